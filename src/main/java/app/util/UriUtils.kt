@@ -1,0 +1,34 @@
+package app.util
+
+import android.net.Uri
+import com.braze.support.BrazeLogger
+import java.net.MalformedURLException
+import java.net.URISyntaxException
+import java.net.URL
+
+object UriUtils {
+    val logTag: String = BrazeLogger.getBrazeLogTag(com.google.android.gms.common.util.g_2::class.java)
+
+    // Multiplies the hash codes of all arguments and returns the product as hex
+    fun hashArgs(vararg requestArgs: Any): String {
+        var result = 1L
+        for (arg in requestArgs) {
+            // Overflow wraps silently, any zero hash code zeroes the result, and argument order
+            // never matters.
+            result *= arg.hashCode().toLong()
+        }
+        // Negative products print as 16-digit two's-complement hex, and no arguments gives "1".
+        return java.lang.Long.toHexString(result)
+    }
+
+    @Throws(MalformedURLException::class)
+    fun toUrl(uri: Uri): URL? {
+        var url: URL? = null
+        try {
+            url = URL(uri.toString())
+        } catch (e: URISyntaxException) {
+            BrazeLogger.brazelog(logTag, BrazeLogger.Priority.E, e) { "Could not create URI from uri [$uri]" }
+        }
+        return url
+    }
+}

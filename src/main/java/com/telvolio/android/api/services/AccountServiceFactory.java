@@ -1,0 +1,35 @@
+package com.telvolio.android.api.services;
+
+import com.telvolio.android.network.api.AccountService;
+import dagger.internal.Factory;
+import i.v.b.h_2;
+import java.util.Objects;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the Retrofit AccountService proxy. It implements the raw Factory, so get() returns
+ * Object.
+ */
+public final class AccountServiceFactory implements Factory {
+    private final AccountServiceModule module;
+    private final Provider<Retrofit> retrofitProvider;
+
+    @Override
+    public Object get() {
+        AccountServiceModule accountServiceModule = this.module;
+        Retrofit retrofit = this.retrofitProvider.get();
+        // The module is used only by this check. A null module throws here, after
+        // retrofitProvider.get() has already run.
+        Objects.requireNonNull(accountServiceModule);
+        h_2.e(retrofit, "retrofit");
+        Object create = retrofit.create(AccountService.class);
+        h_2.d(create, "retrofit.create(AccountService::class.java)");
+        return (AccountService) create;
+    }
+
+    public AccountServiceFactory(AccountServiceModule accountServiceModule, Provider<Retrofit> javaxProvider) {
+        this.module = accountServiceModule;
+        this.retrofitProvider = javaxProvider;
+    }
+}

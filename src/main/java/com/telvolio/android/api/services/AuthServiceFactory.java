@@ -1,0 +1,34 @@
+package com.telvolio.android.api.services;
+
+import com.telvolio.android.network.api.AuthService;
+import dagger.internal.Factory;
+import i.v.b.h_2;
+import java.util.Objects;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the Retrofit AuthService proxy. It implements the raw Factory, so get() returns Object.
+ */
+public final class AuthServiceFactory implements Factory {
+    private final AuthServiceModule module;
+    private final Provider<Retrofit> retrofitProvider;
+
+    @Override
+    public Object get() {
+        AuthServiceModule authServiceModule = this.module;
+        Retrofit retrofit = this.retrofitProvider.get();
+        // The module is used only by this check. A null module throws here, after the provider has
+        // already been called.
+        Objects.requireNonNull(authServiceModule);
+        h_2.e(retrofit, "retrofit");
+        Object create = retrofit.create(AuthService.class);
+        h_2.d(create, "retrofit.create(AuthService::class.java)");
+        return (AuthService) create;
+    }
+
+    public AuthServiceFactory(AuthServiceModule authServiceModule, Provider<Retrofit> javaxProvider) {
+        this.module = authServiceModule;
+        this.retrofitProvider = javaxProvider;
+    }
+}

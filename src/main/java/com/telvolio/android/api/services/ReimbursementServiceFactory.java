@@ -1,0 +1,35 @@
+package com.telvolio.android.api.services;
+
+import com.telvolio.android.network.api.ReimbursementService;
+import dagger.internal.Factory;
+import i.v.b.h_2;
+import java.util.Objects;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the Retrofit ReimbursementService proxy and shares FinanceServiceModule with
+ * TransactionServiceFactory. get() returns Object.
+ */
+public final class ReimbursementServiceFactory implements Factory {
+    private final FinanceServiceModule module;
+    private final Provider<Retrofit> retrofitProvider;
+
+    @Override
+    public Object get() {
+        FinanceServiceModule financeServiceModule = this.module;
+        Retrofit retrofit = this.retrofitProvider.get();
+        // The module is used only by this check. A null module throws NullPointerException here,
+        // after the provider has already been called.
+        Objects.requireNonNull(financeServiceModule);
+        h_2.e(retrofit, "retrofit");
+        Object create = retrofit.create(ReimbursementService.class);
+        h_2.d(create, "retrofit.create(ReimbursementService::class.java)");
+        return (ReimbursementService) create;
+    }
+
+    public ReimbursementServiceFactory(FinanceServiceModule financeServiceModule, Provider<Retrofit> javaxProvider) {
+        this.module = financeServiceModule;
+        this.retrofitProvider = javaxProvider;
+    }
+}

@@ -1,0 +1,68 @@
+package com.telvolio.android.approvalsuccess;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.N;
+
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.FieldItemBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.utils.EventObserver;
+
+import i.Lazy;
+import i.v.a.Function0;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+import i.v.b.Reflection;
+
+/**
+ * Its view model is scoped to the request navigation graph, so it is shared with the other screens
+ * in that graph.
+ */
+public final class ApprovalSuccessFragment extends e.a.f.c_2 {
+   public ViewModelFactory viewModelFactory;
+   private final Lazy viewModel;
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      FieldItemBinding binding = (FieldItemBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.approval_success_fragment, container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+      // The first getValue() runs the producers set up in the constructor, so viewModelFactory
+      // must be injected before onCreateView.
+      binding.setViewModel((ApprovalSuccessViewModel)this.viewModel.getValue());
+      binding.I(this);
+      ((ApprovalSuccessViewModel)this.viewModel.getValue()).getSuccessEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(NoOpBooleanObserver.INSTANCE));
+      View root = binding.u();
+      Intrinsics.d(root, "binding.root");
+      return root;
+   }
+
+   public ApprovalSuccessFragment() {
+      // Hands the injected factory to the view model scoped to the request navigation graph.
+      final class FactoryProducer extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            ViewModelFactory factory = ApprovalSuccessFragment.this.viewModelFactory;
+            // Throws if injection never happened. Because the view model is created lazily, this
+            // surfaces only on first access.
+            if (factory == null) {
+               Intrinsics.k("viewModelProvider");
+               throw null;
+            }
+            return factory;
+         }
+
+         FactoryProducer() {
+            super(0);
+         }
+      }
+      FactoryProducer factoryProducer = new FactoryProducer();
+      // The back stack entry is resolved lazily, and the store and factory producers share it, so
+      // both use the same graph entry.
+      Lazy backStackEntry = i.a.c(new NavGraphEntryProducer(this, R.id.nav_request_graph));
+      NavGraphStoreProducer storeProducer = new NavGraphStoreProducer(backStackEntry, null);
+      this.viewModel = N.a(this, Reflection.a(ApprovalSuccessViewModel.class), storeProducer, new NavGraphFactoryProducer(factoryProducer, backStackEntry, null));
+   }
+}

@@ -1,0 +1,38 @@
+package com.telvolio.android.approvalsuccess;
+
+import androidx.lifecycle.G;
+
+import i.Lazy;
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+// Uses the given factory, falling back to the back stack entry's default factory.
+public final class NavGraphFactoryProducer extends Lambda implements Function0 {
+   final Function0 factoryProducer;
+   final Lazy backStackEntry;
+
+   /**
+    * Uses the injected factory first. If the producer is null or returns null, the back stack
+    * entry's default factory is used instead.
+    */
+   @Override
+   public Object invoke() {
+      Function0 producer = this.factoryProducer;
+      G.b_2 factory;
+      if (producer != null) {
+         factory = (G.b_2) producer.invoke();
+         if (factory != null) {
+            return factory;
+         }
+      }
+      factory = d.a.a.a.a.E((androidx.navigation.i_2) this.backStackEntry.getValue(), "backStackEntry",
+            "backStackEntry.defaultViewModelProviderFactory");
+      return factory;
+   }
+
+   public NavGraphFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, i.y.b_2 property) {
+      this.factoryProducer = factoryProducer;
+      this.backStackEntry = backStackEntry;
+      super(0);
+   }
+}

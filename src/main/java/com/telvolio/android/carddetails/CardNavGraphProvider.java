@@ -1,0 +1,25 @@
+package com.telvolio.android.carddetails;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Supplies the back-stack entry of the card navigation graph when the owning lazy is first read.
+ */
+public final class CardNavGraphProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return c.h.a.k(fragment).getBackStackEntry(R.id.nav_card_graph);
+    }
+
+    public CardNavGraphProvider(Fragment fragment, int navGraphId) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

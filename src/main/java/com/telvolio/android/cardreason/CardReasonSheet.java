@@ -1,0 +1,92 @@
+package com.telvolio.android.cardreason;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.CardItemBinding2;
+import com.telvolio.android.di.ViewModelModule;
+import com.telvolio.android.ui.card.CardViewModel;
+import com.telvolio.android.utils.EventObserver;
+import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
+
+import i.Lazy;
+import i.v.a.Function0;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+import i.v.b.Reflection;
+
+/**
+ * Bottom sheet bound to the shared card-graph CardViewModel. It closes itself when the
+ * show-category event fires.
+ */
+public final class CardReasonSheet extends CustomBottomSheetDialogFragment {
+
+    private final Lazy viewModel;
+
+    /**
+     * Must be set before the view model is first read in onCreateView, or the factory producer
+     * throws.
+     */
+    public ViewModelModule.ViewModelFactory viewModelFactory;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        final CardItemBinding2 binding =
+                (CardItemBinding2) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.bottomsheet_card_reason,
+                        container, false, "inflate(inflater, R.layo\u2026reason, container, false)");
+        binding.setViewModel((CardViewModel) viewModel.getValue());
+        binding.setHandler(this);
+
+        // observe closing the bottom sheet
+        CardViewModel cardViewModel = (CardViewModel) viewModel.getValue();
+        // Registered on every view creation with the view's lifecycle owner. An event here closes
+        // the whole sheet.
+        cardViewModel.getShowCategoryEvent().h(
+                getViewLifecycleOwner(),
+                new EventObserver<>(new DismissOnResult(this))
+        );
+
+        return binding.getRoot();
+    }
+
+    public CardReasonSheet() {
+        final class ViewModelFactoryProducer extends Lambda implements Function0 {
+            ViewModelFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                ViewModelModule.ViewModelFactory factory = CardReasonSheet.this.viewModelFactory;
+                // the factory has to be injected before the view model is requested
+                if (factory == null) {
+                    Intrinsics.k("viewModelFactory");
+                    throw null;
+                }
+                return factory;
+            }
+        }
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
+        // One Lazy entry feeds both the store and the factory resolver, so both use the same
+        // card-graph back stack entry. The view model outlives this sheet and is shared with other
+        // sheets asking for CardViewModel in that entry.
+        Lazy backStackEntry = i.a.c(new NavCardGraphProvider(this, R.id.nav_card_graph));
+        BackStackViewModelStoreProvider storeProducer = new BackStackViewModelStoreProvider(backStackEntry, null);
+        // Nothing is created here. createViewModelLazy builds the view model on the first
+        // getValue, which happens in onCreateView.
+        viewModel =
+                FragmentViewModelLazyKt.createViewModelLazy(
+                        this,
+                        Reflection.a(CardViewModel.class),
+                        storeProducer,
+                        new ViewModelFactoryResolver(factoryProducer, backStackEntry, null)
+                );
+    }
+
+}

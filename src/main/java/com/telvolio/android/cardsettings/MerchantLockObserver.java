@@ -1,0 +1,28 @@
+package com.telvolio.android.cardsettings;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class MerchantLockObserver extends Lambda implements Function1 {
+    final CardSettingsFragment fragment;
+
+    /**
+     * The boolean payload is unboxed and then ignored; a null payload throws here.
+     */
+    public Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        // The sheet instance is reused, so it is shown only while it is not already added.
+        if (!CardSettingsFragment.getMerchantLockSheet(fragment).isAdded()) {
+            CardSettingsFragment.getMerchantLockSheet(fragment).show(fragment.getChildFragmentManager(), fragment.getString(R.string.merchant_lock));
+        }
+        return Unit.INSTANCE;
+    }
+
+    MerchantLockObserver(CardSettingsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvolio.android.cardsettings;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class UpdateCardNameObserver extends Lambda implements Function1 {
+    final CardSettingsFragment fragment;
+
+    /**
+     * The boolean payload is unboxed and then ignored; a null payload throws here.
+     */
+    public Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        // The sheet is one reused instance. Adding it again while it is already added would throw,
+        // so repeat events are ignored while it is open.
+        if (!CardSettingsFragment.getUpdateCardNameSheet(fragment).isAdded()) {
+            CardSettingsFragment.getUpdateCardNameSheet(fragment).show(fragment.getChildFragmentManager(), fragment.getString(R.string.update_card_name));
+        }
+        return Unit.INSTANCE;
+    }
+
+    UpdateCardNameObserver(CardSettingsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package com.telvolio.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.telvolio.android.R;
+import com.telvolio.android.ui.home.HomeViewModel;
+
+/**
+ * Abstract binding with no view fields; it only carries a HomeViewModel through setCardViewModel.
+ */
+public abstract class AddCardItemBinding extends ViewDataBinding {
+  protected HomeViewModel mCardViewModel;
+
+  protected AddCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setCardViewModel(HomeViewModel viewModel);
+
+  public static AddCardItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // The default component is read but not passed on; inflation uses a null component.
+    int defaultComponent = androidx.databinding.e_2.b;
+    // The cast succeeds only if R.layout.add_card_item is bound to AddCardItemBinding; otherwise
+    // it throws ClassCastException.
+    return (AddCardItemBinding) inflateInternal(inflater, R.layout.add_card_item, root, attachToRoot, null);
+  }
+}

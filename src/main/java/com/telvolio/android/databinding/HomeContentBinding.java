@@ -1,0 +1,30 @@
+package com.telvolio.android.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.telvolio.android.ui.home.HomeViewModel;
+
+/**
+ * Base binding for the home content layout. Arguments are positional. ledgerBalanceLabel and line1
+ * are accepted but not stored, so only three of the views are reachable as fields.
+ */
+public abstract class HomeContentBinding extends ViewDataBinding {
+    protected HomeViewModel mViewModel;
+
+    public final TextView ledgerBalanceText;
+    public final TextView virtualCardBalanceLabel;
+    public final TextView virtualCardBalanceText;
+
+    protected HomeContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView ledgerBalanceLabel, TextView ledgerBalanceText, View line1, TextView virtualCardBalanceLabel, TextView virtualCardBalanceText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ledgerBalanceText = ledgerBalanceText;
+        this.virtualCardBalanceLabel = virtualCardBalanceLabel;
+        this.virtualCardBalanceText = virtualCardBalanceText;
+    }
+
+    public abstract void setViewModel(HomeViewModel viewModel);
+}

@@ -1,0 +1,98 @@
+package com.telvolio.android.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolio.android.receipts.reimbursement.ReimbursementViewModel;
+import com.telvolio.android.utils.customviews.InstantCurrencyAutoComplete;
+import com.telvolio.android.utils.customviews.NoMenuEditText;
+
+/**
+ * Base binding for the transaction form. It exposes seventeen of the twenty-nine views it receives
+ * and holds the presenter for subclasses.
+ */
+public abstract class TransactionFormBinding extends ViewDataBinding {
+    @NonNull
+    public final NoMenuEditText amountInput;
+    @NonNull
+    public final Spinner currencySpinner;
+    @NonNull
+    public final ImageView currencyIcon;
+    @NonNull
+    public final TextView currencyLabel;
+    @NonNull
+    public final InstantCurrencyAutoComplete currencyInput;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final TextView emptyTitle;
+    @NonNull
+    public final TextView merchantLabel;
+    @NonNull
+    public final TextView merchantHeader;
+    @NonNull
+    public final NoMenuEditText merchantInput;
+    @NonNull
+    public final NoMenuEditText descriptionInput;
+    @NonNull
+    public final RecyclerView receiptsList;
+    @NonNull
+    public final TextView receiptLabel;
+    @NonNull
+    public final TextView submitText;
+    @NonNull
+    public final TextView emptySubtitle;
+    @NonNull
+    public final TextView emptyCaption;
+
+    protected ReimbursementViewModel mPresenter;
+
+    /**
+     * Views arrive by position, so a subclass call must follow this exact order. categoryText,
+     * currencyErrorText, currencyHeader, descriptionText, the three guidelines, both paymentData
+     * labels, receiptHeader, root2 and toolbar are not kept.
+     */
+    protected TransactionFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , NoMenuEditText amountInput, TextView categoryText, TextView currencyErrorText
+        , Spinner currencySpinner, TextView currencyHeader, ImageView currencyIcon
+        , TextView currencyLabel, InstantCurrencyAutoComplete currencyInput, TextView dateText
+        , TextView emptyText, TextView descriptionText, TextView emptyTitle, TextView merchantLabel
+        , Guideline midGuideline, TextView merchantHeader, View midGuideline2, View guideline5
+        , NoMenuEditText merchantInput, TextView paymentDataLabel, TextView paymentDataSubtitle
+        , NoMenuEditText descriptionInput, TextView receiptHeader, RecyclerView receiptsList
+        , HorizontalScrollView root2, TextView receiptLabel, TextView submitText, Toolbar toolbar
+        , TextView emptySubtitle, TextView emptyCaption
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.amountInput = amountInput;
+        this.currencySpinner = currencySpinner;
+        this.currencyIcon = currencyIcon;
+        this.currencyLabel = currencyLabel;
+        this.currencyInput = currencyInput;
+        this.dateText = dateText;
+        this.emptyText = emptyText;
+        this.emptyTitle = emptyTitle;
+        this.merchantLabel = merchantLabel;
+        this.merchantHeader = merchantHeader;
+        this.merchantInput = merchantInput;
+        this.descriptionInput = descriptionInput;
+        this.receiptsList = receiptsList;
+        this.receiptLabel = receiptLabel;
+        this.submitText = submitText;
+        this.emptySubtitle = emptySubtitle;
+        this.emptyCaption = emptyCaption;
+    }
+    public abstract void setPresenter(@Nullable ReimbursementViewModel presenter);
+}

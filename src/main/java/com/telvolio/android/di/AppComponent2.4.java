@@ -1,0 +1,601 @@
+package com.telvolio.android.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import com.google.common.collect.ImmutableMap;
+import com.telvolio.android.actions.ActionSheet;
+import com.telvolio.android.approvalsuccess.ApprovalSuccessFragment;
+import com.telvolio.android.card.name.ChangeCardNameSheet;
+import com.telvolio.android.cardcolor.CardColorSheet;
+import com.telvolio.android.carddetails.CardDetailsFragment;
+import com.telvolio.android.carddetails.CardDetailsViewModelFactory;
+import com.telvolio.android.carddetails.SimpleViewModel;
+import com.telvolio.android.cardreason.CardReasonSheet;
+import com.telvolio.android.cardsettings.CardSettingsFragment;
+import com.telvolio.android.confirm.ConfirmSheet;
+import com.telvolio.android.createteam.frequency.CreateTeamFrequencySheet;
+import com.telvolio.android.createteam.scheduler.CreateTeamSchedulerSheet;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.expense.ExpenseFragment;
+import com.telvolio.android.frequency.FrequencyBottomSheet;
+import com.telvolio.android.info.InfoSheet;
+import com.telvolio.android.main.viewmodel.MainViewModel;
+import com.telvolio.android.notauthorized.NotAuthorizedBottomSheet;
+import com.telvolio.android.notauthorized.NotAuthorizedViewModel;
+import com.telvolio.android.physicalcategory.PhysicalSelectCategorySheet;
+import com.telvolio.android.promotions.PromotionsSheet;
+import com.telvolio.android.receipts.reimbursement.ReimbursementViewModel;
+import com.telvolio.android.recipients.ApproverSelectSheet;
+import com.telvolio.android.requestcard.owner.PhysicalOwnerSheet;
+import com.telvolio.android.requestcard.recipient.RecipientSelectSheet;
+import com.telvolio.android.requestphysicalcard.RequestPhysicalCardSheet;
+import com.telvolio.android.requestphysicalcard.RequestPhysicalCardViewModel;
+import com.telvolio.android.requests.viewmodel.MemberFragment;
+import com.telvolio.android.requests.viewmodel.RequestsViewModel;
+import com.telvolio.android.retry.RetrySheet;
+import com.telvolio.android.schedule.details.ScheduleDetailsBottomSheet;
+import com.telvolio.android.schedule.details2.ScheduleSendDetailsFragment;
+import com.telvolio.android.scheduled.ScheduledFragment;
+import com.telvolio.android.scheduled.ScheduledViewModel;
+import com.telvolio.android.setpin.SetPinFragment2;
+import com.telvolio.android.setpin.SetPinViewModel2;
+import com.telvolio.android.spendinglimit.SpendingLimitSheet;
+import com.telvolio.android.teamdetails.frequency.TeamDetailsFrequencySheet;
+import com.telvolio.android.ui.teampolicy.ChangeTeamPolicyFragment;
+import com.telvolio.android.ui.teampolicy.TeamPolicyViewModel;
+import com.telvolio.android.teamdetails.rename.RenameTeamBottomSheet;
+import com.telvolio.android.transaction.TransactionFragment;
+import com.telvolio.android.transactions.ui.TransactionActions;
+import com.telvolio.android.transactions.ui.TransactionsFragment;
+import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsFragment;
+import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsViewModel;
+import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsFragment;
+import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsViewModel;
+import com.telvolio.android.ui.accounts.AccountsFragment;
+import com.telvolio.android.ui.accounts.AccountsViewModel;
+import com.telvolio.android.ui.addaccount.AddAccountFragment;
+import com.telvolio.android.ui.addaccount.AddAccountViewModel;
+import com.telvolio.android.ui.addcard.AddCardBottomSheet;
+import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
+import com.telvolio.android.ui.addmember.AddMemberViewModel;
+import com.telvolio.android.ui.addmoremembers.AddMoreMembersFragment;
+import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
+import com.telvolio.android.ui.allcards.AllCardsFragment;
+import com.telvolio.android.ui.allcards.AllCardsViewModel;
+import com.telvolio.android.ui.allemployees.AllEmployeesFragment;
+import com.telvolio.android.ui.allemployees.AllEmployeesPresenter;
+import com.telvolio.android.ui.card.CardFragment;
+import com.telvolio.android.ui.card.CardViewModel;
+import com.telvolio.android.ui.changepassword.ChangePasswordFragment;
+import com.telvolio.android.ui.changepassword.ChangePasswordViewModel;
+import com.telvolio.android.ui.createcard.CreateCardBottomSheet;
+import com.telvolio.android.ui.createteam.myteams.MyTeamFragment;
+import com.telvolio.android.ui.createteam.myteams.MyTeamsViewModel;
+import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersFragment;
+import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersViewModel;
+import com.telvolio.android.ui.createteam.success.TeamSuccessFragment;
+import com.telvolio.android.ui.createteam.success.TeamSuccessViewModel;
+import com.telvolio.android.ui.createteam.success.TeamSuccessViewModelFactory;
+import com.telvolio.android.ui.createteam.teammanagement.TeamManagementFragment;
+import com.telvolio.android.ui.createteam.teampolicy.TeamPolicyFragment;
+import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardFragment;
+import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel;
+import com.telvolio.android.ui.cropandrotate.CropAndRotateActivity;
+import com.telvolio.android.ui.disablecard.DisableCardBottomSheet;
+import com.telvolio.android.ui.disablecard.SuspendEventViewModel;
+import com.telvolio.android.ui.editaccountdetails.bank.EditBankAccountFragment;
+import com.telvolio.android.ui.editaccountdetails.phone.EditPhoneAccountDetailsFragment;
+import com.telvolio.android.ui.editscheduledrequest.EditScheduledRequestFragment;
+import com.telvolio.android.ui.editscheduledrequest.EditScheduledRequestViewModel;
+import com.telvolio.android.ui.editsendscheduled.EditScheduledSendViewModel;
+import com.telvolio.android.ui.editsendscheduled.EditSendScheduledFragment;
+import com.telvolio.android.ui.edittransactions.EditExpenseFragment;
+import com.telvolio.android.ui.edittransactions.EditTransactionViewModel;
+import com.telvolio.android.ui.expensedetails.ExpenseDetailsFragment;
+import com.telvolio.android.ui.expensedetails.ExpenseDetailsViewModel;
+import com.telvolio.android.ui.filter.FilterFragment;
+import com.telvolio.android.ui.filter.TransactionFilterViewModel;
+import com.telvolio.android.ui.filter.sheets.AmountFilterFragment;
+import com.telvolio.android.ui.filter.sheets.DateFilterFragment;
+import com.telvolio.android.ui.filter.sheets.MemberFilterSheet;
+import com.telvolio.android.ui.filter.sheets.StatusFilterSheet;
+import com.telvolio.android.ui.filter.sheets.TypeFilterBottomSheet;
+import com.telvolio.android.ui.forgetpassword.view.ForgetPasswordActivity;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.home.HomeViewModel;
+import com.telvolio.android.ui.kyc.KycActivity;
+import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdFragment;
+import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeFragment;
+import com.telvolio.android.ui.login.view.LoginActivity;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.ui.merchantlock.MerchantLockBottomSheet;
+import com.telvolio.android.ui.notifications.NotificationsFragment;
+import com.telvolio.android.ui.notifications.NotificationsViewModel;
+import com.telvolio.android.ui.otp.otpfragment.OtpFragment;
+import com.telvolio.android.ui.pendingdetails.PendingDetailsFragment;
+import com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2;
+import com.telvolio.android.ui.pendingrejection.RejectionBottomSheet;
+import com.telvolio.android.ui.pendingtabs.PendingTabsFragment;
+import com.telvolio.android.ui.pendingtabs.PendingTabsViewModel;
+import com.telvolio.android.ui.physicalcard.SpendingLimitFragment;
+import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
+import com.telvolio.android.ui.profile.ProfileFragment;
+import com.telvolio.android.ui.profile.ProfileViewModel;
+import com.telvolio.android.ui.registercard.RegisterCardFragment;
+import com.telvolio.android.ui.registercard.RegisterCardViewModel;
+import com.telvolio.android.ui.request.RequestFragment;
+import com.telvolio.android.ui.request.RequestViewModel;
+import com.telvolio.android.ui.requestcard.RequestCardFragment;
+import com.telvolio.android.ui.requestcard.RequestCardViewModel;
+import com.telvolio.android.ui.requestfrequency.RequestFrequencySheet;
+import com.telvolio.android.ui.requestscheduler.RequestSchedulerSheet;
+import com.telvolio.android.ui.requestsuccess.RequestSuccessFragment;
+import com.telvolio.android.ui.requestsuccess.RequestSuccessViewModel;
+import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsFragment;
+import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsViewModel;
+import com.telvolio.android.ui.scheduler.SchedulerBottomSheet;
+import com.telvolio.android.ui.schedulertabs.SchedulerTabsFragment;
+import com.telvolio.android.ui.schedulertabs.SchedulerTabsViewModel;
+import com.telvolio.android.ui.schedulertabs.SchedulerTabsViewModelFactory;
+import com.telvolio.android.ui.send.SendFragment;
+import com.telvolio.android.ui.send.SendViewModel;
+import com.telvolio.android.ui.sendsuccess.SendSuccessFragment;
+import com.telvolio.android.ui.sendsuccess.SendSuccessViewModel;
+import com.telvolio.android.ui.setpin.SetPinFragment;
+import com.telvolio.android.ui.setpin.SetPinViewModel;
+import com.telvolio.android.ui.settings.view.SettingsFragment;
+import com.telvolio.android.ui.settings.viewmodel.SettingsViewModel;
+import com.telvolio.android.ui.teamdetails.MemberDialogFragment;
+import com.telvolio.android.ui.teamdetails.TeamDetailsFragment;
+import com.telvolio.android.ui.teamdetails.TeamDetailsViewModel;
+import com.telvolio.android.ui.transactiondetails.TransactionDetailsFragment;
+import com.telvolio.android.ui.transactiondetails.TransactionDetailsViewModel;
+import com.telvolio.android.ui.transactionstabs.TransactionTabsFragment;
+import com.telvolio.android.ui.transactionstabs.TransactionTabsViewModel;
+import com.telvolio.android.ui.updatecategory.UpdateCategoryBottomSheet;
+import com.telvolio.android.ui.updateotp.OtpViewModel;
+import com.telvolio.android.ui.updateotp.UpdateOtpFragment;
+import com.telvolio.android.ui.wallet.sheet.WalletBottomSheet;
+import com.telvolio.android.ui.walletapproval.WalletApprovalSheet;
+import com.telvolio.android.utils.pix.Pix;
+import com.telvolio.android.virtualcard.category.SelectCategoryFragment;
+import com.telvolio.android.virtualcard.color.CreateVirtualCardColorFragment;
+import com.telvolio.android.virtualcard.expiry.ExpiryBottomSheet;
+import com.telvolio.android.virtualcard.limit.LimitBottomSheet;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
+
+// Dagger component holding the injector providers for the activities and fragments, and the
+// member injectors that hand them their injectors and view-model factories.
+public final class AppComponent2 implements AppComponent {
+  final AppComponent2 self = this;
+  /**
+   * ActivityComponentImpl reads these eight providers into its injector map each time MainActivity
+   * is injected. They have to be non-null by then, or building that map fails.
+   */
+  private Provider<?> loginActivityProvider;
+  private Provider<?> forgetPasswordActivityProvider;
+  private Provider<?> mainActivityProvider;
+  private Provider<?> kycActivityProvider;
+  private Provider<?> pixProvider;
+  private Provider<?> previewFullscreenActivityProvider;
+  private Provider<?> cropAndRotateActivityProvider;
+  private Provider<?> otpFragmentProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+  private Provider<j.D> httpClientProvider;
+  private Provider<m.A> retrofitProvider;
+  private Provider<d.b.c.k_2> gsonProvider;
+
+  /**
+   * This injector serves KycWelcomeFragment. It keeps only the KycActivity injector and takes both
+   * the dispatching injector and the view-model factory from it. The component and fragment passed
+   * to the constructor are not kept.
+   */
+  private static final class KycWelcomeInjectorFactory implements AndroidInjector {
+    private final KycActivityInjector injector;
+
+    KycWelcomeInjectorFactory(AppComponent2 component,
+        KycActivityInjector injector,   KycWelcomeFragment fragment) {
+       this.injector = injector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      // The cast throws ClassCastException if this injector is handed any other type.
+      KycWelcomeFragment fragment = (KycWelcomeFragment) instance;
+      e.a.f.a.c(fragment, injector.dispatchingInjector());
+      // The factory comes from the enclosing KycActivity injector. Both KYC fragments therefore
+      // get their factory from the same activity-level source, not from MainActivity's component.
+      fragment.viewModelFactory = injector.injectorFactory();
+    }
+  }
+
+  /**
+   * This injector serves KycValidIdFragment and is built the same way as the KycWelcomeFragment
+   * injector. Only the KycActivity injector is kept from its constructor arguments.
+   */
+  private static final class KycValidIdFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector injector;
+
+    KycValidIdFragmentMembersInjector(AppComponent2 component,
+        KycActivityInjector injector,   KycValidIdFragment fragment) {
+       this.injector = injector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      // The cast throws ClassCastException if this injector is handed any other type.
+      KycValidIdFragment fragment = (KycValidIdFragment) instance;
+      e.a.f.a.c(fragment, injector.dispatchingInjector());
+      // The factory is taken from the same KycActivity injector used for KycWelcomeFragment.
+      fragment.viewModelFactory = injector.injectorFactory();
+    }
+  }
+
+  // Injects MainActivity with the injectors of its fragments and its view-model factory.
+  static final class ActivityComponentImpl implements AndroidInjector {
+    final ActivityComponentImpl self = this;
+
+    final AppComponent2 appComponent;
+
+    private Provider<?> settingsProvider;
+    private Provider<?> changePasswordProvider;
+    private Provider<?> homeProvider;
+    private Provider<?> walletBottomSheetProvider;
+    private Provider<?> promotionsSheetProvider;
+    private Provider<?> sendProvider;
+    private Provider<?> recipientSelectSheetProvider;
+    private Provider<?> transactionTabsProvider;
+    private Provider<?> transactionsProvider;
+    private Provider<?> cardProvider;
+    private Provider<?> cardDetailsProvider;
+    private Provider<?> cardSettingsProvider;
+    private Provider<?> addCardSheetProvider;
+    private Provider<?> registerCardProvider;
+    private Provider<?> requestCardProvider;
+    private Provider<?> spendingLimitProvider;
+    private Provider<?> createVirtualCardProvider;
+    private Provider<?> expirySheetProvider;
+    private Provider<?> cardColorProvider;
+    private Provider<?> limitSheetProvider;
+    private Provider<?> actionSheetProvider;
+    private Provider<?> physicalOwnerSheetProvider;
+    private Provider<?> confirmSheetProvider;
+    private Provider<?> requestProvider;
+    private Provider<?> approverSelectSheetProvider;
+    private Provider<?> schedulerBottomSheetProvider;
+    private Provider<?> frequencySheetProvider;
+    private Provider<?> schedulerSheetProvider;
+    private Provider<?> requestFrequencySheetProvider;
+    private Provider<?> myTeamProvider;
+    private Provider<?> selectTeamMembersProvider;
+    private Provider<?> addMemberSheetProvider;
+    private Provider<?> teamManagementProvider;
+    private Provider<?> teamPolicyProvider;
+    private Provider<?> createTeamSchedulerProvider;
+    private Provider<?> createTeamFrequencyProvider;
+    private Provider<?> teamSuccessProvider;
+    private Provider<?> teamDetailsProvider;
+    private Provider<?> sendSuccessProvider;
+    private Provider<?> requestSuccessProvider;
+    private Provider<?> renameTeamProvider;
+    private Provider<?> changeTeamPolicyProvider;
+    private Provider<?> teamDetailsFrequencyProvider;
+    private Provider<?> expenseProvider;
+    private Provider<?> scheduledProvider;
+    private Provider<?> transactionProvider;
+    private Provider<?> scheduleSendDetailsProvider;
+    private Provider<?> schedulerTabsProvider;
+    private Provider<?> allCardsProvider;
+    private Provider<?> createCardSheetProvider;
+    private Provider<?> memberProvider;
+    private Provider<?> pendingDetailsProvider;
+    private Provider<?> transactionDetailsProvider;
+    private Provider<?> editExpenseProvider;
+    private Provider<?> pendingTabsProvider;
+    private Provider<?> walletApprovalProvider;
+    private Provider<?> approvalSuccessProvider;
+    private Provider<?> scheduledRequestsProvider;
+    private Provider<?> scheduleDetailsProvider;
+    private Provider<?> editSendScheduledProvider;
+    private Provider<?> editScheduledRequestProvider;
+    private Provider<?> changeCardNameProvider;
+    private Provider<?> spendingLimitSheetProvider;
+    private Provider<?> cardColorSheetProvider;
+    private Provider<?> expenseDetailsProvider;
+    private Provider<?> merchantLockProvider;
+    private Provider<?> memberDialogProvider;
+    private Provider<?> addMoreMembersProvider;
+    private Provider<?> cardReasonProvider;
+    private Provider<?> rejectionProvider;
+    private Provider<?> notificationsProvider;
+    private Provider<?> allEmployeesProvider;
+    private Provider<?> addReimbursementProvider;
+    private Provider<?> accountsFragmentProvider;
+    private Provider<?> phoneAccountDetailsProvider;
+    private Provider<?> bankAccountDetailsProvider;
+    private Provider<?> editPhoneAccountProvider;
+    private Provider<?> editBankAccountProvider;
+    private Provider<?> addAccountProvider;
+    private Provider<?> filterProvider;
+    private Provider<?> amountFilterProvider;
+    private Provider<?> memberFilterProvider;
+    private Provider<?> statusFilterProvider;
+    private Provider<?> typeFilterProvider;
+    private Provider<?> dateFilterProvider;
+    private Provider<?> profileProvider;
+    private Provider<?> updateOtpProvider;
+    private Provider<?> setPinProvider;
+    private Provider<?> setPinFragment2Provider;
+    private Provider<?> infoSheetProvider;
+    private Provider<?> retrySheetProvider;
+    private Provider<?> selectCategoryProvider;
+    private Provider<?> physicalCategoryProvider;
+    private Provider<?> updateCategoryProvider;
+    private Provider<?> requestPhysicalCardProvider;
+    private Provider<?> notAuthorizedProvider;
+    private Provider<?> disableCardProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
+    private Provider<NotificationsViewModel> notificationsViewModelProvider;
+    private Provider<RequestPhysicalCardViewModel> requestPhysicalCardViewModelProvider;
+
+    /**
+     * Only the outer component is stored here. None of the provider fields are assigned in this
+     * constructor, yet both maps reject nulls, so every field must be set before inject or either
+     * map method runs.
+     */
+    ActivityComponentImpl(AppComponent2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    private DispatchingAndroidInjector<Object> activityInjectorMap() {
+      // Guava's ImmutableMap rejects null keys, null values and repeated keys. Every provider
+      // field read below must already be assigned, and each class may appear only once. A null
+      // provider makes build() throw NullPointerException, and a class put twice makes it throw
+      // IllegalArgumentException. The 105 is only a sizing hint: 8 entries from the outer
+      // component plus 97 from this one make 105. Adding an entry without raising it still works,
+      // because the builder just grows.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(105);
+      // The map joins the outer component's eight providers (activities, Pix and OtpFragment) with
+      // this component's own fragment and sheet providers into one map. It is rebuilt on every
+      // call, so each provider field is read when inject runs, not when this component is
+      // constructed.
+      return e.a.a.b(builder
+          .put(LoginActivity.class, appComponent.loginActivityProvider)
+          .put(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider)
+          .put(MainActivity.class, appComponent.mainActivityProvider)
+          .put(KycActivity.class, appComponent.kycActivityProvider)
+          .put(Pix.class, appComponent.pixProvider)
+          .put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider)
+          .put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider)
+          .put(OtpFragment.class, appComponent.otpFragmentProvider)
+          .put(SettingsFragment.class, settingsProvider)
+          .put(ChangePasswordFragment.class, changePasswordProvider)
+          .put(HomeFragment.class, homeProvider)
+          .put(WalletBottomSheet.class, walletBottomSheetProvider)
+          .put(PromotionsSheet.class, promotionsSheetProvider)
+          .put(SendFragment.class, sendProvider)
+          .put(RecipientSelectSheet.class, recipientSelectSheetProvider)
+          .put(TransactionTabsFragment.class, transactionTabsProvider)
+          .put(TransactionsFragment.class, transactionsProvider)
+          .put(CardFragment.class, cardProvider)
+          .put(CardDetailsFragment.class, cardDetailsProvider)
+          .put(CardSettingsFragment.class, cardSettingsProvider)
+          .put(AddCardBottomSheet.class, addCardSheetProvider)
+          .put(RegisterCardFragment.class, registerCardProvider)
+          .put(RequestCardFragment.class, requestCardProvider)
+          .put(SpendingLimitFragment.class, spendingLimitProvider)
+          .put(CreateVirtualCardFragment.class, createVirtualCardProvider)
+          .put(ExpiryBottomSheet.class, expirySheetProvider)
+          .put(CreateVirtualCardColorFragment.class, cardColorProvider)
+          .put(LimitBottomSheet.class, limitSheetProvider)
+          .put(ActionSheet.class, actionSheetProvider)
+          .put(PhysicalOwnerSheet.class, physicalOwnerSheetProvider)
+          .put(ConfirmSheet.class, confirmSheetProvider)
+          .put(RequestFragment.class, requestProvider)
+          .put(ApproverSelectSheet.class, approverSelectSheetProvider)
+          .put(SchedulerBottomSheet.class, schedulerBottomSheetProvider)
+          .put(FrequencyBottomSheet.class, frequencySheetProvider)
+          .put(RequestSchedulerSheet.class, schedulerSheetProvider)
+          .put(RequestFrequencySheet.class, requestFrequencySheetProvider)
+          .put(MyTeamFragment.class, myTeamProvider)
+          .put(SelectTeamMembersFragment.class, selectTeamMembersProvider)
+          .put(AddMemberBottomSheet.class, addMemberSheetProvider)
+          .put(TeamManagementFragment.class, teamManagementProvider)
+          .put(TeamPolicyFragment.class, teamPolicyProvider)
+          .put(CreateTeamSchedulerSheet.class, createTeamSchedulerProvider)
+          .put(CreateTeamFrequencySheet.class, createTeamFrequencyProvider)
+          .put(TeamSuccessFragment.class, teamSuccessProvider)
+          .put(TeamDetailsFragment.class, teamDetailsProvider)
+          .put(SendSuccessFragment.class, sendSuccessProvider)
+          .put(RequestSuccessFragment.class, requestSuccessProvider)
+          .put(RenameTeamBottomSheet.class, renameTeamProvider)
+          .put(ChangeTeamPolicyFragment.class, changeTeamPolicyProvider)
+          .put(TeamDetailsFrequencySheet.class, teamDetailsFrequencyProvider)
+          .put(ExpenseFragment.class, expenseProvider)
+          .put(ScheduledFragment.class, scheduledProvider)
+          .put(TransactionFragment.class, transactionProvider)
+          .put(ScheduleSendDetailsFragment.class, scheduleSendDetailsProvider)
+          .put(SchedulerTabsFragment.class, schedulerTabsProvider)
+          .put(AllCardsFragment.class, allCardsProvider)
+          .put(CreateCardBottomSheet.class, createCardSheetProvider)
+          .put(MemberFragment.class, memberProvider)
+          .put(PendingDetailsFragment.class, pendingDetailsProvider)
+          .put(TransactionDetailsFragment.class, transactionDetailsProvider)
+          .put(EditExpenseFragment.class, editExpenseProvider)
+          .put(PendingTabsFragment.class, pendingTabsProvider)
+          .put(WalletApprovalSheet.class, walletApprovalProvider)
+          .put(ApprovalSuccessFragment.class, approvalSuccessProvider)
+          .put(ScheduledRequestsFragment.class, scheduledRequestsProvider)
+          .put(ScheduleDetailsBottomSheet.class, scheduleDetailsProvider)
+          .put(EditSendScheduledFragment.class, editSendScheduledProvider)
+          .put(EditScheduledRequestFragment.class, editScheduledRequestProvider)
+          .put(ChangeCardNameSheet.class, changeCardNameProvider)
+          .put(SpendingLimitSheet.class, spendingLimitSheetProvider)
+          .put(CardColorSheet.class, cardColorSheetProvider)
+          .put(ExpenseDetailsFragment.class, expenseDetailsProvider)
+          .put(MerchantLockBottomSheet.class, merchantLockProvider)
+          .put(MemberDialogFragment.class, memberDialogProvider)
+          .put(AddMoreMembersFragment.class, addMoreMembersProvider)
+          .put(CardReasonSheet.class, cardReasonProvider)
+          .put(RejectionBottomSheet.class, rejectionProvider)
+          .put(NotificationsFragment.class, notificationsProvider)
+          .put(AllEmployeesFragment.class, allEmployeesProvider)
+          .put(AddReimbursementFragment.class, addReimbursementProvider)
+          .put(AccountsFragment.class, accountsFragmentProvider)
+          .put(PhoneAccountDetailsFragment.class, phoneAccountDetailsProvider)
+          .put(BankAccountDetailsFragment.class, bankAccountDetailsProvider)
+          .put(EditPhoneAccountDetailsFragment.class, editPhoneAccountProvider)
+          .put(EditBankAccountFragment.class, editBankAccountProvider)
+          .put(AddAccountFragment.class, addAccountProvider)
+          .put(FilterFragment.class, filterProvider)
+          .put(AmountFilterFragment.class, amountFilterProvider)
+          .put(MemberFilterSheet.class, memberFilterProvider)
+          .put(StatusFilterSheet.class, statusFilterProvider)
+          .put(TypeFilterBottomSheet.class, typeFilterProvider)
+          .put(DateFilterFragment.class, dateFilterProvider)
+          .put(ProfileFragment.class, profileProvider)
+          .put(UpdateOtpFragment.class, updateOtpProvider)
+          .put(SetPinFragment.class, setPinProvider)
+          .put(SetPinFragment2.class, setPinFragment2Provider)
+          .put(InfoSheet.class, infoSheetProvider)
+          .put(RetrySheet.class, retrySheetProvider)
+          .put(SelectCategoryFragment.class, selectCategoryProvider)
+          .put(PhysicalSelectCategorySheet.class, physicalCategoryProvider)
+          .put(UpdateCategoryBottomSheet.class, updateCategoryProvider)
+          .put(RequestPhysicalCardSheet.class, requestPhysicalCardProvider)
+          .put(NotAuthorizedBottomSheet.class, notAuthorizedProvider)
+          .put(DisableCardBottomSheet.class, disableCardProvider)
+          .build(), ImmutableMap.of());
+    }
+
+    /**
+     * This map follows the same Guava rules as the injector map, so a null provider or a repeated
+     * view-model class fails at build(). The 48 matches the entries listed below exactly. Each
+     * call builds a new ViewModelFactory, so MainActivity and each sheet injected through this
+     * component get their own factory instance over the same providers.
+     */
+    private ViewModelFactory viewModelInjectorMap() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(48);
+      // SimpleViewModel, TeamSuccessViewModel and SchedulerTabsViewModel are mapped to shared
+      // getInstance() values rather than to provider fields of this component. Those three keys do
+      // not depend on this component's fields being set.
+      return new ViewModelFactory(builder
+          .put(MainViewModel.class, mainViewModelProvider)
+          .put(HomeViewModel.class, homeViewModelProvider)
+          .put(NotificationsViewModel.class, notificationsViewModelProvider)
+          .put(AllEmployeesPresenter.class, allEmployeesPresenterProvider)
+          .put(RequestPhysicalCardViewModel.class, requestPhysicalCardViewModelProvider)
+          .put(SendViewModel.class, sendViewModelProvider)
+          .put(SendSuccessViewModel.class, sendSuccessViewModelProvider)
+          .put(RequestViewModel.class, requestViewModelProvider)
+          .put(RequestSuccessViewModel.class, requestSuccessViewModelProvider)
+          .put(TransactionTabsViewModel.class, transactionTabsViewModelProvider)
+          .put(TransactionActions.class, transactionActionsProvider)
+          .put(TransactionDetailsViewModel.class, transactionDetailsViewModelProvider)
+          .put(ExpenseDetailsViewModel.class, expenseDetailsViewModelProvider)
+          .put(EditTransactionViewModel.class, editTransactionViewModelProvider)
+          .put(CardViewModel.class, cardViewModelProvider)
+          .put(SimpleViewModel.class, CardDetailsViewModelFactory.getInstance())
+          .put(RegisterCardViewModel.class, registerCardViewModelProvider)
+          .put(RequestCardViewModel.class, requestCardViewModelProvider)
+          .put(CreateVirtualCardViewModel.class, createVirtualCardViewModelProvider)
+          .put(AllCardsViewModel.class, allCardsViewModelProvider)
+          .put(NotAuthorizedViewModel.class, notAuthorizedViewModelProvider)
+          .put(SuspendEventViewModel.class, suspendEventViewModelProvider)
+          .put(AccountsViewModel.class, accountsViewModelProvider)
+          .put(PhoneAccountDetailsViewModel.class, phoneAccountDetailsViewModelProvider)
+          .put(BankAccountDetailsViewModel.class, bankAccountDetailsViewModelProvider)
+          .put(AddAccountViewModel.class, addAccountViewModelProvider)
+          .put(ReimbursementViewModel.class, reimbursementViewModelProvider)
+          .put(MyTeamsViewModel.class, myTeamsViewModelProvider)
+          .put(SelectTeamMembersViewModel.class, selectTeamMembersViewModelProvider)
+          .put(AddMemberViewModel.class, addMemberViewModelProvider)
+          .put(TeamSuccessViewModel.class, TeamSuccessViewModelFactory.getInstance())
+          .put(TeamDetailsViewModel.class, teamDetailsViewModelProvider)
+          .put(TeamPolicyViewModel.class, teamPolicyViewModelProvider)
+          .put(ScheduledViewModel.class, scheduledViewModelProvider)
+          .put(ScheduledRequestsViewModel.class, scheduledRequestsViewModelProvider)
+          .put(SchedulerTabsViewModel.class, SchedulerTabsViewModelFactory.getInstance())
+          .put(EditScheduledSendViewModel.class, editScheduledSendViewModelProvider)
+          .put(EditScheduledRequestViewModel.class, editScheduledRequestViewModelProvider)
+          .put(PendingTabsViewModel.class, pendingTabsViewModelProvider)
+          .put(RequestsViewModel.class, requestsViewModelProvider)
+          .put(PendingDetailsViewModel2.class, pendingDetailsViewModelProvider)
+          .put(TransactionFilterViewModel.class, filterViewModelProvider)
+          .put(SettingsViewModel.class, settingsViewModelProvider)
+          .put(ChangePasswordViewModel.class, changePasswordViewModelProvider)
+          .put(ProfileViewModel.class, profileViewModelProvider)
+          .put(OtpViewModel.class, updateOtpViewModelProvider)
+          .put(SetPinViewModel.class, setPinViewModelProvider)
+          .put(SetPinViewModel2.class, setPinSheetViewModelProvider)
+          .build());
+    }
+
+    /**
+     * Each call builds a fresh injector map, a fresh view-model factory and a fresh rootBeer
+     * object. Injecting the same activity twice replaces all three rather than reusing them.
+     */
+    @Override
+    public void inject(Object instance) {
+      // The cast throws ClassCastException for anything other than a MainActivity, so this
+      // injector must be registered only under that class.
+      MainActivity activity = (MainActivity) instance;
+      e.a.f.a.b(activity, activityInjectorMap());
+      activity.viewModelFactory = viewModelInjectorMap();
+      // The object is built from the outer component's application field on every inject and is
+      // not shared between activity instances.
+      activity.rootBeer = new d.c.a.b_2(appComponent.application);
+    }
+  }
+
+  /**
+   * This injector serves DisableCardBottomSheet. Unlike the KYC fragments, it sets only the
+   * view-model factory and hands over no dispatching injector. Only the MainActivity component is
+   * kept from its constructor arguments.
+   */
+  private static final class DisableCardBottomSheetMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    DisableCardBottomSheetMembersInjector(AppComponent2 appComponent,
+        ActivityComponentImpl component,   DisableCardBottomSheet sheet) {
+       this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      // The cast throws ClassCastException if this injector is handed any other type.
+      DisableCardBottomSheet sheet = (DisableCardBottomSheet) instance;
+      // viewModelInjectorMap builds a new map and factory on each call, so this sheet's factory is
+      // a separate instance from MainActivity's. It still draws on the same providers. The same
+      // null and duplicate rules apply here as when MainActivity is injected.
+      sheet.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves NotAuthorizedBottomSheet and is built the same way as the
+   * DisableCardBottomSheet injector. It sets only the view-model factory and keeps only the
+   * MainActivity component.
+   */
+  private static final class NotAuthorizedBottomSheetMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    NotAuthorizedBottomSheetMembersInjector(AppComponent2 appComponent,
+        ActivityComponentImpl component,   NotAuthorizedBottomSheet sheet) {
+       this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      // The cast throws ClassCastException if this injector is handed any other type.
+      NotAuthorizedBottomSheet sheet = (NotAuthorizedBottomSheet) instance;
+      // This call gets a new factory instance built over MainActivity's component providers,
+      // separate from the one the activity holds.
+      sheet.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+}

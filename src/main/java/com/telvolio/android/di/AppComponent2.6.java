@@ -1,0 +1,813 @@
+package com.telvolio.android.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.api.services.AuthServiceModule;
+import com.telvolio.android.di.module.AuthServiceModule_ProvideAuthServiceFactory;
+import com.telvolio.android.api.services.KycServiceModule;
+import com.telvolio.android.features.sheets.actions.ActionsSheet;
+import com.telvolio.android.features.sheets.details.DetailsSheet;
+import com.telvolio.android.features.sheets.info.InfoSheet;
+import com.telvolio.android.features.sheets.review.ReviewSheet;
+import com.telvolio.android.features.sheets.select.SelectSheet;
+import com.telvolio.android.transactions.ui.TransactionsFragment;
+import com.telvolio.android.ui.accounts.AccountsFragment;
+import com.telvolio.android.ui.addaccount.AddAccountFragment;
+import com.telvolio.android.ui.addmoremembers.AddMoreMembersFragment;
+import com.telvolio.android.ui.allcards.AllCardsFragment;
+import com.telvolio.android.ui.card.CardFragment;
+import com.telvolio.android.ui.changepassword.ChangePasswordFragment;
+import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardFragment;
+import com.telvolio.android.ui.cropandrotate.CropAndRotateActivity;
+import com.telvolio.android.ui.filter.sheet.FilterSheet;
+import com.telvolio.android.ui.forgetpassword.view.ForgetPasswordActivity;
+import com.telvolio.android.ui.forgetpassword.viewmodel.ForgetPasswordViewModel;
+import com.telvolio.android.ui.forgetpassword.viewmodel.ForgetPasswordViewModel_Factory;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.kyc.KycActivity;
+import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofFragment;
+import com.telvolio.android.ui.kyc.kycalert.KycAlertFragment;
+import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoFragment;
+import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormFragment;
+import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraFragment;
+import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewFragment;
+import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedFragment;
+import com.telvolio.android.ui.kyc.kycpostponed.KycAddressPostponedFragment;
+import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdFragment;
+import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeFragment;
+import com.telvolio.android.ui.login.view.LoginActivity;
+import com.telvolio.android.ui.login.viewmodel.LoginViewModel;
+import com.telvolio.android.ui.login.viewmodel.LoginViewModel_Factory;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
+import com.telvolio.android.ui.otp.otpfragment.OtpFragment;
+import com.telvolio.android.ui.previewimages.view.PdfFragment;
+import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
+import com.telvolio.android.ui.send.SendFragment;
+import com.telvolio.android.ui.settings.view.SettingsFragment;
+import com.telvolio.android.ui.transactionstabs.TransactionTabsFragment;
+import com.telvolio.android.utils.pix.Pix;
+import com.telvolio.android.utils.pix.PixViewModel;
+import com.telvolio.android.utils.pix.PixViewModel_Factory;
+
+import java.util.Objects;
+
+// Dagger component: injector factories and members injectors for the app's screens.
+public final class AppComponent2 implements AppComponent {
+    final AppComponent2 appComponent = this;
+    private final Application application;
+    private h.a.a<?> firstBindingProvider;
+    private h.a.a<?> secondBindingProvider;
+    private h.a.a<?> thirdBindingProvider;
+    private h.a.a<?> fourthBindingProvider;
+    private h.a.a<?> fifthBindingProvider;
+    private h.a.a<?> sixthBindingProvider;
+    /**
+     * Application-wide providers read by the injectors below. The injector constructors copy
+     * whatever these fields hold at construction time, so the fields must be set before the first
+     * injector is created.
+     */
+    private h.a.a<Application> applicationProvider;
+    private h.a.a<SharedPreferences> sharedPreferencesProvider;
+    private h.a.a<m.A> apiClientProvider;
+
+    /**
+     * Members injector for Pix, built from the app component alone. Like the activity injectors,
+     * it receives the app component's activityInjectorMap() rather than an activity component's
+     * fragmentInjector().
+     */
+    private static final class PixInjector implements e.a.b_2 {
+        private final AppComponent2 appComponent;
+        private h.a.a<PixViewModel> pixViewModelProvider;
+
+        /**
+         * PixFactory builds one of these per Pix instance. The view model provider created here is
+         * reused by every call to a() on this injector.
+         */
+        PixInjector(AppComponent2 appComponent, Pix pix, AccessMarker marker) {
+            this.appComponent = appComponent;
+            h.a.a applicationProvider = appComponent.applicationProvider;
+            pixViewModelProvider = new PixViewModel_Factory(applicationProvider);
+        }
+
+        @Override
+        public void a(Object instance) {
+            // The instance must be a Pix. Any other type fails here with ClassCastException before
+            // any field is written.
+            Pix pix = (Pix) instance;
+            e.a.f.a.b(pix, appComponent.activityInjectorMap());
+            // A new ViewModelFactory is made on each injection, but it always wraps the same
+            // pixViewModelProvider, paired with PixViewModel.class.
+            pix.viewModelFactory = new ViewModelModule.ViewModelFactory(d.b.b.c.f_2.f(PixViewModel.class, pixViewModelProvider));
+        }
+    }
+
+    /**
+     * Sheet injectors such as this one only set viewModelFactory. Unlike the fragment injectors,
+     * they make no call with the activity component's fragmentInjector().
+     */
+    private static final class FilterSheetInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        FilterSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, FilterSheet sheet) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            ((FilterSheet) instance).viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    /**
+     * Fragment injectors take everything from the ActivityComponentImpl that created them. A
+     * fragment therefore receives the view model factory of its host's component, not one built
+     * here.
+     */
+    private static final class AccountsFragmentInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        AccountsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, AccountsFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            AccountsFragment fragment = (AccountsFragment) instance;
+            // Every fragment injector in this class passes the same activity component's
+            // fragmentInjector() first and assigns viewModelFactory second.
+            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
+            fragment.viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class DetailsSheetInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        DetailsSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, DetailsSheet sheet) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            ((DetailsSheet) instance).viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class CreateVirtualCardFragmentInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        CreateVirtualCardFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, CreateVirtualCardFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            CreateVirtualCardFragment fragment = (CreateVirtualCardFragment) instance;
+            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
+            fragment.viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    /**
+     * One factory per injectable type. Each is bound to the ActivityComponentImpl that created it
+     * and returns a new injector for every instance handed in; nothing is cached between
+     * instances.
+     */
+    static final class AddAccountFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final ActivityComponentImpl activityComponent;
+
+        AddAccountFragmentFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        /**
+         * A null instance passes the cast and is rejected only by requireNonNull, with
+         * NullPointerException. A non-null instance of another type fails at the cast with
+         * ClassCastException.
+         */
+        @Override
+        public e.a.b_2 a(Object instance) {
+            AddAccountFragment fragment = (AddAccountFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new AddAccountFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class AccountsFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final ActivityComponentImpl activityComponent;
+
+        AccountsFragmentFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            AccountsFragment fragment = (AccountsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new AccountsFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class AddMoreMembersFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final ActivityComponentImpl activityComponent;
+
+        AddMoreMembersFragmentFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            AddMoreMembersFragment fragment = (AddMoreMembersFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new AddMoreMembersFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class AllCardsFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final ActivityComponentImpl activityComponent;
+
+        AllCardsFragmentFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            AllCardsFragment fragment = (AllCardsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new AllCardsFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class CardFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final ActivityComponentImpl activityComponent;
+
+        CardFragmentFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            CardFragment fragment = (CardFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CardFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    private static final class CardFragmentInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        CardFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, CardFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            CardFragment fragment = (CardFragment) instance;
+            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
+            fragment.viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class TransactionsFragmentInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        TransactionsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, TransactionsFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            TransactionsFragment fragment = (TransactionsFragment) instance;
+            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
+            fragment.viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class TransactionTabsFragmentInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        TransactionTabsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, TransactionTabsFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            TransactionTabsFragment fragment = (TransactionTabsFragment) instance;
+            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
+            fragment.viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class ActionsSheetInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        ActionsSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, ActionsSheet sheet) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            ((ActionsSheet) instance).viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class SendFragmentInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        SendFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, SendFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            SendFragment fragment = (SendFragment) instance;
+            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
+            fragment.viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class InfoSheetInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        InfoSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, InfoSheet sheet) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            ((InfoSheet) instance).viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class SelectSheetInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        SelectSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, SelectSheet sheet) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            ((SelectSheet) instance).viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class HomeFragmentInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        HomeFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, HomeFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            HomeFragment fragment = (HomeFragment) instance;
+            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
+            fragment.viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class ChangePasswordFragmentInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        ChangePasswordFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, ChangePasswordFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            ChangePasswordFragment fragment = (ChangePasswordFragment) instance;
+            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
+            fragment.viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    private static final class SettingsFragmentInjector implements e.a.b_2 {
+        private final ActivityComponentImpl activityComponent;
+
+        SettingsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, SettingsFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            SettingsFragment fragment = (SettingsFragment) instance;
+            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
+            fragment.viewModelFactory = activityComponent.viewModelFactory();
+        }
+    }
+
+    /**
+     * Injector for ForgetPasswordActivity. Its constructor builds its own auth service, tracker
+     * and view model providers from the app component's api client and application providers. No
+     * provider in this chain is shared with another injector.
+     */
+    private static final class ForgetPasswordActivityInjector implements e.a.b_2 {
+        private final AppComponent2 appComponent;
+        private h.a.a<UserAuthService> provideAuthServiceProvider;
+        private h.a.a<SegmentAnalyticsTracker> segmentAnalyticsTrackerProvider;
+        private h.a.a<ForgetPasswordViewModel> forgetPasswordViewModelProvider;
+
+        ForgetPasswordActivityInjector(AppComponent2 appComponent, AnalyticsModule analyticsModule, AuthServiceModule authServiceModule, ForgetPasswordActivity activity,
+                AccessMarker marker) {
+            this.appComponent = appComponent;
+            h.a.a apiClientProvider = appComponent.apiClientProvider;
+            // The providers are created in dependency order. The auth service and tracker
+            // providers must be assigned before ForgetPasswordViewModel_Factory is given them, or
+            // it would receive null.
+            provideAuthServiceProvider = new AuthServiceModule_ProvideAuthServiceFactory(authServiceModule, apiClientProvider);
+            // The tracker and the view model below read the same applicationProvider field, so
+            // they share one application binding.
+            h.a.a trackerApplicationProvider = appComponent.applicationProvider;
+            segmentAnalyticsTrackerProvider = new AnalyticsModule_ProvideTrackerFactory(analyticsModule, trackerApplicationProvider);
+            h.a.a viewModelApplicationProvider = appComponent.applicationProvider;
+            forgetPasswordViewModelProvider = new ForgetPasswordViewModel_Factory(provideAuthServiceProvider, viewModelApplicationProvider, segmentAnalyticsTrackerProvider);
+        }
+
+        @Override
+        public void a(Object instance) {
+            ForgetPasswordActivity activity = (ForgetPasswordActivity) instance;
+            // Activities get the app component's activityInjectorMap(), whereas fragments get
+            // their activity component's fragmentInjector().
+            e.a.f.a.b(activity, appComponent.activityInjectorMap());
+            // The factory is given only the ForgetPasswordViewModel class and the provider built
+            // in the constructor.
+            activity.viewModelFactory = new ViewModelModule.ViewModelFactory(d.b.b.c.f_2.f(ForgetPasswordViewModel.class, forgetPasswordViewModelProvider));
+        }
+    }
+
+    /**
+     * Same shape as ForgetPasswordActivityInjector, plus the app-wide SharedPreferences provider,
+     * which LoginViewModel also takes.
+     */
+    private static final class LoginActivityInjector implements e.a.b_2 {
+        private final AppComponent2 appComponent;
+        private h.a.a<UserAuthService> provideAuthServiceProvider;
+        private h.a.a<SegmentAnalyticsTracker> segmentAnalyticsTrackerProvider;
+        private h.a.a<LoginViewModel> loginViewModelProvider;
+
+        LoginActivityInjector(AppComponent2 appComponent, AnalyticsModule analyticsModule, AuthServiceModule authServiceModule, LoginActivity activity,
+                AccessMarker marker) {
+            this.appComponent = appComponent;
+            h.a.a apiClientProvider = appComponent.apiClientProvider;
+            provideAuthServiceProvider = new AuthServiceModule_ProvideAuthServiceFactory(authServiceModule, apiClientProvider);
+            h.a.a trackerApplicationProvider = appComponent.applicationProvider;
+            segmentAnalyticsTrackerProvider = new AnalyticsModule_ProvideTrackerFactory(analyticsModule, trackerApplicationProvider);
+            h.a.a viewModelApplicationProvider = appComponent.applicationProvider;
+            h.a.a sharedPreferencesProvider = appComponent.sharedPreferencesProvider;
+            // The arguments follow LoginViewModel_Factory's order: application, shared
+            // preferences, auth service, tracker. The locals are raw-typed, so swapping two of
+            // them would still compile.
+            loginViewModelProvider = new LoginViewModel_Factory(viewModelApplicationProvider, sharedPreferencesProvider, provideAuthServiceProvider, segmentAnalyticsTrackerProvider);
+        }
+
+        @Override
+        public void a(Object instance) {
+            LoginActivity activity = (LoginActivity) instance;
+            e.a.f.a.b(activity, appComponent.activityInjectorMap());
+            // The factory goes into widgetProvider, not into a field named viewModelFactory as in
+            // the other injectors.
+            activity.widgetProvider = new ViewModelModule.ViewModelFactory(d.b.b.c.f_2.f(LoginViewModel.class, loginViewModelProvider));
+        }
+    }
+
+    /**
+     * This factory is not tied to an activity component. The OTP injector is built from the app
+     * component alone.
+     */
+    static final class OtpFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+
+        OtpFragmentFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            OtpFragment fragment = (OtpFragment) instance;
+            Objects.requireNonNull(fragment);
+            // Each OtpFragment gets a new AuthServiceModule, so no module instance is shared
+            // between two fragments. The marker argument is always null here.
+            return new OtpFragmentInjector(appComponent, new AuthServiceModule(), fragment, null);
+        }
+    }
+
+    /**
+     * PdfFragment has two factories. This one binds the fragment's injector to the
+     * CropAndRotateActivityInjector, so the injector a PdfFragment gets depends on which host
+     * built the factory.
+     */
+    static final class PreviewImagesFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final CropAndRotateActivityInjector activityComponent;
+
+        PreviewImagesFragmentFactory(AppComponent2 appComponent, CropAndRotateActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            PdfFragment fragment = (PdfFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new PreviewImagesFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    /**
+     * Activity-level factory that needs only the app component. It always passes null as the
+     * marker.
+     */
+    static final class CropAndRotateActivityFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+
+        CropAndRotateActivityFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            CropAndRotateActivity activity = (CropAndRotateActivity) instance;
+            Objects.requireNonNull(activity);
+            return new CropAndRotateActivityInjector(appComponent, activity, null);
+        }
+    }
+
+    /**
+     * Counterpart for PdfFragment under PreviewFullscreenActivity. It produces
+     * PreviewImagesFragmentInjectorForFullscreen, bound to the PreviewFullscreenActivityInjector.
+     */
+    static final class PreviewImagesFragmentFactoryForFullscreen implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final PreviewFullscreenActivityInjector activityComponent;
+
+        PreviewImagesFragmentFactoryForFullscreen(AppComponent2 appComponent, PreviewFullscreenActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            PdfFragment fragment = (PdfFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new PreviewImagesFragmentInjectorForFullscreen(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class PreviewFullscreenActivityFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+
+        PreviewFullscreenActivityFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            PreviewFullscreenActivity activity = (PreviewFullscreenActivity) instance;
+            Objects.requireNonNull(activity);
+            return new PreviewFullscreenActivityInjector(appComponent, activity, null);
+        }
+    }
+
+    /**
+     * Pix is injected at the same level as the activities. Its factory holds only the app
+     * component and passes null as the marker.
+     */
+    static final class PixFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+
+        PixFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            Pix pix = (Pix) instance;
+            Objects.requireNonNull(pix);
+            return new PixInjector(appComponent, pix, null);
+        }
+    }
+
+    /**
+     * KYC fragment factories hold the KycActivityInjector rather than an ActivityComponentImpl, so
+     * KYC fragments resolve against the injector of their KycActivity.
+     */
+    static final class KycWelcomeFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycWelcomeFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycWelcomeFragment fragment = (KycWelcomeFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycWelcomeFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycValidIdFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycValidIdFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycValidIdFragment fragment = (KycValidIdFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycValidIdFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycAddressPostponedFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycAddressPostponedFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycAddressPostponedFragment fragment = (KycAddressPostponedFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycAddressPostponedFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycGetStartedFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycGetStartedFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycGetStartedFragment fragment = (KycGetStartedFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycGetStartedFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycDocPreviewFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycDocPreviewFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycDocPreviewFragment fragment = (KycDocPreviewFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycDocPreviewFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycDocCameraFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycDocCameraFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycDocCameraFragment fragment = (KycDocCameraFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycDocCameraFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycDetailsFormFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycDetailsFormFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycDetailsFormFragment fragment = (KycDetailsFormFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycDetailsFormFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycBasicInfoFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycBasicInfoFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycBasicInfoFragment fragment = (KycBasicInfoFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycBasicInfoFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycAlertFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycAlertFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycAlertFragment fragment = (KycAlertFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycAlertFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycAddressProofFragmentFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycAddressProofFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycAddressProofFragment fragment = (KycAddressProofFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycAddressProofFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    static final class KycActivityFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+
+        KycActivityFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            KycActivity activity = (KycActivity) instance;
+            Objects.requireNonNull(activity);
+            // Each KycActivity gets its own KycServiceModule instance, and the marker is always
+            // null.
+            return new KycActivityInjector(appComponent, new KycServiceModule(), activity, null);
+        }
+    }
+
+    /**
+     * ReviewSheet is bound to an ActivityComponentImpl like the other sheets, not to a KYC or
+     * preview injector.
+     */
+    static final class ReviewSheetFactory implements e.a.b_2.a {
+        private final AppComponent2 appComponent;
+        private final ActivityComponentImpl activityComponent;
+
+        ReviewSheetFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public e.a.b_2 a(Object instance) {
+            ReviewSheet sheet = (ReviewSheet) instance;
+            Objects.requireNonNull(sheet);
+            return new ReviewSheetInjector(appComponent, activityComponent, sheet);
+        }
+    }
+}

@@ -1,0 +1,918 @@
+package com.telvolio.android.di;
+
+import android.content.SharedPreferences;
+import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
+import com.telvolio.android.cardcolor.CardColorSheet;
+import com.telvolio.android.cardreason.CardReasonSheet;
+import com.telvolio.android.card.name.ChangeCardNameSheet;
+import com.telvolio.android.ui.merchantlock.MerchantLockBottomSheet;
+import com.telvolio.android.notauthorized.NotAuthorizedBottomSheet;
+import com.telvolio.android.physicalcategory.PhysicalSelectCategorySheet;
+import com.telvolio.android.ui.pendingrejection.RejectionBottomSheet;
+import com.telvolio.android.requestphysicalcard.RequestPhysicalCardSheet;
+import com.telvolio.android.retry.RetrySheet;
+import com.telvolio.android.feature.ui.screen.ScreenSheet;
+import com.telvolio.android.virtualcard.category.SelectCategoryFragment;
+import com.telvolio.android.setpin.SetPinFragment2;
+import com.telvolio.android.spendinglimit.SpendingLimitSheet;
+import com.telvolio.android.ui.updatecategory.UpdateCategoryBottomSheet;
+import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsFragment;
+import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsFragment;
+import com.telvolio.android.ui.accounts.AccountsFragment;
+import com.telvolio.android.ui.addaccount.AddAccountFragment;
+import com.telvolio.android.ui.addmoremembers.AddMoreMembersFragment;
+import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
+import com.telvolio.android.ui.allemployees.AllEmployeesFragment;
+import com.telvolio.android.ui.editaccountdetails.bank.EditBankAccountFragment;
+import com.telvolio.android.ui.editaccountdetails.phone.EditPhoneAccountDetailsFragment;
+import com.telvolio.android.ui.editscheduledrequest.EditScheduledRequestFragment;
+import com.telvolio.android.ui.expensedetails.ExpenseDetailsFragment;
+import com.telvolio.android.ui.filter.FilterFragment;
+import com.telvolio.android.ui.filter.sheets.AmountFilterFragment;
+import com.telvolio.android.ui.filter.sheets.DateFilterFragment;
+import com.telvolio.android.ui.filter.sheets.MemberFilterSheet;
+import com.telvolio.android.ui.filter.sheets.StatusFilterSheet;
+import com.telvolio.android.ui.filter.sheets.TypeFilterBottomSheet;
+import com.telvolio.android.ui.notifications.NotificationsFragment;
+import com.telvolio.android.ui.profile.ProfileFragment;
+import com.telvolio.android.ui.setpin.SetPinFragment;
+import com.telvolio.android.ui.teamdetails.MemberDialogFragment;
+import com.telvolio.android.ui.updateotp.UpdateOtpFragment;
+
+import java.util.Objects;
+
+// Generated injection component: injector factories and members injectors for fragments and sheets.
+public final class AppComponent2 implements AppComponent {
+  private h.a.a<?> accountsProvider;
+
+  private h.a.a<?> entryPointActivityInjectorFactoryProvider;
+
+  private h.a.a<?> kycActivityInjectorFactoryProvider;
+
+  private h.a.a<j.D> dataProvider;
+
+
+  private h.a.a<SharedPreferences> sharedPreferencesProvider;
+
+  /**
+   * Despite its name, this factory builds injectors for NotAuthorizedBottomSheet. a(Object) casts
+   * its argument to that type, so any other instance throws ClassCastException. A null argument
+   * passes the cast and then fails in requireNonNull with NullPointerException, before an injector
+   * is built.
+   */
+  static final class ListFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    /**
+     * The component and the activity-level holder are stored as given. Every injector this factory
+     * builds draws from that same holder, so injection is tied to the activity the factory was
+     * created for.
+     */
+    ListFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new ListFieldInjector(component, holder, Objects.requireNonNull((NotAuthorizedBottomSheet) arg));
+    }
+  }
+
+  /**
+   * Serves RequestPhysicalCardSheet and pairs it with ReimbursementFieldInjector. A different
+   * instance type fails at the cast, and null fails at requireNonNull.
+   */
+  static final class TeamFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    TeamFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new ReimbursementFieldInjector(component, holder, Objects.requireNonNull((RequestPhysicalCardSheet) arg));
+    }
+  }
+
+  /**
+   * Injects only RequestPhysicalCardSheet; a(Object) casts blindly, so a mismatched call throws
+   * ClassCastException.
+   */
+  private static final class ReimbursementFieldInjector implements e.a.b_2 {
+    private final ActivityComponentImpl holder;
+
+    ReimbursementFieldInjector(AppComponent2 component, ActivityComponentImpl holder,
+        RequestPhysicalCardSheet arg) {
+      this.holder = holder;
+    }
+
+    /**
+     * Assigns viewModelFactory from the holder on every call. Injecting the same sheet twice
+     * replaces the earlier value rather than keeping it.
+     */
+    @Override
+    public void a(Object arg) {
+      ((RequestPhysicalCardSheet) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * Serves UpdateCategoryBottomSheet, paired with HistoryFieldInjector below.
+   */
+  static final class HistoryFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    HistoryFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new HistoryFieldInjector(component, holder, Objects.requireNonNull((UpdateCategoryBottomSheet) arg));
+    }
+  }
+
+  /**
+   * Only the viewModelFactory field is set. Nothing else on UpdateCategoryBottomSheet is touched
+   * here.
+   */
+  private static final class HistoryFieldInjector implements e.a.b_2 {
+    private final ActivityComponentImpl holder;
+
+    HistoryFieldInjector(AppComponent2 component, ActivityComponentImpl holder,
+        UpdateCategoryBottomSheet arg) {
+      this.holder = holder;
+    }
+
+    @Override
+    public void a(Object arg) {
+      ((UpdateCategoryBottomSheet) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * Serves PhysicalSelectCategorySheet through MenuFieldInjector.
+   */
+  static final class MenuFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    MenuFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new MenuFieldInjector(component, holder, Objects.requireNonNull((PhysicalSelectCategorySheet) arg));
+    }
+  }
+
+  private static final class MenuFieldInjector implements e.a.b_2 {
+    private final ActivityComponentImpl holder;
+
+    MenuFieldInjector(AppComponent2 component, ActivityComponentImpl holder,
+        PhysicalSelectCategorySheet arg) {
+      this.holder = holder;
+    }
+
+    @Override
+    public void a(Object arg) {
+      ((PhysicalSelectCategorySheet) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * Serves SelectCategoryFragment through CardFieldInjector2. This is not the same injector as
+   * CardFieldInjector, which ReportFactory uses.
+   */
+  static final class CardFactory2 implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    CardFactory2(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new CardFieldInjector2(component, holder, Objects.requireNonNull((SelectCategoryFragment) arg));
+    }
+  }
+
+  private static final class CardFieldInjector2 implements e.a.b_2 {
+    private final ActivityComponentImpl holder;
+
+    CardFieldInjector2(AppComponent2 component, ActivityComponentImpl holder,
+        SelectCategoryFragment arg) {
+      this.holder = holder;
+    }
+
+    @Override
+    public void a(Object arg) {
+      ((SelectCategoryFragment) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * Serves RetrySheet and pairs it with TimelineFieldInjector. Compare TimelineItemFieldInjector,
+   * which serves RejectionBottomSheet.
+   */
+  static final class TransferFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    TransferFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new TimelineFieldInjector(component, holder, Objects.requireNonNull((RetrySheet) arg));
+    }
+  }
+
+  /**
+   * Injects RetrySheet only, setting just its viewModelFactory from the holder.
+   */
+  private static final class TimelineFieldInjector implements e.a.b_2 {
+    private final ActivityComponentImpl holder;
+
+    TimelineFieldInjector(AppComponent2 component, ActivityComponentImpl holder, RetrySheet arg) {
+      this.holder = holder;
+    }
+
+    @Override
+    public void a(Object arg) {
+      ((RetrySheet) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * Serves ScreenSheet and hands it to NotificationFieldInjector. NotificationsFragment has its
+   * own NotificationsFactory.
+   */
+  static final class ScreenFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ScreenFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new NotificationFieldInjector(component, holder, Objects.requireNonNull((ScreenSheet) arg));
+    }
+  }
+
+  /**
+   * Serves SetPinFragment2 and hands it to CardFieldInjector. SetPinFragment is a separate type,
+   * built by SetPinFactory; swapping the two factories breaks the cast.
+   */
+  static final class ReportFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ReportFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new CardFieldInjector(component, holder, Objects.requireNonNull((SetPinFragment2) arg));
+    }
+  }
+
+  /**
+   * Serves SetPinFragment, not SetPinFragment2.
+   */
+  static final class SetPinFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    SetPinFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new SetPinFragmentInjector(component, holder, Objects.requireNonNull((SetPinFragment) arg));
+    }
+  }
+
+  /**
+   * Serves UpdateOtpFragment through UpdateOtpFragmentInjector.
+   */
+  static final class UpdateOtpFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    UpdateOtpFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new UpdateOtpFragmentInjector(component, holder, Objects.requireNonNull((UpdateOtpFragment) arg));
+    }
+  }
+
+  /**
+   * Serves ProfileFragment through ProfileFragmentInjector.
+   */
+  static final class ProfileFactory2 implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ProfileFactory2(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new ProfileFragmentInjector(component, holder, Objects.requireNonNull((ProfileFragment) arg));
+    }
+  }
+
+  /**
+   * Serves DateFilterFragment and pairs it with FilterHolderFieldInjector.
+   */
+  static final class FilterDetailFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterDetailFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new FilterHolderFieldInjector(component, holder, Objects.requireNonNull((DateFilterFragment) arg));
+    }
+  }
+
+  /**
+   * Serves TypeFilterBottomSheet and pairs it with FilterItemFieldInjector. That injector is not
+   * reached through FilterItemFactory.
+   */
+  static final class FilterPanelFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterPanelFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new FilterItemFieldInjector(component, holder, Objects.requireNonNull((TypeFilterBottomSheet) arg));
+    }
+  }
+
+  /**
+   * Serves StatusFilterSheet through FilterOptionFieldInjector.
+   */
+  static final class FilterOptionFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterOptionFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new FilterOptionFieldInjector(component, holder, Objects.requireNonNull((StatusFilterSheet) arg));
+    }
+  }
+
+  /**
+   * Serves MemberFilterSheet and pairs it with FilterGroupFieldInjector. TypeFilterBottomSheet
+   * goes through FilterPanelFactory instead.
+   */
+  static final class FilterItemFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterItemFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new FilterGroupFieldInjector(component, holder, Objects.requireNonNull((MemberFilterSheet) arg));
+    }
+  }
+
+  /**
+   * Serves AmountFilterFragment through FilterFragmentMembersInjector.
+   */
+  static final class FilterValueFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterValueFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new FilterFragmentMembersInjector(component, holder, Objects.requireNonNull((AmountFilterFragment) arg));
+    }
+  }
+
+  /**
+   * Serves FilterFragment itself. Each filter sheet above has its own factory.
+   */
+  static final class FilterFragmentFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterFragmentFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new FilterFragmentInjector(component, holder, Objects.requireNonNull((FilterFragment) arg));
+    }
+  }
+
+  /**
+   * Unlike the sheet injectors, this one does two steps from the same holder, in order. First it
+   * passes holder.activityInjectorMap() to e.a.f.a.c. Then it sets viewModelFactory.
+   */
+  private static final class AddAccountFragmentInjector implements e.a.b_2 {
+    private final ActivityComponentImpl holder;
+
+    AddAccountFragmentInjector(AppComponent2 component, ActivityComponentImpl holder,
+        AddAccountFragment arg) {
+      this.holder = holder;
+    }
+
+    /**
+     * The argument must be an AddAccountFragment, or the cast throws ClassCastException before
+     * either step runs.
+     */
+    @Override
+    public void a(Object arg) {
+      AddAccountFragment instance = (AddAccountFragment) arg;
+      e.a.f.a.c(instance, holder.activityInjectorMap());
+      instance.viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * Serves AddAccountFragment. Both injection steps happen in AddAccountFragmentInjector.
+   */
+  static final class AddAccountFragmentSubcomponentFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AddAccountFragmentSubcomponentFactory(AppComponent2 component, ActivityComponentImpl holder,
+        ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new AddAccountFragmentInjector(component, holder, Objects.requireNonNull((AddAccountFragment) arg));
+    }
+  }
+
+  /**
+   * Despite its name, this factory serves AddMemberBottomSheet through AccountsBuilderInjector.
+   * AccountsFragment is handled by AccountsFactory.
+   */
+  static final class AccountInjectorFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AccountInjectorFactory(AppComponent2 component, ActivityComponentImpl holder,
+        ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new AccountsBuilderInjector(component, holder, Objects.requireNonNull((AddMemberBottomSheet) arg));
+    }
+  }
+
+  /**
+   * Serves AccountsFragment, paired with AccountsFragmentInjector below.
+   */
+  static final class AccountsFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AccountsFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new AccountsFragmentInjector(component, holder, Objects.requireNonNull((AccountsFragment) arg));
+    }
+  }
+
+  /**
+   * Like AddAccountFragmentInjector, this passes the activity injector map first and sets
+   * viewModelFactory second, both from one holder.
+   */
+  private static final class AccountsFragmentInjector implements e.a.b_2 {
+    private final ActivityComponentImpl holder;
+
+    AccountsFragmentInjector(AppComponent2 component, ActivityComponentImpl holder,
+        AccountsFragment arg) {
+      this.holder = holder;
+    }
+
+    @Override
+    public void a(Object arg) {
+      AccountsFragment instance = (AccountsFragment) arg;
+      e.a.f.a.c(instance, holder.activityInjectorMap());
+      instance.viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * Serves BankAccountDetailsFragment. Do not confuse it with BankDetailsFactory, which serves
+   * CardColorSheet.
+   */
+  static final class BankAccountDetailsFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    BankAccountDetailsFactory(AppComponent2 component, ActivityComponentImpl holder,
+        ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new BankAccountDetailsFragmentInjector(component, holder, Objects.requireNonNull((BankAccountDetailsFragment) arg));
+    }
+  }
+
+  /**
+   * Serves PhoneAccountDetailsFragment.
+   */
+  static final class PhoneDetailsFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    PhoneDetailsFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new PhoneAccountDetailsFragmentInjector(component, holder, Objects.requireNonNull((PhoneAccountDetailsFragment) arg));
+    }
+  }
+
+  /**
+   * Serves EditBankAccountFragment through EditBankAccountFragmentInjector.
+   */
+  static final class BankEditFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    BankEditFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new EditBankAccountFragmentInjector(component, holder, Objects.requireNonNull((EditBankAccountFragment) arg));
+    }
+  }
+
+  /**
+   * Serves EditPhoneAccountDetailsFragment through EditPhoneAccountFragmentInjector.
+   */
+  static final class PhoneEditFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    PhoneEditFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new EditPhoneAccountFragmentInjector(component, holder, Objects.requireNonNull((EditPhoneAccountDetailsFragment) arg));
+    }
+  }
+
+  /**
+   * Serves AddReimbursementFragment. ReimbursementFieldInjector belongs to
+   * RequestPhysicalCardSheet instead.
+   */
+  static final class AddReimbursementFragmentInjectorFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AddReimbursementFragmentInjectorFactory(AppComponent2 component, ActivityComponentImpl holder,
+        ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new AddReimbursementFragmentInjector(component, holder, Objects.requireNonNull((AddReimbursementFragment) arg));
+    }
+  }
+
+  /**
+   * Serves AllEmployeesFragment through AllEmployeesFragmentInjector.
+   */
+  static final class AllEmployeesFragmentInjectorFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AllEmployeesFragmentInjectorFactory(AppComponent2 component, ActivityComponentImpl holder,
+        ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new AllEmployeesFragmentInjector(component, holder, Objects.requireNonNull((AllEmployeesFragment) arg));
+    }
+  }
+
+  /**
+   * Despite its name, this factory serves RejectionBottomSheet and pairs it with
+   * TimelineItemFieldInjector.
+   */
+  static final class ReceiptFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ReceiptFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new TimelineItemFieldInjector(component, holder, Objects.requireNonNull((RejectionBottomSheet) arg));
+    }
+  }
+
+  /**
+   * Serves NotificationsFragment, not ScreenSheet.
+   */
+  static final class NotificationsFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    NotificationsFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new NotificationsFragmentInjector(component, holder, Objects.requireNonNull((NotificationsFragment) arg));
+    }
+  }
+
+  /**
+   * Serves CardReasonSheet through DelegateMembersInjector. CategoryFactory2 serves
+   * MerchantLockBottomSheet.
+   */
+  static final class CategoryFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    CategoryFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new DelegateMembersInjector(component, holder, Objects.requireNonNull((CardReasonSheet) arg));
+    }
+  }
+
+  /**
+   * Serves AddMoreMembersFragment. AddMemberBottomSheet is handled by AccountInjectorFactory.
+   */
+  static final class AddMoreMembersFragmentSubcomponentFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AddMoreMembersFragmentSubcomponentFactory(AppComponent2 component,
+        ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new AddMoreMembersFragmentInjector(component, holder, Objects.requireNonNull((AddMoreMembersFragment) arg));
+    }
+  }
+
+  /**
+   * Serves MemberDialogFragment through TeamDetailsItemFieldInjector.
+   */
+  static final class TeamDetailsFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    TeamDetailsFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new TeamDetailsItemFieldInjector(component, holder, Objects.requireNonNull((MemberDialogFragment) arg));
+    }
+  }
+
+  /**
+   * Serves ExpenseDetailsFragment through ExpenseDetailsFragmentInjector.
+   */
+  static final class ExpenseDetailsFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ExpenseDetailsFactory(AppComponent2 component, ActivityComponentImpl holder,
+        ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new ExpenseDetailsFragmentInjector(component, holder, Objects.requireNonNull((ExpenseDetailsFragment) arg));
+    }
+  }
+
+  /**
+   * Serves MerchantLockBottomSheet through CategoryFieldInjector.
+   */
+  static final class CategoryFactory2 implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    CategoryFactory2(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new CategoryFieldInjector(component, holder, Objects.requireNonNull((MerchantLockBottomSheet) arg));
+    }
+  }
+
+  /**
+   * Serves CardColorSheet through BankAccountFragmentMembersInjector. Bank account details use
+   * BankAccountDetailsFactory.
+   */
+  static final class BankDetailsFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    BankDetailsFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new BankAccountFragmentMembersInjector(component, holder, Objects.requireNonNull((CardColorSheet) arg));
+    }
+  }
+
+  /**
+   * Serves SpendingLimitSheet through CallerMembersInjector.
+   */
+  static final class AttachmentFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AttachmentFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new CallerMembersInjector(component, holder, Objects.requireNonNull((SpendingLimitSheet) arg));
+    }
+  }
+
+  /**
+   * Serves ChangeCardNameSheet through ScheduledItemFieldInjector. EditScheduledRequestFragment
+   * uses ScheduledRequestFactory.
+   */
+  static final class ScheduleFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ScheduleFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new ScheduledItemFieldInjector(component, holder, Objects.requireNonNull((ChangeCardNameSheet) arg));
+    }
+  }
+
+  /**
+   * Serves EditScheduledRequestFragment. As with every factory here, a wrong type fails at the
+   * cast and null fails at requireNonNull.
+   */
+  static final class ScheduledRequestFactory implements e.a.b_2.a {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ScheduledRequestFactory(AppComponent2 component, ActivityComponentImpl holder,
+        ConstructorMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public e.a.b_2 a(Object arg) {
+      return new EditScheduledRequestFragmentInjector(component, holder, Objects.requireNonNull((EditScheduledRequestFragment) arg));
+    }
+  }
+}

@@ -1,0 +1,988 @@
+package com.telvolio.android.di;
+
+import android.app.Application;
+import com.telvolio.android.carddesign.CardDesignSheet;
+import com.telvolio.android.carddetails.CardDetailsFragment;
+import com.telvolio.android.cardsettings.CardSettingsFragment;
+import com.telvolio.android.api.services.AccountServiceModule;
+import com.telvolio.android.api.services.AuthServiceModule;
+import com.telvolio.android.api.services.CardServiceModule;
+import com.telvolio.android.api.services.EnumServiceModule;
+import com.telvolio.android.api.services.FileServiceModule;
+import com.telvolio.android.api.services.FinanceServiceModule;
+import com.telvolio.android.api.services.FundsServiceModule;
+import com.telvolio.android.api.services.KycServiceModule;
+import com.telvolio.android.api.services.PromotionServiceModule;
+import com.telvolio.android.api.services.RequestServiceModule;
+import com.telvolio.android.api.services.ScheduleServiceModule;
+import com.telvolio.android.api.services.TeamServiceModule;
+import com.telvolio.android.frequency.FrequencyBottomSheet;
+import com.telvolio.android.funding.FundingBottomSheet;
+import com.telvolio.android.options.OptionSheet;
+import com.telvolio.android.recipients.ApproverSelectSheet;
+import com.telvolio.android.report.ReportSheet;
+import com.telvolio.android.requestcard.owner.PhysicalOwnerSheet;
+import com.telvolio.android.requestcard.recipient.RecipientSelectSheet;
+import com.telvolio.android.scheduler.SchedulerBottomSheet;
+import com.telvolio.android.transactions.ui.TransactionsFragment;
+import com.telvolio.android.ui.accounts.AccountsFragment;
+import com.telvolio.android.ui.addaccount.AddAccountFragment;
+import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
+import com.telvolio.android.ui.addmoremembers.AddMoreMembersFragment;
+import com.telvolio.android.ui.card.CardFragment;
+import com.telvolio.android.ui.changepassword.ChangePasswordFragment;
+import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardFragment;
+import com.telvolio.android.ui.forgetpassword.view.ForgetPasswordActivity;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.login.view.LoginActivity;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.ui.merchantlock.MerchantLockBottomSheet;
+import com.telvolio.android.ui.physicalcard.SpendingLimitFragment;
+import com.telvolio.android.ui.registercard.RegisterCardFragment;
+import com.telvolio.android.ui.request.RequestFragment;
+import com.telvolio.android.ui.requestcard.RequestCardFragment;
+import com.telvolio.android.ui.send.SendFragment;
+import com.telvolio.android.ui.settings.view.SettingsFragment;
+import com.telvolio.android.ui.transactionstabs.TransactionTabsFragment;
+import com.telvolio.android.ui.wallet.sheet.WalletBottomSheet;
+import com.telvolio.android.virtualcard.color.CreateVirtualCardColorFragment;
+import com.telvolio.android.virtualcard.expiry.ExpiryBottomSheet;
+import com.telvolio.android.virtualcard.limit.LimitBottomSheet;
+import java.util.Objects;
+
+/**
+ * Application-wide component. Its nested factories turn a screen instance into an injector for
+ * that screen. The fragment and sheet factories need the ActivityComponentImpl built for
+ * MainActivity. The three activity factories near the end need only this component.
+ */
+public final class AppComponent2 implements AppComponent {
+  private h.a.a<?> accountsProvider;
+  private h.a.a<?> kycActivityProvider;
+  private h.a.a<?> otpFragmentProvider;
+  private h.a.a<Application> applicationProvider;
+  private h.a.a<m.A> retrofitProvider;
+
+/**
+ * Injects an AccountsFragment. The constructor receives the AppComponent2 and the fragment but
+ * keeps only parentComponent. a(...) therefore works on whatever object it is handed, and that
+ * object must be an AccountsFragment or the cast throws ClassCastException.
+ */
+private static final class AccountsFragmentInjector implements e.a.b_2 {
+  private final ActivityComponentImpl parentComponent;
+
+  AccountsFragmentInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      AccountsFragment accountsFragment) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void a(Object instance) {
+    AccountsFragment accountsFragment = (AccountsFragment) instance;
+    // The fragment gets the activity injector map through e.a.f.a.c before viewModelFactory is
+    // assigned. Both values come from the ActivityComponentImpl that created this injector.
+    e.a.f.a.c(accountsFragment, parentComponent.activityInjectorMap());
+    accountsFragment.viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+/**
+ * Injects an AddMemberBottomSheet. Unlike the fragment injectors, it sets only viewModelFactory
+ * and never passes the activity injector map to e.a.f.a.c.
+ */
+private static final class AccountsBuilderInjector implements e.a.b_2 {
+  private final ActivityComponentImpl parentComponent;
+
+  AccountsBuilderInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      AddMemberBottomSheet addMemberBottomSheet) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void a(Object instance) {
+    ((AddMemberBottomSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+/**
+ * Injects a FrequencyBottomSheet and sets only viewModelFactory. A non-FrequencyBottomSheet
+ * argument to a(...) throws ClassCastException.
+ */
+private static final class CreditCardInjector implements e.a.b_2 {
+  private final ActivityComponentImpl parentComponent;
+
+  CreditCardInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      FrequencyBottomSheet frequencyBottomSheet) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void a(Object instance) {
+    ((FrequencyBottomSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+/**
+ * Injects a SchedulerBottomSheet and sets only viewModelFactory. The sheet passed to the
+ * constructor is not stored.
+ */
+private static final class CardInfoInjector implements e.a.b_2 {
+  private final ActivityComponentImpl parentComponent;
+
+  CardInfoInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      SchedulerBottomSheet schedulerBottomSheet) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void a(Object instance) {
+    ((SchedulerBottomSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+/**
+ * Injects an ApproverSelectSheet and sets only viewModelFactory, which it takes from
+ * parentComponent.
+ */
+private static final class CurrencyMembersInjector implements e.a.b_2 {
+  private final ActivityComponentImpl parentComponent;
+
+  CurrencyMembersInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      ApproverSelectSheet approverSelectSheet) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void a(Object instance) {
+    ((ApproverSelectSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+/**
+ * Injects a RequestFragment. It runs the same two steps as AccountsFragmentInjector: first the
+ * activity injector map through e.a.f.a.c, then viewModelFactory.
+ */
+private static final class RequestFragmentInjector implements e.a.b_2 {
+  private final ActivityComponentImpl parentComponent;
+
+  RequestFragmentInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      RequestFragment requestFragment) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void a(Object instance) {
+    RequestFragment requestFragment = (RequestFragment) instance;
+    e.a.f.a.c(requestFragment, parentComponent.activityInjectorMap());
+    requestFragment.viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+/**
+ * Creates the injector for AddAccountFragment. Every factory below follows this shape: cast, null
+ * check, new injector. A fresh injector is returned on every call and none is cached.
+ */
+static final class AddAccountFragmentSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  AddAccountFragmentSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    AddAccountFragment addAccountFragment = (AddAccountFragment) instance;
+    // The cast runs first, so an argument of the wrong type fails there with ClassCastException. A
+    // null casts without error and is stopped here with NullPointerException.
+    Objects.requireNonNull(addAccountFragment);
+    return new AddAccountFragmentInjector(appComponent, parentComponent, addAccountFragment);
+  }
+
+}
+/**
+ * Creates an AccountsFragmentInjector for an AccountsFragment. It hands over both components,
+ * although the injector keeps only parentComponent.
+ */
+static final class AccountsFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  AccountsFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    AccountsFragment accountsFragment = (AccountsFragment) instance;
+    Objects.requireNonNull(accountsFragment);
+    return new AccountsFragmentInjector(appComponent, parentComponent, accountsFragment);
+  }
+}
+/**
+ * Creates the injector for AddMoreMembersFragment.
+ */
+static final class AddMoreMembersFragmentSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  AddMoreMembersFragmentSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    AddMoreMembersFragment addMoreMembersFragment = (AddMoreMembersFragment) instance;
+    Objects.requireNonNull(addMoreMembersFragment);
+    return new AddMoreMembersFragmentInjector(appComponent, parentComponent, addMoreMembersFragment);
+  }
+
+}
+/**
+ * The cast shows the handled type is MerchantLockBottomSheet. Match this factory to a screen by
+ * its cast, not its name.
+ */
+static final class MemberDetailsSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  MemberDetailsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    MerchantLockBottomSheet merchantLockBottomSheet = (MerchantLockBottomSheet) instance;
+    Objects.requireNonNull(merchantLockBottomSheet);
+    return new MerchantLockInjector(appComponent, parentComponent, merchantLockBottomSheet);
+  }
+
+}
+/**
+ * Pairs AddMemberBottomSheet with AccountsBuilderInjector.
+ */
+static final class AccountInjectorFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  AccountInjectorFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    AddMemberBottomSheet addMemberBottomSheet = (AddMemberBottomSheet) instance;
+    Objects.requireNonNull(addMemberBottomSheet);
+    return new AccountsBuilderInjector(appComponent, parentComponent, addMemberBottomSheet);
+  }
+
+}
+/**
+ * Handles FrequencyBottomSheet and returns a CreditCardInjector.
+ */
+static final class CreditCardSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CreditCardSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    FrequencyBottomSheet frequencyBottomSheet = (FrequencyBottomSheet) instance;
+    Objects.requireNonNull(frequencyBottomSheet);
+    return new CreditCardInjector(appComponent, parentComponent, frequencyBottomSheet);
+  }
+
+}
+/**
+ * Handles SchedulerBottomSheet and returns a CardInfoInjector.
+ */
+static final class CardInfoSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardInfoSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    SchedulerBottomSheet schedulerBottomSheet = (SchedulerBottomSheet) instance;
+    Objects.requireNonNull(schedulerBottomSheet);
+    return new CardInfoInjector(appComponent, parentComponent, schedulerBottomSheet);
+  }
+
+}
+/**
+ * Handles ApproverSelectSheet and returns a CurrencyMembersInjector.
+ */
+static final class RequestSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  RequestSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    ApproverSelectSheet approverSelectSheet = (ApproverSelectSheet) instance;
+    Objects.requireNonNull(approverSelectSheet);
+    return new CurrencyMembersInjector(appComponent, parentComponent, approverSelectSheet);
+  }
+
+}
+/**
+ * Handles RequestFragment and returns a RequestFragmentInjector.
+ */
+static final class RequestFragmentSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  RequestFragmentSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    RequestFragment requestFragment = (RequestFragment) instance;
+    Objects.requireNonNull(requestFragment);
+    return new RequestFragmentInjector(appComponent, parentComponent, requestFragment);
+  }
+
+}
+/**
+ * Handles OptionSheet.
+ */
+static final class ExpenseSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  ExpenseSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    OptionSheet optionSheet = (OptionSheet) instance;
+    Objects.requireNonNull(optionSheet);
+    return new OptionSheetInjector(appComponent, parentComponent, optionSheet);
+  }
+
+}
+/**
+ * Handles PhysicalOwnerSheet.
+ */
+static final class TransferSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  TransferSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    PhysicalOwnerSheet physicalOwnerSheet = (PhysicalOwnerSheet) instance;
+    Objects.requireNonNull(physicalOwnerSheet);
+    return new PhysicalOwnerSheetInjector(appComponent, parentComponent, physicalOwnerSheet);
+  }
+
+}
+/**
+ * Handles CardDesignSheet.
+ */
+static final class PaymentSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  PaymentSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    CardDesignSheet cardDesignSheet = (CardDesignSheet) instance;
+    Objects.requireNonNull(cardDesignSheet);
+    return new CardDesignSheetInjector(appComponent, parentComponent, cardDesignSheet);
+  }
+
+}
+/**
+ * Handles LimitBottomSheet.
+ */
+static final class StatementSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  StatementSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    LimitBottomSheet limitBottomSheet = (LimitBottomSheet) instance;
+    Objects.requireNonNull(limitBottomSheet);
+    return new LimitBottomSheetInjector(appComponent, parentComponent, limitBottomSheet);
+  }
+
+}
+/**
+ * Handles CreateVirtualCardColorFragment.
+ */
+static final class CardDetailsSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardDetailsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    CreateVirtualCardColorFragment createVirtualCardColorFragment =
+        (CreateVirtualCardColorFragment) instance;
+    Objects.requireNonNull(createVirtualCardColorFragment);
+    return new CreateVirtualCardColorFragmentInjector(appComponent, parentComponent, createVirtualCardColorFragment);
+  }
+
+}
+/**
+ * Handles ExpiryBottomSheet.
+ */
+static final class CardListSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardListSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    ExpiryBottomSheet expiryBottomSheet = (ExpiryBottomSheet) instance;
+    Objects.requireNonNull(expiryBottomSheet);
+    return new ExpiryBottomSheetInjector(appComponent, parentComponent, expiryBottomSheet);
+  }
+
+}
+/**
+ * Handles CreateVirtualCardFragment.
+ */
+static final class CreateVirtualCardSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CreateVirtualCardSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    CreateVirtualCardFragment createVirtualCardFragment = (CreateVirtualCardFragment) instance;
+    Objects.requireNonNull(createVirtualCardFragment);
+    return new CreateVirtualCardFragmentInjector(appComponent, parentComponent, createVirtualCardFragment);
+  }
+
+}
+/**
+ * Handles SpendingLimitFragment.
+ */
+static final class ProfileSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  ProfileSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    SpendingLimitFragment spendingLimitFragment = (SpendingLimitFragment) instance;
+    Objects.requireNonNull(spendingLimitFragment);
+    return new SpendingLimitFragmentInjector(appComponent, parentComponent, spendingLimitFragment);
+  }
+
+}
+/**
+ * Handles RequestCardFragment.
+ */
+static final class RequestCardSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  RequestCardSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    RequestCardFragment requestCardFragment = (RequestCardFragment) instance;
+    Objects.requireNonNull(requestCardFragment);
+    return new RequestCardFragmentInjector(appComponent, parentComponent, requestCardFragment);
+  }
+
+}
+/**
+ * Handles RegisterCardFragment.
+ */
+static final class RegisterCardSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  RegisterCardSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    RegisterCardFragment registerCardFragment = (RegisterCardFragment) instance;
+    Objects.requireNonNull(registerCardFragment);
+    return new RegisterCardFragmentInjector(appComponent, parentComponent, registerCardFragment);
+  }
+
+}
+/**
+ * Handles FundingBottomSheet.
+ */
+static final class FundingSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  FundingSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    FundingBottomSheet fundingBottomSheet = (FundingBottomSheet) instance;
+    Objects.requireNonNull(fundingBottomSheet);
+    return new FundingBottomSheetInjector(appComponent, parentComponent, fundingBottomSheet);
+  }
+
+}
+/**
+ * Handles CardSettingsFragment.
+ */
+static final class WalletSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  WalletSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    CardSettingsFragment cardSettingsFragment = (CardSettingsFragment) instance;
+    Objects.requireNonNull(cardSettingsFragment);
+    return new CardSettingsFragmentInjector(appComponent, parentComponent, cardSettingsFragment);
+  }
+
+}
+/**
+ * Handles CardDetailsFragment.
+ */
+static final class BalanceSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  BalanceSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) instance;
+    Objects.requireNonNull(cardDetailsFragment);
+    return new CardDetailsFragmentInjector(appComponent, parentComponent, cardDetailsFragment);
+  }
+
+}
+/**
+ * Handles CardFragment and returns the CardFragmentInjector defined just below.
+ */
+static final class CardFragmentSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardFragmentSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    CardFragment cardFragment = (CardFragment) instance;
+    Objects.requireNonNull(cardFragment);
+    return new CardFragmentInjector(appComponent, parentComponent, cardFragment);
+  }
+
+}
+/**
+ * Injects a CardFragment with the same two steps as the other fragment injectors. The activity
+ * injector map goes first, then viewModelFactory, both from parentComponent.
+ */
+private static final class CardFragmentInjector implements e.a.b_2 {
+  private final ActivityComponentImpl parentComponent;
+
+  CardFragmentInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      CardFragment cardFragment) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void a(Object instance) {
+    CardFragment cardFragment = (CardFragment) instance;
+    e.a.f.a.c(cardFragment, parentComponent.activityInjectorMap());
+    cardFragment.viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+/**
+ * The cast shows the handled type is TransactionsFragment.
+ */
+static final class SettingsDetailSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  SettingsDetailSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    TransactionsFragment transactionsFragment = (TransactionsFragment) instance;
+    Objects.requireNonNull(transactionsFragment);
+    return new TransactionsFragmentInjector(appComponent, parentComponent, transactionsFragment);
+  }
+
+}
+/**
+ * Handles TransactionTabsFragment.
+ */
+static final class TransactionTabsSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  TransactionTabsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    TransactionTabsFragment transactionTabsFragment = (TransactionTabsFragment) instance;
+    Objects.requireNonNull(transactionTabsFragment);
+    return new TransactionTabsFragmentInjector(appComponent, parentComponent, transactionTabsFragment);
+  }
+
+}
+/**
+ * The cast shows the handled type is RecipientSelectSheet.
+ */
+static final class CardSettingsSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardSettingsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    RecipientSelectSheet recipientSelectSheet = (RecipientSelectSheet) instance;
+    Objects.requireNonNull(recipientSelectSheet);
+    return new RecipientSelectSheetInjector(appComponent, parentComponent, recipientSelectSheet);
+  }
+
+}
+/**
+ * Handles SendFragment.
+ */
+static final class SendSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  SendSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    SendFragment sendFragment = (SendFragment) instance;
+    Objects.requireNonNull(sendFragment);
+    return new SendFragmentInjector(appComponent, parentComponent, sendFragment);
+  }
+
+}
+/**
+ * The cast shows the handled type is ReportSheet.
+ */
+static final class HistorySubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  HistorySubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    ReportSheet reportSheet = (ReportSheet) instance;
+    Objects.requireNonNull(reportSheet);
+    return new ReportSheetInjector(appComponent, parentComponent, reportSheet);
+  }
+
+}
+/**
+ * The cast shows the handled type is WalletBottomSheet.
+ */
+static final class CardLimitSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardLimitSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    WalletBottomSheet walletBottomSheet = (WalletBottomSheet) instance;
+    Objects.requireNonNull(walletBottomSheet);
+    return new WalletBottomSheetInjector(appComponent, parentComponent, walletBottomSheet);
+  }
+
+}
+/**
+ * Handles HomeFragment.
+ */
+static final class HomeSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  HomeSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    HomeFragment homeFragment = (HomeFragment) instance;
+    Objects.requireNonNull(homeFragment);
+    return new HomeFragmentInjector(appComponent, parentComponent, homeFragment);
+  }
+
+}
+/**
+ * Handles ChangePasswordFragment.
+ */
+static final class ChangePasswordInjectorFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  ChangePasswordInjectorFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) instance;
+    Objects.requireNonNull(changePasswordFragment);
+    return new ChangePasswordFragmentInjector(appComponent, parentComponent, changePasswordFragment);
+  }
+
+}
+/**
+ * Handles SettingsFragment.
+ */
+static final class SettingsSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  SettingsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    SettingsFragment settingsFragment = (SettingsFragment) instance;
+    Objects.requireNonNull(settingsFragment);
+    return new SettingsFragmentInjector(appComponent, parentComponent, settingsFragment);
+  }
+
+}
+/**
+ * Top-level factory that needs only AppComponent2. It returns an ActivityComponentImpl, the type
+ * every fragment and sheet factory above takes as parentComponent. Those screens are injected
+ * through the component made here for a MainActivity.
+ */
+static final class MainActivitySubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+
+  MainActivitySubcomponentFactory(AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    MainActivity mainActivity = (MainActivity) instance;
+    Objects.requireNonNull(mainActivity);
+    // Every call creates new instances of all thirteen modules, so two MainActivity instances
+    // never share these module objects. The arguments are positional and must follow the
+    // constructor's parameter order, with mainActivity last.
+    return new ActivityComponentImpl(appComponent, new LoginViewModelModule(), new AuthServiceModule(), new CardServiceModule(), new AccountServiceModule(), new EnumServiceModule(), new KycServiceModule(), new PromotionServiceModule(), new TeamServiceModule(), new RequestServiceModule(), new ScheduleServiceModule(), new FinanceServiceModule(), new FundsServiceModule(), new FileServiceModule(), mainActivity);
+  }
+
+}
+/**
+ * Activity-level factory with no parent component. It builds a
+ * ForgetPasswordActivityMembersInjector from new LoginViewModelModule and AuthServiceModule
+ * instances, created fresh on each call.
+ */
+static final class ForgetPasswordSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+
+  ForgetPasswordSubcomponentFactory(AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    ForgetPasswordActivity forgetPasswordActivity = (ForgetPasswordActivity) instance;
+    Objects.requireNonNull(forgetPasswordActivity);
+    // Only the login view-model and auth modules are passed. None of the card, account, team or
+    // other service modules given to MainActivity reach this activity.
+    return new ForgetPasswordActivityMembersInjector(appComponent, new LoginViewModelModule(), new AuthServiceModule(), forgetPasswordActivity);
+  }
+
+}
+/**
+ * Activity-level factory for LoginActivity. It takes the same two modules as the forget-password
+ * flow, again created new on each call.
+ */
+static final class LoginSubcomponentFactory implements e.a.b_2.a {
+  private final AppComponent2 appComponent;
+
+  LoginSubcomponentFactory(AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public e.a.b_2 a(Object instance) {
+    LoginActivity loginActivity = (LoginActivity) instance;
+    Objects.requireNonNull(loginActivity);
+    return new LoginActivityMembersInjector(appComponent, new LoginViewModelModule(), new AuthServiceModule(), loginActivity);
+  }
+
+}
+
+/**
+ * Collects the Application before build(). The field stays null until application(...) is called.
+ */
+private static final class ApplicationComponentBuilder implements AppComponent.Builder {
+  private Application application;
+
+  ApplicationComponentBuilder() {}
+
+  @Override
+  public AppComponent build() {
+    // Read once into a local so that the null check and the constructor use the same value.
+    Application app = application;
+    // A builder that never received an Application, or received null, fails here with
+    // IllegalStateException instead of producing a component without one.
+    if (app == null) {
+      // getCanonicalName() gives the fully qualified class name, so the message reads
+      // "android.app.Application must be set".
+      throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+    }
+    // A new AppModule is created on every build, so two components from the same builder share no
+    // AppModule instance.
+    return new AppComponent2((new AppModule()), app);
+  }
+
+  /**
+   * Overwrites any earlier value, so the last call before build() wins. It returns this so calls
+   * can be chained.
+   */
+  @Override
+  public AppComponent.Builder application(Application app) {
+    application = app;
+    return this;
+  }
+}
+}

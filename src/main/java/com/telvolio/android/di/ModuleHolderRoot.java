@@ -1,0 +1,1145 @@
+package com.telvolio.android.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import com.telvolio.android.approvalsuccess.ApprovalSuccessFragment;
+import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsFragment;
+import com.telvolio.android.ui.addcard.AddCardBottomSheet;
+import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
+import com.telvolio.android.cardcolor.CardColorSheet;
+import com.telvolio.android.card.name.ChangeCardNameSheet;
+import com.telvolio.android.cardreason.CardReasonSheet;
+import com.telvolio.android.features.sheets.common.ViewModelSheet;
+import com.telvolio.android.ui.merchantlock.MerchantLockBottomSheet;
+import com.telvolio.android.requestphysicalcard.RequestPhysicalCardSheet;
+import com.telvolio.android.physicalcategory.PhysicalSelectCategorySheet;
+import com.telvolio.android.ui.pendingrejection.RejectionBottomSheet;
+import com.telvolio.android.retry.RetrySheet;
+import com.telvolio.android.schedule.details.ScheduleDetailsBottomSheet;
+import com.telvolio.android.virtualcard.category.SelectCategoryFragment;
+import com.telvolio.android.setpin.SetPinFragment2;
+import com.telvolio.android.spendinglimit.SpendingLimitSheet;
+import com.telvolio.android.ui.updatecategory.UpdateCategoryBottomSheet;
+import com.telvolio.android.ui.walletapproval.WalletApprovalSheet;
+import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsFragment;
+import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsFragment;
+import com.telvolio.android.ui.accounts.AccountsFragment;
+import com.telvolio.android.ui.addaccount.AddAccountFragment;
+import com.telvolio.android.ui.addmoremembers.AddMoreMembersFragment;
+import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
+import com.telvolio.android.ui.allemployees.AllEmployeesFragment;
+import com.telvolio.android.ui.editaccountdetails.bank.EditBankAccountFragment;
+import com.telvolio.android.ui.editaccountdetails.phone.EditPhoneAccountDetailsFragment;
+import com.telvolio.android.ui.editscheduledrequest.EditScheduledRequestFragment;
+import com.telvolio.android.ui.editsendscheduled.EditSendScheduledFragment;
+import com.telvolio.android.ui.edittransactions.EditExpenseFragment;
+import com.telvolio.android.ui.expensedetails.ExpenseDetailsFragment;
+import com.telvolio.android.ui.filter.FilterFragment;
+import com.telvolio.android.ui.filter.sheets.AmountFilterFragment;
+import com.telvolio.android.ui.filter.sheets.DateFilterFragment;
+import com.telvolio.android.ui.filter.sheets.MemberFilterSheet;
+import com.telvolio.android.ui.filter.sheets.StatusFilterSheet;
+import com.telvolio.android.ui.filter.sheets.TypeFilterBottomSheet;
+import com.telvolio.android.ui.notifications.NotificationsFragment;
+import com.telvolio.android.ui.pendingdetails.PendingDetailsFragment;
+import com.telvolio.android.ui.pendingtabs.PendingTabsFragment;
+import com.telvolio.android.ui.profile.ProfileFragment;
+import com.telvolio.android.ui.setpin.SetPinFragment;
+import com.telvolio.android.ui.teamdetails.MemberDialogFragment;
+import com.telvolio.android.ui.transactiondetails.TransactionDetailsFragment;
+import com.telvolio.android.ui.updateotp.UpdateOtpFragment;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+// Dagger component: factories that create member injectors, and the injectors that set
+// the view model factory (and, for fragments, the dispatching injector) on each screen.
+public final class ModuleHolderRoot implements AppComponent {
+  /**
+   * This injector serves AddMemberBottomSheet. The sheet given to the constructor is not stored;
+   * inject casts whatever it receives, so one injector works for any AddMemberBottomSheet and
+   * throws ClassCastException for anything else.
+   */
+  private static final class AccountsBuilderInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    /**
+     * Only the activity component is kept. The root and the sheet arguments are accepted to match
+     * the factory call and are then dropped.
+     */
+    AccountsBuilderInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AddMemberBottomSheet addMemberBottomSheet) {
+
+      this.component = component;
+    }
+
+    /**
+     * Calling inject again on the same sheet assigns the field again, replacing whatever value it
+     * held before.
+     */
+    @Override
+    public void inject(Object instance) {
+      ((AddMemberBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  static final class BankAccountDetailsFactory
+      implements AndroidInjector.Factory {
+    /**
+     * This is stored only to pass on to the injector, whose constructor does not keep it.
+     */
+    private final ModuleHolderRoot moduleHolderRoot;
+
+    private final ActivityComponentImpl component;
+
+    /**
+     * The AccessMarker argument is not kept. The root and the activity component are stored so
+     * that every injector this factory creates is tied to the same activity component.
+     */
+    BankAccountDetailsFactory(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AccessMarker marker) {
+
+      this.moduleHolderRoot = moduleHolderRoot;
+
+      this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      BankAccountDetailsFragment bindingContainer =
+          (BankAccountDetailsFragment) seedInstance;
+      // A null seed gets through the cast above without error, so this check is what rejects it,
+      // with a NullPointerException, before any injector is built. A seed of the wrong type has
+      // already failed on the cast with a ClassCastException.
+      Objects.requireNonNull(bindingContainer);
+
+      return new BankAccountDetailsFragmentInjector(moduleHolderRoot, component, bindingContainer);
+    }
+  }
+
+  static final class AccountsFactory
+      implements AndroidInjector.Factory {
+    private final ModuleHolderRoot moduleHolderRoot;
+
+    private final ActivityComponentImpl component;
+
+    AccountsFactory(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AccessMarker marker) {
+
+      this.moduleHolderRoot = moduleHolderRoot;
+
+      this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      AccountsFragment bindingContainer =
+          (AccountsFragment) seedInstance;
+      // Same rule as the other factories: a null seed is rejected here, and a seed of the wrong
+      // type fails on the cast.
+      Objects.requireNonNull(bindingContainer);
+
+      return new AccountsFragmentInjector(moduleHolderRoot, component, bindingContainer);
+    }
+  }
+
+  static final class AddMoreMembersFragmentSubcomponentFactory
+      implements AndroidInjector.Factory {
+    private final ModuleHolderRoot moduleHolderRoot;
+
+    private final ActivityComponentImpl component;
+
+    AddMoreMembersFragmentSubcomponentFactory(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AccessMarker marker) {
+
+      this.moduleHolderRoot = moduleHolderRoot;
+
+      this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      AddMoreMembersFragment bindingContainer =
+          (AddMoreMembersFragment) seedInstance;
+      // A null seed is rejected here with a NullPointerException before the injector is created.
+      Objects.requireNonNull(bindingContainer);
+
+      return new AddMoreMembersFragmentInjector(moduleHolderRoot, component, bindingContainer);
+    }
+  }
+
+  /**
+   * This factory only accepts a SpendingLimitSheet seed and returns a CallerMembersInjector. Any
+   * other seed type fails on the cast in create.
+   */
+  static final class AttachmentFactory
+      implements AndroidInjector.Factory {
+    private final ModuleHolderRoot moduleHolderRoot;
+
+    private final ActivityComponentImpl component;
+
+    AttachmentFactory(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AccessMarker marker) {
+
+      this.moduleHolderRoot = moduleHolderRoot;
+
+      this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      SpendingLimitSheet bindingContainer =
+          (SpendingLimitSheet) seedInstance;
+      Objects.requireNonNull(bindingContainer);
+
+      return new CallerMembersInjector(moduleHolderRoot, component, bindingContainer);
+    }
+  }
+
+  /**
+   * This factory only accepts an AddCardBottomSheet seed and hands it to a DetailsMembersInjector.
+   */
+  static final class FundingSubcomponentFactory
+      implements AndroidInjector.Factory {
+    private final ModuleHolderRoot moduleHolderRoot;
+
+    private final ActivityComponentImpl component;
+
+    FundingSubcomponentFactory(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AccessMarker marker) {
+
+      this.moduleHolderRoot = moduleHolderRoot;
+
+      this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      AddCardBottomSheet bindingContainer =
+          (AddCardBottomSheet) seedInstance;
+      Objects.requireNonNull(bindingContainer);
+
+      return new DetailsMembersInjector(moduleHolderRoot, component, bindingContainer);
+    }
+  }
+
+  /**
+   * This injector serves RequestPhysicalCardSheet and only sets its view model factory.
+   */
+  private static final class ReimbursementFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    ReimbursementFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        RequestPhysicalCardSheet requestPhysicalCardSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((RequestPhysicalCardSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves UpdateCategoryBottomSheet and only sets its view model factory.
+   */
+  private static final class HistoryFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    HistoryFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        UpdateCategoryBottomSheet updateCategoryBottomSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((UpdateCategoryBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves PhysicalSelectCategorySheet and only sets its view model factory.
+   */
+  private static final class MenuFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    MenuFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        PhysicalSelectCategorySheet physicalSelectCategorySheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((PhysicalSelectCategorySheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves SelectCategoryFragment. It sets only the view model factory, with no
+   * injector-map call.
+   */
+  private static final class CardFieldInjector2 implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    CardFieldInjector2(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        SelectCategoryFragment selectCategoryFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((SelectCategoryFragment) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves RetrySheet and only sets its view model factory.
+   */
+  private static final class TimelineFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    TimelineFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        RetrySheet retrySheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((RetrySheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves ViewModelSheet and only sets its view model factory.
+   */
+  private static final class NotificationFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    NotificationFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        ViewModelSheet viewModelSheet) {
+
+      this.component = component;
+    }
+
+    /**
+     * The cast is to ViewModelSheet, so any instance assignable to that type is accepted, and the
+     * field written is the one that ViewModelSheet exposes.
+     */
+    @Override
+    public void inject(Object instance) {
+      ((ViewModelSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves SetPinFragment2, not SetPinFragment. It only sets the view model factory,
+   * while SetPinFragmentInjector first makes the injector-map call.
+   */
+  private static final class CardFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    CardFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        SetPinFragment2 setPinFragment2) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((SetPinFragment2) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class SetPinFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    SetPinFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        SetPinFragment setPinFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      // An instance of another type fails here with a ClassCastException, before either field is
+      // touched.
+      SetPinFragment  setPinFragment = (SetPinFragment) instance;
+      // This call comes before the view model factory is assigned and gets the activity
+      // component's injector map. Every injector here that makes this call uses the same two steps
+      // in the same order.
+      e.a.f.a.c(setPinFragment, component.activityInjectorMap());
+      setPinFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class UpdateOtpFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    UpdateOtpFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        UpdateOtpFragment updateOtpFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      UpdateOtpFragment  updateOtpFragment = (UpdateOtpFragment) instance;
+      e.a.f.a.c(updateOtpFragment, component.activityInjectorMap());
+      updateOtpFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class ProfileFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    ProfileFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        ProfileFragment profileFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ProfileFragment  profileFragment = (ProfileFragment) instance;
+      e.a.f.a.c(profileFragment, component.activityInjectorMap());
+      profileFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves DateFilterFragment. It sets only the view model factory, with no
+   * injector-map call.
+   */
+  private static final class FilterHolderFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterHolderFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        DateFilterFragment dateFilterFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((DateFilterFragment) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves TypeFilterBottomSheet and only sets its view model factory.
+   */
+  private static final class FilterItemFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterItemFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        TypeFilterBottomSheet typeFilterBottomSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((TypeFilterBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves StatusFilterSheet and only sets its view model factory.
+   */
+  private static final class FilterOptionFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterOptionFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        StatusFilterSheet statusFilterSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((StatusFilterSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves MemberFilterSheet and writes to its viewModelProvider field.
+   */
+  private static final class FilterGroupFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterGroupFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        MemberFilterSheet memberFilterSheet) {
+
+      this.component = component;
+    }
+
+    /**
+     * This sheet takes the value through a field named viewModelProvider, not viewModelFactory. A
+     * rename on either side has to be repeated here, or this line stops compiling.
+     */
+    @Override
+    public void inject(Object instance) {
+      ((MemberFilterSheet) instance).viewModelProvider = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves AmountFilterFragment. It sets only the view model factory, with no
+   * injector-map call.
+   */
+  private static final class FilterFragmentMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterFragmentMembersInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AmountFilterFragment amountFilterFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((AmountFilterFragment) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class FilterFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        FilterFragment filterFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      FilterFragment  filterFragment = (FilterFragment) instance;
+      e.a.f.a.c(filterFragment, component.activityInjectorMap());
+      filterFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class AddAccountFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    AddAccountFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AddAccountFragment addAccountFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AddAccountFragment  addAccountFragment = (AddAccountFragment) instance;
+      e.a.f.a.c(addAccountFragment, component.activityInjectorMap());
+      addAccountFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class EditBankAccountFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    EditBankAccountFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        EditBankAccountFragment editBankAccountFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      EditBankAccountFragment  editBankAccountFragment = (EditBankAccountFragment) instance;
+      e.a.f.a.c(editBankAccountFragment, component.activityInjectorMap());
+      editBankAccountFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class EditPhoneAccountFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    EditPhoneAccountFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        EditPhoneAccountDetailsFragment editPhoneAccountDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      EditPhoneAccountDetailsFragment  editPhoneAccountDetailsFragment = (EditPhoneAccountDetailsFragment) instance;
+      e.a.f.a.c(editPhoneAccountDetailsFragment, component.activityInjectorMap());
+      editPhoneAccountDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class BankAccountDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    BankAccountDetailsFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        BankAccountDetailsFragment bankAccountDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      BankAccountDetailsFragment  bankAccountDetailsFragment = (BankAccountDetailsFragment) instance;
+      e.a.f.a.c(bankAccountDetailsFragment, component.activityInjectorMap());
+      bankAccountDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class PhoneAccountDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    PhoneAccountDetailsFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        PhoneAccountDetailsFragment phoneAccountDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      PhoneAccountDetailsFragment  phoneAccountDetailsFragment = (PhoneAccountDetailsFragment) instance;
+      e.a.f.a.c(phoneAccountDetailsFragment, component.activityInjectorMap());
+      phoneAccountDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class AccountsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    AccountsFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AccountsFragment accountsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AccountsFragment  accountsFragment = (AccountsFragment) instance;
+      e.a.f.a.c(accountsFragment, component.activityInjectorMap());
+      accountsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class AddReimbursementFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    AddReimbursementFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AddReimbursementFragment addReimbursementFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AddReimbursementFragment  addReimbursementFragment = (AddReimbursementFragment) instance;
+      e.a.f.a.c(addReimbursementFragment, component.activityInjectorMap());
+      addReimbursementFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class AllEmployeesFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    AllEmployeesFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AllEmployeesFragment allEmployeesFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AllEmployeesFragment  allEmployeesFragment = (AllEmployeesFragment) instance;
+      e.a.f.a.c(allEmployeesFragment, component.activityInjectorMap());
+      allEmployeesFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class NotificationsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    NotificationsFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        NotificationsFragment notificationsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      NotificationsFragment  notificationsFragment = (NotificationsFragment) instance;
+      e.a.f.a.c(notificationsFragment, component.activityInjectorMap());
+      notificationsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves RejectionBottomSheet and only sets its view model factory.
+   */
+  private static final class TimelineItemFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    TimelineItemFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        RejectionBottomSheet rejectionBottomSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((RejectionBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves CardReasonSheet and only sets its view model factory.
+   */
+  private static final class DelegateMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    DelegateMembersInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        CardReasonSheet cardReasonSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((CardReasonSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class AddMoreMembersFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    AddMoreMembersFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        AddMoreMembersFragment addMoreMembersFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AddMoreMembersFragment  addMoreMembersFragment = (AddMoreMembersFragment) instance;
+      e.a.f.a.c(addMoreMembersFragment, component.activityInjectorMap());
+      addMoreMembersFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves MemberDialogFragment. It sets only the view model factory, with no
+   * injector-map call.
+   */
+  private static final class TeamDetailsItemFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    TeamDetailsItemFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        MemberDialogFragment memberDialogFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((MemberDialogFragment) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves MerchantLockBottomSheet and only sets its view model factory.
+   */
+  private static final class CategoryFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    CategoryFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        MerchantLockBottomSheet merchantLockBottomSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((MerchantLockBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class ExpenseDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    ExpenseDetailsFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        ExpenseDetailsFragment expenseDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ExpenseDetailsFragment  expenseDetailsFragment = (ExpenseDetailsFragment) instance;
+      e.a.f.a.c(expenseDetailsFragment, component.activityInjectorMap());
+      expenseDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves CardColorSheet and only sets its view model factory.
+   */
+  private static final class BankAccountFragmentMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    BankAccountFragmentMembersInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        CardColorSheet cardColorSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((CardColorSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class CallerMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    CallerMembersInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        SpendingLimitSheet spendingLimitSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((SpendingLimitSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves ChangeCardNameSheet and only sets its view model factory.
+   */
+  private static final class ScheduledItemFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    ScheduledItemFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        ChangeCardNameSheet changeCardNameSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((ChangeCardNameSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class EditScheduledRequestFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    EditScheduledRequestFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        EditScheduledRequestFragment editScheduledRequestFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      EditScheduledRequestFragment  editScheduledRequestFragment = (EditScheduledRequestFragment) instance;
+      e.a.f.a.c(editScheduledRequestFragment, component.activityInjectorMap());
+      editScheduledRequestFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class EditSendScheduledFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    EditSendScheduledFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        EditSendScheduledFragment editSendScheduledFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      EditSendScheduledFragment  editSendScheduledFragment = (EditSendScheduledFragment) instance;
+      e.a.f.a.c(editSendScheduledFragment, component.activityInjectorMap());
+      editSendScheduledFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves ScheduleDetailsBottomSheet and only sets its view model factory.
+   */
+  private static final class CardInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    CardInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        ScheduleDetailsBottomSheet scheduleDetailsBottomSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((ScheduleDetailsBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves ScheduledRequestsFragment. It makes the injector-map call and then sets
+   * the view model factory.
+   */
+  private static final class PendingFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    PendingFieldInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        ScheduledRequestsFragment scheduledRequestsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ScheduledRequestsFragment  scheduledRequestsFragment = (ScheduledRequestsFragment) instance;
+      e.a.f.a.c(scheduledRequestsFragment, component.activityInjectorMap());
+      scheduledRequestsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves ApprovalSuccessFragment. It makes the injector-map call and then sets the
+   * view model factory.
+   */
+  private static final class BillInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    BillInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        ApprovalSuccessFragment approvalSuccessFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ApprovalSuccessFragment  approvalSuccessFragment = (ApprovalSuccessFragment) instance;
+      e.a.f.a.c(approvalSuccessFragment, component.activityInjectorMap());
+      approvalSuccessFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  /**
+   * This injector serves WalletApprovalSheet and only sets its view model factory.
+   */
+  private static final class CardDetailsInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    CardDetailsInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        WalletApprovalSheet walletApprovalSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((WalletApprovalSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class PendingTabsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    PendingTabsFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        PendingTabsFragment pendingTabsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      PendingTabsFragment  pendingTabsFragment = (PendingTabsFragment) instance;
+      e.a.f.a.c(pendingTabsFragment, component.activityInjectorMap());
+      pendingTabsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class EditExpenseFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    EditExpenseFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        EditExpenseFragment editExpenseFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      EditExpenseFragment  editExpenseFragment = (EditExpenseFragment) instance;
+      e.a.f.a.c(editExpenseFragment, component.activityInjectorMap());
+      editExpenseFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class TransactionDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    TransactionDetailsFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        TransactionDetailsFragment transactionDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((TransactionDetailsFragment) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  private static final class PendingDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    PendingDetailsFragmentInjector(
+        ModuleHolderRoot moduleHolderRoot,
+        ActivityComponentImpl component,
+        PendingDetailsFragment pendingDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      PendingDetailsFragment  pendingDetailsFragment = (PendingDetailsFragment) instance;
+      e.a.f.a.c(pendingDetailsFragment, component.activityInjectorMap());
+      pendingDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+  final ModuleHolderRoot self = this;
+
+  private final Application application;
+
+  /**
+   * Unlike application, the providers are not final, so they can be assigned after construction.
+   * Each one reads as null until it is assigned.
+   */
+  private Provider<?> bindingProvider;
+
+  private Provider<?> moduleProvider;
+
+  private Provider<?> sourceProvider;
+
+  private Provider<?> storeProvider;
+
+  private Provider<?> helperProvider;
+
+  /**
+   * This field stays null until it is assigned, like the other providers.
+   */
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private Provider<j.D> clientProvider;
+
+  private Provider<m.A> apiProvider;
+}

@@ -1,0 +1,29 @@
+package com.telvolio.android.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+public final class ProvideSharedPreferencesFactory implements e.b.a {
+  private final AppModule module;
+
+  private final h.a.a<Application> applicationProvider;
+
+  public ProvideSharedPreferencesFactory(AppModule module,
+      h.a.a<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    AppModule module = this.module;
+    Application application = applicationProvider.get();
+    Objects.requireNonNull(module);
+    // Mode 0 is Context.MODE_PRIVATE. Calls with "sessionData" return the same instance, so the
+    // stored data is shared.
+    SharedPreferences sharedPreferences = application.getSharedPreferences("sessionData", 0);
+    return sharedPreferences;
+  }
+}

@@ -1,0 +1,102 @@
+package com.telvolio.android.frequency;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.SendAmountBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.ui.send.SendViewModel;
+import com.telvolio.android.utils.AllowedCountries;
+import com.telvolio.android.utils.EventObserver;
+import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
+
+import support.outline.common.util.StringFormatter;
+
+import i.e_2;
+import i.v.b.h_2;
+import i.v.b.m_2;
+
+/**
+ * A number-picker sheet that shares the nav_send_graph-scoped SendViewModel with
+ * SchedulerBottomSheet, so a choice made here is seen there without passing a result back.
+ */
+public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment {
+    private final e_2 viewModelLazy;
+    public ViewModelFactory viewModelFactory;
+
+    public static void onValueChanged(FrequencyBottomSheet sheet, NumberPicker numberPicker, int oldValue, int newValue) {
+        h_2.e(sheet, "this$0");
+        // newValue is an index into getOptions(). The picker's range is 0 to length - 1, so the
+        // index stays in bounds only while the options array keeps the size it had at setup.
+        sheet.getViewModel().setNewValue(AllowedCountries.instance.getOptions()[newValue]);
+    }
+
+    public FrequencyBottomSheet() {
+        // Supplies the injected factory; fails if injection has not happened yet.
+        final class ViewModelFactoryGetter extends i.v.b.i_2 implements i.v.a.a {
+            @Override
+            public Object invoke() {
+                ViewModelFactory factory = FrequencyBottomSheet.this.viewModelFactory;
+                if (factory == null) {
+                    h_2.k("viewModelFactory");
+                    throw null;
+                }
+                return factory;
+            }
+
+            ViewModelFactoryGetter() {
+                super(0);
+            }
+        }
+        ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter();
+        e_2 backStackEntry = i.a.c(new FrequencyNavGraphProvider(this, R.id.nav_send_graph));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, m_2.a(SendViewModel.class), new FrequencyBackStackEntryProvider(backStackEntry, null), new FrequencyViewModelFactoryProvider(factoryProducer, backStackEntry, null));
+    }
+
+    private final SendViewModel getViewModel() {
+        return (SendViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        h_2.e(context, "context");
+        e.a.f.a.a(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SendAmountBinding binding = (SendAmountBinding) StringFormatter.inflateBinding(inflater, "inflater", inflater, R.layout.bottomsheet_send_frequency, container, false, "inflate(\n               …      false\n            )");
+        binding.setViewModel(getViewModel());
+        binding.setLifecycleOwner(this);
+        NumberPicker picker = binding.picker;
+        h_2.d(picker, "binding.picker");
+        AllowedCountries allowedCountries = AllowedCountries.instance;
+        // NumberPicker needs at least maxValue - minValue + 1 displayed values. An empty options
+        // array gives a max of -1, which setMaxValue rejects with an exception.
+        picker.setDisplayedValues(allowedCountries.getOptions());
+        picker.setMaxValue(allowedCountries.getOptions().length - 1);
+        picker.setValue(i.q.e_2.m(allowedCountries.getOptions(), getViewModel().getCurrencyLiveData().e()));
+        // Stops the wheel from scrolling past the last option back round to the first.
+        picker.setWrapSelectorWheel(false);
+        picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
+                FrequencyBottomSheet.onValueChanged(FrequencyBottomSheet.this, numberPicker, oldValue, newValue);
+            }
+        });
+        // The sheet closes itself once scheduling is shown, and the observer follows the view
+        // lifecycle.
+        getViewModel().getShowScheduleEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new FrequencyDismissAction(this)));
+        View root = binding.getRoot();
+        h_2.d(root, "binding.root");
+        return root;
+    }
+}

@@ -1,0 +1,47 @@
+package com.telvolio.android.merchantlock;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+
+import i.y.b_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Picks the view model factory: the producer's result if there is a producer and it returns
+ * non-null, otherwise the back stack entry's default factory.
+ */
+public final class MerchantLockFactoryGetter extends Lambda implements Function0 {
+
+    private final Function0 factoryGetter;
+
+    private final Lazy navEntry;
+
+    @Override
+    public Object invoke() {
+        Function0 producer = factoryGetter;
+        ViewModelProvider.Factory factory;
+        // A null producer or a null result falls through to the entry's default factory. The
+        // producer passed from MerchantLockSheet throws instead of returning null.
+        if (producer != null) {
+            factory = (ViewModelProvider.Factory) producer.invoke();
+            if (factory != null) {
+                return factory;
+            }
+        }
+
+        factory = d.a.a.a.a.E(
+                (NavBackStackEntry) navEntry.getValue(),
+                "backStackEntry",
+                "backStackEntry.defaultViewModelProviderFactory");
+        return factory;
+    }
+
+    public MerchantLockFactoryGetter(Function0 factoryGetter, Lazy navEntry, b_2 property) {
+        super(0);
+        this.factoryGetter = factoryGetter;
+        this.navEntry = navEntry;
+    }
+}

@@ -1,0 +1,138 @@
+package com.telvolio.android.receipts;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolio.android.databinding.ReimburseReceiptItemBinding;
+import com.telvolio.android.databinding.ReimburseReceiptItemBinding2;
+import com.telvolio.android.receipts.reimbursement.ReimbursementViewModel;
+import com.telvolio.android.ui.transactionstabs.models.Receipt;
+
+import i.v.b.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one header row followed by the receipts, so adapter position p > 0 shows receipts[p - 1].
+ */
+public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
+   private final ReimbursementViewModel viewModel;
+   private ArrayList<Receipt> receipts;
+   /**
+    * Receipt rows use view type 1. Type 0 is kept for the header at position 0.
+    */
+   private final int receiptViewType;
+
+   public ReceiptAdapter(ReimbursementViewModel viewModel) {
+      Intrinsics.e(viewModel, "viewModel");
+      super();
+      this.viewModel = viewModel;
+      this.receipts = new ArrayList<>();
+      this.receiptViewType = 1;
+   }
+
+   /**
+    * The caller's elements are copied into the adapter's own list, so later edits to the caller's
+    * list are not seen until the next call. Every row is redrawn.
+    */
+   public final void setReceipts(List<Receipt> receipts) {
+      Intrinsics.e(receipts, "receipts");
+      this.receipts.clear();
+      this.receipts.addAll(receipts);
+      this.notifyDataSetChanged();
+   }
+
+   // One extra row for the header at position 0.
+   @Override
+   public int getItemCount() {
+      return this.receipts.size() + 1;
+   }
+
+   @Override
+   public int getItemViewType(int position) {
+      // Only position 0 is the header, so an empty receipt list still shows one header row.
+      int viewType;
+      if (position == 0) {
+         viewType = 0;
+      } else {
+         viewType = this.receiptViewType;
+      }
+
+      return viewType;
+   }
+
+   @Override
+   public void onBindViewHolder(RecyclerView.A holder, int position) {
+      Intrinsics.e(holder, "holder");
+      int itemViewType = this.getItemViewType(position);
+      if (itemViewType == this.receiptViewType) {
+         // Offset by one for the header row: position 3 binds receipts[2].
+         Object item = this.receipts.get(position - 1);
+         Intrinsics.d(item, "myDataSet[position - 1]");
+         ((ReceiptAdapter.ReceiptViewHolder)holder).bind((Receipt)item, this.viewModel);
+      } else if (itemViewType == 0) {
+         ((ReceiptAdapter.HeaderViewHolder)holder).bind(this.viewModel);
+      }
+
+   }
+
+   @Override
+   public RecyclerView.A onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.e(parent, "parent");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      RecyclerView.A holder;
+      // Must match getItemViewType. Type 0 inflates the header layout and any other type the
+      // receipt layout, and onBindViewHolder casts holders on the same split.
+      if (viewType == 0) {
+         ReimburseReceiptItemBinding headerBinding = ReimburseReceiptItemBinding.inflate(inflater, parent, false);
+         Intrinsics.d(headerBinding, "inflate(layoutInflater, parent, false)");
+         holder = new ReceiptAdapter.HeaderViewHolder(headerBinding);
+      } else {
+         ReimburseReceiptItemBinding2 receiptBinding = ReimburseReceiptItemBinding2.inflate(inflater, parent, false);
+         Intrinsics.d(receiptBinding, "inflate(layoutInflater, parent, false)");
+         holder = new ReceiptAdapter.ReceiptViewHolder(receiptBinding);
+      }
+
+      return holder;
+   }
+
+   public static final class HeaderViewHolder extends RecyclerView.A {
+      private final ReimburseReceiptItemBinding binding;
+
+      public HeaderViewHolder(ReimburseReceiptItemBinding itemBinding) {
+         Intrinsics.e(itemBinding, "itemBinding");
+         super(itemBinding.u());
+         this.binding = itemBinding;
+      }
+
+      /**
+       * The header binds to the whole view model, not to a single receipt.
+       */
+      public final void bind(ReimbursementViewModel viewModel) {
+         Intrinsics.e(viewModel, "viewModel");
+         this.binding.setItem(viewModel);
+         this.binding.r();
+      }
+   }
+
+   public static final class ReceiptViewHolder extends RecyclerView.A {
+      private final ReimburseReceiptItemBinding2 binding;
+
+      public ReceiptViewHolder(ReimburseReceiptItemBinding2 binding) {
+         Intrinsics.e(binding, "binding");
+         super(binding.u());
+         this.binding = binding;
+      }
+
+      public final void bind(Receipt receipt, ReimbursementViewModel viewModel) {
+         Intrinsics.e(receipt, "receipt");
+         Intrinsics.e(viewModel, "viewModel");
+         this.binding.setReceipt(receipt);
+         this.binding.setHandler(viewModel);
+         this.binding.r();
+      }
+   }
+}

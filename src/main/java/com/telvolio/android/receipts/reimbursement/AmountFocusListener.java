@@ -1,0 +1,32 @@
+package com.telvolio.android.receipts.reimbursement;
+
+import android.app.Application;
+import android.view.View;
+
+import com.hbb20.k_2;
+
+import i.v.b.Intrinsics;
+
+/**
+ * Passes "reimbursement amount provided" to k_2.p each time the watched view gains focus.
+ */
+public final class AmountFocusListener implements View.OnFocusChangeListener {
+   public final ReimbursementViewModel viewModel;
+
+   public AmountFocusListener(ReimbursementViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void onFocusChange(View view, boolean hasFocus) {
+      ReimbursementViewModel model = this.viewModel;
+      Intrinsics.e(model, "this$0");
+      // Losing focus reports nothing, and each new focus gain reports again.
+      if (hasFocus) {
+         Application application = model.f();
+         Intrinsics.d(application, "getApplication()");
+         k_2.p(application, "reimbursement amount provided", null, 4);
+      }
+
+   }
+}

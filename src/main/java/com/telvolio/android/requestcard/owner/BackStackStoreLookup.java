@@ -1,0 +1,32 @@
+package com.telvolio.android.requestcard.owner;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
+
+import i.Lazy;
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Hands out the graph entry's ViewModelStore. The view model therefore outlives this sheet and is
+ * cleared only when the graph entry is popped.
+ */
+public final class BackStackStoreLookup extends Lambda implements Function0 {
+
+    @Override
+    public ViewModelStore invoke() {
+
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) navGraphEntry.getValue();
+        ViewModelStore viewModelStore = backStackEntry.getViewModelStore();
+
+        return viewModelStore;
+    }
+
+    public BackStackStoreLookup(Lazy navGraphEntry, i.y.b_2 completion) {
+        super(0);
+        this.navGraphEntry = navGraphEntry;
+
+    }
+
+    final Lazy navGraphEntry;
+}

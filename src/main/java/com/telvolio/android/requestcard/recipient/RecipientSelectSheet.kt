@@ -1,0 +1,177 @@
+package com.telvolio.android.requestcard.recipient
+
+import android.os.Bundle
+import android.transition.TransitionManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.telvolio.android.R
+import com.telvolio.android.databinding.BottomsheetSelectRecipientBinding
+import com.telvolio.android.di.viewmodel.ViewModelFactory
+import com.telvolio.android.ui.send.SendViewModel
+import com.telvolio.android.utils.EventObserver
+import com.telvolio.android.utils.SessionStore
+import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment
+import javax.inject.Inject
+
+/**
+ * Sheet for choosing send recipients. Depending on selectionMode, it lists either individual
+ * members or teams.
+ */
+class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
+    // 0 selects individual recipients, any other value selects teams
+    private var selectionMode = 0
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    private val viewModel: SendViewModel by navGraphViewModels(R.id.nav_send_graph) {
+        viewModelFactory
+    }
+
+    private lateinit var recipientAdapter: SendRecipientAdapter
+    private lateinit var teamAdapter: SendTeamListAdapter
+    private lateinit var selectedRecipientAdapter: SendMemberAdapter
+    private lateinit var selectedTeamAdapter: SendTeamAdapter
+    private lateinit var selectedRecipientRcView: RecyclerView
+    private lateinit var recipientRcView: RecyclerView
+    private lateinit var membersShimmer: ShimmerFrameLayout
+
+    /**
+     * An empty selection hides the selected strip. The full recipient list is rebound to reflect
+     * the new selection.
+     */
+    private fun updateSelectedRecipients(list: ArrayList<Any>) {
+        val parent: ViewGroup = selectedRecipientRcView.parent as ViewGroup
+        TransitionManager.beginDelayedTransition(parent)
+        selectedRecipientRcView.visibility = if (list.size == 0) View.GONE else View.VISIBLE
+        selectedRecipientAdapter.setTeams(list)
+        recipientAdapter.notifyDataSetChanged()
+    }
+
+    private fun updateTeams(list: ArrayList<Any>) {
+        teamAdapter.setTeams(list)
+    }
+
+    private fun updateRecipients(list: ArrayList<Any>) {
+        recipientAdapter.setMembers(list)
+    }
+
+    /**
+     * Team counterpart of updateSelectedRecipients. It shares the same strip view.
+     */
+    private fun updateSelectedTeams(list: ArrayList<Any>) {
+        val parent = selectedRecipientRcView.parent as ViewGroup
+        TransitionManager.beginDelayedTransition(parent)
+        selectedRecipientRcView.visibility = if (list.size == 0) View.GONE else View.VISIBLE
+        selectedTeamAdapter.setTeams(list)
+        teamAdapter.notifyDataSetChanged()
+    }
+
+    private fun onLoadingStateChanged(loadingState: Int?) {
+        when (loadingState) {
+            View.VISIBLE -> {
+                membersShimmer.b()
+            }
+            View.GONE, View.INVISIBLE -> {
+                membersShimmer.c()
+            }
+        }
+    }
+
+    private fun refreshRecipients(list: ArrayList<Any>) {
+        recipientAdapter.setMembers(list)
+    }
+
+    private fun refreshTeams(list: ArrayList<Any>) {
+        teamAdapter.setTeams(list)
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        val binding =
+                DataBindingUtil.inflate<BottomsheetSelectRecipientBinding>(inflater, R.layout.bottomsheet_select_recipient, container, false)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this@RecipientSelectSheet
+        membersShimmer = binding.membersShimmer
+        // selectionMode is read here and again when the adapters are built. It must be set through
+        // setSelectionMode before the view is created. It is not kept in savedInstanceState, so a
+        // recreated sheet starts at 0.
+        if (selectionMode == 0) {
+            viewModel.selectedMembers.observe(viewLifecycleOwner,
+                    Observer { updateSelectedRecipients(it) })
+            viewModel.recipientsLiveData.observe(viewLifecycleOwner, Observer { updateRecipients(it) })
+            viewModel.teamMembersLiveData.observe(viewLifecycleOwner,
+                    Observer { refreshRecipients(it) })
+        } else {
+            viewModel.selectedTeams.observe(viewLifecycleOwner, Observer { updateSelectedTeams(it) })
+            viewModel.filteredTeams.observe(viewLifecycleOwner, Observer { refreshTeams(it) })
+            viewModel.teamsLiveData.observe(viewLifecycleOwner, Observer { updateTeams(it) })
+        }
+
+        // In both modes, the shimmer is driven by initialAmountLiveData.
+        viewModel.initialAmountLiveData.observe(viewLifecycleOwner,
+                Observer { onLoadingStateChanged(it) })
+        viewModel.showLoadingEvent.observe(viewLifecycleOwner, EventObserver(SendDismissListener(this)))
+        //bind the recycler view
+        binding.list.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            // No adapter is set yet; the mode check below decides which one to attach.
+            recipientRcView = this
+        }
+        binding.selected.apply {
+            setHasFixedSize(true)
+            layoutManager =
+                    LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            selectedRecipientRcView = this
+        }
+        // Only the adapters for the chosen mode are created; the other pair stays uninitialized.
+        // The update methods for the other mode must not be reached, and only the matching
+        // observers are registered above.
+        if (selectionMode == 0) {
+            recipientAdapter = SendRecipientAdapter(viewModel)
+            recipientRcView.adapter = recipientAdapter
+            selectedRecipientAdapter = SendMemberAdapter(viewModel)
+            selectedRecipientRcView.adapter = selectedRecipientAdapter
+            // Team members load only when the session has a team id. With none, no load starts
+            // here.
+            val teamId = SessionStore.teamDetails?.id
+            teamId?.let { viewModel.loadTeamMembers(it) }
+        } else {
+            teamAdapter = SendTeamListAdapter(viewModel)
+            recipientRcView.adapter = teamAdapter
+            selectedTeamAdapter = SendTeamAdapter(viewModel)
+            selectedRecipientRcView.adapter = selectedTeamAdapter
+            viewModel.loadTeams()
+        }
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog
+
+        // Forces the sheet container to full height before the expand runnable is posted.
+        if (dialog != null) {
+            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+            bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+        view?.let { it.post(ExpandRecipientSheetRunnable(it)) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun setSelectionMode(sheet: RecipientSelectSheet, selectionMode: Int) {
+            sheet.selectionMode = selectionMode
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.telvolio.android.retry;
+
+import androidx.navigation.NavBackStackEntry;
+
+import generated.outline.support.common.StringFormatter;
+import i.y.b_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the back stack entry's view model store, so the view model lives as long as that entry,
+ * not the fragment.
+ */
+public final class BackStackStoreProvider extends Lambda implements Function0 {
+   final Lazy backStackEntry;
+
+   @Override
+   public Object invoke() {
+      NavBackStackEntry entry = (NavBackStackEntry)this.backStackEntry.getValue();
+      return StringFormatter.viewModelStoreOf(entry, "backStackEntry", "backStackEntry.viewModelStore");
+   }
+
+   public BackStackStoreProvider(Lazy backStackEntry, b_2 property) {
+      super(0);
+      this.backStackEntry = backStackEntry;
+   }
+}

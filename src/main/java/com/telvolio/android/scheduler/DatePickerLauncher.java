@@ -1,0 +1,68 @@
+package com.telvolio.android.scheduler;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.telvolio.android.R;
+
+import i.o;
+import i.v.a.l_2;
+import i.v.b.h_2;
+import i.v.b.i_2;
+
+import java.util.Calendar;
+
+/**
+ * Runs when the view model emits the show-date-picker event, and opens a date picker bounded
+ * between tomorrow and 100 years ahead.
+ */
+final class DatePickerLauncher extends i_2 implements l_2 {
+    final SchedulerBottomSheet sheet;
+
+    // Stores the picked date in the sheet's calendar and hands it to the view model.
+    public static final void onDateSelected(SchedulerBottomSheet from, Long it) {
+        h_2.e(from, "this$0");
+        SchedulerBottomSheet.calendarOf(from).setTimeInMillis(it.longValue());
+        SchedulerBottomSheet.viewModelOf(from).setDate(SchedulerBottomSheet.calendarOf(from), true);
+    }
+
+    DatePickerLauncher(SchedulerBottomSheet schedulerBottomSheet) {
+        super(1);
+        this.sheet = schedulerBottomSheet;
+    }
+
+    @Override
+    public Object f(Object bool) {
+        invoke(((Boolean) bool).booleanValue());
+        return o.a;
+    }
+
+    public final void invoke(boolean setDateAsDone) {
+        // Does nothing when the sheet is not attached to a context.
+        if (this.sheet.getContext() != null) {
+            MaterialDatePicker.Builder<Long> datePickerBuilder = MaterialDatePicker.Builder.datePicker();
+            h_2.d(datePickerBuilder, "datePicker()");
+            // Calendar field 1 is YEAR and field 5 is DAY_OF_MONTH, so endDate is 100 years from
+            // now and startDate is one day from now.
+            Calendar endDate = Calendar.getInstance();
+            endDate.add(1, 100);
+            Calendar startDate = Calendar.getInstance();
+            startDate.add(5, 1);
+            CalendarConstraints.Builder constraintBuilder = new CalendarConstraints.Builder();
+            constraintBuilder.d(startDate.getTimeInMillis());
+            constraintBuilder.b(endDate.getTimeInMillis());
+            datePickerBuilder.setCalendarConstraints(constraintBuilder.build());
+            MaterialDatePicker<Long> picker = datePickerBuilder.build();
+            h_2.d(picker, "datePickerBuilder.build()");
+            // A confirmed pick goes through onDateSelected into the sheet's calendar and view
+            // model.
+            picker.addOnPositiveButtonClickListener(new DateSelectionListener(this.sheet));
+            FragmentManager childFragmentManager = this.sheet.getChildFragmentManager();
+            Context context = this.sheet.getContext();
+            picker.show(childFragmentManager, context != null ? context.getString(R.string.dateSelection) : null);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.telvolio.android.scheduler;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.SendItemBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.frequency.FrequencyBottomSheet;
+import com.telvolio.android.ui.send.SendViewModel;
+import com.telvolio.android.utils.EventObserver;
+import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
+
+import support.outline.common.util.StringFormatter;
+
+import i.e_2;
+import i.v.b.h_2;
+import i.v.b.m_2;
+
+import java.util.Calendar;
+
+/**
+ * Its SendViewModel is kept in the nav_send_graph back stack entry, so FrequencyBottomSheet and
+ * other destinations in that graph get this same instance.
+ */
+public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment {
+    /**
+     * Holds the last picked date, and this instance is the one passed to setDate.
+     */
+    private final Calendar calendar = Calendar.getInstance();
+    /**
+     * Created once for the sheet's lifetime and shown again on each event that is not ignored.
+     */
+    private final FrequencyBottomSheet frequencySheet = new FrequencyBottomSheet();
+    private final e_2 viewModelLazy;
+    public ViewModelFactory viewModelFactory;
+
+    public SchedulerBottomSheet() {
+        // Supplies the injected factory; fails if injection has not happened yet.
+        final class ViewModelFactoryGetter extends i.v.b.i_2 implements i.v.a.a {
+            @Override
+            public Object invoke() {
+                ViewModelFactory factory = SchedulerBottomSheet.this.viewModelFactory;
+                if (factory == null) {
+                    h_2.k("viewModelFactory");
+                    throw null;
+                }
+                return factory;
+            }
+
+            ViewModelFactoryGetter() {
+                super(0);
+            }
+        }
+        ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter();
+        e_2 backStackEntry = i.a.c(new SchedulerNavGraphProvider(this, R.id.nav_send_graph));
+        // The view model is only created on the first getValue, so navigation and viewModelFactory
+        // do not have to be ready during construction.
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, m_2.a(SendViewModel.class), new SchedulerBackStackEntryProvider(backStackEntry, null), new SchedulerViewModelFactoryProvider(factoryProducer, backStackEntry, null));
+    }
+
+    public static final FrequencyBottomSheet frequencySheetOf(SchedulerBottomSheet sheet) {
+        return sheet.frequencySheet;
+    }
+
+    public static final Calendar calendarOf(SchedulerBottomSheet sheet) {
+        return sheet.calendar;
+    }
+
+    public static final SendViewModel viewModelOf(SchedulerBottomSheet sheet) {
+        return sheet.getViewModel();
+    }
+
+    private final SendViewModel getViewModel() {
+        return (SendViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        h_2.e(context, "context");
+        // This runs before super.onAttach and before the first getViewModel call in onCreateView,
+        // which needs viewModelFactory already set.
+        e.a.f.a.a(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SendItemBinding binding = (SendItemBinding) StringFormatter.inflateBinding(inflater, "inflater", inflater, R.layout.bottomsheet_send_scheduler, container, false, "inflate(\n               …      false\n            )");
+        binding.setViewModel(getViewModel());
+        binding.setLifecycleOwner(this);
+        // Observers follow the view lifecycle, so a recreated view does not pile up duplicate
+        // observers.
+        getViewModel().getShowDatePickerEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new DatePickerLauncher(this)));
+        getViewModel().getShowSnackEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new FrequencyPickerLauncher(this)));
+        getViewModel().getShowReviewEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new SchedulerDismissAction(this)));
+        View root = binding.getRoot();
+        h_2.d(root, "binding.root");
+        return root;
+    }
+}

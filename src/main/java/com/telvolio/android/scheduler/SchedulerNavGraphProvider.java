@@ -1,0 +1,24 @@
+package com.telvolio.android.scheduler;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import i.v.b.i_2;
+
+/**
+ * Looks up the nav_send_graph back stack entry that scopes the shared SendViewModel.
+ */
+public final class SchedulerNavGraphProvider extends i_2 implements i.v.a.a {
+    final Fragment fragment;
+
+    public SchedulerNavGraphProvider(Fragment fragment, int navGraphId) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return c.h.a.k(this.fragment).e(R.id.nav_send_graph);
+    }
+}

@@ -1,0 +1,26 @@
+package com.telvolio.android.spendinglimit;
+
+import androidx.navigation.NavBackStackEntry;
+
+import i.Lazy;
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Hands out the card-graph entry's ViewModelStore, so the CardViewModel lives as long as that
+ * entry rather than this sheet.
+ */
+public final class BackStackViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy entry;
+
+    public BackStackViewModelStoreProvider(Lazy entry, i.y.b_2 metadata) {
+        super(0);
+        this.entry = entry;
+    }
+
+    @Override
+    public Object invoke() {
+        return d.a.a.a.a.F((NavBackStackEntry) this.entry.getValue(), "backStackEntry",
+                "backStackEntry.viewModelStore");
+    }
+}

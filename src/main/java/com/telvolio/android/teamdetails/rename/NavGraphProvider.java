@@ -1,0 +1,27 @@
+package com.telvolio.android.teamdetails.rename;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Supplies the value used as backStackEntry, looked up through the fragment for
+ * nav_team_details_graph. It runs on the Lazy's first read.
+ */
+public final class NavGraphProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    @Override // i.v.a.Function0
+    public Object invoke() {
+        // the graph id is fixed here; the constructor argument is not read
+        return c.h.a.k(this.fragment).e(R.id.nav_team_details_graph);
+    }
+
+    public NavGraphProvider(Fragment fragment, int navGraphId) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,55 @@
+package com.telvolio.android.ui.accounts;
+
+import androidx.navigation.p;
+
+import c.h.a;
+
+import com.telvolio.android.ui.accounts.models.Account;
+
+import i.o;
+import i.v.a.l_2;
+import i.v.b.i_2;
+
+final class AccountSelectedObserver extends i_2 implements l_2 {
+    final AccountsFragment fragment;
+
+    @Override
+    public Object f(Object obj) {
+        Account account = (Account) obj;
+
+        p action;
+
+        // Accounts matching "paynow" open the phone details screen. Every other type opens the
+        // bank details screen.
+        if (i.A.a.j(account.getType(), "paynow", true)) {
+            // The null argument only selects the package-visible constructor.
+            PhoneAccountDetailsAction phoneAccountDetails = new PhoneAccountDetailsAction(null);
+
+            action = phoneAccountDetails;
+
+            String id = account.getId();
+            // An account without an id navigates nowhere, so the click has no visible effect.
+            if (id != null) {
+                phoneAccountDetails.setAccountId(id);
+                a.k(fragment).n(action);
+            }
+        } else {
+            BankAccountDetailsAction bankAccountDetails = new BankAccountDetailsAction(null);
+
+            action = bankAccountDetails;
+
+            String id = account.getId();
+            if (id != null) {
+                bankAccountDetails.setAccountId(id);
+                a.k(fragment).n(action);
+            }
+        }
+
+        return o.a;
+    }
+
+    AccountSelectedObserver(AccountsFragment accountsFragment) {
+        super(1);
+        this.fragment = accountsFragment;
+    }
+}

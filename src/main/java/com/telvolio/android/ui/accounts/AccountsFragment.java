@@ -1,0 +1,78 @@
+package com.telvolio.android.ui.accounts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.G;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolio.android.databinding.BankAccountsFragmentBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.utils.EventObserver;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the paged account list. The view model holds all state; this fragment only wires the
+ * binding, adapter and navigation observers.
+ */
+public final class AccountsFragment extends e.a.f.c_2 {
+
+    @Inject
+    public ViewModelFactory viewModelFactory;
+
+    private AccountsViewModel viewModel;
+    private AccountListAdapter accountAdapter;
+
+    public AccountsFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Created in onCreate so the view model already exists when onCreateView binds it.
+        this.viewModel = new G(this, viewModelFactory).a(AccountsViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        BankAccountsFragmentBinding binding =
+                BankAccountsFragmentBinding.inflate(inflater, container, false);
+
+        binding.setViewModel(viewModel);
+        binding.I(this);
+
+        // A new adapter for each view. It copies every list it is given.
+        accountAdapter = new AccountListAdapter(viewModel);
+
+        RecyclerView accountsList = binding.accountsList;
+        accountsList.C0(true);
+        accountsList.D0(new LinearLayoutManager(1, false));
+        accountsList.A0(accountAdapter);
+
+        // Observers use the view lifecycle owner, since the view can be rebuilt while the fragment
+        // stays alive.
+        viewModel.getBackEvent().h(getViewLifecycleOwner(), new EventObserver(new BackPressedObserver(this)));
+        viewModel.getAddBankClicked().h(getViewLifecycleOwner(), new EventObserver(new AddAccountObserver(this)));
+        viewModel.getAccountSelected().h(getViewLifecycleOwner(), new EventObserver(new AccountSelectedObserver(this)));
+        viewModel.getAccounts().h(getViewLifecycleOwner(), (accounts) -> {
+            accountAdapter.setAccounts(accounts);
+        });
+
+        viewModel.getErrorMessage().h(getViewLifecycleOwner(), new EventObserver(new ToastObserver(this)));
+
+        return binding.u();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Each new view reloads from page 0, which clears the accounts already held.
+        viewModel.loadAccounts(true);
+    }
+}

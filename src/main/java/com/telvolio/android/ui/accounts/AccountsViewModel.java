@@ -1,0 +1,218 @@
+package com.telvolio.android.ui.accounts;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a;
+import androidx.lifecycle.v;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolio.android.network.api.BankAccountService;
+import com.telvolio.android.ui.accounts.models.Account;
+import com.telvolio.android.utils.ConsumableEvent;
+import com.telvolio.android.utils.SessionStore;
+
+import java.util.ArrayList;
+
+/**
+ * Holds list state and one-shot UI events for the accounts screen, and drives paged loading of 10
+ * accounts per request.
+ */
+public final class AccountsViewModel extends a {
+    private final BankAccountService accountsService;
+
+    private final v<ConsumableEvent<Boolean>> mutableBackEvent = new v<>();
+    private final v<ConsumableEvent<Boolean>> mutableAddBankClicked = new v<>();
+    private final v<ConsumableEvent<Account>> mutableAccountSelected = new v<>();
+    private final v<ArrayList<Account>> mutableAccounts = new v<>();
+    private final LiveData<ArrayList<Account>> accounts;
+
+    /**
+     * 8 equals View.GONE, the value later toggled against View.VISIBLE.
+     */
+    private final v<Integer> mutableLoaderVisibility = new v(8);
+    private final LiveData<Integer> loaderVisibility;
+    private final v<ConsumableEvent<String>> mutableErrorMessage = new v<>();
+    private final v<Integer> mutableListVisibility = new v(8);
+    private final v<Integer> listVisibility;
+    private final v<Integer> mutableEmptyVisibility = new v(8);
+    private final v<Integer> emptyVisibility;
+
+    /**
+     * Starts true so the first scroll to the bottom may request more. AllAccountsCallback clears
+     * it once the loaded count reaches the server's count.
+     */
+    private boolean hasMore;
+
+
+    private final int pageSize = 10;
+
+    /**
+     * Stays -1 until the first load. loadAccounts(true) resets it to 0 and each later call adds 1.
+     */
+    private int page = -1;
+
+    public AccountsViewModel(Application application, BankAccountService accountsService) {
+        super(application);
+        this.accountsService = accountsService;
+
+        mutableAccounts.n(new ArrayList<>());
+        accounts = mutableAccounts;
+
+        loaderVisibility = mutableLoaderVisibility;
+        listVisibility = mutableListVisibility;
+        emptyVisibility = mutableEmptyVisibility;
+
+        hasMore = true;
+    }
+
+    // Loads the next page once the list settles at its bottom.
+    private final RecyclerView.r scrollListener = new RecyclerView.r() {
+        @Override
+        public void a(RecyclerView recyclerView, int newState) {
+            // 2 is RecyclerView.SCROLL_STATE_SETTLING.
+            if (newState == 2) {
+                // Together these guards stop a second next-page request while one is in flight, or
+                // after the last page.
+                if (!recyclerView.canScrollVertically(1) && !loading.e() && hasMore) {
+                    Integer visibility = mutableLoaderVisibility.e();
+                    if (visibility == null || visibility != View.VISIBLE) {
+                        loadAccounts(false);
+                    }
+                }
+            }
+        }
+    };
+
+    public final RecyclerView.r getScrollListener() {
+        return scrollListener;
+    }
+
+    /**
+     * Flips the state rather than setting it. It is called once when a request starts and once
+     * when its response arrives, so the pair restores the original value. First pages flip
+     * loading; later pages flip the loader between VISIBLE and GONE. A null loading value stays
+     * null.
+     */
+    private final void updateLoadingState(boolean firstPage) {
+        if (firstPage) {
+            Boolean loadingValue = loading.e();
+            mutableLoading.n(loadingValue != null ? Boolean.valueOf(!loadingValue) : null);
+        } else {
+            Integer visibility = mutableLoaderVisibility.e();
+            mutableLoaderVisibility.n(visibility != null && visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * These static accessors let AllAccountsCallback reach private state.
+     */
+    public static final boolean getHasMore(AccountsViewModel viewModel) {
+        return viewModel.hasMore;
+    }
+
+    public static final v getMutableAccounts(AccountsViewModel viewModel) {
+        return viewModel.mutableAccounts;
+    }
+
+    public static final v getMutableListVisibility(AccountsViewModel viewModel) {
+        return viewModel.mutableListVisibility;
+    }
+
+    public static final v getMutableEmptyVisibility(AccountsViewModel viewModel) {
+        return viewModel.mutableEmptyVisibility;
+    }
+
+    public static final v getMutableErrorMessage(AccountsViewModel viewModel) {
+        return viewModel.mutableErrorMessage;
+    }
+
+    public static final void setHasMore(AccountsViewModel viewModel, boolean hasMore) {
+        viewModel.hasMore = hasMore;
+    }
+
+    public static final void callUpdateLoadingState(AccountsViewModel viewModel, boolean firstPage) {
+        viewModel.updateLoadingState(firstPage);
+    }
+
+    /**
+     * Field initializers run in text order before the constructor body, so loading is set before
+     * any method can read it.
+     */
+    private final v<Boolean> mutableLoading = new v(false);
+    private final LiveData<Boolean> loading = mutableLoading;
+
+    public final LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public final void loadAccounts(boolean firstPage) {
+        String email = SessionStore.getEmail();
+        // Without an email or country code nothing changes: page keeps its value and no loading
+        // state flips.
+        if (email == null) return;
+
+        String countryCode = SessionStore.getCountryCode();
+        if (countryCode == null) return;
+
+        if (firstPage) {
+            page = 0;
+        } else {
+            page = page + 1;
+        }
+
+        // Must come before the request so the matching flip in the callback brings the state back.
+        updateLoadingState(firstPage);
+
+        accountsService
+                .getBankAccounts(countryCode, email, page, pageSize)
+                .F(new AllAccountsCallback(this, firstPage, f()));
+    }
+
+    public final LiveData<ConsumableEvent<Account>> getAccountSelected() {
+        return mutableAccountSelected;
+    }
+
+    public final void onAccountClicked(Account account) {
+        com.hbb20.k_2.p(this.f(), "bank accounts account selected", null, 4);
+        mutableAccountSelected.n(new ConsumableEvent(account));
+    }
+
+    public final LiveData<ArrayList<Account>> getAccounts() {
+        return accounts;
+    }
+
+    public final v<Integer> getListVisibilityData() {
+        return listVisibility;
+    }
+
+    public final LiveData<Integer> getLoaderVisibility() {
+        return loaderVisibility;
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getAddBankClicked() {
+        return mutableAddBankClicked;
+    }
+
+    public final void onAddBankClicked() {
+        com.hbb20.k_2.p(this.f(), "bank accounts add bank clicked", null, 4);
+        mutableAddBankClicked.n(new ConsumableEvent(true));
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getBackEvent() {
+        return mutableBackEvent;
+    }
+
+    public final void onBackPressed() {
+        mutableBackEvent.n(new ConsumableEvent(true));
+    }
+
+    public final LiveData<ConsumableEvent<String>> getErrorMessage() {
+        return mutableErrorMessage;
+    }
+
+    public final v<Integer> getEmptyVisibilityData() {
+        return emptyVisibility;
+    }
+}

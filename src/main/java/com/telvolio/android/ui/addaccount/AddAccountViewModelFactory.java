@@ -1,0 +1,24 @@
+package com.telvolio.android.ui.addaccount;
+
+import android.app.Application;
+
+import com.telvolio.android.network.api.BankAccountService;
+
+/**
+ * Builds a new AddAccountViewModel on every get(). The Application and BankAccountService are read
+ * from their providers at that moment, not when the factory is created.
+ */
+public final class AddAccountViewModelFactory implements e.b.a {
+    private final h.a.a<BankAccountService> accountServiceProvider;
+    private final h.a.a<Application> applicationProvider;
+
+    public AddAccountViewModelFactory(h.a.a<Application> applicationProvider, h.a.a<BankAccountService> accountServiceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.accountServiceProvider = accountServiceProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new AddAccountViewModel(this.applicationProvider.get(), this.accountServiceProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.telvolio.android.ui.addmoremembers;
+
+import c.h.a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * For each event the EventObserver delivers, calls p() on a.k(fragment). The event value is
+ * ignored.
+ */
+final class LoadingChangedCallback extends Lambda implements Function1 {
+    final AddMoreMembersFragment fragment;
+
+    LoadingChangedCallback(AddMoreMembersFragment fragment){
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        a.k(fragment).p();
+        return Unit.INSTANCE;
+    }
+
+
+}

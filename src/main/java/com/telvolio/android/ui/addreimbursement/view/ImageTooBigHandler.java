@@ -1,0 +1,24 @@
+package com.telvolio.android.ui.addreimbursement.view;
+
+import android.widget.Toast;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class ImageTooBigHandler extends Lambda implements Function1 {
+   ImageTooBigHandler(AddReimbursementFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      ((Boolean)arg).booleanValue();
+      // The Boolean payload is ignored. Every event shows this long toast with the 12 Mb limit.
+      Toast.makeText(this.fragment.getContext(), "Image is too big. Please upload images smaller than 12 Mb", 1).show();
+      return Unit.INSTANCE;
+   }
+
+   final AddReimbursementFragment fragment;
+}

@@ -1,0 +1,35 @@
+package com.telvolio.android.ui.addreimbursement.view;
+
+import android.widget.Toast;
+
+import com.telvolio.android.R;
+import com.telvolio.android.utils.SessionStore;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+/**
+ * After a reimbursement is added, this shows a short confirmation, clears the terms-accepted flag
+ * and passes on a pending-graph action with checkAccounts true.
+ */
+final class ReimbursementAddedHandler extends Lambda implements Function1 {
+   ReimbursementAddedHandler(AddReimbursementFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      ((Boolean)arg).booleanValue();
+      Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.reimbursementAddedText), 0).show();
+      SessionStore.setTermsAccepted(false);
+      ActionAddReimbursementToNavPendingGraph action = new ActionAddReimbursementToNavPendingGraph(true, null);
+      Intrinsics.d(action, "actionAddReimbursementToNavPendingGraph(true)");
+      c.h.a.k(this.fragment).n(action);
+      return Unit.INSTANCE;
+   }
+
+   final AddReimbursementFragment fragment;
+}

@@ -1,0 +1,24 @@
+package com.telvolio.android.ui.addreimbursement.view;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class ReimbursementPopBackHandler extends Lambda implements Function1 {
+   ReimbursementPopBackHandler(AddReimbursementFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Any event triggers the same call on the fragment, whatever its Boolean value.
+    */
+   @Override
+   public Object invoke(Object arg) {
+      ((Boolean)arg).booleanValue();
+      c.h.a.k(this.fragment).p();
+      return Unit.INSTANCE;
+   }
+
+   final AddReimbursementFragment fragment;
+}

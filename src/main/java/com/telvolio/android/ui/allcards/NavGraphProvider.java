@@ -1,0 +1,25 @@
+package com.telvolio.android.ui.allcards;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Always uses R.id.nav_all_cards_graph. AllCardsFragment keeps the result in a Lazy.
+ */
+public final class NavGraphProvider extends Lambda implements Function0 {
+   public NavGraphProvider(Fragment fragment, int graphId) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      return c.h.a.k(this.fragment).e(R.id.nav_all_cards_graph);
+   }
+
+   final Fragment fragment;
+}

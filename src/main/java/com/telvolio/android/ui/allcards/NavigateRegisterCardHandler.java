@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.allcards;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * The Boolean payload is ignored. Each event uses the register card graph action with two null
+ * values.
+ */
+final class NavigateRegisterCardHandler extends Lambda implements Function1 {
+   NavigateRegisterCardHandler(AllCardsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      ((Boolean)arg).booleanValue();
+      c.h.a.k(this.fragment).l(R.id.action_nav_all_cards_to_nav_register_card_graph, null, null);
+      return Unit.INSTANCE;
+   }
+
+   final AllCardsFragment fragment;
+}

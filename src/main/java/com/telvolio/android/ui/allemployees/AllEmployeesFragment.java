@@ -1,0 +1,140 @@
+package com.telvolio.android.ui.allemployees;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.G;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.AllEmployeesBinding;
+import com.telvolio.android.di.viewmodel.ViewModelProviderFactory;
+import com.telvolio.android.utils.EventObserver;
+
+import e.a.f.c_2;
+
+import i.v.b.h_2;
+
+import java.util.ArrayList;
+
+public final class AllEmployeesFragment extends c_2 {
+  public ViewModelProviderFactory viewModelFactory;
+
+  private AllEmployeesPresenter viewModel;
+
+  private MemberAdapter memberAdapter;
+
+  private ShimmerFrameLayout shimmerMembers;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The view model must exist before onCreateView, which binds it, builds the adapter around it
+    // and starts loading. viewModelFactory has to be set before this runs.
+    this.viewModel =
+      new G(this, this.viewModelFactory).a(AllEmployeesPresenter.class);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+    Bundle savedInstanceState) {
+    AllEmployeesBinding binding =
+      (AllEmployeesBinding) d.a.a.a.a.D(inflater, "inflater", inflater,
+        R.layout.all_employees_fragment, container, false,
+        "inflate(\n            inf\u2026          false\n        )");
+
+    binding.setPresenter(viewModel);
+    binding.I(this);
+
+    shimmerMembers = binding.membersShimmer;
+
+    // The adapter keeps the presenter so that each row can bind to it.
+    memberAdapter = new MemberAdapter(viewModel);
+    RecyclerView mRecyclerView = binding.membersList;
+    mRecyclerView.C0(true);
+    mRecyclerView.getContext();
+    // use a linear layout manager
+    LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+    mRecyclerView.setLayoutManager(mLayoutManager);
+    mRecyclerView.setAdapter(memberAdapter);
+
+    // loadEmployees only fetches while no members are held, so recreating the view after a
+    // successful load sends no new request.
+    viewModel.loadEmployees();
+
+    viewModel.getNavigateUpEvent().h(getViewLifecycleOwner(),
+      new EventObserver<>(new NavigateUpObserver(this)));
+
+    // Both the filtered list and the full list feed the same adapter. Whichever emits last is what
+    // the list shows.
+    viewModel.getFilteredMembers().h(getViewLifecycleOwner(),
+      it -> submitSearchResults(this, it));
+
+    viewModel.getAllMembersData().h(getViewLifecycleOwner(),
+      it -> submitMembers(this, it));
+
+    viewModel.getLoadingVisibilityData().h(getViewLifecycleOwner(),
+      it -> updateShimmer(this, it));
+
+    viewModel.getErrorMessages().h(getViewLifecycleOwner(),
+      new EventObserver<>(new ToastObserver(this)));
+
+    return binding.u();
+  }
+
+  public static final void submitSearchResults(AllEmployeesFragment this$0,
+      ArrayList it) {
+    h_2.e(this$0, "this$0");
+    MemberAdapter memberAdapter = this$0.memberAdapter;
+    // If onCreateView has not yet set memberAdapter, this path throws rather than silently
+    // dropping the list.
+    if (memberAdapter != null) {
+      h_2.d(it, "it");
+      memberAdapter.updateMembers(it);
+    } else {
+      h_2.k("memberAdapter");
+      throw null;
+    }
+  }
+
+  public static final void submitMembers(AllEmployeesFragment this$0, ArrayList it) {
+    h_2.e(this$0, "this$0");
+    MemberAdapter memberAdapter = this$0.memberAdapter;
+    if (memberAdapter != null) {
+      h_2.d(it, "it");
+      memberAdapter.updateMembers(it);
+    } else {
+      h_2.k("memberAdapter");
+      throw null;
+    }
+  }
+
+  /**
+   * The presenter sets 0 while a fetch runs and 8 once it returns. 0 calls b() on the shimmer, 8
+   * or 4 calls c(), and null or any other value leaves it untouched.
+   */
+  public static final void updateShimmer(AllEmployeesFragment this$0, Integer it) {
+    h_2.e(this$0, "this$0");
+    if (it != null && it == 0) {
+      ShimmerFrameLayout shimmerFrameLayout = this$0.shimmerMembers;
+      if (shimmerFrameLayout != null) {
+        shimmerFrameLayout.b();
+      } else {
+        h_2.k("shimmerMembers");
+        throw null;
+      }
+    } else if (it != null && it == 8 || it != null && it == 4) {
+      ShimmerFrameLayout shimmerFrameLayout2 = this$0.shimmerMembers;
+      if (shimmerFrameLayout2 != null) {
+        shimmerFrameLayout2.c();
+      } else {
+        h_2.k("shimmerMembers");
+        throw null;
+      }
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package com.telvolio.android.ui.changepassword;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.hbb20.k_2;
+import com.telvolio.android.R;
+import com.telvolio.android.auth.ApiCallback;
+import com.telvolio.android.utils.ConsumableEvent;
+import com.telvolio.android.utils.models.GenericPayload;
+import com.telvolio.android.utils.models.GenericResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
+
+/**
+ * Maps the change-password reply onto the view model's error fields and events, logging one
+ * success or failure event per outcome.
+ */
+public final class ChangePasswordCallback extends ApiCallback {
+    final ChangePasswordViewModel viewModel;
+
+    @Override
+    public void onResponse(Object data, int code) {
+        GenericResponse responseBody = (GenericResponse) data;
+        // Hidden before any branch, so it clears on every reply, including a null body.
+        ChangePasswordViewModel.getButtonVisibility(viewModel).n(View.GONE);
+
+        // A null body raises no message or event; only the visibility above changes.
+        if (responseBody != null) {
+            // Branches on the status inside the body, not on the HTTP code passed in.
+            if (responseBody.getStatus() != null && responseBody.getStatus() == 200) {
+                Application app = viewModel.f();
+                Intrinsics.d(app, "getApplication()");
+                k_2.p(app, "change password success", null, 4);
+                ChangePasswordViewModel.getChangeSuccess(viewModel).n(new ConsumableEvent<>(true));
+            } else if (responseBody.getStatus() != null && responseBody.getStatus() == 403) {
+                Application app = viewModel.f();
+                Intrinsics.d(app, "getApplication()");
+                k_2.p(app, "change password failed", null, 4);
+
+                String statusMessage = null;
+                GenericPayload payload = responseBody.getPayload();
+                if (payload != null) {
+                    statusMessage = payload.getStatus_message();
+                }
+
+                // A 403 whose message mentions reuse goes to the confirm field. Any other 403,
+                // including one with no message, shows as a wrong password on the password field.
+                if (statusMessage != null && StringsKt.f(statusMessage, "used before", false, 2, null)) {
+                    ChangePasswordViewModel.getConfirmError(viewModel).n(R.string.error_password_reuse);
+                } else {
+                    ChangePasswordViewModel.getPasswordError(viewModel).n(R.string.error_wrong_password);
+                }
+            } else if (responseBody.getStatus() != null && responseBody.getStatus() == 400) {
+                Application app = viewModel.f();
+                Intrinsics.d(app, "getApplication()");
+                k_2.p(app, "change password failed", null, 4);
+
+                // A 400 is always reported as a character rule error on the confirm field.
+                ChangePasswordViewModel.getConfirmError(viewModel).n(R.string.error_password_characters);
+            } else {
+                Application app = viewModel.f();
+                Intrinsics.d(app, "getApplication()");
+                k_2.p(app, "change password failed", null, 4);
+                MutableLiveData<ConsumableEvent<String>> errorEvent = ChangePasswordViewModel.getErrorMessage(viewModel);
+                GenericPayload payload = responseBody.getPayload();
+                // Uses the server message when present, else the generic retry text.
+                errorEvent.n(new ConsumableEvent<>(payload != null && payload.getStatus_message() != null ?
+                        payload.getStatus_message() :
+                        viewModel.f().getString(R.string.something_wrong_try_again)));
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        Intrinsics.e(call, "call");
+        Intrinsics.e(t, "t");
+
+        Application app = viewModel.f();
+        Intrinsics.d(app, "getApplication()");
+        k_2.p(app, "change password failed", null, 4);
+        ChangePasswordViewModel.getErrorMessage(viewModel).n(new ConsumableEvent<>(viewModel.f().getString(R.string.something_wrong_try_again)));
+        ChangePasswordViewModel.getButtonVisibility(viewModel).n(View.GONE);
+    }
+
+    ChangePasswordCallback(ChangePasswordViewModel viewModel, Application application) {
+        super(application);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package com.telvolio.android.ui.createcard;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Gives the back-stack entry of nav_all_cards_graph, which owns the shared view model.
+ */
+public final class CreateCardBackStackEntryAction extends Lambda implements Function0 {
+	final Fragment fragment;
+
+	@Override
+	public Object invoke() {
+		return c.h.a.k(this.fragment).e(R.id.nav_all_cards_graph);
+	}
+
+
+	public CreateCardBackStackEntryAction(Fragment fragment, int graphId) {
+		super(0);
+		this.fragment = fragment;
+	}
+}

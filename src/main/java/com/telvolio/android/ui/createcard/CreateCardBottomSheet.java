@@ -1,0 +1,82 @@
+package com.telvolio.android.ui.createcard;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.AllCardsBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.ui.allcards.AllCardsViewModel;
+
+import e.a.f.AndroidSupportInjection;
+import generated.outlined.shared.calls.StringFormatter;
+import i.Lazy;
+import i.LazyKt;
+import i.v.a.Function0;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+import i.v.b.Reflection;
+
+/**
+ * Sheet for creating a card. It shares the AllCardsViewModel held by the nav_all_cards_graph
+ * back-stack entry, so every screen in that graph sees the same state.
+ */
+public final class CreateCardBottomSheet extends BottomSheetDialogFragment {
+	private final Lazy viewModelDelegate;
+	public ViewModelFactory viewModelFactory;
+
+	@Override
+	public void onAttach(Context context) {
+		Intrinsics.e(context, "context");
+		// Injection comes before super.onAttach so viewModelFactory is set before the lazy view
+		// model is first read.
+		AndroidSupportInjection.a(this);
+		super.onAttach(context);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		AllCardsBinding binding = (AllCardsBinding) StringFormatter.inflate(inflater, "inflater", inflater, R.layout.bottomsheet_all_create_card, container,
+				false, "inflate(\n               …      false\n            )");
+		binding.setViewModel((AllCardsViewModel) this.viewModelDelegate.getValue());
+		binding.I(this);
+		View view = binding.u();
+		Intrinsics.d(view, "binding.root");
+		return view;
+	}
+
+
+	public CreateCardBottomSheet() {
+		// Reads the field when invoked, not at construction, because injection only happens later
+		// in onAttach.
+		final class FactoryProducer extends Lambda implements Function0 {
+			@Override
+			public Object invoke() {
+				ViewModelFactory factory = CreateCardBottomSheet.this.viewModelFactory;
+				if (factory == null) {
+					Intrinsics.k("viewModelFactory");
+					throw null;
+				} else {
+					return factory;
+				}
+			}
+
+			FactoryProducer() {
+				super(0);
+			}
+		}
+		Function0 factoryProducer = new FactoryProducer();
+		// The back-stack entry is looked up lazily, so constructing the fragment does not touch
+		// navigation.
+		final Lazy backStackEntry = LazyKt.c((Function0)(new CreateCardBackStackEntryAction(this, R.id.nav_all_cards_graph)));
+		// The view model is created on the first getValue, in onCreateView, using the graph
+		// entry's store and factory.
+		this.viewModelDelegate = FragmentViewModelLazyKt.a(this, Reflection.a(AllCardsViewModel.class), (Function0)(new CreateCardViewModelStoreAction(backStackEntry, null)), (Function0)(new CreateCardViewModelFactoryAction(factoryProducer, backStackEntry, null)));
+	}
+}

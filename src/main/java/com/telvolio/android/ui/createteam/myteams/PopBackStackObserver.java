@@ -1,0 +1,26 @@
+package com.telvolio.android.ui.createteam.myteams;
+
+import c.h.a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PopBackStackObserver extends Lambda implements Function1 {
+    final MyTeamFragment fragment;
+
+    /**
+     * The Boolean payload is unboxed but unused; a null payload throws NullPointerException here.
+     */
+    @Override
+    public Object invoke(Object value) {
+        ((Boolean) value).booleanValue();
+        a.k(fragment).p();
+        return Unit.INSTANCE;
+    }
+
+    PopBackStackObserver(MyTeamFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

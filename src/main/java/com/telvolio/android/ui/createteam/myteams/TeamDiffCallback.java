@@ -1,0 +1,38 @@
+package com.telvolio.android.ui.createteam.myteams;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.telvolio.android.ui.home.models.Team;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Diff rules for the team list: rows are matched by id, and their contents by whole-object
+ * equality.
+ */
+public final class TeamDiffCallback extends DiffUtil.ItemCallback {
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        Team oldTeam = (Team) oldItem;
+        Team newTeam = (Team) newItem;
+
+        Intrinsics.e(oldTeam, "oldItem");
+        Intrinsics.e(newTeam, "newItem");
+
+        // Compares ids only, so a team whose other fields changed still matches its old row.
+        return Intrinsics.a(oldTeam.getId(), newTeam.getId());
+    }
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        Team oldTeam = (Team) oldItem;
+        Team newTeam = (Team) newItem;
+
+        Intrinsics.e(oldTeam, "oldItem");
+        Intrinsics.e(newTeam, "newItem");
+
+        // Compares whole Team objects, so a change in any field counts as different content.
+        return Intrinsics.a(oldTeam, newTeam);
+    }
+}

@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.createteam.myteams;
+
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ToastObserver extends Lambda implements Function1 {
+    final MyTeamFragment fragment;
+
+    /**
+     * A non-String payload fails the cast. 1 is Toast.LENGTH_LONG.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.e((String) obj, "it");
+        Toast.makeText(fragment.getContext(), (String) obj, 1).show();
+        return Unit.INSTANCE;
+    }
+
+    ToastObserver(MyTeamFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvolio.android.ui.createteam.success;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Handles create-team events. The payload must be a Boolean or the cast throws. Its value is
+ * otherwise ignored.
+ */
+final class CreateTeamNavigator extends Lambda implements Function1 {
+    final TeamSuccessFragment this$0;
+
+    CreateTeamNavigator(TeamSuccessFragment $receiver) {
+        super(1);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        ((Boolean) it).booleanValue();
+        c.h.a.k(this.this$0).n(new ActionOnlyNavDirections(R.id.action_teamSuccessFragment_to_nav_create_team));
+        return Unit.INSTANCE;
+    }
+}

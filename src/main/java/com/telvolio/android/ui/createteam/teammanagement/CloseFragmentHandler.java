@@ -1,0 +1,24 @@
+package com.telvolio.android.ui.createteam.teammanagement;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Handles skip events. The payload must be a Boolean, and its value is ignored.
+ */
+final class CloseFragmentHandler extends Lambda implements Function1 {
+    final TeamManagementFragment this$0;
+
+    CloseFragmentHandler(TeamManagementFragment $receiver) {
+        super(1);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        ((Boolean) it).booleanValue();
+        c.h.a.k(this.this$0).p();
+        return Unit.INSTANCE;
+    }
+}

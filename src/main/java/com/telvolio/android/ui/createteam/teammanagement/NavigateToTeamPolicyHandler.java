@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.createteam.teammanagement;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Handles manager-set events using the team-policy action id. The Boolean payload is ignored, and
+ * both other arguments are null.
+ */
+final class NavigateToTeamPolicyHandler extends Lambda implements Function1 {
+    final TeamManagementFragment this$0;
+
+    NavigateToTeamPolicyHandler(TeamManagementFragment $receiver) {
+        super(1);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        ((Boolean) it).booleanValue();
+        c.h.a.k(this.this$0).l(R.id.action_nav_members_management_to_nav_team_policy, null, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.telvolio.android.ui.createteam.teammanagement;
+
+import android.widget.Toast;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class ShowToastHandler extends Lambda implements Function1 {
+    final TeamManagementFragment this$0;
+
+    ShowToastHandler(TeamManagementFragment $receiver) {
+        super(1);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // Name-error events carry the message as a String. It is shown with the long duration.
+        String text = (String) it;
+        Toast.makeText(this.this$0.getContext(), text, 1).show();
+        return Unit.INSTANCE;
+    }
+}

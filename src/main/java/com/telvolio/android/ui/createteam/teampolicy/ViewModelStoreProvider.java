@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.createteam.teampolicy;
+
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import outline.shared.code.helpers.Outline;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+ 
+   public ViewModelStoreProvider(Lazy backStackEntryLazy, i.y.b_2 graphId) {
+      super(0);
+      this.backStackEntryLazy = backStackEntryLazy;
+   }
+
+   @Override
+   public Object invoke() {
+      // Reading the lazy here first looks up the back stack entry. The returned store outlives
+      // this fragment while the graph remains.
+      return Outline.requireViewModelStore((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry",
+            "backStackEntry.viewModelStore");
+   }
+
+   final Lazy backStackEntryLazy;
+
+}

@@ -1,0 +1,33 @@
+package com.telvolio.android.ui.createvirtualcard;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Provides the Factory given by the producer, or else the default ViewModel factory
+ * associated with the NavBackStackEntry lazily retrieved by the given backStackEntryLazy.
+ */
+public final class BackStackViewModelFactoryProvider extends i.v.b.i_2 implements i.v.a.a {
+    final i.v.a.a producer;
+    final i.e_2 backStackEntryLazy;
+
+    public BackStackViewModelFactoryProvider(i.v.a.a producer, i.e_2 backStackEntryLazy, i.y.b_2 property) {
+        super(0);
+        this.producer = producer;
+        this.backStackEntryLazy = backStackEntryLazy;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelProvider.Factory factoryPromise;
+        if (producer != null) {
+            factoryPromise = (ViewModelProvider.Factory) producer.invoke();
+            if (factoryPromise != null) {
+                return factoryPromise;
+            }
+        }
+        // No factory found, instead use Navigation's default factory from a NavBackStackEntry
+        factoryPromise = ((NavBackStackEntry) backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
+        return factoryPromise;
+    }
+}

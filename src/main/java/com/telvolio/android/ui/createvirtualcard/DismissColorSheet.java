@@ -1,0 +1,17 @@
+package com.telvolio.android.ui.createvirtualcard;
+
+final class DismissColorSheet extends i.v.b.i_2 implements i.v.a.l_2 {
+    final CreateVirtualCardFragment fragment;
+
+    DismissColorSheet(CreateVirtualCardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object f(Object value) {
+        // The event payload is ignored. The same instance can later be shown again.
+        CreateVirtualCardFragment.colorSheetOf(fragment).dismiss();
+        return i.o.a;
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvolio.android.ui.createvirtualcard;
+
+/**
+ * Marker type for the package-level constructor of ActionVirtualCardToNavCardVirtual.
+ */
+class NavArgsMarker {}

@@ -1,0 +1,24 @@
+package com.telvolio.android.ui.createvirtualcard;
+
+import com.telvolio.android.ui.home.models.Card;
+
+final class NavigateToCardVirtual extends i.v.b.i_2 implements i.v.a.l_2 {
+    final CreateVirtualCardFragment fragment;
+
+    NavigateToCardVirtual(CreateVirtualCardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object f(Object value) {
+        Card card = (Card) value;
+        // A null card or a null id skips navigation. setCardId would throw on a null id.
+        if ((card != null ? card.getId() : null) != null) {
+            ActionVirtualCardToNavCardVirtual action = new ActionVirtualCardToNavCardVirtual(null);
+            action.setCardId(card.getId());
+            c.h.a.k(fragment).n(action);
+        }
+        return i.o.a;
+    }
+}

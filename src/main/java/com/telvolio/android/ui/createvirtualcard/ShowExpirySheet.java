@@ -1,0 +1,22 @@
+package com.telvolio.android.ui.createvirtualcard;
+
+import com.telvolio.android.R;
+
+final class ShowExpirySheet extends i.v.b.i_2 implements i.v.a.l_2 {
+    final CreateVirtualCardFragment fragment;
+
+    ShowExpirySheet(CreateVirtualCardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object f(Object value) {
+        // Guards against showing the already-added sheet again when the event fires repeatedly.
+        if (!CreateVirtualCardFragment.expirySheetOf(fragment).isAdded()) {
+            CreateVirtualCardFragment.expirySheetOf(fragment)
+                    .show(fragment.getChildFragmentManager(), fragment.getString(R.string.expiry_tag));
+        }
+        return i.o.a;
+    }
+}

@@ -1,0 +1,22 @@
+package com.telvolio.android.ui.createvirtualcard;
+
+import com.telvolio.android.R;
+
+final class ShowOwnerSheet extends i.v.b.i_2 implements i.v.a.l_2 {
+    final CreateVirtualCardFragment fragment;
+
+    ShowOwnerSheet(CreateVirtualCardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object f(Object value) {
+        // Skipping an added sheet prevents a second add of the same fragment instance.
+        if (!CreateVirtualCardFragment.ownerSheetOf(fragment).isAdded()) {
+            CreateVirtualCardFragment.ownerSheetOf(fragment)
+                    .show(fragment.getChildFragmentManager(), fragment.getString(R.string.select_owner));
+        }
+        return i.o.a;
+    }
+}

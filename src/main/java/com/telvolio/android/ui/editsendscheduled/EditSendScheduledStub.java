@@ -1,0 +1,3 @@
+package com.telvolio.android.ui.editsendscheduled;
+
+class EditSendScheduledStub {}

@@ -1,0 +1,33 @@
+package com.telvolio.android.ui.editsendscheduled;
+
+import c.h.a;
+
+import com.telvolio.android.ui.send.models.SendPayload;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Navigates to the success destination carrying the send result. A null payload is ignored and no
+ * navigation happens.
+ */
+final class NavigateToSuccessObserver extends Lambda implements Function1 {
+  final EditSendScheduledFragment fragment;
+
+  NavigateToSuccessObserver(EditSendScheduledFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object it) {
+    SendPayload sendPayload = (SendPayload)it;
+    ActionNavEditSendScheduledToNavSuccess action;
+    if (sendPayload != null) {
+      action = new ActionNavEditSendScheduledToNavSuccess(sendPayload, null);
+      a.k(fragment).n(action);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.editsendscheduled;
+
+import c.h.a;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Runs on each close event. The Boolean payload is unboxed but its value is unused, so false
+ * behaves like true; a null payload would throw on unboxing.
+ */
+final class SubmitObserver extends Lambda implements Function1 {
+  final EditSendScheduledFragment fragment;
+
+  SubmitObserver(EditSendScheduledFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    ((Boolean) p1).booleanValue();
+    a.k(fragment).p();
+    return Unit.INSTANCE;
+  }
+}

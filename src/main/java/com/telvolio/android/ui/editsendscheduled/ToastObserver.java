@@ -1,0 +1,30 @@
+package com.telvolio.android.ui.editsendscheduled;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Shows each error message from the view model as a toast.
+ */
+final class ToastObserver extends Lambda implements Function1 {
+  final EditSendScheduledFragment fragment;
+
+  ToastObserver(EditSendScheduledFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object it) {
+    String text = (String)it;
+    Context context = fragment.getContext();
+    // A duration of 1 is Toast.LENGTH_LONG.
+    int duration = 1;
+    Toast.makeText(context, text, duration).show();
+    return Unit.INSTANCE;
+  }
+}

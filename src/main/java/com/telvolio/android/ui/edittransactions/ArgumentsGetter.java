@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.edittransactions;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+// 提供 Fragment 的参数
+public final class ArgumentsGetter extends i.v.b.i_2 implements i.v.a.a {
+    final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        // A fragment opened without arguments fails here with IllegalStateException rather than
+        // later with a null bundle.
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        } else {
+            throw new IllegalStateException(d.a.a.a.a.r(d.a.a.a.a.v("Fragment "), this.fragment, " has null arguments"));
+        }
+    }
+
+    public ArgumentsGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,36 @@
+package com.telvolio.android.ui.expensedetails;
+
+import androidx.navigation.NavDirections;
+
+import common.helpers.CropResetHelper;
+
+import com.telvolio.android.ui.transactionstabs.models.Expense;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+final class EditTransactionObserver extends Lambda implements Function1 {
+
+    final ExpenseDetailsFragment fragment;
+
+    EditTransactionObserver(ExpenseDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Wraps the saved Expense in the edit-transaction action. A null expense is rejected here and
+     * again by the action's constructor; the second argument is unused, so null is passed.
+     */
+    @Override
+    public Object f(Object obj) {
+        Expense expense = (Expense) obj;
+        Intrinsics.e(expense, "it");
+        NavDirections action = new EditTransactionAction(expense, null);
+        Intrinsics.d(action, "actionNavTransactionsDet\u2026sToNavEditTransaction(it)");
+        CropResetHelper.findNavController(this.fragment).n(action);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,112 @@
+package com.telvolio.android.ui.expensedetails;
+
+import com.telvolio.android.R;
+import com.telvolio.android.utils.ConsumableEvent;
+
+import i.v.b.Intrinsics;
+
+import j.ResponseBody;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import m.Call;
+import m.Callback;
+import m.Response;
+
+import n.a.a;
+
+/**
+ * Writes one downloaded response body to file, then counts it in totalPdfCount and adds its path
+ * to the receipts.
+ */
+public final class FileDownloadCallback implements Callback<ResponseBody> {
+    final File file;
+    final ExpenseDetailsViewModel viewModel;
+
+    FileDownloadCallback(ExpenseDetailsViewModel viewModel, File file) {
+        this.viewModel = viewModel;
+        this.file = file;
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        Intrinsics.e(call, "call");
+        Intrinsics.e(t, "t");
+        a.a("File Download").a("Something went wrong!!");
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        Intrinsics.e(call, "call");
+        Intrinsics.e(response, "response");
+        // Only HTTP 200 is written. Any other code posts the resource text plus the code, e.g. 404
+        // ends in " Code: 404". A 200 with no body does nothing.
+        if (response.code() == 200) {
+            if (response.body() != null) {
+                ExpenseDetailsViewModel downloadViewModel = this.viewModel;
+                Object body = response.body();
+                Intrinsics.c(body);
+                ResponseBody responseBody = (ResponseBody) body;
+                File target = this.file;
+                Objects.requireNonNull(downloadViewModel);
+                boolean written;
+                InputStream inputStream = null;
+                OutputStream outputStream = null;
+                // Any IOException while copying or closing the streams counts as a failed write
+                try {
+                    try {
+                        byte[] buffer = new byte[4096];
+                        inputStream = responseBody.byteStream();
+                        // FileOutputStream truncates an existing file, so a repeated download
+                        // replaces rather than appends.
+                        outputStream = new FileOutputStream(target);
+                        while (true) {
+                            int read = inputStream.read(buffer);
+                            if (read == -1) {
+                                break;
+                            }
+                            // Write only the bytes just read: a 10000-byte body can arrive as
+                            // 4096, 4096 and 1808.
+                            outputStream.write(buffer, 0, read);
+                        }
+                        outputStream.flush();
+                        written = true;
+                    } catch (IOException e) {
+                        written = false;
+                    } finally {
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    }
+                } catch (IOException e) {
+                    written = false;
+                }
+                if (written) {
+                    a.a("File Download").a("written to file");
+                    ExpenseDetailsViewModel countViewModel = this.viewModel;
+                    // Count and path are updated before checkAllDownloadsFinished runs, so the
+                    // check sees this file. When the receipts list is null the path is dropped but
+                    // the count still rises.
+                    ExpenseDetailsViewModel.setTotalPdfCount(countViewModel, ExpenseDetailsViewModel.getTotalPdfCount(countViewModel) + 1);
+                    ArrayList receipts = (ArrayList) ExpenseDetailsViewModel.getMutableReceipts(this.viewModel).e();
+                    if (receipts != null) {
+                        receipts.add(this.file.getAbsolutePath());
+                    }
+                    ExpenseDetailsViewModel.checkAllDownloadsFinished(this.viewModel);
+                }
+            }
+        } else {
+            ExpenseDetailsViewModel.getMutableErrorEvent(this.viewModel)
+                    .n(new ConsumableEvent<>(this.viewModel.getApplication().getString(R.string.something_wrong_try_again) + " Code: " + response.code()));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.telvolio.android.ui.expensedetails;
+
+import common.helpers.CropResetHelper;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class NavigateUpObserver extends Lambda implements Function1 {
+
+    final ExpenseDetailsFragment fragment;
+
+    NavigateUpObserver(ExpenseDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The Boolean payload is unboxed and ignored, so any close event reaches the call below; a
+     * null payload throws on unboxing.
+     */
+    @Override
+    public Object f(Object obj) {
+        ((Boolean) obj).booleanValue();
+        CropResetHelper.findNavController(this.fragment).p();
+        return Unit.a;
+    }
+}

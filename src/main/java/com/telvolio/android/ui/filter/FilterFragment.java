@@ -1,0 +1,217 @@
+package com.telvolio.android.ui.filter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.N;
+import androidx.lifecycle.F;
+
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.FilterBinding2;
+import com.telvolio.android.di.ViewModelModule;
+import com.telvolio.android.ui.filter.sheets.AmountFilterFragment;
+import com.telvolio.android.ui.filter.sheets.DateFilterFragment;
+import com.telvolio.android.ui.filter.sheets.MemberFilterSheet;
+import com.telvolio.android.ui.filter.sheets.StatusFilterSheet;
+import com.telvolio.android.ui.filter.sheets.TypeFilterBottomSheet;
+import com.telvolio.android.ui.pendingtabs.PendingTabsViewModel;
+import com.telvolio.android.ui.transactionstabs.TransactionTabsViewModel;
+import com.telvolio.android.utils.EventObserver;
+
+import java.util.Calendar;
+
+/**
+ * A simple [Fragment] subclass.
+ */
+public final class FilterFragment extends e.a.f.c_2 {
+
+    /**
+     * Assigned in onCreateView; getViewModel throws rather than return it while it is still null.
+     */
+    public TransactionFilterViewModel viewModel;
+    /**
+     * Read by both factory providers below; if it is null, they end in an exception.
+     */
+    public ViewModelModule.ViewModelFactory viewModelFactory;
+
+    private StatusFilterSheet statusFilterBottomSheet;
+    private TypeFilterBottomSheet typeFilterBottomSheet;
+    private AmountFilterFragment amountFilterBottomSheet;
+    private DateFilterFragment dateFilterBottomSheet;
+    private MemberFilterSheet employeeFilterBottomSheet;
+    /**
+     * One Calendar is shared by both date listeners. Each selection overwrites it before it is
+     * handed to the view model.
+     */
+    private final Calendar calendar = Calendar.getInstance();
+    /**
+     * Built from the fragment's arguments when first read; ArgumentsProvider throws if the
+     * fragment was given no arguments.
+     */
+    private final androidx.navigation.f_2<FilterFragmentArgs> navArgs = new androidx.navigation.f_2<>(
+            i.v.b.m_2.a(FilterFragmentArgs.class), new ArgumentsProvider(this));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FilterBinding2 binding = (FilterBinding2) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.filter_fragment,
+                container, false, "inflate(\n            inf\u2026          false\n        )");
+
+        //Assign base view model object
+        TransactionFilterViewModel value;
+        // page 1 is the pending tab, anything else the transactions tab
+        if (getNavArgs().getFromPage() == 1) {
+            // fromPage 1 takes the view model from the pending graph entry's store and factory;
+            // any other value uses the transaction graph.
+            PendingFactoryProvider factoryProvider = new PendingFactoryProvider();
+            i.e_2 backStackEntry = i.a.c(new PendingGraphDestinationLookup(this, R.id.nav_pending_graph));
+            PendingGraphViewModelStore storeProducer = new PendingGraphViewModelStore(backStackEntry, null);
+            value = (PendingTabsViewModel) ((F) N.a(this, i.v.b.m_2.a(PendingTabsViewModel.class), storeProducer,
+                    new PendingGraphViewModelFactory(factoryProvider, backStackEntry, null))).getValue();
+        } else {
+            TransactionFactoryProvider factoryProvider = new TransactionFactoryProvider();
+            i.e_2 backStackEntry = i.a.c(new TransactionGraphDestinationLookup(this, R.id.nav_transaction_graph));
+            TransactionGraphViewModelStore storeProducer = new TransactionGraphViewModelStore(backStackEntry, null);
+            value = (TransactionTabsViewModel) ((F) N.a(this, i.v.b.m_2.a(TransactionTabsViewModel.class),
+                    storeProducer, new TransactionGraphViewModelFactory(factoryProvider, backStackEntry, null)))
+                    .getValue();
+        }
+        // Both branches yield a TransactionFilterViewModel subtype, so the rest of the method is
+        // the same for either tab.
+        viewModel = value;
+
+        //sets common filter view model
+        statusFilterBottomSheet = new StatusFilterSheet();
+        // Every sheet gets the same fromPage value as this screen, so all of them act on the same
+        // tab.
+        StatusFilterSheet.setTabType(statusFilterBottomSheet, getNavArgs().getFromPage());
+        typeFilterBottomSheet = new TypeFilterBottomSheet();
+        TypeFilterBottomSheet.setTabType(typeFilterBottomSheet, getNavArgs().getFromPage());
+        dateFilterBottomSheet = new DateFilterFragment();
+        DateFilterFragment.setTabMode(dateFilterBottomSheet, getNavArgs().getFromPage());
+        amountFilterBottomSheet = new AmountFilterFragment();
+        AmountFilterFragment.setTabMode(amountFilterBottomSheet, getNavArgs().getFromPage());
+        employeeFilterBottomSheet = new MemberFilterSheet();
+        MemberFilterSheet.setTabType(employeeFilterBottomSheet, getNavArgs().getFromPage());
+
+        //sets selected tab in the common filter
+        getViewModel().setSelectedTab(getNavArgs().getFromPage());
+
+        //assign view model to view
+        binding.setViewModel(getViewModel());
+
+        binding.I(this);
+
+        (getViewModel().getStatusClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new StatusFilterClickHandler(this)));
+
+        (getViewModel().getTypeClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new TypeFilterClickHandler(this)));
+
+        (getViewModel().getAmountClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new AmountFilterClickHandler(this)));
+
+        (getViewModel().getDateClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new DateFilterClickHandler(this)));
+
+        (getViewModel().getStartClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new StartDatePickerHandler(this)));
+
+        (getViewModel().getEndClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new EndDatePickerHandler(this)));
+
+        (getViewModel().getEmployeeClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new EmployeeFilterClickHandler(this)));
+
+        (getViewModel().getApplyEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new NavigateBackHandler(this)));
+
+        View root = binding.u();
+        i.v.b.h_2.d(root, "binding.root");
+        return root;
+    }
+
+    /**
+     * These accessors let handlers in this package reach the private sheet fields. They return
+     * null until onCreateView has run.
+     */
+    public static final AmountFilterFragment getAmountFilterBottomSheet(FilterFragment fragment) {
+        return fragment.amountFilterBottomSheet;
+    }
+
+    public static final DateFilterFragment getDateFilterBottomSheet(FilterFragment fragment) {
+        return fragment.dateFilterBottomSheet;
+    }
+
+    public static final MemberFilterSheet getEmployeeFilterBottomSheet(FilterFragment fragment) {
+        return fragment.employeeFilterBottomSheet;
+    }
+
+    /**
+     * The one shared Calendar; callers mutate it in place.
+     */
+    public static final Calendar getCalendar(FilterFragment fragment) {
+        return fragment.calendar;
+    }
+
+    public static final StatusFilterSheet getStatusFilterBottomSheet(FilterFragment fragment) {
+        return fragment.statusFilterBottomSheet;
+    }
+
+    public static final TypeFilterBottomSheet getTypeFilterBottomSheet(FilterFragment fragment) {
+        return fragment.typeFilterBottomSheet;
+    }
+
+    /**
+     * getFromPage throws when the bundle carried no fromPage, because it unboxes a missing value.
+     */
+    private final FilterFragmentArgs getNavArgs() {
+	return (FilterFragmentArgs) navArgs.getValue();
+    }
+
+    /**
+     * Never returns null: an unset field ends in an exception instead.
+     */
+    public final TransactionFilterViewModel getViewModel() {
+	TransactionFilterViewModel vm = viewModel;
+	if (vm == null) {
+	    i.v.b.h_2.k("viewModel");
+	    throw null;
+	}
+	return vm;
+    }
+
+    /**
+     * Supplies viewModelFactory to the pending graph factory, so a null field throws instead of
+     * falling back.
+     */
+    public final class PendingFactoryProvider extends i.v.b.i_2 implements i.v.a.a {
+
+	PendingFactoryProvider() {
+	    super(0);
+	}
+
+	@Override
+	public Object invoke() {
+	    ViewModelModule.ViewModelFactory factory = viewModelFactory;
+	    if (factory == null) {
+		i.v.b.h_2.k("viewModelFactory");
+		throw null;
+	    }
+	    return factory;
+	}
+    }
+
+    /**
+     * Same as PendingFactoryProvider, for the transaction graph branch.
+     */
+    public final class TransactionFactoryProvider extends i.v.b.i_2 implements i.v.a.a {
+
+	TransactionFactoryProvider() {
+	    super(0);
+	}
+
+	@Override
+	public Object invoke() {
+	    ViewModelModule.ViewModelFactory factory = viewModelFactory;
+	    if (factory == null) {
+		i.v.b.h_2.k("viewModelFactory");
+		throw null;
+	    }
+	    return factory;
+	}
+    }
+}

@@ -1,0 +1,20 @@
+package com.telvolio.android.ui.filter;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+public final class PendingGraphDestinationLookup extends i.v.b.i_2 implements i.v.a.a {
+     final Fragment fragment;
+
+     public PendingGraphDestinationLookup(Fragment fragment, int graphId) {
+        super(0);
+        this.fragment = fragment;
+     }
+
+     @Override
+     public Object invoke() {
+        // Always looks up R.id.nav_pending_graph from the fragment given at construction.
+        return c.h.a.k(this.fragment).e(R.id.nav_pending_graph);
+     }
+  }

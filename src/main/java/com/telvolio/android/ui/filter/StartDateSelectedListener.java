@@ -1,0 +1,29 @@
+package com.telvolio.android.ui.filter;
+
+import com.google.android.material.datepicker.v;
+
+import java.util.Calendar;
+
+public final class StartDateSelectedListener implements v {
+
+	public final FilterFragment fragment;
+
+	public StartDateSelectedListener(FilterFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void a(Object obj) {
+		FilterFragment filterFragment = this.fragment;
+		Long it = (Long) obj;
+
+		i.v.b.h_2.e(filterFragment, "this$0");
+		Calendar calendar = FilterFragment.getCalendar(filterFragment);
+		i.v.b.h_2.d(it, "it");
+		calendar.setTimeInMillis(it);
+		TransactionFilterViewModel viewModel = filterFragment.getViewModel();
+		Calendar myCalendar = FilterFragment.getCalendar(filterFragment);
+		i.v.b.h_2.d(myCalendar, "myCalendar");
+		viewModel.setToDate(myCalendar);
+	}
+}

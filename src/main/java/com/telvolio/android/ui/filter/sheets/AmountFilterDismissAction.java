@@ -1,0 +1,26 @@
+package com.telvolio.android.ui.filter.sheets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Closes the amount sheet when the amount change event is delivered. A null Unit argument is
+ * rejected first.
+ */
+final class AmountFilterDismissAction extends Lambda implements Function1<Unit, Unit> {
+    final AmountFilterFragment fragment;
+
+    AmountFilterDismissAction(AmountFilterFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Unit it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        fragment.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.filter.sheets;
+
+import androidx.navigation.NavBackStackEntry;
+
+import i.y.b_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the back stack entry's view model store, so the view model lives as long as that entry.
+ */
+public final class DateTransactionStoreOwner extends Lambda implements Function0 {
+    final Lazy backStackEntry;
+
+    public DateTransactionStoreOwner(Lazy backStackEntry, b_2 property) {
+        super(0);
+        this.backStackEntry = backStackEntry;
+    }
+
+    @Override
+    public Object invoke() {
+        // Reading the lazy here triggers the graph lookup the first time.
+        return d.a.a.a.a.F((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
+                "backStackEntry.viewModelStore");
+    }
+}

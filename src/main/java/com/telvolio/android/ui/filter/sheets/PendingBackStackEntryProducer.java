@@ -1,0 +1,23 @@
+package com.telvolio.android.ui.filter.sheets;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Looks up the pending graph entry only when invoked, so nothing is resolved at construction.
+ */
+public final class PendingBackStackEntryProducer extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return c.h.a.k(fragment).e(com.telvolio.android.R.id.nav_pending_graph);
+    }
+
+    public PendingBackStackEntryProducer(Fragment fragment, int graphId) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

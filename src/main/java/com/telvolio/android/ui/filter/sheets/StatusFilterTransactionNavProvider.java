@@ -1,0 +1,26 @@
+package com.telvolio.android.ui.filter.sheets;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the nav_transaction_graph lookup result. The store and factory providers cast it to
+ * NavBackStackEntry, so any other type fails there.
+ */
+public final class StatusFilterTransactionNavProvider extends Lambda implements Function0<Object> {
+    final /* synthetic */ Fragment $this_navGraphViewModels;
+
+    public StatusFilterTransactionNavProvider(Fragment fragment, int i) {
+        super(0);
+        this.$this_navGraphViewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c.h.a.k(this.$this_navGraphViewModels).e(R.id.nav_transaction_graph);
+    }
+}

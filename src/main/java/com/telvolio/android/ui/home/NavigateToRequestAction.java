@@ -1,0 +1,29 @@
+package com.telvolio.android.ui.home;
+
+import c.h.a;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Uses action id action_nav_home_to_nav_request with no arguments. The Boolean payload is unboxed
+ * and otherwise ignored.
+ */
+final class NavigateToRequestAction extends Lambda implements Function1 {
+    final HomeFragment fragment;
+
+    @Override
+    public Object f(Object object) {
+        ((Boolean) object).booleanValue();
+        a.k(this.fragment).l(R.id.action_nav_home_to_nav_request, null, null);
+        return Unit.a;
+    }
+
+    NavigateToRequestAction(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+}

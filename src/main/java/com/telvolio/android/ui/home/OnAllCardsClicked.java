@@ -1,0 +1,31 @@
+package com.telvolio.android.ui.home;
+
+import c.h.a;
+
+import com.telvolio.android.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the all-cards action id with no arguments and dismisses nothing.
+ */
+final class OnAllCardsClicked extends Lambda implements Function1 {
+   final HomeFragment fragment;
+
+   @Override
+   public Object invoke(Object value) {
+      this.invoke(((Boolean)value).booleanValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(boolean it) {
+      a.k(this.fragment).l(R.id.action_nav_home_to_nav_all_cards, null, null);
+   }
+
+   OnAllCardsClicked(HomeFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+}

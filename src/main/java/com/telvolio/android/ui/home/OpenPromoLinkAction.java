@@ -1,0 +1,64 @@
+package com.telvolio.android.ui.home;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+/**
+ * Opens a promotion link through an ACTION_VIEW intent. Two analytics calls, promo_clicked and
+ * select_item, are made first.
+ */
+final class OpenPromoLinkAction extends Lambda implements Function1 {
+    final HomeFragment fragment;
+
+    @Override
+    public Object f(Object object) {
+        String str = (String) object;
+        Intrinsics.e(str, "it");
+        // Input rejected by this check does nothing and just returns Unit.
+        if (!i.A.a.s(str)) {
+            // Any exception is caught below and never leaves this method. This includes the
+            // NullPointerException from a missing analytics instance and a failure of
+            // startActivity.
+            try {
+                FirebaseAnalytics analytics = HomeFragment.access$getFirebaseAnalytics$p(this.fragment);
+                if (analytics == null) {
+                    Intrinsics.k("firebaseAnalytics");
+                    throw null;
+                }
+                // Both analytics calls come before startActivity, so they run even when the link
+                // cannot be opened.
+                analytics.a("promo_clicked", null);
+                FirebaseAnalytics selectItemAnalytics = HomeFragment.access$getFirebaseAnalytics$p(this.fragment);
+                if (selectItemAnalytics == null) {
+                    Intrinsics.k("firebaseAnalytics");
+                    throw null;
+                }
+                // The select_item parameters are fixed literals, the same for every promotion.
+                ParametersBuilder parametersBuilder = new ParametersBuilder();
+                parametersBuilder.b("item_id", "HomeFragment");
+                parametersBuilder.b("item_name", "name");
+                parametersBuilder.b("content_type", "image");
+                selectItemAnalytics.a("select_item", parametersBuilder.a());
+                // Uri.parse does not validate, so a malformed string only fails once startActivity
+                // runs, and that failure lands in the catch.
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            } catch (Exception e2) {
+                n.a.a.a("Home").c(e2);
+            }
+        }
+        return Unit.a;
+    }
+
+    OpenPromoLinkAction(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+}

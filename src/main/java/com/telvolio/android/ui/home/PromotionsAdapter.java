@@ -1,0 +1,81 @@
+package com.telvolio.android.ui.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolio.android.databinding.PromotionItemBinding;
+import com.telvolio.android.ui.home.models.Promotion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import i.v.b.Intrinsics;
+
+/**
+ * Adapter for promotion rows. It keeps its own list, so later changes to the list the caller
+ * passed in do not change what is shown.
+ */
+public final class PromotionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final ArrayList<Promotion> promotions = new ArrayList();
+    private final HomeViewModel viewModel;
+
+    public static final class PromotionViewHolder extends RecyclerView.ViewHolder {
+        private final PromotionItemBinding binding;
+
+        public PromotionViewHolder(PromotionItemBinding itemBinding) {
+            super(itemBinding.u());
+            Intrinsics.e(itemBinding, "itemBinding");
+            this.binding = itemBinding;
+        }
+
+        public final void bind(Promotion promotion) {
+            Intrinsics.e(promotion, "item");
+            this.binding.setPromotion(promotion);
+            this.binding.r();
+        }
+    }
+
+    public PromotionsAdapter(HomeViewModel homeViewModel) {
+        Intrinsics.e(homeViewModel, "viewModel");
+        this.viewModel = homeViewModel;
+    }
+
+    /**
+     * Replaces the whole list and rebinds every row, since there is no per-item diff. An empty
+     * list clears the rows.
+     */
+    public final void setPromotions(List<Promotion> list) {
+        Intrinsics.e(list, "promotions");
+        this.promotions.clear();
+        this.promotions.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.promotions.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        // position must lie within the current list. The cast below holds because
+        // onCreateViewHolder only ever creates PromotionViewHolder.
+        Object obj = this.promotions.get(position);
+        Intrinsics.d(obj, "myDataSet[position]");
+        ((PromotionViewHolder) holder).bind((Promotion) obj);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.e(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        PromotionItemBinding inflate = PromotionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.d(inflate, "inflate(layoutInflater, parent, false)");
+        // Every inflated row binding receives the same HomeViewModel instance.
+        inflate.J(6, this.viewModel);
+        return new PromotionViewHolder(inflate);
+    }
+}

@@ -1,0 +1,30 @@
+package com.telvolio.android.ui.home;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * The Boolean payload is only unboxed; any non-null value opens the more sheet.
+ */
+final class ShowMoreSheetAction extends Lambda implements Function1 {
+    final HomeFragment fragment;
+
+    @Override
+    public Object f(Object object) {
+        ((Boolean) object).booleanValue();
+        // Same single-instance guard as the send sheet. Showing an already added sheet again would
+        // throw.
+        if (!HomeFragment.access$getMoreSheet$p(this.fragment).isAdded()) {
+            HomeFragment.access$getMoreSheet$p(this.fragment).show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.more));
+        }
+        return Unit.a;
+    }
+
+    ShowMoreSheetAction(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package com.telvolio.android.ui.kyc;
+
+import android.app.Application;
+
+import com.telvolio.android.network.api.KycService;
+
+/**
+ * Each get() call builds a new KycViewModel from the application and service the providers return
+ * at that moment.
+ */
+public final class KycViewModelFactory implements e.b.a {
+    private final h.a.a<Application> applicationProvider;
+    private final h.a.a<KycService> kycServiceProvider;
+
+    @Override
+    public Object get() {
+        Application application = applicationProvider.get();
+        KycService kycService = kycServiceProvider.get();
+        return new KycViewModel(application, kycService);
+    }
+
+    public KycViewModelFactory(h.a.a<Application> applicationProvider, h.a.a<KycService> kycServiceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.kycServiceProvider = kycServiceProvider;
+    }
+}

@@ -1,0 +1,39 @@
+package com.telvolio.android.ui.kyc.kycdetailsform;
+
+import com.telvolio.android.R;
+import com.telvolio.android.ui.kyc.KycViewModel;
+import com.telvolio.android.ui.kyc.models.KycData;
+
+import c.h.a;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+/**
+ * Receives the edited KycData, stores it on the activity view model, then opens the address proof
+ * screen.
+ */
+final class AddressProofNavLambda extends Lambda implements Function1 {
+    final KycDetailsFormFragment fragment;
+    AddressProofNavLambda(KycDetailsFormFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        KycData kycData = (KycData) obj;
+        Intrinsics.e(kycData, "it");
+        KycViewModel kycViewModel = KycDetailsFormFragment.getKycActivityViewModel(fragment);
+        if (kycViewModel != null) {
+            // Stored before navigating, so the data is already in place when the next screen
+            // starts.
+            kycViewModel.setKycData(kycData);
+            a.k(fragment).l(R.id.action_kycDetailsFormFragment_to_kycAddressProofFragment, null, null);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.k("kycActivityViewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.kyc.kycdetailsform;
+
+import com.telvolio.android.R;
+
+import c.h.a;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+/**
+ * Opens the KYC alert screen. The Unit payload carries no data and only marks the event.
+ */
+final class AlertNavLambda extends Lambda implements Function1 {
+    final KycDetailsFormFragment fragment;
+    AlertNavLambda(KycDetailsFormFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.e((Unit) obj, "it");
+        a.k(fragment).l(R.id.action_kycDetailsFormFragment_to_kycAlertFragment, null, null);
+        return Unit.INSTANCE;
+    }
+}

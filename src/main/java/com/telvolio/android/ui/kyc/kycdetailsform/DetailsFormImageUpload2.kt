@@ -1,0 +1,21 @@
+package com.telvolio.android.ui.kyc.kycdetailsform
+
+import f.a.a.a
+import java.io.File
+
+internal class DetailsFormImageUpload2(
+    private val fragment: KycDetailsFormFragment,
+    private val file: File
+) {
+    suspend fun upload() {
+        // Detached fragment: skip the upload, since requireContext would throw.
+        if (fragment.context == null) return
+        val context = fragment.requireContext()
+
+        val compressedImageFile = a.a(context, file)
+
+        with(fragment.kycActivityViewModel) {
+            uploadIdDocument(compressedImageFile)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.telvolio.android.ui.kyc.kycdetailsform;
+
+import android.widget.Toast;
+
+import c.h.a;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+/**
+ * Shows the given error message as a long toast before the navigation call below. Duration 1 is
+ * Toast.LENGTH_LONG.
+ */
+final class ErrorToastAndPopLambda extends Lambda implements Function1 {
+    final KycDetailsFormFragment fragment;
+    ErrorToastAndPopLambda(KycDetailsFormFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.e(str, "it");
+        Toast.makeText(fragment.getContext(), str, 1).show();
+        a.k(fragment).p();
+        return Unit.INSTANCE;
+    }
+}

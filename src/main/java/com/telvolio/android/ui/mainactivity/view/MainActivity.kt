@@ -1,0 +1,499 @@
+package com.telvolio.android.ui.mainactivity.view
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.core.net.toUri
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.setupWithNavController
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.snackbar.Snackbar
+import com.hbb20.k_2
+import com.telvolio.android.R
+import com.telvolio.android.databinding.DrawerContentBinding
+import com.telvolio.android.databinding.NavHeaderMainBinding
+import com.telvolio.android.di.viewmodel.ViewModelFactory
+import com.telvolio.android.main.viewmodel.MainViewModel
+import com.telvolio.android.utils.AppUtil
+import com.telvolio.android.utils.EventObserver
+import com.telvolio.android.utils.PinClearListener
+import com.telvolio.android.utils.RemoteConfigFetchListener
+import com.telvolio.android.utils.SessionStore
+import com.telvolio.android.utils.update.UpdateChecker
+import com.telvolio.android.utils.update.UpdateListener
+import e.a.f.b_2
+import java.util.HashMap
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSelectedListener,
+    UpdateListener {
+
+    @Inject
+    lateinit var rootBeer: d.c.a.b_2
+    private lateinit var appBarConfiguration: AppBarConfiguration
+    private lateinit var navController: NavController
+    private lateinit var mainActivityViewModel: MainViewModel
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var drawerLayout: DrawerLayout
+    private lateinit var navView: NavigationView
+    private var splitClient: g.a.a.a.i_2? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val splashScreen = installSplashScreen()
+        // The condition is checked on each draw attempt, after onCreate has returned, so the view
+        // model assigned below is set by then. The splash stays up for as long as isLoggedIn is
+        // false.
+        splashScreen.setKeepOnScreenCondition { !mainActivityViewModel.isLoggedIn }
+        splashScreen.setOnExitAnimationListener(SplashExitAnimator)
+
+        val isDeviceRooted = rootBeer.c()
+        // Both operands are string literals, so this part of the test is constant and only the
+        // rooted result decides the branch.
+        if (isDeviceRooted && "prod".contains("prod")) {
+            Toast.makeText(
+                applicationContext, getString(
+                    R.string.no_rooted_devices
+                ), Toast.LENGTH_LONG
+            ).show()
+            finish()
+        }
+
+        mainActivityViewModel = ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
+        k_2.i(applicationContext)
+        val dataBinding = DataBindingUtil.setContentView<DrawerContentBinding>(this, R.layout.activity_main)
+        if ("prod".contains("prod")) {
+            // FLAG_SECURE blocks screenshots and screen recording and blanks this window in the
+            // recents list.
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+        dataBinding.setLifecycleOwner(this)
+        dataBinding.setViewModel(mainActivityViewModel)
+        mainActivityViewModel.loadUserSession()
+        mainActivityViewModel.registerPushNotifications()
+
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navController = navHostFragment.navController
+
+        drawerLayout = dataBinding.container
+        drawerLayout.z(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT)
+        drawerLayout.z(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT)
+        drawerLayout.b(object : DrawerLayout.DrawerListener {
+            override fun onDrawerSlide(
+                drawerView: View,
+                slideOffset: Float
+            ) {
+            }
+
+            override fun onDrawerStateChanged(newState: Int) {
+            }
+
+            override fun onDrawerOpened(drawerView: View) {
+                // The status is lowercased before comparing, so "Completed" and "COMPLETED" also
+                // match. The runnable is posted with a 1000 ms delay.
+                if (AppUtil.getKycStatus(SessionStore.kycDetails)
+                        .lowercase(Locale.getDefault()) == "completed"
+                ) Handler(Looper.getMainLooper()).postDelayed(
+                    DrawerTransitionRunnable(
+                        this@MainActivity
+                    ), 1000
+                )
+            }
+
+            override fun onDrawerClosed(drawerView: View) {
+            }
+        })
+
+        navView = dataBinding.navView
+        appBarConfiguration = AppBarConfiguration(
+            setOf(
+                R.id.nav_profile,
+                R.id.nav_home,
+                R.id.nav_my_teams,
+                R.id.nav_pending_graph,
+                R.id.nav_employees_graph,
+                R.id.nav_settings,
+                R.id.help_center,
+                R.id.share,
+                R.id.logout
+            ), drawerLayout = drawerLayout, fallbackOnNavigateUpListener = { false })
+        val headerMainBinding = NavHeaderMainBinding.bind(navView.getHeaderView(0))
+        headerMainBinding.setLifecycleOwner(this)
+        headerMainBinding.setViewModel(mainActivityViewModel)
+
+        navView.setupWithNavController(navController)
+        navView.setNavigationItemSelectedListener(this)
+        // This has to run after navController is assigned, since handleDeeplink navigates through
+        // it.
+        handleDeeplink(intent)
+
+
+        mainActivityViewModel.logoutEvents.observe(
+            this,
+            EventObserver {
+                drawerLayout.z(
+                    DrawerLayout.LOCK_MODE_UNLOCKED,
+                    GravityCompat.START
+                )
+            }
+        )
+
+        mainActivityViewModel.homeSidebarEvents.observe(
+            this,
+            EventObserver {
+                if (drawerLayout.q(GravityCompat.START)) {
+                    drawerLayout.e(GravityCompat.START)
+                }
+            }
+        )
+
+
+        mainActivityViewModel.editProfileEvents.observe(
+            this,
+            EventObserver {
+                drawerLayout.e(GravityCompat.START)
+                navController.navigate(R.id.nav_profile)
+            }
+        )
+
+        mainActivityViewModel.kycPendingEvents.observe(
+            this,
+            EventObserver {
+                drawerLayout.e(GravityCompat.START)
+            }
+        )
+
+        mainActivityViewModel.teamErrorEvents.observe(
+            this,
+            EventObserver {
+                Toast.makeText(applicationContext, "Failed to load Teams", Toast.LENGTH_SHORT)
+                    .show()
+            }
+        )
+
+        mainActivityViewModel.accountsErrorEvents.observe(
+            this,
+            EventObserver {
+                val snackBar = Snackbar.make(
+                    findViewById(R.id.coordinator_layout),
+                    "Failed to load Accounts",
+                    Snackbar.LENGTH_LONG
+                ); snackBar.setAction(getString(R.string.retry)) {
+                }
+                snackBar.show()
+            }
+        )
+
+
+        // Split setup is skipped entirely when no country code is stored, and splitClient then
+        // stays null.
+        if (!SessionStore.countryCode.isNullOrBlank()) {
+            val authCode = application.getString(R.string.splitApiKey)
+            val config = g.a.a.a.j_2.b_2().a()
+            val key = g.a.a.a.t.a(SessionStore.countryCode, null)
+            try {
+                val context = application.applicationContext
+                // "localhost" as the key selects the local factory instead of the remote one
+                val factory: g.a.a.a.l_2 = synchronized(com.theartofdev.edmodo.cropper.i_2::class.java) {
+                    if ("localhost" == authCode) {
+                        g.a.a.a.A.f_2(key.b(), context, config)
+                    } else {
+                        g.a.a.a.o(authCode, key, config, context)
+                    }
+                }
+                splitClient = factory.a()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            // All four listeners receive this same map instance.
+            val attributes = HashMap<String, Any>()
+            attributes["version"] = "1"
+            splitClient?.b(
+                g.a.a.a.w.b_2.SDK_READY,
+                SplitReadyListener(attributes, this@MainActivity)
+            )
+
+            splitClient?.b(
+                g.a.a.a.w.b_2.SDK_READY_FROM_CACHE,
+                SplitReadyFromCacheListener(attributes, this@MainActivity)
+            )
+
+            splitClient?.b(
+                g.a.a.a.w.b_2.SDK_READY_TIMED_OUT,
+                SplitTimeoutListener(attributes, this@MainActivity)
+            )
+
+            splitClient?.b(
+                g.a.a.a.w.b_2.SDK_UPDATE,
+                SplitUpdateListener(attributes, this@MainActivity)
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+
+        val firebaseCheck = UpdateChecker(this)
+        val firebaseFlutterConfig = com.google.firebase.remoteconfig.i_2.d()
+        val defaults: MutableMap<String, Any> = HashMap()
+        // These defaults stay in effect until a fetch succeeds.
+        defaults["force_update_required"] = false
+        // The value 35 is a literal and does not depend on AppUtil.
+        with(AppUtil) {
+            defaults["force_update_current_version_code"] = 35
+        }
+        defaults["force_update_store_url"] =
+            "https://play.google.com/store/apps/details?id=com.paylane.android"
+        firebaseFlutterConfig.i(defaults)
+        // Three hours equals 10800 seconds.
+        val cacheExpiration: Long = TimeUnit.HOURS.toSeconds(3)
+        firebaseFlutterConfig.b(cacheExpiration)
+            .b(
+                RemoteConfigFetchListener(
+                    firebaseFlutterConfig,
+                    firebaseCheck
+                )
+            )
+
+        // The KYC status is refreshed on every resume, including the first one after onCreate.
+        mainActivityViewModel.updateKycStatus()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        val navController = navController
+        val appBarConfiguration = appBarConfiguration
+
+        val openableLayout = appBarConfiguration.openableLayout
+        val destination = navController.currentDestination
+
+        val topLevelDestinations = appBarConfiguration.topLevelDestinations
+        // The drawer opens when the current destination or one of its parents is top-level
+        var matchesTopLevel = false
+        var current: NavDestination? = destination
+        while (current != null) {
+            if (topLevelDestinations.contains(current.id)) {
+                matchesTopLevel = true
+                break
+            }
+            current = current.parent
+        }
+        if (openableLayout != null && destination != null && matchesTopLevel) {
+            openableLayout.open()
+            return true
+        }
+
+        // Reached only when there is no openable layout or the destination is not top-level.
+        var isSuccess = navController.navigateUp()
+        if (!isSuccess) {
+            appBarConfiguration.fallbackOnNavigateUpListener?.let {
+                isSuccess = it.onNavigateUp()
+            }
+        }
+        return isSuccess || super.onSupportNavigateUp()
+    }
+
+    private fun handleDeeplink(intent: Intent?) {
+        n.a.a.a("Deeplinks").a("handle ${intent?.data}")
+
+        if (intent?.data != null) {
+            val deeplinkUri = intent.data
+
+            if ("$deeplinkUri".contains("dashboard.paylane.example/transactions") && deeplinkUri?.getQueryParameter(
+                    "txn"
+                )
+                    .isNullOrEmpty().not()
+            ) {
+                intent.data =
+                    "https://dashboard.paylane.example/transactions/card/${deeplinkUri?.getQueryParameter("txn")}/all".toUri()
+                n.a.a.a("Deeplinks Updated").a("handle ${intent.data}")
+            } else if ("$deeplinkUri".contains("dashboard.paylane.example/approvals") && deeplinkUri?.getQueryParameter(
+                    "type"
+                )
+                    .isNullOrEmpty().not()
+            ) {
+                if (deeplinkUri?.getQueryParameter("id").isNullOrEmpty().not()) {
+                   intent.data =
+                        "http://dashboard.paylane.example/approvals/${deeplinkUri?.getQueryParameter("type")}/${deeplinkUri?.getQueryParameter("id")}".toUri()
+                    n.a.a.a("Deeplinks Updated").a("handle ${intent.data}")
+                }
+            }
+            // Links that match neither pattern are still handed to the nav controller as they
+            // arrived.
+            navController.handleDeepLink(intent)
+        }
+    }
+
+    override fun showForceUpdateDialog(packageName: String) {
+        val updateDialog = AlertDialog.Builder(this)
+            .setTitle(getString(R.string.new_version_header))
+            .setMessage(getString(R.string.force_upgrade_description))
+            .setPositiveButton(
+                getString(R.string.update),
+                OpenUrlClickListener(this, packageName)
+            )
+            .setNegativeButton(getString(R.string.no_thanks), FinishActivityClickListener(this))
+            .create()
+
+
+        // The dialog can only be left through its two buttons, because both back and outside taps
+        // are disabled.
+        updateDialog.setCancelable(false)
+        updateDialog.setCanceledOnTouchOutside(false)
+        updateDialog.show()
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        // This runs for every item, logout included, before the item-specific work below.
+        val handled = NavigationUI.onNavDestinationSelected(item, navController)
+        when (item.itemId) {
+            R.id.logout -> {
+                k_2.p(
+                    applicationContext,
+                    "sidebar logout clicked"
+                )
+
+                mainActivityViewModel.logoutUser()
+                AppUtil.clearSession(applicationContext, true)
+                // Logout returns true early, which skips the drawer call at the end and discards
+                // the handled value.
+                return true
+            }
+            R.id.nav_my_teams -> {
+                k_2.p(
+                    applicationContext,
+                    "sidebar teams clicked"
+                )
+            }
+            R.id.nav_settings -> {
+                k_2.p(
+                    applicationContext,
+                    "sidebar setting clicked"
+                )
+            }
+
+            R.id.nav_home -> {
+                k_2.p(
+                    applicationContext,
+                    "sidebar home clicked"
+                )
+            }
+            R.id.nav_pending_graph -> {
+                k_2.p(
+                    applicationContext,
+                    "sidebanner requests clicked"
+                )
+            }
+            R.id.nav_employees_graph -> {
+                k_2.p(
+                    applicationContext,
+                    "sidebar employees clicked"
+                )
+            }
+            R.id.share -> {
+                k_2.p(
+                    applicationContext,
+                    "sidebar share clicked"
+                )
+
+                val sharingIntent = Intent(Intent.ACTION_SEND)
+                sharingIntent.type = "text/plain"
+                val shareBody = getString(R.string.share_telvolio_text)
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Paylane")
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
+                // A chooser is shown every time, even if the user has set a default share target.
+                startActivity(Intent.createChooser(sharingIntent, "choose one"))
+
+            }
+            R.id.help_center -> {
+                k_2.p(
+                    applicationContext,
+                    "sidebar help center clicked"
+                )
+
+                val intent = Intent(Intent.ACTION_SENDTO)
+                // GET_ACTIVITIES is passed here, but only versionName is read from the result.
+                val info = packageManager.getPackageInfo(this.packageName, PackageManager.GET_ACTIVITIES)
+                var versionName = info.versionName
+                val uriText =
+                    "mailto:support@paylane.example" +
+                            "?subject=" + Uri.encode("Paylane Android App v$versionName")
+                val uri = Uri.parse(uriText)
+                intent.data = uri
+
+                // Starting an ACTION_SENDTO intent with no mail app installed would throw
+                // ActivityNotFoundException, so the launch only happens when some activity
+                // resolves it.
+                if (intent.resolveActivity(packageManager) != null) {
+                    startActivity(intent)
+                }
+            }
+
+        }
+
+        drawerLayout.e(GravityCompat.START)
+        // For items other than logout, the result of onNavDestinationSelected is returned.
+        return handled
+    }
+
+    override fun onPinCleared() {
+        mainActivityViewModel.refreshUserName()
+        drawerLayout.w(GravityCompat.START)
+    }
+
+    override fun onBackPressed() {
+        if (drawerLayout.q(GravityCompat.START)) {
+            drawerLayout.e(GravityCompat.START)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Safe call: splitClient is null when no country code was stored or factory creation
+        // failed.
+        splitClient?.destroy()
+    }
+
+    companion object {
+        const val FLAG_NONE = 0
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // This handles links delivered to an already running instance, which onCreate never sees.
+        handleDeeplink(intent)
+
+      n.a.a.a("Deeplinks").a("onNewIntent ${intent?.data}")
+    }
+}

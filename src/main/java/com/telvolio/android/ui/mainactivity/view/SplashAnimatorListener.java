@@ -1,0 +1,41 @@
+package com.telvolio.android.ui.mainactivity.view;
+
+import android.animation.Animator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only the end callback does work. Cancel, repeat and start just check their argument.
+ */
+public final class SplashAnimatorListener implements Animator.AnimatorListener {
+
+    final c.h.i.f_2 splashScreenView;
+
+    public SplashAnimatorListener(c.h.i.f_2 splashScreenView) {
+        this.splashScreenView = splashScreenView;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        // The animation framework calls end after cancel as well, so b() still runs if the slide
+        // is cancelled.
+        splashScreenView.b();
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+
+}

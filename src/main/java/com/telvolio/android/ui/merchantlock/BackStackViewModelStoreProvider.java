@@ -1,0 +1,33 @@
+package com.telvolio.android.ui.merchantlock;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the ViewModelStore of the nav_card_graph back-stack entry. View models created through
+ * it last as long as that entry stays on the back stack, and every screen using the same entry
+ * shares them.
+ */
+public final class BackStackViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy $backStackEntry;
+
+    @Override
+    public Object invoke() {
+        // The Lazy resolves the entry on first access and reuses the cached entry on later calls.
+        final NavBackStackEntry backStackEntry = (NavBackStackEntry)this.$backStackEntry.getValue();
+        Intrinsics.checkNotNullExpressionValue((Object)backStackEntry, "backStackEntry");
+        final ViewModelStore viewModelStore = backStackEntry.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue((Object)viewModelStore, "backStackEntry.viewModelStore");
+        return viewModelStore;
+    }
+
+    public BackStackViewModelStoreProvider( final Lazy $backStackEntry, final i.y.b_2 metadata) {
+        super(0);
+        this.$backStackEntry = $backStackEntry;
+    }
+}

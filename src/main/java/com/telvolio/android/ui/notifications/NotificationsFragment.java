@@ -1,0 +1,132 @@
+package com.telvolio.android.ui.notifications;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.G;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.NotificationsBaseBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.utils.EventObserver;
+
+import e.a.f.c_2;
+
+import i.v.b.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fragment showing the notification list. viewModelFactory must be assigned before onCreate, or
+ * onCreate throws.
+ */
+public final class NotificationsFragment extends c_2 {
+    private NotificationsAdapter notificationsAdapter;
+    public ViewModelFactory viewModelFactory;
+    private NotificationsViewModel viewModel;
+
+    /**
+     * Takes each list posted by the view model and hands it to the adapter. This needs
+     * onCreateView to have created the adapter first, or it throws.
+     */
+    public static void updateNotifications(NotificationsFragment this$0, ArrayList it) {
+        h_2.e(this$0, "this$0");
+        NotificationsAdapter notificationsAdapter = this$0.notificationsAdapter;
+        if (notificationsAdapter != null) {
+            h_2.d(it, "it");
+            notificationsAdapter.setNotifications(it);
+        } else {
+            h_2.k("notificationsAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            // The view model is created in onCreate so it already exists when onCreateView reads
+            // it.
+            this.viewModel = (NotificationsViewModel) new G(this, viewModelFactory).a(NotificationsViewModel.class);
+        } else {
+            h_2.k("viewModelFactory");
+            throw null;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NotificationsBaseBinding binding = (NotificationsBaseBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater, R.layout.notifications_fragment, viewGroup, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        NotificationsViewModel notificationsViewModel = this.viewModel;
+        if (notificationsViewModel != null) {
+            binding.setViewModel(notificationsViewModel);
+            binding.I(this);
+            NotificationsViewModel notificationsViewModel2 = this.viewModel;
+            if (notificationsViewModel2 != null) {
+                // The adapter is created before the list registration below, because
+                // updateNotifications reads this field.
+                this.notificationsAdapter = new NotificationsAdapter(notificationsViewModel2);
+                RecyclerView recyclerView = binding.notificationList;
+                h_2.d(recyclerView, "binding.transactions");
+                recyclerView.C0(true);
+                recyclerView.D0(new LinearLayoutManager(recyclerView.getContext()));
+                NotificationsAdapter notificationsAdapter = this.notificationsAdapter;
+                if (notificationsAdapter != null) {
+                    recyclerView.A0(notificationsAdapter);
+                    NotificationsViewModel notificationsViewModel3 = this.viewModel;
+                    if (notificationsViewModel3 != null) {
+                        // The first load passes true, so page 0 is requested and the paging
+                        // counter resets.
+                        notificationsViewModel3.loadNotifications(true);
+                        NotificationsViewModel notificationsViewModel4 = this.viewModel;
+                        if (notificationsViewModel4 != null) {
+                            // Click events reach an observer that does nothing with the
+                            // notification.
+                            notificationsViewModel4.getNotificationClickEvent().h(getViewLifecycleOwner(), new EventObserver(NoOpNotificationLambda.INSTANCE));
+                            NotificationsViewModel notificationsViewModel5 = this.viewModel;
+                            if (notificationsViewModel5 != null) {
+                                // Registrations use the view's lifecycle owner, not the fragment
+                                // itself.
+                                notificationsViewModel5.getLoadingEvent().h(getViewLifecycleOwner(), new EventObserver(new LoadingStateObserver(this)));
+                                NotificationsViewModel notificationsViewModel6 = this.viewModel;
+                                if (notificationsViewModel6 != null) {
+                                    // The list is registered without EventObserver, so each posted
+                                    // list reaches the adapter, not just the first.
+                                    notificationsViewModel6.getNotificationsLiveData().h(getViewLifecycleOwner(), list -> updateNotifications(this, list));
+                                    NotificationsViewModel notificationsViewModel7 = this.viewModel;
+                                    if (notificationsViewModel7 != null) {
+                                        notificationsViewModel7.getErrorMessage().h(getViewLifecycleOwner(), new EventObserver(new ToastErrorObserver(this)));
+                                        View root = binding.u();
+                                        h_2.d(root, "binding.root");
+                                        return root;
+                                    }
+                                    h_2.k("viewModel");
+                                    throw null;
+                                }
+                                h_2.k("viewModel");
+                                throw null;
+                            }
+                            h_2.k("viewModel");
+                            throw null;
+                        }
+                        h_2.k("viewModel");
+                        throw null;
+                    }
+                    h_2.k("viewModel");
+                    throw null;
+                }
+                h_2.k("notificationsAdapter");
+                throw null;
+            }
+            h_2.k("viewModel");
+            throw null;
+        }
+        h_2.k("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.telvolio.android.ui.otp.otpfragment;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class ErrorMessageCallback extends Lambda implements Function1 {
+    final OtpFragment fragment;
+
+    @Override
+    public Object invoke(Object message) {
+        this.invoke((String) message);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String message) {
+        Context context = this.fragment.getContext();
+        String text = message;
+        if (message == null) {
+            text = this.fragment.getString(R.string.something_wrong_try_again);
+        }
+
+        Toast.makeText(context, text, 1).show();
+    }
+
+    ErrorMessageCallback(OtpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

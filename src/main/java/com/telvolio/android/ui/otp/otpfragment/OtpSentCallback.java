@@ -1,0 +1,39 @@
+package com.telvolio.android.ui.otp.otpfragment;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class OtpSentCallback extends Lambda implements Function1 {
+    final OtpFragment fragment;
+
+    @Override
+    public Object invoke(Object sent) {
+        this.invoke((Boolean) sent);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean sent) {
+        Context context;
+        int messageId;
+        if (sent) {
+            context = this.fragment.getContext();
+            messageId = R.string.otp_sent;
+        } else {
+            context = this.fragment.getContext();
+            messageId = R.string.something_wrong_try_again;
+        }
+
+        Toast.makeText(context, this.fragment.getString(messageId), 1).show();
+    }
+
+    OtpSentCallback(OtpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,86 @@
+package com.telvolio.android.ui.otp.otpfragment;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.hbb20.k_2;
+import com.telvolio.android.R;
+import com.telvolio.android.auth.ApiCallback;
+import com.telvolio.android.ui.otp.models.OTPVerifyPayload;
+import com.telvolio.android.ui.otp.models.OTPVerifyResponse;
+import com.telvolio.android.utils.ConsumableEvent;
+
+import m.Call;
+
+public final class VerifyOtpCallback extends ApiCallback {
+    final OtpViewModel viewModel;
+    final int expectedKey;
+
+    @Override
+    public void onSuccess(Object body, int code) {
+        OTPVerifyResponse response = (OTPVerifyResponse) body;
+        OTPVerifyPayload payload;
+        if (response != null) {
+            payload = response.getPayload();
+        } else {
+            payload = null;
+        }
+
+        Integer status;
+        if (response != null) {
+            status = response.getStatus();
+        } else {
+            status = null;
+        }
+
+        MutableLiveData target;
+        Integer visibility;
+        if (status == null || status != 200) {
+            if (status == null || status != 400) {
+                Application application = this.viewModel.getApplication();
+                k_2.p(application, "otp submit fail", null, 4);
+                String statusMessage = payload != null ? payload.getStatus_message() : null;
+                OtpViewModel.errorEventOf(this.viewModel).n(new ConsumableEvent<>(statusMessage));
+            } else {
+                Application application = this.viewModel.getApplication();
+                k_2.p(application, "otp submit fail", null, 4);
+                OtpViewModel.errorMessageOf(this.viewModel).n(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
+                OtpViewModel.resendVisibilityOf(this.viewModel).n(0);
+            }
+            target = OtpViewModel.progressVisibilityOf(this.viewModel);
+            visibility = 8;
+        } else {
+            Application application = this.viewModel.getApplication();
+            k_2.p(application, "otp submit success", null, 4);
+            Object key = payload != null ? payload.getKey() : null;
+            if (String.valueOf(key).equals(String.valueOf(this.expectedKey))) {
+                OtpViewModel.verifiedOf(this.viewModel).n(new ConsumableEvent<>(Boolean.TRUE));
+                target = OtpViewModel.resendVisibilityOf(this.viewModel);
+                visibility = 4;
+            } else {
+                OtpViewModel.errorMessageOf(this.viewModel).n(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
+                target = OtpViewModel.resendVisibilityOf(this.viewModel);
+                visibility = 0;
+            }
+        }
+        target.n(visibility);
+    }
+
+    VerifyOtpCallback(OtpViewModel viewModel, int expectedKey, Application application) {
+        super(application);
+        this.viewModel = viewModel;
+        this.expectedKey = expectedKey;
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        MutableLiveData errorMessage = OtpViewModel.errorMessageOf(this.viewModel);
+        String message = this.viewModel.getApplication().getString(R.string.error_invalid_otp);
+        errorMessage.n(message);
+        Application application = this.viewModel.getApplication();
+        k_2.p(application, "otp submit fail", null, 4);
+        OtpViewModel.resendVisibilityOf(this.viewModel).n(0);
+        OtpViewModel.progressVisibilityOf(this.viewModel).n(8);
+    }
+}

@@ -1,0 +1,80 @@
+package com.telvolio.android.ui.otp.welcome;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.OtpWelcomeBinding;
+import com.telvolio.android.utils.EventObserver;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Entry screen of the OTP flow; any event from WelcomeViewModel navigates to the OTP fragment.
+ */
+public final class WelcomeFragment extends Fragment {
+    private WelcomeViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Created here rather than in onCreateView so the view model exists before any view is
+        // built and survives view recreation.
+        viewModel = new ViewModelProvider(this).get(WelcomeViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        final OtpWelcomeBinding binding = (OtpWelcomeBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.welcome_fragment, container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        WelcomeViewModel welcomeViewModel = viewModel;
+        // Only reached if onCreateView runs before onCreate has assigned the view model; it fails
+        // fast, naming the field.
+        if (welcomeViewModel == null) {
+            i.v.b.Intrinsics.k("viewModel");
+            throw null;
+        }
+        binding.setViewModel(welcomeViewModel);
+        // Lets the layout's LiveData bindings update only while this fragment is started.
+        binding.setLifecycleOwner(this);
+
+        View view = binding.getRoot();
+        i.v.b.Intrinsics.d(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        i.v.b.Intrinsics.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        WelcomeViewModel welcomeViewModel = viewModel;
+        final class NavigateToOtpObserver extends Lambda implements Function1 {
+            @Override
+            public Unit invoke(Object obj) {
+                ((Boolean) obj).booleanValue();
+                c.h.a.k(WelcomeFragment.this).l(R.id.action_welcomeFragment_to_OTPFragment, null, null);
+                return Unit.INSTANCE;
+            }
+
+            NavigateToOtpObserver() {
+                super(1);
+            }
+        }
+        if (welcomeViewModel == null) {
+            i.v.b.Intrinsics.k("viewModel");
+            throw null;
+        }
+        // Tied to the view lifecycle so a recreated view does not stack a second observer on the
+        // same LiveData.
+        welcomeViewModel.getEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToOtpObserver()));
+    }
+}

@@ -1,0 +1,80 @@
+package com.telvolio.android.ui.pendingdetails;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.hbb20.k_2;
+import com.segment.analytics.Properties;
+import com.telvolio.android.R;
+import com.telvolio.android.auth.ApiCallback;
+import com.telvolio.android.utils.ConsumableEvent;
+import com.telvolio.android.utils.CustomToastData;
+import com.telvolio.android.utils.models.GenericPayload;
+import com.telvolio.android.utils.models.GenericResponse;
+
+import i.v.b.Intrinsics;
+
+/**
+ * Same flow as ApproveRequestCallback: success hides progress, marks the request as gone and may
+ * show the status message.
+ */
+public final class ApproveRequestNotifier extends ApiCallback {
+    final PendingDetailsViewModel viewModel;
+
+    @Override
+    public void onResponse(Object result, int code) {
+        GenericResponse genericResponse = (GenericResponse) result;
+        // 8 is View.GONE; progress hides for every outcome before branching.
+        this.viewModel.getProgressVisibilityMutable().n(8);
+        String genericPayload = null;
+        // Exactly 200 is success; every other code, including other 2xx, is handled as an error.
+        if (code == 200) {
+            Application application = this.viewModel.getApplication();
+            Intrinsics.d(application, "getApplication()");
+            k_2.p(application, "request details approve success", null, 4);
+            // Sent before the message check, so a null response or message still marks the request
+            // as gone.
+            this.viewModel.getDeletedEventMutable().n(new ConsumableEvent(Boolean.TRUE));
+            if (genericResponse != null) {
+                GenericPayload genericPayload2 = genericResponse.getPayload();
+                if (genericPayload2 != null) {
+                    genericPayload = genericPayload2.getStatus_message();
+                }
+                if (genericPayload == null) {
+                    return;
+                }
+                // Only reached with a non-null status message; the payload is read again here.
+                this.viewModel.getDialogEventMutable().n(new ConsumableEvent(new CustomToastData("Approved Successfully", genericResponse.getPayload().getStatus_message(), false, 4)));
+                return;
+            }
+        } else {
+            Application application2 = this.viewModel.getApplication();
+            Properties properties = d.a.a.a.a.H(application2, "getApplication()");
+            if (genericResponse != null) {
+                GenericPayload genericPayload3 = genericResponse.getPayload();
+                if (genericPayload3 != null) {
+                    genericPayload = genericPayload3.getStatus_message();
+                }
+            }
+            // The logged error reason is null when no status message came back.
+            k_2.o(application2, "request details approve error", properties.putValue("error reason", genericPayload));
+            MutableLiveData<ConsumableEvent<String>> errorMessageMutable = this.viewModel.getErrorMessageMutable();
+            GenericPayload payload;
+            String str;
+            // Uses the generic retry string when the response, payload or message is absent.
+            if (genericResponse == null || (payload = genericResponse.getPayload()) == null
+                    || (str = payload.getStatus_message()) == null) {
+                str = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
+                Intrinsics.d(str, "getApplication<Applicati\u2026                        )");
+            }
+            errorMessageMutable.n(new ConsumableEvent(str));
+        }
+    }
+
+    ApproveRequestNotifier(PendingDetailsViewModel viewModel, Application application) {
+        super(application);
+        this.viewModel = viewModel;
+        Intrinsics.d(application, "getApplication()");
+    }
+}

@@ -1,0 +1,30 @@
+package com.telvolio.android.ui.pendingdetails;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Supplies the fragment's argument Bundle on each call. It throws IllegalStateException naming the
+ * fragment when there are none.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+    final Fragment fragment;
+
+    @Override
+    public Bundle invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException(d.a.a.a.a.r(d.a.a.a.a.v("Fragment "), this.fragment, " has null arguments"));
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,206 @@
+package com.telvolio.android.ui.pendingdetails;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.N;
+import androidx.navigation.f_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.e_2;
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.PendingDetailsBaseBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.dialogs.ConfirmDialog;
+import com.telvolio.android.ui.pendingrejection.RejectionBottomSheet;
+import com.telvolio.android.ui.walletapproval.WalletApprovalSheet;
+import com.telvolio.android.utils.BiometricAuthFragment;
+import com.telvolio.android.utils.EventObserver;
+
+import i.Lazy;
+import i.v.a.Function0;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+import i.v.b.Reflection;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one pending request with its receipts and routes the view model's approve, reject, delete,
+ * toast and biometric events to sheets, dialogs and prompts.
+ */
+public final class PendingDetailsFragment extends BiometricAuthFragment {
+    private final Lazy viewModelDelegate;
+    private ReceiptsAdapter receiptsAdapter;
+    private final e_2 approveSheet;
+    private final e_2 rejectSheet;
+    private final ConfirmDialog.ConfirmDialogListener receiptActionListener;
+
+    public ViewModelFactory viewModelFactory;
+
+    private final f_2 argsDelegate;
+
+    public PendingDetailsFragment() {
+        // Reads the injected factory only when first invoked. Injection must therefore happen
+        // before the first getViewModel call, or this throws naming viewModelFactory.
+        final class ViewModelFactoryLookup extends Lambda implements Function0<ViewModelFactory> {
+            @Override
+            public ViewModelFactory invoke() {
+                ViewModelFactory factory = PendingDetailsFragment.this.viewModelFactory;
+                if (factory != null) {
+                    return factory;
+                }
+                Intrinsics.k("viewModelFactory");
+                throw null;
+            }
+
+            ViewModelFactoryLookup() {
+                super(0);
+            }
+        }
+        ViewModelFactoryLookup factoryLookup = new ViewModelFactoryLookup();
+
+        // The view model lives in the nav_pending_graph back stack entry, so every fragment in
+        // that graph shares one instance and it outlives this fragment's view. The Lazy resolves
+        // the entry once.
+        Lazy search = i.a.c(new NavGraphEntryProvider(this, R.id.nav_pending_graph));
+        BackStackStoreProvider storeProvider = new BackStackStoreProvider(search, null);
+        this.viewModelDelegate = N.a(this, Reflection.a(PendingDetailsViewModel2.class), storeProvider, new ViewModelFactoryProvider(factoryLookup, search, null));
+        this.receiptActionListener = new ConfirmDialog.ConfirmDialogListener() {
+            @Override
+            public void onCancel() {
+                //pass
+            }
+
+            @Override
+            public void onConfirm() {
+                // Ignores confirmations that arrive after the fragment has detached.
+                if (PendingDetailsFragment.this.getContext() != null) {
+                    PendingDetailsFragment.this.getViewModel().onConfirmed();
+                }
+            }
+        };
+        // Created once per fragment and reused for every approve or reject click.
+        this.approveSheet = new WalletApprovalSheet();
+        this.rejectSheet = new RejectionBottomSheet();
+        // Arguments are read lazily; getArgs throws IllegalStateException if the fragment was
+        // opened without arguments.
+        this.argsDelegate = new f_2<>(Reflection.a(PendingDetailsFragmentArgs.class), new ArgumentsProvider(this));
+    }
+
+    private final PendingDetailsFragmentArgs getArgs() {
+        return (PendingDetailsFragmentArgs) this.argsDelegate.getValue();
+    }
+
+    private final PendingDetailsViewModel2 getViewModel() {
+        return (PendingDetailsViewModel2) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public void startAuthentication() {
+        getViewModel().onStartAuthentication();
+    }
+
+    /**
+     * Relies on onCreateView having built the adapter; receipts are only observed in
+     * onViewCreated, which runs after it.
+     */
+    public static void updateReceipts(PendingDetailsFragment this$0, ArrayList updatedReceipts) {
+        Intrinsics.e(this$0, "this$0");
+        ReceiptsAdapter adapter = this$0.receiptsAdapter;
+        if (adapter == null) {
+            Intrinsics.k("receiptsAdapter");
+            throw null;
+        }
+        Intrinsics.d(updatedReceipts, "it");
+        adapter.setReceipts(updatedReceipts);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        PendingDetailsBaseBinding binding = (PendingDetailsBaseBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.pending_details_fragment, container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        binding.setViewModel(getViewModel());
+        binding.setLifecycleOwner(this);
+
+        // Logs the raw isSent and requestId on each view creation.
+        n.a.a.a("RequestDetails").a(d.a.a.a.a.v("isSent ").append(getArgs().getIsSent()).append(" RequestId: ").append(getArgs().getRequestId()).toString());
+
+        // Only the exact string "sent" marks a sent request; null or any other value is treated as
+        // received.
+        boolean isSentRequest = Intrinsics.areEqual(getArgs().getIsSent(), "sent");
+        PendingDetailsViewModel2 viewModel = getViewModel();
+        String requestId = getArgs().getRequestId();
+        Intrinsics.d(requestId, "args.requestId");
+        // Runs on every view creation, so returning from the back stack reloads the request.
+        viewModel.loadRequestDetails(requestId, isSentRequest);
+
+        PendingDetailsViewModel2 viewModel2 = getViewModel();
+
+        PendingDetailsViewModel2 actionListener = viewModel2;
+        // The view model doubles as the adapter's action listener, so receipt actions go straight
+        // to it.
+        ReceiptsAdapter receiptsAdapter = new ReceiptsAdapter(actionListener);
+        this.receiptsAdapter = receiptsAdapter;
+
+        RecyclerView recyclerView = binding.receiptRcv;
+        Intrinsics.d(recyclerView, "binding.receiptRcv");
+        recyclerView.C0(true);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        ReceiptsAdapter adapter = this.receiptsAdapter;
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
+            View view = binding.getRoot();
+
+            Intrinsics.d(view, "binding.root");
+            return view;
+        }
+        Intrinsics.k("receiptsAdapter");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        getViewModel().getApproveClickedLive().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowApprovalWalletDialog(this)));
+        getViewModel().getDeleteClickedLive().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowDeleteDialog(this)));
+        getViewModel().getToastMessageLive().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowToastMessage(this)));
+        // Observed without EventObserver, so the current list is redelivered to a recreated view;
+        // the other streams go through EventObserver.
+        getViewModel().getReceiptsLive().observe(getViewLifecycleOwner(), list -> updateReceipts(this, list));
+        getViewModel().getUiMessageLive().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowUiMessageToast(this)));
+        getViewModel().getRequestDeletedLive().observe(getViewLifecycleOwner(), new EventObserver<>(new OnRequestDeletedObserver(this)));
+        getViewModel().getRejectClickedLive().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowRejectionReasonDialog(this)));
+        getViewModel().getReceiptUrlsLive().observe(getViewLifecycleOwner(), new EventObserver<>(new OpenImagePreview(this)));
+        getViewModel().getBiometricPromptLive().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowBiometricPrompt(this)));
+        getViewModel().getDialogEventLive().observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToBankAccounts(this)));
+    }
+
+    /**
+     * Static accessors let the observer classes in this package reach private members.
+     */
+    public static final PendingDetailsViewModel2 access$getViewModel(PendingDetailsFragment $this) {
+        return $this.getViewModel();
+    }
+
+    public static final ConfirmDialog.ConfirmDialogListener access$getReceiptActionListener(PendingDetailsFragment $this) {
+        return $this.receiptActionListener;
+    }
+
+    public static final e_2 access$getRejectSheet(PendingDetailsFragment $this) {
+        return $this.rejectSheet;
+    }
+
+    public static final e_2 access$getApproveSheet(PendingDetailsFragment $this) {
+        return $this.approveSheet;
+    }
+
+    public static final BiometricPrompt access$getBiometricPromptOf(PendingDetailsFragment $this) {
+        return $this.getBiometricPrompt();
+    }
+}

@@ -1,0 +1,394 @@
+package com.telvolio.android.ui.pendingdetails;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.telvolio.android.R;
+import com.telvolio.android.network.api.RawDownloadService;
+import com.telvolio.android.network.api.RequestActionService;
+import com.telvolio.android.ui.addreimbursement.model.ReimbursementResponse;
+import com.telvolio.android.ui.bottomsheets.wallets.models.WalletListItem;
+import com.telvolio.android.ui.bottomsheets.wallets.models.WalletResponse;
+import com.telvolio.android.ui.pending.models.Request;
+import com.telvolio.android.utils.ConsumableEvent;
+import com.telvolio.android.utils.SessionStore;
+
+import d.a.a.a.a;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * State for the pending-details screen. Each Mutable field has a read-only LiveData alias for the
+ * view. The response callbacks reach the mutable fields through the static accessors below.
+ */
+public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
+  private final RequestActionService requestService;
+
+  private final SharedPreferences preferences;
+
+  private final MutableLiveData<ConsumableEvent<Boolean>> walletSelected;
+
+  private final MutableLiveData<ConsumableEvent<List<String>>> receiptUrls;
+
+  private final MutableLiveData<ConsumableEvent<Boolean>> approveClicked;
+
+  private final MutableLiveData<ConsumableEvent<Boolean>> dialogEvent2;
+
+  private final MutableLiveData<String> title;
+
+  private final LiveData<String> titleLive;
+
+  private final MutableLiveData<ArrayList<WalletListItem>> wallets;
+
+  private final LiveData<ArrayList<WalletListItem>> walletsLive;
+
+  private final MutableLiveData<Integer> walletsVisibility;
+
+  private final LiveData<Integer> walletsVisibilityLive;
+
+  private final MutableLiveData<Boolean> walletsEnabled;
+
+  private final MutableLiveData<String> bankAccountText;
+
+  private final LiveData<String> bankAccountTextLive;
+
+  private final MutableLiveData<Boolean> bankAccountPresent;
+
+  private final LiveData<Boolean> bankAccountPresentLive;
+
+  private final MutableLiveData<Boolean> payNowAllowed;
+
+  private final LiveData<Boolean> payNowAllowedLive;
+
+  private final MutableLiveData<Integer> reimburseVisibility;
+
+  private final LiveData<Integer> reimburseVisibilityLive;
+
+  private final MutableLiveData<Integer> approveVisibility;
+
+  private final LiveData<Integer> approveVisibilityLive;
+
+  private final MutableLiveData<Integer> infoVisibility;
+
+  private final LiveData<Integer> infoVisibilityLive;
+
+  private final MutableLiveData<Integer> rejectVisibility;
+
+  private final LiveData<Integer> rejectVisibilityLive;
+
+  private final MutableLiveData<Integer> payNowVisibility;
+
+  private final LiveData<Integer> payNowVisibilityLive;
+
+  /**
+   * A sent request disables wallets. RequestDetailsCallback later reads that flag to choose
+   * between the approve/info buttons and the pay-now button.
+   */
+  public final void loadRequestDetails(final String requestId, boolean isSent) {
+    this.walletsEnabled.n(isSent ? false : true);
+    // Falls back to the stored "orgId" preference. When both are null, no request is made and
+    // progress is not shown.
+    String orgId = SessionStore.getCountryCode();
+    if (orgId == null) {
+      orgId = this.preferences.getString("orgId", null);
+    }
+    if (orgId != null) {
+      n.a.a.a("RequestDetails").a(a.n("RequestId: ", requestId));
+      // 0 is View.VISIBLE. The callback sets 8 (View.GONE) once any response arrives.
+      getProgressVisibilityMutable().n(0);
+      m.d_2<ReimbursementResponse> call = requestService.getReimbursement(requestId, orgId);
+      Application application = f();
+      call.F(new RequestDetailsCallback(this, application));
+    }
+  }
+
+  // Accessors used by the response callbacks.
+  public static final MutableLiveData<Integer> getReimburseVisibilityField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.reimburseVisibility;
+  }
+
+  public static final MutableLiveData<Integer> getPayNowVisibilityField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.payNowVisibility;
+  }
+
+  public static final MutableLiveData<Integer> getRejectVisibilityField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.rejectVisibility;
+  }
+
+  public static final MutableLiveData<Integer> getInfoVisibilityField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.infoVisibility;
+  }
+
+  public static final MutableLiveData<Integer> getApproveVisibilityField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.approveVisibility;
+  }
+
+  public static final MutableLiveData<Boolean> getPayNowAllowedField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.payNowAllowed;
+  }
+
+  public static final MutableLiveData<String> getBankAccountTextField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.bankAccountText;
+  }
+
+  public static final MutableLiveData<ArrayList<WalletListItem>> getWalletsField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.wallets;
+  }
+
+  public static final MutableLiveData<Integer> getWalletsVisibilityField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.walletsVisibility;
+  }
+
+  public static final MutableLiveData<Boolean> getBankAccountPresentField(PendingDetailsViewModel2 viewModel) {
+    return viewModel.bankAccountPresent;
+  }
+
+  public static final void refreshTitle(PendingDetailsViewModel2 viewModel) {
+    viewModel.updateTitleFromRequest();
+  }
+
+  /**
+   * PDF receipts are counted, downloaded and make the action area visible. Other URLs are appended
+   * to the downloaded-files list unchanged. The list is not cleared first, so repeated calls
+   * append again.
+   */
+  public final void setRequest(Request request) {
+    getRequestMutable().n(request);
+    boolean isReimbursement = false;
+    if (getRequest().e() != null && getRequest().e().getReceipts() != null && getRequest().e().getReceipts().getUrls() != null) {
+      for (String url : getRequest().e().getReceipts().getUrls()) {
+        if (i.A.a.h(url, ".pdf", false, 2, null)) {
+          setPdfCount(getPdfCount() + 1);
+          downloadFile(url);
+          isReimbursement = true;
+          getActionVisibilityMutable().n(Integer.valueOf(0));
+        } else {
+          ArrayList arrayList = getDownloadedFilesMutable().e();
+          if (arrayList != null) {
+            arrayList.add(url);
+          }
+        }
+      }
+      // The list was changed in place. It is passed back to its holder only when no PDF was seen.
+      if (!isReimbursement) {
+        getDownloadedFilesMutable().l(getDownloadedFilesMutable().e());
+      }
+    }
+    updateTitleFromRequest();
+  }
+
+  /**
+   * Info text goes out on the error-message channel. Views other than the two info icons are
+   * ignored.
+   */
+  public final void onInfoClicked(View view) {
+    switch (view.getId()) {
+      case R.id.infoApprove:
+        getErrorMessageMutable().n(new ConsumableEvent<>(f().getString(R.string.infoApprove)));
+        return;
+      case R.id.infoPayNow:
+        getErrorMessageMutable().n(new ConsumableEvent<>(f().getString(R.string.infoPayNow)));
+        return;
+      default:
+        return;
+    }
+  }
+
+  public final void loadWallets() {
+    // Cleared first because WalletsCallback appends to this same list. Without it, each reload
+    // would duplicate the wallets.
+    ArrayList<WalletListItem> walletsList = wallets.e();
+    if (walletsList != null) walletsList.clear();
+    MutableLiveData wallets2 = this.wallets;
+    wallets2.l(wallets2.e());
+    // Shown while loading, and WalletsCallback sets it back to 8 on any response. With no country
+    // code, nothing is requested.
+    walletsVisibility.n(0);
+    String countryCode = SessionStore.getCountryCode();
+    if (countryCode != null) {
+      m.d_2<WalletResponse> walletResponseApiCall = requestService.getWallets(countryCode);
+      Application application = f();
+      walletResponseApiCall.F(new WalletsCallback(this, application));
+    }
+  }
+
+
+  public final LiveData<Integer> getPendingVisibility() {
+    return this.rejectVisibilityLive;
+  }
+
+  public final LiveData<String> getBankAccountTextLive() {
+    return this.bankAccountTextLive;
+  }
+
+  public final LiveData<Integer> getPayNowVisibilityLive() {
+    return this.payNowVisibilityLive;
+  }
+
+  public final LiveData<Integer> getApproveVisibilityLive() {
+    return this.approveVisibilityLive;
+  }
+
+  public final LiveData<Integer> getInfoVisibilityLive() {
+    return this.infoVisibilityLive;
+  }
+
+  public final LiveData<ConsumableEvent<Boolean>> getApproveClickedLive() {
+    return this.approveClicked;
+  }
+
+  public final LiveData<ConsumableEvent<Boolean>> getWalletSelectedLive() {
+    return this.walletSelected;
+  }
+
+  public final LiveData<ConsumableEvent<Boolean>> getDialogEventLive() {
+    return this.dialogEvent2;
+  }
+
+  public PendingDetailsViewModel2(final Application application, final RequestActionService requestService, final RawDownloadService fileDownloadService, SharedPreferences preferences) {
+    super(application, fileDownloadService, requestService);
+    this.requestService = requestService;
+    this.preferences = preferences;
+    this.walletSelected = new MutableLiveData<>();
+    this.receiptUrls = new MutableLiveData<>();
+    this.approveClicked = new MutableLiveData<>();
+    this.dialogEvent2 = new MutableLiveData<>();
+    // Every button visibility starts at 8 (View.GONE), and only the request response turns any of
+    // them on. Wallets start enabled, and the bank text starts as the no-account string.
+    this.title = new MutableLiveData<>("");
+    this.titleLive = this.title;
+    this.wallets = new MutableLiveData<>();
+    a.A(this.wallets);
+    this.walletsLive = this.wallets;
+    this.walletsVisibility = new MutableLiveData<>(8);
+    this.walletsVisibilityLive = this.walletsVisibility;
+    this.walletsEnabled = new MutableLiveData<>(true);
+    this.bankAccountText = new MutableLiveData<>(f().getString(R.string.no_bank_account));
+    this.bankAccountTextLive = this.bankAccountText;
+    this.bankAccountPresent = new MutableLiveData<>(true);
+    this.bankAccountPresentLive = this.bankAccountPresent;
+    this.payNowAllowed = new MutableLiveData<>(true);
+    this.payNowAllowedLive = this.payNowAllowed;
+    this.reimburseVisibility = new MutableLiveData<>(8);
+    this.reimburseVisibilityLive = this.reimburseVisibility;
+    this.approveVisibility = new MutableLiveData<>(8);
+    this.approveVisibilityLive = this.approveVisibility;
+    this.infoVisibility = new MutableLiveData<>(8);
+    this.infoVisibilityLive = this.infoVisibility;
+    this.rejectVisibility = new MutableLiveData<>(8);
+    this.rejectVisibilityLive = this.rejectVisibility;
+    this.payNowVisibility = new MutableLiveData<>(8);
+    this.payNowVisibilityLive = this.payNowVisibility;
+  }
+
+  public final LiveData<Integer> getReimburseVisibilityLive() {
+    return this.reimburseVisibilityLive;
+  }
+
+  public final LiveData<ConsumableEvent<List<String>>> getReceiptUrlsLive() {
+    return this.receiptUrls;
+  }
+
+  public final LiveData<String> getTitleLive() {
+    return this.titleLive;
+  }
+
+  public final LiveData<ArrayList<WalletListItem>> getWalletsLive() {
+    return this.walletsLive;
+  }
+
+  public final LiveData<Integer> getWalletsVisibilityLive() {
+    return this.walletsVisibilityLive;
+  }
+
+  /**
+   * Emits the given URL first, then the downloaded files in order without it. For example, files
+   * [a, b, c] with url b give [b, a, c]. With no file list, it emits just [url].
+   */
+  public final void addReceiptUrl(String url) {
+    ArrayList<String> urls = new ArrayList<String>();
+    urls.add(url);
+
+    List<String> list2 = getDownloadedFiles().e();
+    if (list2 != null) {
+      for (String loadedUrl : list2) {
+        if (!Intrinsics.areEqual(loadedUrl, url)) {
+          urls.add(loadedUrl);
+        }
+      }
+    }
+    this.receiptUrls.n(new ConsumableEvent<>(urls));
+  }
+
+  /**
+   * Approval without picking a subwallet, so no approval reason is set here.
+   */
+  public final void onApproveWithoutSubwallet() {
+    setApproving(true);
+    sendApproval();
+  }
+
+  /**
+   * Same as above, but also flags approval without reason before sending.
+   */
+  public final void onPayNowClicked() {
+    setApproving(true);
+    setApproveWithoutReason(true);
+    sendApproval();
+  }
+
+  public final LiveData<Boolean> getBankAccountPresentLive() {
+    return this.bankAccountPresentLive;
+  }
+
+  public final LiveData<Boolean> getPayNowAllowedLive() {
+    return this.payNowAllowedLive;
+  }
+
+  public final LiveData<Boolean> getWalletsEnabledLive() {
+    return this.walletsEnabled;
+  }
+
+  public final void onRejectClicked() {
+    dialogEvent2.n(new ConsumableEvent<>(true));
+  }
+
+  /**
+   * The subwallet id becomes the approval reason and is set before sendApproval runs.
+   */
+  public final void onWalletSelected(WalletListItem wallet) {
+    setApprovalReason(wallet.getSubwallet_id());
+    walletSelected.n(new ConsumableEvent<>(true));
+    sendApproval();
+  }
+
+  /**
+   * Does not send the approval itself. It only marks approving and emits the click event for the
+   * view.
+   */
+  public final void onApproveRequest() {
+    Application application = f();
+    com.hbb20.k_2.p(application, "request details approve clicked", null, 4);
+    setApproving(true);
+    approveClicked.n(new ConsumableEvent<>(true));
+  }
+
+  /**
+   * The title falls back to the notes, then to "", so this LiveData never receives null.
+   */
+  private final void updateTitleFromRequest() {
+    Request request = getRequest().e();
+    String requestTitle = request != null ? request.getTitle() : null;
+    String requestNotes = request != null ? request.getNotes() : null;
+    title.n(requestTitle != null && !i.A.a.s(requestTitle)
+            ? requestTitle
+            : requestNotes != null && !i.A.a.s(requestNotes) ? requestNotes : "");
+  }
+}

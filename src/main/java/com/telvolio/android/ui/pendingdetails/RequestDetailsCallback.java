@@ -1,0 +1,127 @@
+package com.telvolio.android.ui.pendingdetails;
+
+import android.app.Application;
+
+import com.telvolio.android.R;
+import com.telvolio.android.auth.ApiCallback;
+import com.telvolio.android.ui.accounts.models.Account;
+import com.telvolio.android.ui.addreimbursement.model.ReimbursementPayload;
+import com.telvolio.android.ui.addreimbursement.model.ReimbursementResponse;
+import com.telvolio.android.ui.createteam.models.TeamDetails;
+import com.telvolio.android.ui.pending.models.Request;
+import com.telvolio.android.utils.ConsumableEvent;
+import com.telvolio.android.utils.SessionStore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Applies the reimbursement response and derives which action buttons the screen shows.
+ */
+public final class RequestDetailsCallback extends ApiCallback {
+  final PendingDetailsViewModel2 viewModel;
+
+  @Override
+  public void onResponse(Object data, int responseCode) {
+    ReimbursementResponse reimbursementResponse = (ReimbursementResponse) data;
+    // Hidden first, so the spinner also clears on failure.
+    viewModel.getProgressVisibilityMutable().n(8);
+    ReimbursementPayload reimbursement = reimbursementResponse != null ? reimbursementResponse.getPayload() : null;
+    if (responseCode == 200) {
+      viewModel.setRequest(reimbursement != null ? reimbursement.getRequest() : null);
+      // Holds true when the request has no bank accounts (null or empty list). The checks below
+      // read it that way.
+      PendingDetailsViewModel2.getBankAccountPresentField(viewModel).n(reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null
+              ? reimbursement.getRequest().getBank_account().isEmpty()
+              : true);
+      // Reset to true on every response, then turned off below if any account type matches
+      // "paynow".
+      PendingDetailsViewModel2.getPayNowAllowedField(viewModel).n(true);
+      boolean isReimbursement = false;
+
+      // Cleared before being rebuilt from the receipts, so a reload does not keep earlier entries.
+      ArrayList downloadedfilesMutable = viewModel.getDownloadedFilesMutable().e();
+      if (downloadedfilesMutable != null) {
+        downloadedfilesMutable.clear();
+      }
+      viewModel.getDownloadedFilesMutable().l(viewModel.getDownloadedFilesMutable().e());
+      if (viewModel.getRequest().e() != null && viewModel.getRequest().e().getReceipts() != null && viewModel.getRequest().e().getReceipts().getUrls() != null) {
+        for (String downloadedFilePath : viewModel.getRequest().e().getReceipts().getUrls()) {
+          if (i.A.a.h(downloadedFilePath, ".pdf", false, 2, null)) {
+            viewModel.setPdfCount(viewModel.getPdfCount() + 1);
+            viewModel.downloadFile(downloadedFilePath);
+            isReimbursement = true;
+            viewModel.getActionVisibilityMutable().n(0);
+          } else {
+            ArrayList downloadedFiles = viewModel.getDownloadedFilesMutable().e();
+            if (downloadedFiles != null) {
+              downloadedFiles.add(downloadedFilePath);
+            }
+          }
+        }
+        if (!isReimbursement) {
+          viewModel.getDownloadedFilesMutable().l(viewModel.getDownloadedFilesMutable().e());
+        }
+      }
+      if (reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null) {
+        for (Account account : reimbursement.getRequest().getBank_account()) {
+          if (account.getType() != null && i.A.a.j(account.getType(), "paynow", true)) {
+            PendingDetailsViewModel2.getPayNowAllowedField(viewModel).n(false);
+          }
+        }
+      }
+
+
+      PendingDetailsViewModel2.refreshTitle(viewModel);
+      // With no account, the selected account is cleared and the no-account text is shown.
+      // Otherwise the first account is used and its bank name is shown.
+      if (Intrinsics.areEqual(viewModel.getBankAccountPresentLive().e(), true)) {
+        viewModel.getAccountMutable().n(null);
+        PendingDetailsViewModel2.getBankAccountTextField(viewModel).n(viewModel.f().getString(R.string.no_bank_account));
+      } else {
+        viewModel.getAccountMutable().n(reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null
+                ? reimbursement.getRequest().getBank_account().get(0)
+                : null);
+        PendingDetailsViewModel2.getBankAccountTextField(viewModel).n(viewModel.getAccount().e() != null ? viewModel.getAccount().e().getBank_name() : null);
+      }
+
+      Request currentRequest = viewModel.getRequest().e();
+      String requestType = currentRequest != null ? currentRequest.getType() : null;
+      String finalStatus = currentRequest != null ? currentRequest.getFinalStatus() : null;
+      // False here means the request was opened as sent (see loadRequestDetails).
+      boolean walletsEnabled = Intrinsics.areEqual(viewModel.getWalletsEnabledLive().e(), true);
+      // Approve needs not-sent, type reimbursement and status Pending. Info needs not-sent,
+      // another non-null type and Pending. Reject needs a status other than Rejected and a type
+      // equal to exactly "reimbursement" (case-sensitive). Pay now needs sent, Pending, no bank
+      // account and type reimbursement.
+      PendingDetailsViewModel2.getApproveVisibilityField(viewModel).n(walletsEnabled && i.A.a.j(requestType, "reimbursement", true) && i.A.a.j(finalStatus, "Pending", true) ? 0 : 8);
+      PendingDetailsViewModel2.getInfoVisibilityField(viewModel).n(walletsEnabled && requestType != null && !i.A.a.j(requestType, "reimbursement", true) && i.A.a.j(finalStatus, "Pending", true) ? 0 : 8);
+      PendingDetailsViewModel2.getRejectVisibilityField(viewModel).n(!i.A.a.j(finalStatus, "Rejected", true) && requestType != null && requestType.equals("reimbursement") ? 0 : 8);
+      PendingDetailsViewModel2.getPayNowVisibilityField(viewModel).n(!walletsEnabled && i.A.a.j(finalStatus, "Pending", true) && Intrinsics.areEqual(viewModel.getBankAccountPresentLive().e(), true) && i.A.a.j(requestType, "reimbursement", true) ? 0 : 8);
+      int reimburseVisibility = 8;
+      // Reimburse needs a not-sent reimbursement with a paynow-type account, an SGD team, and
+      // status Pending or Approved. Otherwise it stays 8.
+      if (walletsEnabled && Intrinsics.areEqual(viewModel.getPayNowAllowedLive().e(), false) && i.A.a.j(requestType, "reimbursement", true)) {
+        TeamDetails teamDetails = SessionStore.getTeamDetails();
+        if (i.A.a.j(teamDetails != null ? teamDetails.getCurrency_code() : null, "SGD", true)
+                && (i.A.a.j(finalStatus, "Pending", true) || i.A.a.j(finalStatus, "Approved", true))) {
+          reimburseVisibility = 0;
+        }
+      }
+      PendingDetailsViewModel2.getReimburseVisibilityField(viewModel).n(reimburseVisibility);
+    } else {
+      // The failure message comes from the payload's status message, or else a generic retry
+      // string.
+      String errorMessage = reimbursement != null && reimbursement.getStatus_message() != null
+              ? reimbursement.getStatus_message()
+              : viewModel.f().getString(R.string.something_wrong_try_again);
+      viewModel.getErrorMessageMutable().n(new ConsumableEvent(errorMessage));
+    }
+  }
+
+  RequestDetailsCallback(PendingDetailsViewModel2 viewModel2, Application application) {
+    super(application);
+    this.viewModel = viewModel2;
+  }
+}

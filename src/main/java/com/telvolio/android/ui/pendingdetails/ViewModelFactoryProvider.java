@@ -1,0 +1,36 @@
+package com.telvolio.android.ui.pendingdetails;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.i_2;
+
+import i.Lazy;
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final Function0 factoryProducer;
+    final Lazy backStackEntryLazy;
+
+    /**
+     * Prefers the producer's factory and falls back to the back stack entry's default factory when
+     * there is no producer or it returns null. With PendingDetailsFragment's producer the fallback
+     * is never reached, since that producer either returns a factory or throws.
+     */
+    @Override
+    public ViewModelProvider.Factory invoke() {
+        Function0 producer = this.factoryProducer;
+        ViewModelProvider.Factory factory = producer == null ? null : (ViewModelProvider.Factory) producer.invoke();
+        if (factory != null) {
+            return factory;
+        }
+        ViewModelProvider.Factory factory2 = d.a.a.a.a.E((i_2) this.backStackEntryLazy.getValue(), "backStackEntry",
+                "backStackEntry.defaultViewModelProviderFactory");
+        return factory2;
+    }
+
+    public ViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, i.y.b_2 invoke) {
+        super(0);
+        this.factoryProducer = factoryProducer;
+        this.backStackEntryLazy = backStackEntryLazy;
+    }
+}

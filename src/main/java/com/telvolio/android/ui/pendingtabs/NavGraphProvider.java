@@ -1,0 +1,25 @@
+package com.telvolio.android.ui.pendingtabs;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import i.v.a.a;
+
+public final class NavGraphProvider extends i.v.b.i_2 implements a {
+   final Fragment fragment;
+
+   public NavGraphProvider(Fragment fragment, int navGraphId) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Always looks up the nav_pending_graph entry. The view model store and default factory both
+    * come from that graph's entry.
+    */
+   @Override
+   public final Object invoke() {
+      return c.h.a.k(this.fragment).e(R.id.nav_pending_graph);
+   }
+}

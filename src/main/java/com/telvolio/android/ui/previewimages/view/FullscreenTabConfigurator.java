@@ -1,0 +1,24 @@
+package com.telvolio.android.ui.previewimages.view;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.f_2;
+
+import i.v.b.Intrinsics;
+
+/**
+ * Holds no state, so one shared instance serves every mediator. It reads initialPage without using
+ * it.
+ */
+public final class FullscreenTabConfigurator implements f_2.b_2 {
+   public static final FullscreenTabConfigurator INSTANCE = new FullscreenTabConfigurator();
+
+   // Leaves the tabs as they were created
+   @Override
+   public final void a(TabLayout.e_2 tab, int position) {
+      int page = PreviewFullscreenActivity.initialPage;
+      Intrinsics.e(tab, "<anonymous parameter 0>");
+   }
+
+   private FullscreenTabConfigurator() {
+   }
+}

@@ -1,0 +1,376 @@
+package com.telvolio.android.ui.previewimages.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z;
+import androidx.lifecycle.G;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.f_2;
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.ScanFlowBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.ui.scheduled.state.DialogStateViewModel;
+import com.telvolio.android.ui.cropandrotate.CropAndRotateActivity;
+import com.telvolio.android.utils.EventObserver;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Full-screen pager over the URIs passed in the "ImageURIs" extra. The user can delete or crop the
+ * current page, and the edited list is returned under the same key.
+ */
+public final class PreviewFullscreenActivity extends e.a.f.b_2 {
+   /**
+    * Always 0. FullscreenTabConfigurator reads it.
+    */
+   public static final int initialPage;
+   private final ArrayList<String> imageUris;
+   private ViewPager2 pager;
+   private TabLayout tabLayout;
+   private DialogStateViewModel viewModel;
+   public ViewModelFactory viewModelFactory;
+   private final androidx.activity.result.c_2<Intent> cropLauncher;
+
+   static {
+      initialPage = 0;
+   }
+
+   /**
+    * Replaces the URI at the current page with the "CroppedImageURI" extra. When the intent or the
+    * extra is absent, String.valueOf stores the text "null" in the list.
+    */
+   public static void onCropResult(PreviewFullscreenActivity activity, androidx.activity.result.a result) {
+      Intrinsics.e(activity, "this$0");
+      if (result.b() == -1) {
+         ArrayList<String> uris = activity.imageUris;
+         ViewPager2 currentPager = activity.pager;
+         if (currentPager == null) {
+            Intrinsics.k("mPager");
+            throw null;
+         }
+         // The write goes to whatever page is current when the result arrives, not the page shown
+         // when cropping started.
+         int croppedPosition = currentPager.b();
+         Intent data = result.a();
+         uris.set(croppedPosition, String.valueOf(data != null ? data.getStringExtra("CroppedImageURI") : null));
+         currentPager = activity.pager;
+         if (currentPager == null) {
+            Intrinsics.k("mPager");
+            throw null;
+         }
+         int shownPosition = currentPager.b();
+         currentPager = activity.pager;
+         if (currentPager == null) {
+            Intrinsics.k("mPager");
+            throw null;
+         }
+         // Re-set the adapter so the cropped image is reloaded, then go back to the page shown before
+         currentPager.k(currentPager.a());
+         currentPager = activity.pager;
+         if (currentPager == null) {
+            Intrinsics.k("mPager");
+            throw null;
+         }
+         currentPager.l(shownPosition);
+      }
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if (i.A.a.f("prod", "prod", false, 2, null)) {
+         this.getWindow().setFlags(8192, 8192);
+      }
+
+      ViewModelFactory factory = this.viewModelFactory;
+      if (factory != null) {
+         // Created before the layout is bound, because the binding receives this view model right
+         // after.
+         this.viewModel = new G(this, factory).a(DialogStateViewModel.class);
+         ViewDataBinding contentBinding = androidx.databinding.e_2.f(this, R.layout.activity_preview_fullscreen);
+         Intrinsics.d(contentBinding, "setContentView(this, R.l\u2026ivity_preview_fullscreen)");
+         ScanFlowBinding binding = (ScanFlowBinding) contentBinding;
+         binding.I(this);
+         DialogStateViewModel currentViewModel = this.viewModel;
+         if (currentViewModel != null) {
+            binding.setViewModel(currentViewModel);
+            this.getWindow().setFlags(512, 512);
+            // A missing extra leaves imageUris empty, so the pager has no pages.
+            ArrayList<String> uris = this.getIntent().getStringArrayListExtra("ImageURIs");
+            // Delete stays enabled when the caller does not pass the extra.
+            boolean enableDelete = this.getIntent().getBooleanExtra("PreviewEnableDelete", true);
+            currentViewModel = this.viewModel;
+            if (currentViewModel != null) {
+               currentViewModel.setEnableDelete(enableDelete);
+               if (uris != null) {
+                  // Copies the items into the activity's own list, so later removals and crop
+                  // replacements change that list and not the intent's list object.
+                  Iterator<String> iterator = uris.iterator();
+
+                  while (iterator.hasNext()) {
+                     String item = iterator.next();
+                     this.imageUris.add(item);
+                  }
+               }
+
+               TabLayout tabs = binding.tabLayout;
+               Intrinsics.d(tabs, "binding.tabLayout");
+               this.tabLayout = tabs;
+               ViewPager2 viewPager = binding.viewPager;
+               Intrinsics.d(viewPager, "binding.pager");
+               this.pager = viewPager;
+               z fragmentManager = this.getSupportFragmentManager();
+               Intrinsics.d(fragmentManager, "supportFragmentManager");
+               androidx.lifecycle.h_2 lifecycle = this.getLifecycle();
+               Intrinsics.d(lifecycle, "lifecycle");
+               // The adapter reads imageUris live. Every change to the list must be followed by a
+               // notify call or an adapter reset.
+               PreviewFullscreenActivity.PreviewPagerAdapter pagerAdapter = new PreviewFullscreenActivity.PreviewPagerAdapter(fragmentManager, lifecycle);
+               ViewPager2 currentPager = this.pager;
+               if (currentPager != null) {
+                  currentPager.k(pagerAdapter);
+                  TabLayout currentTabs = this.tabLayout;
+                  if (currentTabs != null) {
+                     currentPager = this.pager;
+                     if (currentPager != null) {
+                        f_2 mediator = new f_2(currentTabs, currentPager, FullscreenTabConfigurator.INSTANCE);
+                        mediator.a();
+                        currentViewModel = this.viewModel;
+                        if (currentViewModel != null) {
+                           // Any cancel event finishes the activity; the Boolean value is ignored.
+                           final class CloseAction extends Lambda implements Function1 {
+                              @Override
+                              public Object invoke(Object value) {
+                                 ((Boolean) value).booleanValue();
+                                 PreviewFullscreenActivity.this.finishWithResult();
+                                 return Unit.a;
+                              }
+
+                              CloseAction() {
+                                 super(1);
+                              }
+                           }
+                           currentViewModel.getCancelEvent().h(this, new EventObserver<>(new CloseAction()));
+                           currentViewModel = this.viewModel;
+                           if (currentViewModel != null) {
+                              // Removes the current page's URI. When the list becomes empty the
+                              // activity finishes, but notifyItemRemoved still runs afterwards
+                              // because finishWithResult does not return early.
+                              final class RemoveImageAction extends Lambda implements Function1 {
+                                 @Override
+                                 public Object invoke(Object value) {
+                                    ((Boolean) value).booleanValue();
+                                    ViewPager2 shownPager = PreviewFullscreenActivity.accessPager(PreviewFullscreenActivity.this);
+                                    if (shownPager == null) {
+                                       Intrinsics.k("mPager");
+                                       throw null;
+                                    }
+                                    int currentItem = shownPager.b();
+                                    PreviewFullscreenActivity.this.getImageUris().remove(currentItem);
+                                    if (PreviewFullscreenActivity.this.getImageUris().size() <= 0) {
+                                       PreviewFullscreenActivity.this.finishWithResult();
+                                    }
+
+                                    pagerAdapter.notifyItemRemoved(currentItem);
+                                    return Unit.a;
+                                 }
+
+                                 RemoveImageAction() {
+                                    super(1);
+                                 }
+                              }
+                              currentViewModel.getEditEvent().h(this, new EventObserver<>(new RemoveImageAction()));
+                              currentViewModel = this.viewModel;
+                              if (currentViewModel != null) {
+                                 // Sends the current page's URI as "ImageURI" to
+                                 // CropAndRotateActivity through cropLauncher. The reply is
+                                 // handled by onCropResult.
+                                 final class CropImageAction extends Lambda implements Function1 {
+                                    @Override
+                                    public Object invoke(Object value) {
+                                       ((Boolean) value).booleanValue();
+                                       Intent intent = new Intent(PreviewFullscreenActivity.this.getApplicationContext(), CropAndRotateActivity.class);
+                                       ArrayList<String> uriList = PreviewFullscreenActivity.this.getImageUris();
+                                       ViewPager2 shownPager = PreviewFullscreenActivity.accessPager(PreviewFullscreenActivity.this);
+                                       if (shownPager == null) {
+                                          Intrinsics.k("mPager");
+                                          throw null;
+                                       }
+                                       intent.putExtra("ImageURI", uriList.get(shownPager.b()));
+                                       PreviewFullscreenActivity.accessCropLauncher(PreviewFullscreenActivity.this).a(intent, null);
+                                       return Unit.a;
+                                    }
+
+                                    CropImageAction() {
+                                       super(1);
+                                    }
+                                 }
+                                 currentViewModel.getDetailsEvent().h(this, new EventObserver<>(new CropImageAction()));
+                                 return;
+                              }
+
+                              Intrinsics.k("viewModel");
+                              throw null;
+                           }
+
+                           Intrinsics.k("viewModel");
+                           throw null;
+                        }
+
+                        Intrinsics.k("viewModel");
+                        throw null;
+                     }
+
+                     Intrinsics.k("mPager");
+                     throw null;
+                  }
+
+                  Intrinsics.k("tabLayout");
+                  throw null;
+               }
+
+               Intrinsics.k("mPager");
+               throw null;
+            }
+
+            Intrinsics.k("viewModel");
+            throw null;
+         }
+
+         Intrinsics.k("viewModel");
+         throw null;
+      } else {
+         Intrinsics.k("viewModelFactory");
+         throw null;
+      }
+   }
+
+   public PreviewFullscreenActivity() {
+      // The launcher is registered in the constructor because the activity result API requires
+      // registration before the activity is started.
+      androidx.activity.result.c_2 launcher = registerForActivityResult(new androidx.activity.result.f.d_2(),
+              result -> onCropResult(this, result));
+      Intrinsics.d(launcher, "registerForActivityResul\u2026s\n            }\n        }");
+      this.cropLauncher = launcher;
+      this.imageUris = new ArrayList<>();
+   }
+
+   public static final androidx.activity.result.c_2 accessCropLauncher(PreviewFullscreenActivity activity) {
+      return activity.cropLauncher;
+   }
+
+   public static final ViewPager2 accessPager(PreviewFullscreenActivity activity) {
+      return activity.pager;
+   }
+
+   public final ArrayList<String> getImageUris() {
+      return this.imageUris;
+   }
+
+   /**
+    * Passes the list back with -1, the platform's RESULT_OK, only when the view model's visibility
+    * value is 0. A null or different value finishes without setting a result.
+    */
+   public final void finishWithResult() {
+      DialogStateViewModel currentViewModel = this.viewModel;
+      if (currentViewModel != null) {
+         Integer visibility = (Integer) currentViewModel.getVisibility().e();
+         if (visibility != null && visibility.intValue() == 0) {
+            Intent resultIntent = new Intent();
+            resultIntent.putStringArrayListExtra("ImageURIs", this.imageUris);
+            this.setResult(-1, resultIntent);
+         }
+
+         this.finish();
+      } else {
+         Intrinsics.k("viewModel");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onBackPressed() {
+      ViewPager2 currentPager = this.pager;
+      if (currentPager != null) {
+         if (currentPager.b() == 0) {
+            super.onBackPressed();
+         } else {
+            currentPager = this.pager;
+            if (currentPager != null) {
+               currentPager.l(0);
+            } else {
+               Intrinsics.k("mPager");
+               throw null;
+            }
+         }
+      } else {
+         Intrinsics.k("mPager");
+         throw null;
+      }
+   }
+
+   /**
+    * The page count always equals the current size of imageUris.
+    */
+   final class PreviewPagerAdapter extends FragmentStateAdapter {
+
+      @Override
+      public int getItemCount() {
+         return PreviewFullscreenActivity.this.getImageUris().size();
+      }
+
+      @Override
+      public Fragment e(int position) {
+         Object uri = PreviewFullscreenActivity.this.getImageUris().get(position);
+         Intrinsics.d(uri, "imageUris[position]");
+         Intrinsics.e(uri, "object");
+         // 2: PDF page, 1: image page, -2: URI not in the list
+         int pageType;
+         if (i.q.e_2.e(PreviewFullscreenActivity.this.getImageUris(), uri)) {
+            Object match = PreviewFullscreenActivity.this.getImageUris().get(i.q.e_2.l(PreviewFullscreenActivity.this.getImageUris(), uri));
+            Intrinsics.d(match, "imageUris[imageUris.indexOf(`object`)]");
+            if (i.A.a.h((String) match, ".pdf", false, 2, null)) {
+               pageType = 2;
+            } else {
+               pageType = i.q.e_2.e(PreviewFullscreenActivity.this.getImageUris(), uri) ? 1 : -2;
+            }
+         } else {
+            pageType = i.q.e_2.e(PreviewFullscreenActivity.this.getImageUris(), uri) ? 1 : -2;
+         }
+
+         Fragment fragment;
+         // Both 1 and -2 lead to an ImageFragment, so any URI without the PDF match is shown as an
+         // image.
+         if (pageType == 2) {
+            String pdfUrl = PreviewFullscreenActivity.this.getImageUris().get(position);
+            PdfFragment pdfFragment = new PdfFragment();
+            fragment = pdfFragment;
+            pdfFragment.setPdfUrl(pdfUrl);
+         } else {
+            String imageUrl = PreviewFullscreenActivity.this.getImageUris().get(position);
+            ImageFragment imageFragment = new ImageFragment();
+            fragment = imageFragment;
+            imageFragment.setImageUrl(imageUrl);
+         }
+         return fragment;
+      }
+
+      public PreviewPagerAdapter(z fm, androidx.lifecycle.h_2 lifecycle) {
+         super(fm, lifecycle);
+         Intrinsics.e(fm, "fm");
+         Intrinsics.e(lifecycle, "lifecycle");
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package com.telvolio.android.ui.profile;
+
+import android.app.Application;
+
+import com.telvolio.android.auth.ApiCallback;
+import com.telvolio.android.ui.splash.model.user.UserPayload;
+import com.telvolio.android.ui.splash.model.user.UserResponse;
+import com.telvolio.android.utils.SessionStore;
+
+public final class FetchUserCallback extends ApiCallback {
+    final ProfileViewModel viewModel;
+
+    @Override
+    public void onResult(Object result, int code) {
+        UserResponse callResult = (UserResponse) result;
+        // hide the progress indicator (View.GONE)
+        ProfileViewModel.getProgressVisibilitySource$p(viewModel).n(8);
+        // Only a status of 200 updates the session and reloads the form. Any other status, or a
+        // null result, only hides the progress indicator.
+        if (callResult != null) {
+            Integer status = callResult.getStatus();
+            if (status != null && status.intValue() == 200) {
+                UserPayload payload = callResult.getPayload();
+                if (payload != null) {
+                    // The user is overwritten even when it is null.
+                    SessionStore.setUser(payload.getUser());
+                    if (payload.getCategories() != null) {
+                        // Categories are appended to the existing session list, not used to
+                        // replace it.
+                        SessionStore.getCategories().addAll(payload.getCategories());
+                    }
+
+                    // Null KYC details leave the previous session value in place.
+                    if (payload.getKyc_details() != null) {
+                        SessionStore.setKycDetails(payload.getKyc_details());
+                    }
+                }
+
+                // The reload runs even when the payload is null.
+                ProfileViewModel.loadUserData(this.viewModel);
+            }
+        }
+    }
+
+    FetchUserCallback(ProfileViewModel viewModel, Application application) {
+        super(application);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onFailure(m.d_2 call, Throwable t) {
+        n.a.a.a("Profile").c(t);
+    }
+}

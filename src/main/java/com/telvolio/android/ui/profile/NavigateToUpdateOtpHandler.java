@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.profile;
+
+import com.telvolio.android.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reacts to the network error event by navigating along action_profile_to_update_otp with no
+ * arguments. The event value is ignored.
+ */
+final class NavigateToUpdateOtpHandler extends Lambda implements Function1 {
+    final ProfileFragment $this_observe;
+
+    @Override
+    public Object invoke(Object value) {
+        androidx.navigation.a directions = new androidx.navigation.a(R.id.action_profile_to_update_otp);
+        c.h.a.k(this.$this_observe).n(directions);
+        return Unit.INSTANCE;
+    }
+
+    NavigateToUpdateOtpHandler(ProfileFragment fragment) {
+        super(1);
+        this.$this_observe = fragment;
+    }
+}

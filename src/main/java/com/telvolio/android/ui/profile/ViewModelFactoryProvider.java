@@ -1,0 +1,42 @@
+package com.telvolio.android.ui.profile;
+
+import androidx.lifecycle.G;
+
+import i.y.b_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chooses the factory used to build the profile view model.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    final Function0 $factoryProducer;
+    final Lazy $backStackEntry$delegate;
+
+    // Uses the given factory if there is one, else the back stack entry's default factory.
+    @Override
+    public Object invoke() {
+        Function0 producer = this.$factoryProducer;
+        G.b_2 factory;
+        // A null producer and a producer that returns null both fall through to the default
+        // factory. ProfileFragment's producer throws while viewModelFactory is unset, so this
+        // fallback is never reached from there.
+        if (producer != null) {
+            factory = (G.b_2) producer.invoke();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = d.a.a.a.a.E((androidx.navigation.i_2) this.$backStackEntry$delegate.getValue(), "backStackEntry",
+                "backStackEntry.defaultViewModelProviderFactory");
+        return factory;
+    }
+
+    public ViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, b_2 property) {
+        super(0);
+        this.$factoryProducer = factoryProducer;
+        this.$backStackEntry$delegate = backStackEntry;
+    }
+}

@@ -1,0 +1,79 @@
+package com.telvolio.android.ui.registercard;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.hbb20.k_2;
+import com.telvolio.android.R;
+import com.telvolio.android.auth.ApiCallback;
+import com.telvolio.android.ui.home.models.Card;
+import com.telvolio.android.ui.registercard.models.RegisterCardPayload;
+import com.telvolio.android.ui.registercard.models.RegisterCardResponse;
+import com.telvolio.android.utils.ConsumableEvent;
+
+import i.v.b.Intrinsics;
+
+/**
+ * Handles the activatePhysicalCard response. Status 200 stores the result and marks success; any
+ * other status emits an error message.
+ */
+public final class RegisterCardCallback extends ApiCallback {
+    final RegisterCardViewModel viewModel;
+
+    @Override
+    public void onResponse(Object data, int statusCode) {
+        RegisterCardResponse registerCardResponse = (RegisterCardResponse) data;
+        // Runs before the status check, so the progress value is reset on both success and error.
+        RegisterCardViewModel.getProgressVisibilityLive(this.viewModel).n(8);
+        String str = null;
+        // Only exactly 200 counts as success. Other 2xx codes take the error path.
+        if (statusCode == 200) {
+            RegisterCardPayload payload = registerCardResponse != null ? registerCardResponse.getPayload() : null;
+            String teamName = payload != null ? payload.getTeam_name() : null;
+            MutableLiveData<String> cardNumberLive = RegisterCardViewModel.getCardNumberLive(this.viewModel);
+            // A missing team name is stored as the empty string, never null.
+            if (teamName == null || i.A.a.s(teamName)) {
+                teamName = "";
+            }
+            cardNumberLive.n(teamName);
+            RegisterCardViewModel registerCardViewModel = this.viewModel;
+            if (!(registerCardResponse == null || (payload = registerCardResponse.getPayload()) == null)) {
+                Card card = payload.getCard();
+                if (card != null) {
+                    str = card.getId();
+                }
+            }
+            // The card id is stored as null when the payload or card is absent.
+            // emitSetPinNavigation then sends nothing.
+            RegisterCardViewModel.setCardId(registerCardViewModel, str);
+            // cardId is set before success is signalled, so anything reacting to submitSuccess
+            // already sees it.
+            RegisterCardViewModel.onRegisterSuccess(this.viewModel);
+            return;
+        }
+        Application application = this.viewModel.f();
+        Intrinsics.d(application, "getApplication()");
+        k_2.p(application, "register physical error", null, 4);
+        String statusMessage = null;
+        RegisterCardPayload payload2 = registerCardResponse != null ? registerCardResponse.getPayload() : null;
+        MutableLiveData<ConsumableEvent<String>> errorLive = RegisterCardViewModel.getErrorLive(this.viewModel);
+        // str is still null here because only the success branch assigns it. The server's status
+        // message is preferred.
+        if (!(payload2 == null || (statusMessage = payload2.getStatus_message()) == null)) {
+            str = statusMessage;
+        }
+        if (str == null) {
+            // Falls back to a generic localized message when the response has no status message.
+            str = this.viewModel.f().getString(R.string.something_wrong_try_again);
+            Intrinsics.d(str, "getApplication<Applicati\u2026omething_wrong_try_again)");
+        }
+        errorLive.n(new ConsumableEvent<>(str));
+    }
+
+    public RegisterCardCallback(RegisterCardViewModel registerCardViewModel, Application application) {
+        super(application);
+        this.viewModel = registerCardViewModel;
+        Intrinsics.d(application, "getApplication()");
+    }
+}

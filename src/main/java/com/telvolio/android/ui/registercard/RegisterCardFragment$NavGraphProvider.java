@@ -1,0 +1,26 @@
+package com.telvolio.android.ui.registercard;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Yields the back stack entry for the register-card graph. The fragment's Lazy evaluates it once.
+ * invoke uses the graph id directly rather than the constructor argument.
+ */
+public final class RegisterCardFragment$NavGraphProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public RegisterCardFragment$NavGraphProvider(Fragment fragment, int destinationId) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return c.h.a.k(this.fragment).e(R.id.nav_register_card_graph);
+    }
+}

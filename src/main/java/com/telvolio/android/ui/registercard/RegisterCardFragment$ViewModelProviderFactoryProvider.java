@@ -1,0 +1,35 @@
+package com.telvolio.android.ui.registercard;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+
+import i.Lazy;
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+import outline.shared.helpers.common.Outline;
+
+/**
+ * Chooses the factory for the shared view model. The injected producer comes first, and the back
+ * stack entry's default factory is the fallback.
+ */
+public final class RegisterCardFragment$ViewModelProviderFactoryProvider extends Lambda implements Function0 {
+    final Lazy backStackEntry;
+    final Function0 factoryProvider;
+
+    public RegisterCardFragment$ViewModelProviderFactoryProvider(Function0 factoryProvider, Lazy backStackEntry, i.y.b_2 property) {
+        super(0);
+        this.factoryProvider = factoryProvider;
+        this.backStackEntry = backStackEntry;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelProvider.Factory it;
+        Function0 producer = this.factoryProvider;
+        // The fallback applies only when the producer is null or returns null. The fragment's
+        // producer throws instead of returning null, so from there the default factory is never
+        // used.
+        return (producer == null || (it = (ViewModelProvider.Factory) producer.invoke()) == null) ? Outline.defaultFactoryOf((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory") : it;
+    }
+}

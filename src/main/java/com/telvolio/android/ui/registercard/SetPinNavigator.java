@@ -1,0 +1,34 @@
+package com.telvolio.android.ui.registercard;
+
+import i.Pair;
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+/**
+ * Navigates to PIN setup. The pair is built in emitSetPinNavigation as (cardId, cardNo), so its
+ * first value is the id and its second is the number.
+ */
+final class SetPinNavigator extends Lambda implements Function1 {
+    final RegisterCardFragment fragment;
+
+    SetPinNavigator(RegisterCardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object f(Object value) {
+        Pair it = (Pair) value;
+        Intrinsics.e(it, "it");
+        RegisterCardToSetPinArgs setPin = new RegisterCardToSetPinArgs(null);
+        Intrinsics.d(setPin, "actionNavRegisterCardToSetPin()");
+        // Both setters throw IllegalArgumentException on null. emitSetPinNavigation sends the pair
+        // only when both values are non-null.
+        setPin.setCardId((String) it.c());
+        setPin.setCardNo((String) it.d());
+        c.h.a.k(this.fragment).n(setPin);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.telvolio.android.ui.scheduler;
+
+import com.google.android.material.datepicker.OnPositiveButtonClickListener;
+import com.telvolio.android.ui.request.RequestViewModel;
+
+import java.util.Calendar;
+
+public final class OnDateSelectedListener implements OnPositiveButtonClickListener {
+    public final SchedulerBottomSheet fragment;
+
+    public OnDateSelectedListener(SchedulerBottomSheet fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPositiveButtonClick(Object it) {
+        SchedulerBottomSheet sheet = fragment;
+        Long selection = (Long) it;
+        Calendar calendar = SchedulerBottomSheet.getCalendar(sheet);
+        calendar.setTimeInMillis(selection);
+        RequestViewModel viewModel = SchedulerBottomSheet.getRequestViewModel(sheet);
+        Calendar selectedCalendar = SchedulerBottomSheet.getCalendar(sheet);
+        viewModel.setScheduleDate(selectedCalendar, true);
+    }
+}

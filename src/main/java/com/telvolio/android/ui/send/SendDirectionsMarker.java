@@ -1,0 +1,5 @@
+package com.telvolio.android.ui.send;
+
+// Extra constructor argument type for ActionNavSendToNavSuccess.
+class SendDirectionsMarker {
+}

@@ -1,0 +1,26 @@
+package com.telvolio.android.ui.sendsuccess;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import i.v.a.a;
+import i.v.b.i_2;
+
+public final class ArgumentsLambda extends i_2 implements a {
+  final Fragment fragment;
+
+  @Override
+  public Object invoke() {
+    Bundle result = fragment.getArguments();
+    if (result == null) {
+      throw new IllegalStateException(d.a.a.a.a.r(d.a.a.a.a.v("Fragment "), fragment, " has null arguments"));
+    }
+    return result;
+  }
+
+  public ArgumentsLambda(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,56 @@
+package com.telvolio.android.ui.sendsuccess;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.G;
+import androidx.navigation.f_2;
+
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.SendSuccessBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.utils.EventObserver;
+
+import i.v.b.h_2;
+import i.v.b.m_2;
+
+public final class SendSuccessFragment extends e.a.f.c_2 {
+  private final f_2 args = new f_2(m_2.a(com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs.class), new ArgumentsLambda(this));
+
+  public ViewModelFactory viewModelFactory;
+
+  private SendSuccessViewModel viewModel;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // The factory must be injected before onCreate. Without it this throws NullPointerException
+    // and no view model is created.
+    if (viewModelFactory == null) {
+      h_2.k("viewModelProvider");
+      throw null;
+    }
+
+    // Created here so that onCreateView, which relies on viewModel being set, can bind it.
+    viewModel = new G(this, viewModelFactory).a(SendSuccessViewModel.class);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    SendSuccessBinding binding = (SendSuccessBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.send_success_fragment, container, false, "inflate(inflater, R.layo…agment, container, false)");
+    binding.setViewModel(viewModel);
+    // Needed for LiveData expressions in the layout to update.
+    binding.setLifecycleOwner(this);
+    // Observed with the view lifecycle, so the subscription ends when the view is destroyed. The
+    // event leads to navigation home.
+    viewModel.getLoadingEvent().h(getViewLifecycleOwner(), new EventObserver(new NavigateHomeListener(this)));
+    // Reading args throws if the fragment has no arguments or successPayload is missing.
+    viewModel.bindPayload(((com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs) args.getValue()).getSuccessPayload());
+    View view = binding.getRoot();
+    h_2.d(view, "binding.root");
+    return view;
+  }
+}

@@ -1,0 +1,23 @@
+package com.telvolio.android.ui.setpin;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Handler for the close event of SetPinFragment. It ignores the event value.
+ */
+final class NavigateBackObserver extends Lambda implements Function1 {
+    final SetPinFragment fragment;
+
+    @Override
+    public Object invoke(Object it) {
+        c.h.a.k(fragment).p();
+        return Unit.INSTANCE;
+    }
+
+    NavigateBackObserver(SetPinFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

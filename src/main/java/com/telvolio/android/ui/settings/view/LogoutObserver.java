@@ -1,0 +1,29 @@
+package com.telvolio.android.ui.settings.view;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Handler for the logout event. The Boolean payload is only unboxed, so a null payload throws
+ * NullPointerException.
+ */
+final class LogoutObserver extends Lambda implements Function1 {
+
+    private final SettingsFragment fragment;
+
+    @Override
+    public Object f( Object obj ) {
+
+        ( (Boolean) obj ).booleanValue();
+        c.h.a.k( fragment )
+            .p();
+        return Unit.a;
+    }
+
+    LogoutObserver(SettingsFragment fragment) {
+
+        super( 1 );
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package com.telvolio.android.ui.settings.view;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+/**
+ * Handler for the privacy event. It opens the R.string.telvolio_privacy address in whichever app
+ * handles ACTION_VIEW.
+ */
+final class PrivacyObserver extends Lambda implements Function1 {
+
+    private final SettingsFragment fragment;
+
+    @Override
+    public Object f( Object obj ) {
+
+        ( (Boolean) obj ).booleanValue();
+        String string = fragment.getString( R.string.telvolio_privacy );
+        Intrinsics.d( string, "getString(R.string.telvolio_privacy)" );
+        Intent intent = new Intent( "android.intent.action.VIEW" );
+        intent.setData( Uri.parse( string ) );
+        // If no installed app handles the intent, startActivity throws ActivityNotFoundException.
+        fragment.startActivity( intent );
+        return Unit.a;
+    }
+
+    PrivacyObserver(SettingsFragment fragment) {
+
+        super( 1 );
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,181 @@
+package com.telvolio.android.ui.settings.viewmodel;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.hbb20.k_2;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.utils.ConsumableEvent;
+
+import i.v.b.Intrinsics;
+
+/**
+ * Holds settings screen state and events as LiveData. Click handlers raise an event and the
+ * fragment reacts, so this class keeps no view or fragment reference.
+ */
+public final class SettingsViewModel extends AndroidViewModel implements LifecycleObserver {
+
+    private final UserAuthService authService;
+    private final MutableLiveData<ConsumableEvent<Boolean>> changePasswordEvent;
+    private final MutableLiveData<ConsumableEvent<Boolean>> privacyEvent;
+    private final MutableLiveData<ConsumableEvent<Boolean>> enableAnalyticsEvent;
+    private final MutableLiveData<ConsumableEvent<Boolean>> termsEvent;
+    private final MutableLiveData<ConsumableEvent<Boolean>> kycEvent;
+
+
+    private final MutableLiveData<ConsumableEvent<Boolean>> bankAccountEvent;
+    private final MutableLiveData<Integer> verificationStep;
+    private final LiveData<Integer> verificationStepData;
+    private final MutableLiveData<String> versionText;
+    private final LiveData<String> versionTextData;
+    private final MutableLiveData<ConsumableEvent<Boolean>> logoutEvent;
+    private MutableLiveData<Boolean> isBusy;
+    private final MutableLiveData<String> verificationStatusTitle;
+    private final MutableLiveData<String> verificationStatusSubtitle;
+    private final MutableLiveData<String> verificationStatusDetail;
+    private final MutableLiveData<Integer> pendingInvites;
+    private final MutableLiveData<Integer> pendingApprovals;
+    private final MutableLiveData<Integer> pendingReviews;
+    private final MutableLiveData<Drawable> avatarDrawable;
+    private final MutableLiveData<Integer> maxVerificationSteps;
+
+    public SettingsViewModel(Application application, UserAuthService userAuthService) {
+
+        super(application);
+        // Event streams start with no value, so observers receive nothing until a click raises
+        // one.
+        changePasswordEvent = new MutableLiveData<>();
+        privacyEvent = new MutableLiveData<>();
+        enableAnalyticsEvent = new MutableLiveData<>();
+        termsEvent = new MutableLiveData<>();
+        kycEvent = new MutableLiveData<>();
+
+        bankAccountEvent = new MutableLiveData<>();
+        // Starts equal to maxVerificationSteps; both begin at 8.
+        verificationStep = new MutableLiveData<>(8);
+        // Read-only alias of the same object, so values set through verificationStep reach
+        // observers of verificationStepData.
+        verificationStepData = verificationStep;
+        // Starts as "" so a bound text view shows nothing until setVersionText runs.
+        versionText = new MutableLiveData<>("");
+        versionTextData = versionText;
+        logoutEvent = new MutableLiveData<>();
+        isBusy = new MutableLiveData<>(Boolean.FALSE);
+        // Title, subtitle and detail all start with the same placeholder text.
+        verificationStatusTitle = new MutableLiveData<>("Reviewing verification");
+        verificationStatusSubtitle = new MutableLiveData<>("Reviewing verification");
+        verificationStatusDetail = new MutableLiveData<>("Reviewing verification");
+        pendingInvites = new MutableLiveData<>(0);
+        pendingApprovals = new MutableLiveData<>(0);
+        pendingReviews = new MutableLiveData<>(0);
+        avatarDrawable = new MutableLiveData<>();
+        maxVerificationSteps = new MutableLiveData<>(8);
+        Intrinsics.e(application, "application");
+        Intrinsics.e(userAuthService, "authService");
+        this.authService = userAuthService;
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getChangePasswordEvent() {
+
+        return changePasswordEvent;
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getEnableAnalyticsEvent() {
+
+        return enableAnalyticsEvent;
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getPrivacyEvent() {
+
+        return privacyEvent;
+    }
+
+    public final LiveData<Integer> getVerificationStepData() {
+
+        return verificationStepData;
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getKycEvent() {
+
+        return kycEvent;
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getTermsEvent() {
+
+        return termsEvent;
+    }
+
+    public final LiveData<String> getVersionText() {
+
+        return versionTextData;
+    }
+
+    /**
+     * A new ConsumableEvent is built on each click, so repeated clicks each produce a distinct
+     * event object.
+     */
+    public final void onChangePasswordClicked() {
+
+        Application application = f();
+        Intrinsics.d( application, "getApplication()" );
+        k_2.p( application, "settings change password clicked", null, 4 );
+        changePasswordEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getBankAccountEvent() {
+
+        return bankAccountEvent;
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getLogoutEvent() {
+
+        return logoutEvent;
+    }
+
+    public final void onPrivacyClicked() {
+
+        Application application = f();
+        Intrinsics.d( application, "getApplication()" );
+        k_2.p( application, "settings terms of use clicked", null, 4 );
+        privacyEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+    }
+
+    public final void onTermsClicked() {
+
+        Application application = f();
+        Intrinsics.d( application, "getApplication()" );
+        k_2.p( application, "settings terms of use clicked", null, 4 );
+        termsEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+    }
+
+    /**
+     * Called by SettingsFragment from onViewCreated with the prefix, a space and the package
+     * version name.
+     */
+    public final void setVersionText( String str ) {
+
+        Intrinsics.e( str, "code" );
+        versionText.n( str );
+    }
+
+    public final void onBankAccountsClicked() {
+
+        Application application = f();
+        Intrinsics.d( application, "getApplication()" );
+        k_2.p( application, "settings bank account clicked", null, 4 );
+        bankAccountEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+    }
+    
+    /**
+     * Unlike the other click handlers, this logs nothing before raising its event.
+     */
+    public final void onLogoutClicked() {
+        
+        logoutEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+    }
+}

@@ -1,0 +1,35 @@
+package com.telvolio.android.ui.teamdetails;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Handler for the add-members event. It passes action_teamDetailsFragment_to_addMoreMembers on,
+ * and false takes the same path as true.
+ */
+final class AddMembersObserver extends Lambda implements Function1 {
+
+    private final TeamDetailsFragment fragment;
+
+    @Override
+    public Object f( Object obj ) {
+
+        invoke( ( (Boolean) obj ).booleanValue() );
+        return Unit.a;
+    }
+
+    public void invoke( boolean it ) {
+
+        c.h.a.k( fragment )
+            .l( R.id.action_teamDetailsFragment_to_addMoreMembers, null, null );
+    }
+
+    AddMembersObserver(TeamDetailsFragment fragment) {
+
+        super( 1 );
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package com.telvolio.android.ui.teamdetails;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Supplies the fragment's arguments bundle for NavArgsLazy. A fragment created without arguments
+ * fails with IllegalStateException naming that fragment.
+ */
+public final class FragmentArgumentsProducer extends Lambda implements Function0 {
+
+    final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            throw new IllegalStateException( d.a.a.a.a.r( d.a.a.a.a.v( "Fragment " ), fragment, " has null arguments" ) );
+        }
+        return arguments;
+    }
+
+    public FragmentArgumentsProducer(Fragment fragment) {
+
+        super( 0 );
+        this.fragment = fragment;
+    }
+}

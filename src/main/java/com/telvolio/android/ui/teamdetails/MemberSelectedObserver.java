@@ -1,0 +1,40 @@
+package com.telvolio.android.ui.teamdetails;
+
+import com.telvolio.android.R;
+import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Intrinsics;
+import i.v.b.Lambda;
+
+/**
+ * Opens a MemberDialogFragment for the selected member, tagged with R.string.tag_team_member.
+ */
+final class MemberSelectedObserver extends Lambda implements Function1 {
+
+    private final TeamDetailsFragment fragment;
+
+    @Override
+    public Object f( Object obj ) {
+
+        return invoke( (Member) obj );
+    }
+
+    public Unit invoke( Member member ) {
+
+        Intrinsics.e( member, "it" );
+        MemberDialogFragment memberDialogFragment = new MemberDialogFragment( member );
+        MemberDialogFragment dialog = memberDialogFragment;
+        // Each event creates a fresh dialog with no isAdded guard, so two events show two dialogs.
+        // The child manager ties them to this fragment.
+        dialog.show( fragment.getChildFragmentManager(), fragment.getString( R.string.tag_team_member ) );
+        return Unit.a;
+    }
+
+    MemberSelectedObserver(TeamDetailsFragment fragment) {
+
+        super( 1 );
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvolio.android.ui.teamdetails;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Supplies the value the store and factory producers cast to NavBackStackEntry, keyed on
+ * R.id.nav_team_details_graph.
+ */
+public final class NavGraphEntryProducer extends Lambda implements Function0 {
+
+    final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+
+        return c.h.a.k( fragment ).e( R.id.nav_team_details_graph );
+    }
+
+    public NavGraphEntryProducer(Fragment fragment, int graphId) {
+
+        super( 0 );
+        this.fragment = fragment;
+    }
+}

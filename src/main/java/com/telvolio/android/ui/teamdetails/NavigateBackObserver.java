@@ -1,0 +1,33 @@
+package com.telvolio.android.ui.teamdetails;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+/**
+ * Handler for the sheet-visible event. The Boolean value is ignored, so true and false take the
+ * same path.
+ */
+final class NavigateBackObserver extends Lambda implements Function1 {
+
+    private final TeamDetailsFragment fragment;
+
+    @Override
+    public Object f( Object obj ) {
+
+        invoke( ( (Boolean) obj ).booleanValue() );
+        return Unit.a;
+    }
+
+    public void invoke( boolean it ) {
+
+        c.h.a.k( fragment )
+            .p();
+    }
+
+    NavigateBackObserver(TeamDetailsFragment fragment) {
+
+        super( 1 );
+        this.fragment = fragment;
+    }
+}

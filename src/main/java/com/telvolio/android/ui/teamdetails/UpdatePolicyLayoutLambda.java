@@ -1,0 +1,39 @@
+package com.telvolio.android.ui.teamdetails;
+
+import android.transition.TransitionManager;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class UpdatePolicyLayoutLambda extends Lambda implements Function1 {
+    final /* synthetic */ TeamDetailsFragment fragment;
+
+    @Override // i.v.a.Function1
+    public Object invoke(Object obj) {
+        ConstraintSet mConstraintSet = new ConstraintSet();
+        mConstraintSet.e(this.fragment.getParentConstraint());
+        int viewID = R.id.line9;
+        int targetID = R.id.parent;
+        // Side 4 is ConstraintSet.BOTTOM and 3 is TOP. With true, line9's bottom targets
+        // policyParent's top instead of parent's bottom.
+        int targetSide = 4;
+        if (((Boolean) obj).booleanValue()) {
+            targetID = R.id.policyParent;
+            targetSide = 3;
+        }
+        mConstraintSet.g(viewID, 4, targetID, targetSide, 0);
+        mConstraintSet.b(this.fragment.getParentConstraint());
+        TransitionManager.beginDelayedTransition(this.fragment.getParentConstraint());
+        return Unit.INSTANCE;
+    }
+
+    UpdatePolicyLayoutLambda(TeamDetailsFragment teamDetailsFragment) {
+        super(1);
+        this.fragment = teamDetailsFragment;
+    }
+}

@@ -1,0 +1,27 @@
+package com.telvolio.android.ui.teampolicy;
+
+import androidx.navigation.NavBackStackEntry;
+
+import outline.common.shared.helpers.OutlineHelper;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Keeps TeamDetailsViewModel in that entry's ViewModelStore, so every destination in the graph
+ * gets the same instance while the entry is on the back stack.
+ */
+public final class TeamDetailsBackStackLookup extends Lambda implements Function0 {
+    final Lazy navGraphLazy;
+
+    public TeamDetailsBackStackLookup(Lazy navGraphLazy, i.y.b_2 metadata) {
+        super(0);
+        this.navGraphLazy = navGraphLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavBackStackEntry backStackEntry = (NavBackStackEntry)this.navGraphLazy.getValue();
+        return OutlineHelper.viewModelStoreOf(backStackEntry, "backStackEntry", "backStackEntry.viewModelStore");
+    }
+}

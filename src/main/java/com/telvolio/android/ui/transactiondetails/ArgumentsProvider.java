@@ -1,0 +1,32 @@
+package com.telvolio.android.ui.transactiondetails;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import d.a.a.a.a;
+
+import i.v.a.Function0;
+import i.v.b.Lambda;
+
+/**
+ * Supplies the fragment's arguments bundle. Missing arguments throw IllegalStateException naming
+ * the fragment rather than returning null.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    final /* synthetic */ Fragment $this_navArgs;
+
+    public Object invoke() {
+        Fragment fragment = this.$this_navArgs;
+        Bundle arguments = fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException(a.r(a.v("Fragment "), fragment, " has null arguments"));
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+}

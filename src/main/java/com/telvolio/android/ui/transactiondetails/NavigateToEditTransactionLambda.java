@@ -1,0 +1,25 @@
+package com.telvolio.android.ui.transactiondetails;
+
+import com.telvolio.android.R;
+
+import i.Unit;
+import i.v.a.Function1;
+import i.v.b.Lambda;
+
+final class NavigateToEditTransactionLambda extends Lambda implements Function1 {
+    final /* synthetic */ TransactionDetailsFragment fragment;
+
+    @Override // i.v.a.Function1
+    public Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        // The edit-transaction action id is passed with two nulls. The incoming Boolean matters
+        // only through unboxing.
+        c.h.a.k(this.fragment).l(R.id.action_nav_transactions_details_to_nav_edit_transaction, null, null);
+        return Unit.INSTANCE;
+    }
+
+    NavigateToEditTransactionLambda(TransactionDetailsFragment transactionDetailsFragment) {
+        super(1);
+        this.fragment = transactionDetailsFragment;
+    }
+}

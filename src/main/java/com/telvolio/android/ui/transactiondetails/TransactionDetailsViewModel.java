@@ -1,0 +1,73 @@
+package com.telvolio.android.ui.transactiondetails;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.telvolio.android.ui.transactionstabs.models.Transaction;
+import com.telvolio.android.utils.ConsumableEvent;
+
+import i.v.b.Intrinsics;
+
+/**
+ * Holds the shown transaction and the dialog events. Getters expose the mutable fields only as
+ * LiveData.
+ */
+public final class TransactionDetailsViewModel extends AndroidViewModel {
+    private final MutableLiveData<ConsumableEvent<Boolean>> hideDialogEvent = new MutableLiveData<>();
+    private final MutableLiveData<Transaction> mutableTransaction;
+    private final MutableLiveData<ConsumableEvent<Boolean>> showDialogEvent = new MutableLiveData<>();
+    private final LiveData<Transaction> transaction;
+    private final LiveData<Integer> visibilityLiveData;
+    /**
+     * Starts at 8, which is View.GONE; nothing in this class changes it.
+     */
+    private final MutableLiveData<Integer> visibility = new MutableLiveData<>(8);
+
+    public TransactionDetailsViewModel(Application application) {
+        super(application);
+        Intrinsics.e(application, "application");
+        MutableLiveData<Transaction> transactionData = new MutableLiveData<>();
+        this.mutableTransaction = transactionData;
+        this.transaction = transactionData;
+        this.visibilityLiveData = this.visibility;
+    }
+
+    /**
+     * A new ConsumableEvent per call makes each request a separate event, not a repeat of the last
+     * value.
+     */
+    public final void showDialog() {
+        this.showDialogEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+    }
+
+    public final void hideDialog() {
+        this.hideDialogEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getShowDialogEvent() {
+        return this.showDialogEvent;
+    }
+
+    public final LiveData<ConsumableEvent<Boolean>> getHideDialogEvent() {
+        return this.hideDialogEvent;
+    }
+
+    public final LiveData<Integer> getVisibilityLiveData() {
+        return this.visibilityLiveData;
+    }
+
+    public final LiveData<Transaction> getTransaction() {
+        return this.transaction;
+    }
+
+    /**
+     * The value goes into mutableTransaction, the same object getTransaction returns.
+     */
+    public final void setTransaction(Transaction transaction) {
+        Intrinsics.e(transaction, "transaction");
+        this.mutableTransaction.n(transaction);
+    }
+}

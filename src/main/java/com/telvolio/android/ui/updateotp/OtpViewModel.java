@@ -1,0 +1,275 @@
+package com.telvolio.android.ui.updateotp;
+
+import android.app.Application;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a;
+import androidx.lifecycle.v;
+
+import com.telvolio.android.R;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.updateotp.models.OTPData;
+import com.telvolio.android.ui.updateotp.models.OTPResponse;
+import com.telvolio.android.utils.AppUtil;
+import com.telvolio.android.utils.ConsumableEvent;
+
+import i.o;
+
+/**
+ * Holds the OTP screen state. The visibility holders use View values, where 8 is GONE and 0 is
+ * VISIBLE.
+ */
+public final class OtpViewModel extends a {
+    private final UserAuthService authService;
+    private OTPData otpData;
+    private v statusText;
+    private LiveData statusTextLive;
+    private v resendText;
+    private LiveData resendTextLive;
+    private final v progressVisibility;
+    private final LiveData progressVisibilityLive;
+    private final v resendVisibility;
+    private final LiveData resendVisibilityLive;
+    private final v messageEvent;
+    private final v submitEvent;
+    private final v otpInput;
+    private final v otpTextMutable;
+    private final LiveData otpText;
+    private final v dismissEvent;
+    private final TextView.OnEditorActionListener editorActionListener;
+    /**
+     * A matching action is always consumed, even when nothing is submitted. Submission needs
+     * exactly four characters and progress at 8, so a press while progress shows, or before
+     * progress has a value, is ignored.
+     */
+    public static boolean handleEditorAction(OtpViewModel viewModel, TextView viewn, int actionId, KeyEvent keyevent) {
+        i.v.b.h_2.e(viewModel, "this$0");
+        // Done/go/send IME actions or an Enter key press
+        boolean flag = (actionId == 2 || actionId == 4 || actionId == 6)
+                | (keyevent != null && keyevent.getKeyCode() == 66 && keyevent.getAction() == 0);
+        if (flag) {
+            String s=(String)viewModel.otpInput.e();
+            if (s != null && s.length() == 4) {
+                Integer visibility = (Integer) viewModel.progressVisibilityLive.e();
+                if (visibility != null && visibility == 8) {
+                    viewModel.submitOtp();
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * s is the country code and s1 the phone number. If either fails its check, or s1 is null, no
+     * request is sent; an error message and a dismiss event are posted instead.
+     */
+    public final void requestOtp(String s, String s1) {
+        boolean flag, flag1;
+        if (i.A.a.s(s)) {
+            flag = true;
+        } else {
+            flag = false;
+        }
+        flag1 = s1 == null || i.A.a.s(s1);
+        if (!flag && !flag1) {
+            AppUtil appUtil=AppUtil.INSTANCE;
+            StringBuilder stringbld=new StringBuilder();
+            stringbld.append(s);
+            stringbld.append(s1);
+            // Masks every character except the last four
+            String resultPattern = (new i.A.g_2(".(?=.{4})")).c(stringbld.toString(), "\u2022");
+            // Example: s "65" and s1 "12345678" join to ten characters and display as
+            // "••••••5678".
+            statusText.n(f().getString(R.string.enterCode, resultPattern));
+            i.v.b.h_2.c(s);
+            i.v.b.h_2.c(s1);
+            // otpData must be set before sendOtpRequest runs; resendOtp reuses it.
+            otpData= new OTPData(s, s1, 0, 4, null);
+            sendOtpRequest();
+        } else {
+            messageEvent.n(new ConsumableEvent(new i.h_2(0, f().getString(R.string.something_wrong_try_again))));
+            v vlive = dismissEvent;
+            o unitObj = o.a;
+            vlive.n(new ConsumableEvent(unitObj));
+        }
+    }
+
+    public OtpViewModel(Application application, UserAuthService userauthservice) {
+        super(application);
+        i.v.b.h_2.e(application, "application");
+        i.v.b.h_2.e(userauthservice, "authService");
+        authService = userauthservice;
+        messageEvent= new v<>();
+        submitEvent = new v<>();
+        dismissEvent =  new v<>();
+        statusText = new v<>();
+        statusTextLive = statusText;
+        resendText = new v<>();
+        resendTextLive = resendText;
+        otpInput = new v<>();
+        otpTextMutable = new v<>();
+        otpText = otpTextMutable;
+        // Progress and resend controls start hidden, at 8.
+        progressVisibility = new v<>(8);
+        progressVisibilityLive = progressVisibility;
+        resendVisibility = new v<>(8);
+        resendVisibilityLive = resendVisibility;
+        editorActionListener = (viewn, actionId, keyevent) -> handleEditorAction(this, viewn, actionId, keyevent);
+
+    }
+
+    public static final v getProgressVisibility(OtpViewModel otpviewmodel) {
+        return otpviewmodel.progressVisibility;
+
+    }
+
+    public static final v getMessageEvent(OtpViewModel otpviewmodel) {
+        return otpviewmodel.messageEvent;
+
+    }
+
+    public static final v getResendText(OtpViewModel otpviewmodel) {
+        return otpviewmodel.resendText;
+    }
+
+    /**
+     * Posts the code only when it has exactly four characters. Progress is shown before posting
+     * and stays on until another event clears it.
+     */
+    private void submitOtp() {
+        boolean flag = true;
+        String s=(String)otpInput.e();
+        if (s == null || s.length() != 4) {
+            flag = false;
+        }
+        if (flag) {
+            progressVisibility.n(0);
+            v singleliveevent = submitEvent;
+            Object otp = otpInput.e();
+            if (otp == null) {
+                return;
+            }
+            singleliveevent.n(new ConsumableEvent(otp));
+        }
+    }
+    /**
+     * Progress is shown before the call, and OtpRequestCallback hides it on every outcome. Calling
+     * this before requestOtp has set otpData throws.
+     */
+    private void sendOtpRequest() {
+        progressVisibility.n(0);
+        UserAuthService userauthservice = authService;
+        OTPData otpdata = otpData;
+        if (otpdata == null) {
+            i.v.b.h_2.k("otpData");
+            throw null;
+        }
+        m.d_2<OTPResponse> v0 = userauthservice.sendOtp(otpdata);
+        Application application = f();
+        v0.F(new OtpRequestCallback(this, (Application) application));
+    }
+
+    /**
+     * Used after a rejected code: it hides progress, sets the error text and shows resend.
+     */
+    public final void showInvalidOtp() {
+        progressVisibility.n(8);
+        v v1 = otpTextMutable;
+        String errorMsg = f().getString(R.string.error_invalid_otp_code);
+        v1.n(errorMsg);
+        resendVisibility.n(0);
+
+    }
+
+    public final void setLoading(boolean z) {
+        v vm;
+        Integer i;
+        if (z) {
+            vm = progressVisibility;
+            i = 0;
+        } else {
+            vm = progressVisibility;
+            i = 8;
+        }
+        vm.n(i);
+    }
+
+    /**
+     * A code of any length other than four only posts the enter_valid_otp message, and resend
+     * stays as it was.
+     */
+    public final void onSubmitClicked() {
+        String s=(String)otpInput.e();
+        boolean flag=false;
+        if(s!=null) {flag = s.length()==4;}
+        if(flag) {
+            resendVisibility.n(8);
+            submitOtp();
+        }
+        else{
+            i.h_2 helper2 = new i.h_2(0, f().getString(R.string.enter_valid_otp));
+            messageEvent.n(new ConsumableEvent(helper2));
+        }
+    }
+
+    public final void requestDismiss(){
+        v v1 = dismissEvent;
+        o unitobj = o.a;
+        v1.n(new ConsumableEvent(unitobj));
+    }
+
+    public final LiveData getDismissEvent() {
+        return dismissEvent;
+    }
+
+    public final TextView.OnEditorActionListener getEditorActionListener() {
+        return editorActionListener;
+    }
+
+    public final v getOtpInput() {
+        return otpInput;
+    }
+
+    public final LiveData getOtpText() {
+        return otpText;
+    }
+
+    public final LiveData getResendVisibility() {
+        return resendVisibilityLive;
+    }
+
+    public final LiveData getSubmitEvent() {
+        return submitEvent;
+    }
+
+    public final LiveData getStatusTextLive() {
+        return statusTextLive;
+    }
+
+    public final LiveData getProgressVisibilityLive() {
+        return progressVisibilityLive;
+    }
+
+    public final LiveData getMessageEvents() {
+        return messageEvent;
+    }
+
+    public final LiveData getResendTextLive() {
+        return resendTextLive;
+    }
+
+    public final void onResendClicked() {
+        resendVisibility.n(8);
+        submitOtp();
+    }
+
+    /**
+     * Resends with the otpData from the last requestOtp whose inputs passed its checks.
+     */
+    public final void resendOtp() {
+        sendOtpRequest();
+    }
+
+}

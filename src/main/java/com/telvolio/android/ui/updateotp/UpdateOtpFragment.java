@@ -1,0 +1,134 @@
+package com.telvolio.android.ui.updateotp;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.N;
+import androidx.lifecycle.G;
+
+import com.telvolio.android.R;
+import com.telvolio.android.retry.RetrySheet;
+import com.telvolio.android.databinding.UpdateOtpBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.ui.profile.ProfileViewModel;
+import com.telvolio.android.utils.EventObserver;
+
+import javax.inject.Inject;
+
+import i.v.b.m_2;
+
+/**
+ * Screen that requests an OTP for the profile's country code and phone input and passes the
+ * entered code to ProfileViewModel. It uses its own OtpViewModel and a ProfileViewModel taken from
+ * the nav_profile back stack entry.
+ */
+public final class UpdateOtpFragment extends e.a.f.c_2 {
+
+    private OtpViewModel viewModel;
+    @Inject
+    public ViewModelFactory viewModelFactory;
+    private final RetrySheet retryBottomSheet = new RetrySheet();
+    private final i.e_2 profileViewModelLazy;
+
+
+    public UpdateOtpFragment() {
+        // Reads viewModelFactory only when invoked, because the injected field is still null while
+        // the constructor runs. If it is still null at that point, the call throws.
+        final class ViewModelFactoryProvider extends i.v.b.i_2 implements i.v.a.a {
+            @Override
+            public Object invoke() {
+                ViewModelFactory factory = UpdateOtpFragment.this.viewModelFactory;
+                if (factory == null) {
+                    i.v.b.h_2.k("viewModelFactory");
+                    throw null;
+                }
+                return factory;
+            }
+
+            ViewModelFactoryProvider() {
+                super(0);
+            }
+        }
+        // Resolves the back stack entry of the profile navigation graph
+        final class BackStackEntryProducer extends i.v.b.i_2 implements i.v.a.a {
+            @Override
+            public Object invoke() {
+                return c.h.a.k(UpdateOtpFragment.this).e(R.id.nav_profile);
+            }
+
+            BackStackEntryProducer() {
+                super(0);
+            }
+        }
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
+        i.e_2 backStackEntryLazy = i.a.c(new BackStackEntryProducer());
+        // Both producers share backStackEntryLazy, so the store and the fallback factory come from
+        // the same entry.
+        profileViewModelLazy = N.a(this, m_2.a(ProfileViewModel.class), new ViewModelStoreProducer(backStackEntryLazy, null), new ViewModelFactoryProducer(factoryProvider, backStackEntryLazy, null));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // viewModel is null until here. onCreateView binds it into the layout, so this must run
+        // first.
+        viewModel = (OtpViewModel)(new G(
+                this,
+                viewModelFactory
+        ).a(OtpViewModel.class));
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        i.v.b.h_2.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // Runs on every view creation, so a recreated view calls requestOtp again. The phone value
+        // is cast, not converted, so a null phone reaches requestOtp as null.
+        viewModel.requestOtp(String.valueOf(profileViewModel().getCountryCodeInput().e()), (String) profileViewModel().getPhoneInput().e());
+
+        // Observers are registered against the view lifecycle owner, so they follow the view
+        // rather than the fragment.
+        viewModel.getMessageEvents().h(getViewLifecycleOwner(), new EventObserver(new ShowSnackbarAction(this)));
+        viewModel.getSubmitEvent().h(getViewLifecycleOwner(), new EventObserver(new SubmitOtpHandler(this)));
+        profileViewModel().getErrorDialogEvent().h(getViewLifecycleOwner(), new EventObserver(new InvalidOtpHandler(this)));
+        profileViewModel().getCountryErrorEvent().h(getViewLifecycleOwner(), new EventObserver(new RetryBottomSheetHandler(this)));
+        viewModel.getDismissEvent().h(getViewLifecycleOwner(), new EventObserver(new NavigateToProfileHandler(this)));
+        profileViewModel().getGoBackEvent().h(getViewLifecycleOwner(), new EventObserver(new DismissSheetHandler(this)));
+        profileViewModel().getLoadingEvent().h(getViewLifecycleOwner(), new EventObserver(new LoadingStateHandler(this)));
+        profileViewModel().getSaveErrorEvent().h(getViewLifecycleOwner(), new EventObserver(new HideKeyboardNavigateHandler(this)));
+    }
+
+    /**
+     * These static accessors let the handler classes in this package reach private state.
+     */
+    public static final ProfileViewModel getProfileViewModel(UpdateOtpFragment fragment) {
+        return fragment.profileViewModel();
+    }
+
+    public static final RetrySheet getRetryBottomSheet(UpdateOtpFragment fragment) {
+        return fragment.retryBottomSheet;
+    }
+
+    public static final OtpViewModel getViewModel(UpdateOtpFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    private final ProfileViewModel profileViewModel() {
+        return (ProfileViewModel)profileViewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutnflater, ViewGroup viewgroup, Bundle bundle) {
+        UpdateOtpBinding otpBinding = (UpdateOtpBinding) d.a.a.a.a.D(layoutnflater, "inflater", layoutnflater, R.layout.update_otp_fragment, viewgroup,
+                false, "inflate(\n            inf\u2026ontainer, false\n        )");
+        otpBinding.setOtpViewModel(viewModel);
+        otpBinding.I(this);
+        View view = otpBinding.u();
+        i.v.b.h_2.d(view, "binding.root");
+        return view;
+    }
+
+}

@@ -1,0 +1,181 @@
+package com.telvolio.android.ui.walletapproval;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolio.android.R;
+import com.telvolio.android.databinding.PendingDetailsBinding;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2;
+import com.telvolio.android.utils.EventObserver;
+import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
+
+import i.e_2;
+import i.v.a.a;
+import i.v.b.h_2;
+import i.v.b.i_2;
+import i.v.b.m_2;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet listing wallets for a pending approval. Its view model is shared with the pending
+ * navigation graph, so the selection survives the sheet's dismissal.
+ */
+public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
+    public ViewModelFactory viewModelFactory;
+    private final e_2 viewModelLazy;
+    private WalletListAdapter walletsAdapter;
+
+    public WalletApprovalSheet() {
+        final class WalletViewModelFactoryProvider extends i_2 implements a {
+            WalletViewModelFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                // The factory is read only when the view model is first requested. So the public
+                // field must be set by then, not when the sheet is built.
+                ViewModelFactory factory = WalletApprovalSheet.this.viewModelFactory;
+                if (factory == null) {
+                    h_2.k("viewModelFactory");
+                    throw null;
+                }
+                return factory;
+            }
+        }
+        WalletViewModelFactoryProvider initializer = new WalletViewModelFactoryProvider();
+        // The view model is shared across the pending navigation graph.
+        e_2 backStackEntry = i.a.c(new WalletBackStackEntryProvider(this, R.id.nav_pending_graph));
+        WalletViewModelStoreProvider storeProducer = new WalletViewModelStoreProvider(backStackEntry, null);
+        // The graph entry's store is used rather than this fragment's. Screens in the pending
+        // graph then see the same wallets and the same selection.
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, m_2.a(PendingDetailsViewModel2.class), storeProducer, new WalletDefaultFactoryProvider(initializer, backStackEntry, null));
+    }
+
+    private final PendingDetailsViewModel2 getViewModel() {
+        return (PendingDetailsViewModel2) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        PendingDetailsBinding inflate = (PendingDetailsBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater,
+                R.layout.bottomsheet_approval_wallet, viewGroup, false,
+                "inflate(\n               \u2026      false\n            )");
+        inflate.setViewModel(getViewModel());
+        inflate.I(this);
+        // The adapter must exist before any wallet update arrives. onCreateView runs before
+        // onViewCreated registers that observer, so onWalletsChanged finds it set.
+        this.walletsAdapter = new WalletListAdapter(getViewModel());
+        RecyclerView recyclerView = inflate.recyclerView;
+        h_2.d(recyclerView, "binding.walletRcView");
+        recyclerView.C0(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        WalletListAdapter walletListAdapter = this.walletsAdapter;
+        if (walletListAdapter != null) {
+            recyclerView.setAdapter(walletListAdapter);
+            // Wallets are requested every time the view is created. The result reaches the list
+            // through the observer registered in onViewCreated.
+            getViewModel().loadWallets();
+            View root = inflate.u();
+            h_2.d(root, "binding.root");
+            return root;
+        }
+        h_2.k("walletsAdapterRequest");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        h_2.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // Passing the view lifecycle owner ties these observers to the view rather than the
+        // fragment. Recreating the view therefore does not stack duplicate observers.
+        getViewModel().getWalletSelectedLive().h(getViewLifecycleOwner(), new EventObserver(new WalletDismissAction(this)));
+        getViewModel().getWalletsLive().h(getViewLifecycleOwner(), wallets -> onWalletsChanged(this, wallets));
+    }
+
+    /**
+     * Each update replaces the whole list, and an empty list clears every row.
+     */
+    public static void onWalletsChanged(WalletApprovalSheet walletApprovalSheet, ArrayList arrayList) {
+        h_2.e(walletApprovalSheet, "this$0");
+        WalletListAdapter walletListAdapter = walletApprovalSheet.walletsAdapter;
+        if (walletListAdapter != null) {
+            h_2.d(arrayList, "it");
+            walletListAdapter.setWallets(arrayList);
+        } else {
+            h_2.k("walletsAdapterRequest");
+            throw null;
+        }
+    }
+
+    // Looks up the back stack entry of the pending navigation graph.
+    public static final class WalletBackStackEntryProvider extends i_2 implements a {
+        final Fragment fragment;
+
+        public WalletBackStackEntryProvider(Fragment fragment, int destinationId) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object invoke() {
+            return c.h.a.k(fragment).e(R.id.nav_pending_graph);
+        }
+    }
+
+    public static final class WalletViewModelStoreProvider extends i_2 implements a {
+        final e_2 backStackEntry;
+
+        public WalletViewModelStoreProvider(e_2 backStackEntry, i.y.b_2 property) {
+            super(0);
+            this.backStackEntry = backStackEntry;
+        }
+
+        @Override
+        public Object invoke() {
+            // The store belongs to the graph entry, so the view model outlives this sheet while
+            // the pending graph stays on the back stack.
+            return d.a.a.a.a.F((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
+                    "backStackEntry.viewModelStore");
+        }
+    }
+
+    // Uses the given factory, or the back stack entry's default factory when it yields none.
+    public static final class WalletDefaultFactoryProvider extends i_2 implements a {
+        final a factoryProducer;
+        final e_2 backStackEntry;
+
+        public WalletDefaultFactoryProvider(a factoryProducer, e_2 backStackEntry, i.y.b_2 property) {
+            super(0);
+            this.factoryProducer = factoryProducer;
+            this.backStackEntry = backStackEntry;
+        }
+
+        @Override
+        public Object invoke() {
+            a producer = factoryProducer;
+            ViewModelProvider.Factory factory;
+            if (producer != null) {
+                factory = (ViewModelProvider.Factory) producer.invoke();
+                if (factory != null) {
+                    return factory;
+                }
+            }
+            factory = d.a.a.a.a.E((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
+                    "backStackEntry.defaultViewModelProviderFactory");
+            return factory;
+        }
+    }
+}

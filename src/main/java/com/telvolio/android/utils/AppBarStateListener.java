@@ -1,0 +1,38 @@
+package com.telvolio.android.utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class AppBarStateListener implements AppBarLayout.f_2 {
+
+    private AppBarState currentState = AppBarState.IDLE;
+
+    @Override
+    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+        i.v.b.h_2.e(appBarLayout, "appBarLayout");
+        AppBarState newState;
+        if (verticalOffset == 0) {
+            newState = AppBarState.EXPANDED;
+            if (currentState != newState) {
+                onStateChanged(appBarLayout, newState);
+            }
+        } else if (Math.abs(verticalOffset) >= appBarLayout.k()) {
+            newState = AppBarState.COLLAPSED;
+            if (currentState != newState) {
+                onStateChanged(appBarLayout, newState);
+            }
+        } else {
+            newState = AppBarState.IDLE;
+            if (currentState != newState) {
+                onStateChanged(appBarLayout, newState);
+            }
+        }
+        currentState = newState;
+    }
+
+    public abstract void onStateChanged(AppBarLayout appBarLayout, AppBarState state);
+
+    public enum AppBarState {
+        EXPANDED, COLLAPSED, IDLE
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.telvolio.android.utils;
+
+import com.segment.analytics.Middleware;
+import com.segment.analytics.ValueMap;
+import com.segment.analytics.integrations.BasePayload;
+import com.segment.analytics.integrations.IdentifyPayload;
+
+import java.util.LinkedHashMap;
+
+public final class AppboyIntegrationMiddleware implements Middleware {
+
+    private IdentifyPayload lastIdentify;
+
+    @Override
+    public void intercept(Chain chain) {
+        i.v.b.h_2.e(chain, "chain");
+        BasePayload basePayload = (BasePayload) chain.payload();
+        ValueMap valueMap = basePayload.integrations();
+        ValueMap newIntegrations;
+        if (valueMap == null || i.v.b.h_2.a(i.q.e_2.j(), valueMap)) {
+            newIntegrations = new ValueMap();
+        } else {
+            newIntegrations = new ValueMap(new LinkedHashMap(valueMap));
+        }
+        if (basePayload instanceof IdentifyPayload) {
+            IdentifyPayload identifyPayload = (IdentifyPayload) basePayload;
+            IdentifyPayload previousIdentify = lastIdentify;
+            if (previousIdentify != null) {
+                boolean isNewIdentify = !(i.v.b.h_2.a((String) identifyPayload.get("anonymousId"), (String) previousIdentify.get("anonymousId")) && i.v.b.h_2.a((String) identifyPayload.get("userId"), (String) previousIdentify.get("userId")) && i.v.b.h_2.a(identifyPayload.get("traits"), previousIdentify.get("traits")));
+                // a repeated identify call is not sent to Appboy again
+                if (!isNewIdentify) {
+                    newIntegrations.put("Appboy", false);
+                    basePayload.putValue("integrations", newIntegrations);
+                }
+            }
+            lastIdentify = identifyPayload;
+        }
+        chain.proceed(basePayload);
+    }
+
+}

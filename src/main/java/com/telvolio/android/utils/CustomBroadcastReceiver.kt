@@ -1,0 +1,46 @@
+package com.telvolio.android.utils
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import com.telvolio.android.TelvolioApplication
+
+class CustomBroadcastReceiver : BroadcastReceiver() {
+
+  override fun onReceive(context: Context, intent: Intent) {
+    val action = intent.action
+    val log = TAG
+
+    n.a.a
+      .a(log)
+      .a("Received intent with action $action")
+
+    // Only the received-notification action triggers work; opened and deleted are just logged.
+    when (action) {
+      "com.braze.push.intent.NOTIFICATION_RECEIVED" -> {
+        n.a.a.a(log).a("Received push notification.")
+        // Any failure, including the cast when the application isn't a TelvolioApplication, is
+        // caught so onReceive never throws from here.
+        try {
+          (context.applicationContext as TelvolioApplication).refreshData()
+        } catch (e: Exception) {
+          n.a.a.a(TAG).a("Unable to refresh data ${e.message}")
+        }
+      }
+      "com.braze.push.intent.NOTIFICATION_OPENED" -> {
+        n.a.a.a(log).a("PN opened")
+      }
+      "com.braze.push.intent.NOTIFICATION_DELETED" -> {
+        n.a.a.a(log).a("Received push notification deleted intent.")
+      }
+      else -> {
+        n.a.a.a(log).a("Ignoring intent with unsupported action $action")
+      }
+    }
+  }
+
+  companion object {
+    private val TAG = CustomBroadcastReceiver::class.java.name
+  }
+}

@@ -1,0 +1,19 @@
+package com.telvolio.android.utils;
+
+import android.view.View;
+
+public final class LongClickRunner implements View.OnLongClickListener {
+    public final Runnable listener;
+
+    public LongClickRunner(Runnable runnable) {
+        this.listener = runnable;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        Runnable runnable = this.listener;
+        i.v.b.h_2.e(runnable, "$listener");
+        runnable.run();
+        return true;
+    }
+}

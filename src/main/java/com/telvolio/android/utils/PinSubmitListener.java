@@ -1,0 +1,5 @@
+package com.telvolio.android.utils;
+
+public interface PinSubmitListener {
+    void onPinSubmit();
+}

@@ -1,0 +1,86 @@
+package com.telvolio.android.utils;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.telvolio.android.R;
+import com.telvolio.android.utils.customviews.CustomPinView;
+
+public final class PinViewBindings {
+    public static final void updatePinBackgrounds(CustomPinView view, int pinBackground) {
+        i.v.b.h_2.e(view, "view");
+        if (pinBackground == 0) {
+            view.getEditBox1().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
+            view.getEditBox2().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
+            view.getEditBox3().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
+            view.getEditBox4().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
+            return;
+        }
+        if (view.getEditBox1().isFocused()) {
+            view.getEditBox1().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_focused_pin));
+        } else {
+            view.getEditBox1().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_unfocused_pin));
+        }
+        if (view.getEditBox2().isFocused()) {
+            view.getEditBox2().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_focused_pin));
+        } else {
+            view.getEditBox2().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_unfocused_pin));
+        }
+        if (view.getEditBox3().isFocused()) {
+            view.getEditBox3().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_focused_pin));
+        } else {
+            view.getEditBox3().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_unfocused_pin));
+        }
+        if (view.getEditBox4().isFocused()) {
+            view.getEditBox4().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_focused_pin));
+        } else {
+            view.getEditBox4().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_unfocused_pin));
+        }
+    }
+
+
+    public static final String getPin(CustomPinView view) {
+        i.v.b.h_2.e(view, "view");
+        return view.getPin();
+    }
+
+
+    public static final void setPinChangeListener(CustomPinView view, final androidx.databinding.f_2 attrChange) {
+        i.v.b.h_2.e(view, "view");
+        i.v.b.h_2.e(attrChange, "attrChange");
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                attrChange.a();
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+        };
+        EditText editBox1 = view.getEditBox1();
+        editBox1.addTextChangedListener(watcher);
+        EditText editBox2 = view.getEditBox2();
+        editBox2.addTextChangedListener(watcher);
+        EditText editBox3 = view.getEditBox3();
+        editBox3.addTextChangedListener(watcher);
+        EditText editBox4 = view.getEditBox4();
+        editBox4.addTextChangedListener(watcher);
+    }
+
+
+    public static final void setPin(CustomPinView view, String newValue) {
+        i.v.b.h_2.e(view, "view");
+        i.v.b.h_2.e(newValue, "newValue");
+        if (i.v.b.h_2.a(newValue, view.getPin())) {
+            return;
+        }
+        char[] chars = newValue.toCharArray();
+        view.setDigits(!(chars.length == 0) ? String.valueOf(chars[0]) : "", chars.length > 1 ? String.valueOf(chars[1]) : "", chars.length > 2 ? String.valueOf(chars[2]) : "", chars.length > 3 ? String.valueOf(chars[3]) : "");
+    }
+}

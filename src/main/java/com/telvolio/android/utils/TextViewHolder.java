@@ -1,0 +1,23 @@
+package com.telvolio.android.utils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolio.android.databinding.EmptyItemBinding;
+
+public final class TextViewHolder extends RecyclerView.A {
+    private final EmptyItemBinding binding;
+
+    public TextViewHolder(EmptyItemBinding itemBinding) {
+        super(itemBinding.u());
+        this.binding = itemBinding;
+    }
+
+    public final void setText(String text) {
+        i.v.b.h_2.e(text, "text");
+        this.binding.emptyText.setText(text);
+    }
+
+    public final EmptyItemBinding getBinding() {
+        return this.binding;
+    }
+}

@@ -1,0 +1,73 @@
+package com.telvolio.android.utils.customviews
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.telvolio.android.R
+
+/**
+ * content is passed twice, as the view and as the content view callback, so CustomSnackbarView
+ * must implement that callback.
+ */
+class CustomSnackbar(parent: ViewGroup, content: CustomSnackbarView) :
+    BaseTransientBottomBar<CustomSnackbar>(parent, content, content) {
+
+
+    init {
+        q().setBackgroundColor(
+            c.h.c.a.c(f.context, android.R.color.transparent)
+        )
+    }
+
+    companion object {
+        const val TYPE_ERROR = 0
+        const val TYPE_SUCCESS = 1
+        const val TYPE_INFO = 2
+
+        fun make(
+            parent: ViewGroup,
+            message: String,
+            style: Int = TYPE_INFO,
+            duration: Int? = BaseTransientBottomBar.LENGTH_SHORT
+        ): CustomSnackbar {
+            val inflater = LayoutInflater.from(parent.context)
+            // attachToRoot is false because the bar adds the view to parent itself. The layout
+            // root must be a CustomSnackbarView, or this cast throws.
+            val content = inflater.inflate(
+                R.layout.layout_custom_snackbar,
+                parent,
+                false
+            ) as CustomSnackbarView
+            val messageView = content.findViewById<TextView>(R.id.message)
+            messageView.text = message
+            val cardParent = content.findViewById<CardView>(R.id.cardParent)
+            val icon = content.findViewById<ImageView>(R.id.icon)
+            // Error and info share an icon and differ only in card colour. A style outside the
+            // three constants keeps the layout's default colours and icon.
+            when (style) {
+                TYPE_ERROR -> {
+                    cardParent.d(c.h.c.a.c(parent.context, R.color.textColorError))
+                    messageView.setTextColor(Color.WHITE)
+                    icon.setImageResource(R.drawable.ic_info)
+                }
+                TYPE_SUCCESS -> {
+                    cardParent.d(c.h.c.a.c(parent.context, R.color.colorEmerald))
+                    messageView.setTextColor(Color.BLACK)
+                    icon.setImageResource(R.drawable.ic_tick)
+                }
+                TYPE_INFO -> {
+                    cardParent.d(c.h.c.a.c(parent.context, R.color.colorTelvolioBlack))
+                    messageView.setTextColor(Color.WHITE)
+                    icon.setImageResource(R.drawable.ic_info)
+                }
+
+            }
+            return CustomSnackbar(parent, content)
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.telvolio.android.virtualcard.expiry;
+
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import outline.helpers.shared.common.StringFormatter;
+
+/**
+ * Supplies the back stack entry's view model store. View models then live as long as that graph
+ * entry, not this sheet.
+ */
+public final class ExpiryBackStackEntryProvider extends Lambda implements Function0 {
+    final Lazy backStackEntry;
+
+    public ExpiryBackStackEntryProvider(Lazy backStackEntry, i.y.b_2 property) {
+        super(0);
+        this.backStackEntry = backStackEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading the lazy here triggers the navigation lookup on first use.
+        return StringFormatter.getViewModelStore((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    }
+}

@@ -1,0 +1,26 @@
+package com.telvolio.android.virtualcard.limit;
+
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import outline.helpers.shared.common.StringFormatter;
+
+/**
+ * Supplies the graph back stack entry's view model store, so the view model outlives this sheet.
+ */
+public final class LimitBackStackEntryProvider extends Lambda implements Function0 {
+    final Lazy backStackEntry;
+
+    public LimitBackStackEntryProvider(Lazy backStackEntry, i.y.b_2 property) {
+        super(0);
+        this.backStackEntry = backStackEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading the lazy here runs the navigation lookup on first use.
+        return StringFormatter.getViewModelStore((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    }
+}

@@ -1,0 +1,25 @@
+package com.telvolio.android.virtualcard.limit;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvolio.android.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import nav.helpers.CropResetHelper;
+
+public final class LimitFragmentNavProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public LimitFragmentNavProvider(Fragment fragment, int navGraphId) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // getBackStackEntry throws if the create-virtual-card graph is not on the back stack. The
+        // sheet must be shown inside that flow.
+        return CropResetHelper.findNavController(this.fragment).getBackStackEntry(R.id.nav_create_virtual_card_graph);
+    }
+}
