@@ -12,11 +12,11 @@ import com.telvolio.android.databinding.FieldItemBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Its view model is scoped to the request navigation graph, so it is shared with the other screens
@@ -35,7 +35,7 @@ public final class ApprovalSuccessFragment extends e.a.f.c_2 {
       binding.I(this);
       ((ApprovalSuccessViewModel)this.viewModel.getValue()).getSuccessEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(NoOpBooleanObserver.INSTANCE));
       View root = binding.u();
-      Intrinsics.d(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
@@ -48,7 +48,7 @@ public final class ApprovalSuccessFragment extends e.a.f.c_2 {
             // Throws if injection never happened. Because the view model is created lazily, this
             // surfaces only on first access.
             if (factory == null) {
-               Intrinsics.k("viewModelProvider");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModelProvider");
                throw null;
             }
             return factory;
@@ -61,8 +61,8 @@ public final class ApprovalSuccessFragment extends e.a.f.c_2 {
       FactoryProducer factoryProducer = new FactoryProducer();
       // The back stack entry is resolved lazily, and the store and factory producers share it, so
       // both use the same graph entry.
-      Lazy backStackEntry = i.a.c(new NavGraphEntryProducer(this, R.id.nav_request_graph));
+      Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphEntryProducer(this, R.id.nav_request_graph));
       NavGraphStoreProducer storeProducer = new NavGraphStoreProducer(backStackEntry, null);
-      this.viewModel = N.a(this, Reflection.a(ApprovalSuccessViewModel.class), storeProducer, new NavGraphFactoryProducer(factoryProducer, backStackEntry, null));
+      this.viewModel = N.a(this, Reflection.getOrCreateKotlinClass(ApprovalSuccessViewModel.class), storeProducer, new NavGraphFactoryProducer(factoryProducer, backStackEntry, null));
    }
 }

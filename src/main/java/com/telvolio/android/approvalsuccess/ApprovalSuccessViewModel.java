@@ -7,13 +7,13 @@ import androidx.lifecycle.v;
 
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApprovalSuccessViewModel extends androidx.lifecycle.a {
    private final v<ConsumableEvent<Boolean>> successEvent = new v<>();
 
    public ApprovalSuccessViewModel(Application application) {
-      Intrinsics.e(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       super(application);
    }
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.telvolio.android.R;
 
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Looks up the back stack entry of the request navigation graph.
 public final class NavGraphEntryProducer extends Lambda implements Function0 {

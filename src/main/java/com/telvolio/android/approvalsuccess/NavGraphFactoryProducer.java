@@ -2,9 +2,9 @@ package com.telvolio.android.approvalsuccess;
 
 import androidx.lifecycle.G;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Uses the given factory, falling back to the back stack entry's default factory.
 public final class NavGraphFactoryProducer extends Lambda implements Function0 {
@@ -30,7 +30,7 @@ public final class NavGraphFactoryProducer extends Lambda implements Function0 {
       return factory;
    }
 
-   public NavGraphFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, i.y.b_2 property) {
+   public NavGraphFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
       this.factoryProducer = factoryProducer;
       this.backStackEntry = backStackEntry;
       super(0);

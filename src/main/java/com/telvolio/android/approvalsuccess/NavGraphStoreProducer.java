@@ -1,8 +1,8 @@
 package com.telvolio.android.approvalsuccess;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the view model store of the navigation graph's back stack entry.
 public final class NavGraphStoreProducer extends Lambda implements Function0 {
@@ -18,7 +18,7 @@ public final class NavGraphStoreProducer extends Lambda implements Function0 {
             "backStackEntry.viewModelStore");
    }
 
-   public NavGraphStoreProducer(Lazy backStackEntry, i.y.b_2 property) {
+   public NavGraphStoreProducer(Lazy backStackEntry, kotlin.reflect.KProperty property) {
       this.backStackEntry = backStackEntry;
       super(0);
    }

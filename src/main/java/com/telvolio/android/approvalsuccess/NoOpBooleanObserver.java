@@ -1,10 +1,10 @@
 package com.telvolio.android.approvalsuccess;
 
-import i.Unit;
+import kotlin.Unit;
 
-import i.v.a.Function1;
+import kotlin.jvm.functions.Function1;
 
-import i.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Consumes the success event without further action.
 final class NoOpBooleanObserver extends Lambda implements Function1 {
@@ -19,8 +19,8 @@ final class NoOpBooleanObserver extends Lambda implements Function1 {
     * discarded.
     */
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       ((Boolean)value).booleanValue();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package com.telvolio.android.auth;
 import com.telvolio.android.utils.NetworkHelper;
 import com.telvolio.android.utils.SessionStore;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j.A;
 import j.F;
@@ -20,7 +20,7 @@ public final class AuthInterceptor implements A {
    @Override
    public I a(A.a chain) {
       try {
-         Intrinsics.e(chain, "chain");
+         Intrinsics.checkNotNullParameter(chain, "chain");
          RealInterceptorChain realChain = (RealInterceptorChain) chain;
          F request = realChain.k();
          // Checked before the request is touched, so an offline call fails with IOException("No

@@ -2,9 +2,9 @@ package com.telvolio.android.cardcolor;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the card-graph entry's ViewModelStore, so the CardViewModel lives as long as that
@@ -13,7 +13,7 @@ import i.v.b.Lambda;
 public final class BackStackViewModelStoreProvider extends Lambda implements Function0 {
     final Lazy entry;
 
-    public BackStackViewModelStoreProvider(Lazy entry, i.y.b_2 metadata) {
+    public BackStackViewModelStoreProvider(Lazy entry, kotlin.reflect.KProperty metadata) {
         super(0);
         this.entry = entry;
     }

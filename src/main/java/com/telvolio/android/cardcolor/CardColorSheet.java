@@ -14,11 +14,11 @@ import com.telvolio.android.ui.card.CardViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet bound to the CardViewModel of the card navigation graph. It closes itself once the
@@ -66,7 +66,7 @@ public final class CardColorSheet extends CustomBottomSheetDialogFragment {
                 ViewModelModule.ViewModelFactory factory = CardColorSheet.this.viewModelFactory;
                 // the factory has to be injected before the view model is requested
                 if (factory == null) {
-                    Intrinsics.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -76,14 +76,14 @@ public final class CardColorSheet extends CustomBottomSheetDialogFragment {
         // One Lazy entry feeds both the store and the factory resolver, so both use the same
         // card-graph back stack entry. The view model outlives this sheet and is shared with other
         // sheets asking for CardViewModel in that entry.
-        Lazy backStackEntry = i.a.c(new NavCardGraphProvider(this, R.id.nav_card_graph));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavCardGraphProvider(this, R.id.nav_card_graph));
         BackStackViewModelStoreProvider storeProducer = new BackStackViewModelStoreProvider(backStackEntry, null);
         // Nothing is created here. createViewModelLazy builds the view model on the first
         // getValue, which happens in onCreateView.
         viewModel =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        Reflection.a(CardViewModel.class),
+                        Reflection.getOrCreateKotlinClass(CardViewModel.class),
                         storeProducer,
                         new ViewModelFactoryResolver(factoryProducer, backStackEntry, null)
                 );

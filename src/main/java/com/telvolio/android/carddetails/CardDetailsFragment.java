@@ -13,12 +13,12 @@ import com.telvolio.android.databinding.CardDetailsBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.card.CardViewModel;
 
-import i.Lazy;
-import i.LazyKt;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Card details screen. Its CardViewModel lives in the view-model store of the card navigation

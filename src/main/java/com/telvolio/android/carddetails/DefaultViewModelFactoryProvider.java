@@ -3,10 +3,10 @@ package com.telvolio.android.carddetails;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view-model factory. It uses the producer's factory when there is one, and otherwise
@@ -35,7 +35,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
         return factory;
     }
 
-    public DefaultViewModelFactoryProvider(final Function0 function, final Lazy backStackEntry, final i.y.b_2 property) {
+    public DefaultViewModelFactoryProvider(final Function0 function, final Lazy backStackEntry, final kotlin.reflect.KProperty property) {
         super(0);
         this.factoryGetter = function;
         this.backStackEntry = backStackEntry;

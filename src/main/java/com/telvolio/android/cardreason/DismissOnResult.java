@@ -1,8 +1,8 @@
 package com.telvolio.android.cardreason;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer function to dismiss the sheet when an event is triggered from the view model.
@@ -21,6 +21,6 @@ final class DismissOnResult extends Lambda implements Function1 {
         // The cast makes a null or non-Boolean payload throw, but the value itself is ignored, so
         // true and false both dismiss.
         sheet.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.telvolio.android.cardreason;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryResolver extends Lambda implements Function0 {
     final Function0 factoryProvider;
     final Lazy entry;
 
     public ViewModelFactoryResolver(Function0 function0, Lazy entry,
-                                    i.y.b_2 metadata) {
+                                    kotlin.reflect.KProperty metadata) {
         super(0);
         this.factoryProvider = function0;
         this.entry = entry;

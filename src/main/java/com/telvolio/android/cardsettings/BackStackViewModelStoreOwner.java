@@ -3,10 +3,10 @@ package com.telvolio.android.cardsettings;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view-model store of the card graph's back-stack entry. View models kept there last
@@ -26,7 +26,7 @@ public final class BackStackViewModelStoreOwner extends Lambda implements Functi
         return store;
     }
 
-    public BackStackViewModelStoreOwner(Lazy backStackEntry, i.y.b_2 property) {
+    public BackStackViewModelStoreOwner(Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -21,12 +21,12 @@ import com.telvolio.android.ui.updatecategory.UpdateCategoryBottomSheet;
 import com.telvolio.android.ui.card.CardViewModel;
 import com.telvolio.android.utils.EventObserver;
 
-import i.Lazy;
-import i.LazyKt;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Card settings screen. It shares the CardViewModel scoped to the card navigation graph's

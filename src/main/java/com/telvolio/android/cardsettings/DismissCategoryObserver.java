@@ -1,9 +1,9 @@
 package com.telvolio.android.cardsettings;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class DismissCategoryObserver extends Lambda implements Function1 {
     final CardSettingsFragment fragment;

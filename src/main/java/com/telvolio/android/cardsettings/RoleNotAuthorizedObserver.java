@@ -3,10 +3,10 @@ package com.telvolio.android.cardsettings;
 import com.telvolio.android.R;
 import com.telvolio.android.notauthorized.NotAuthorizedBottomSheet;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class RoleNotAuthorizedObserver extends Lambda implements Function1 {
     final CardSettingsFragment fragment;

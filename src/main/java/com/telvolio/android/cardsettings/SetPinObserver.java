@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 import com.telvolio.android.R;
 import com.telvolio.android.setpin.SetPinFragment2;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class SetPinObserver extends Lambda implements Function1 {
     final CardSettingsFragment fragment;

@@ -2,9 +2,9 @@ package com.telvolio.android.cardsettings;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class UpdateCardNameObserver extends Lambda implements Function1 {
     final CardSettingsFragment fragment;

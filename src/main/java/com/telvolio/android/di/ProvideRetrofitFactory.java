@@ -33,7 +33,7 @@ public final class ProvideRetrofitFactory implements e.b.a {
     Application application = applicationProvider.get();
     Objects.requireNonNull(module);
     m.A retrofit;
-    if (i.A.a.f("prod", "qa", false, 2, null)) {
+    if (kotlin.text.StringsKt.contains("prod", "qa", false)) {
       n.a.a.b_2 tree = n.a.a.a("RetrofitInstance");
       tree.a(new StringBuilder("Base Url ").append(SessionStore.getTeamName()).toString());
       // Use the team's base URL when it is valid, otherwise fall back to the default one
@@ -44,7 +44,7 @@ public final class ProvideRetrofitFactory implements e.b.a {
         baseUrl = SessionStore.getTeamName();
       } else {
         String teamName = SessionStore.getTeamName();
-        if (teamName != null && !i.A.a.s(teamName)) {
+        if (teamName != null && !kotlin.text.StringsKt.isBlank(teamName)) {
           // Toast.makeText needs a thread with a Looper, so get() must run on one when the team
           // name is invalid.
           Toast.makeText(application,

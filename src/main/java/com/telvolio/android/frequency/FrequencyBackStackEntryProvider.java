@@ -4,17 +4,17 @@ import androidx.navigation.NavBackStackEntry;
 
 import support.outline.common.util.StringFormatter;
 
-import i.e_2;
-import i.v.b.i_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies that entry's ViewModelStore, so the view model lives as long as the graph stays on the
  * back stack.
  */
-public final class FrequencyBackStackEntryProvider extends i_2 implements i.v.a.a {
-    final e_2 backStackEntryLazy;
+public final class FrequencyBackStackEntryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    final Lazy backStackEntryLazy;
 
-    public FrequencyBackStackEntryProvider(e_2 backStackEntryLazy, i.y.b_2 property) {
+    public FrequencyBackStackEntryProvider(Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntryLazy = backStackEntryLazy;
     }

@@ -19,20 +19,20 @@ import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
 import support.outline.common.util.StringFormatter;
 
-import i.e_2;
-import i.v.b.h_2;
-import i.v.b.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A number-picker sheet that shares the nav_send_graph-scoped SendViewModel with
  * SchedulerBottomSheet, so a choice made here is seen there without passing a result back.
  */
 public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment {
-    private final e_2 viewModelLazy;
+    private final Lazy viewModelLazy;
     public ViewModelFactory viewModelFactory;
 
     public static void onValueChanged(FrequencyBottomSheet sheet, NumberPicker numberPicker, int oldValue, int newValue) {
-        h_2.e(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         // newValue is an index into getOptions(). The picker's range is 0 to length - 1, so the
         // index stays in bounds only while the options array keeps the size it had at setup.
         sheet.getViewModel().setNewValue(AllowedCountries.instance.getOptions()[newValue]);
@@ -40,12 +40,12 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
 
     public FrequencyBottomSheet() {
         // Supplies the injected factory; fails if injection has not happened yet.
-        final class ViewModelFactoryGetter extends i.v.b.i_2 implements i.v.a.a {
+        final class ViewModelFactoryGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 ViewModelFactory factory = FrequencyBottomSheet.this.viewModelFactory;
                 if (factory == null) {
-                    h_2.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -56,8 +56,8 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
             }
         }
         ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter();
-        e_2 backStackEntry = i.a.c(new FrequencyNavGraphProvider(this, R.id.nav_send_graph));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, m_2.a(SendViewModel.class), new FrequencyBackStackEntryProvider(backStackEntry, null), new FrequencyViewModelFactoryProvider(factoryProducer, backStackEntry, null));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new FrequencyNavGraphProvider(this, R.id.nav_send_graph));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendViewModel.class), new FrequencyBackStackEntryProvider(backStackEntry, null), new FrequencyViewModelFactoryProvider(factoryProducer, backStackEntry, null));
     }
 
     private final SendViewModel getViewModel() {
@@ -66,7 +66,7 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
 
     @Override
     public void onAttach(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         e.a.f.a.a(this);
         super.onAttach(context);
     }
@@ -77,13 +77,13 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
         NumberPicker picker = binding.picker;
-        h_2.d(picker, "binding.picker");
+        Intrinsics.checkNotNullExpressionValue(picker, "binding.picker");
         AllowedCountries allowedCountries = AllowedCountries.instance;
         // NumberPicker needs at least maxValue - minValue + 1 displayed values. An empty options
         // array gives a max of -1, which setMaxValue rejects with an exception.
         picker.setDisplayedValues(allowedCountries.getOptions());
         picker.setMaxValue(allowedCountries.getOptions().length - 1);
-        picker.setValue(i.q.e_2.m(allowedCountries.getOptions(), getViewModel().getCurrencyLiveData().e()));
+        picker.setValue(kotlin.collections.ArraysKt.indexOf(allowedCountries.getOptions(), getViewModel().getCurrencyLiveData().e()));
         // Stops the wheel from scrolling past the last option back round to the first.
         picker.setWrapSelectorWheel(false);
         picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -96,7 +96,7 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
         // lifecycle.
         getViewModel().getShowScheduleEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new FrequencyDismissAction(this)));
         View root = binding.getRoot();
-        h_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

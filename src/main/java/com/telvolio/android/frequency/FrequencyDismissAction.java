@@ -1,13 +1,13 @@
 package com.telvolio.android.frequency;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the frequency sheet when the view model emits its show-schedule event.
  */
-final class FrequencyDismissAction extends i_2 implements l_2 {
+final class FrequencyDismissAction extends Lambda implements Function1 {
     final FrequencyBottomSheet sheet;
 
     FrequencyDismissAction(FrequencyBottomSheet frequencyBottomSheet) {
@@ -16,9 +16,9 @@ final class FrequencyDismissAction extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object bool) {
+    public Object invoke(Object bool) {
         invoke(((Boolean) bool).booleanValue());
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean it) {

@@ -2,7 +2,7 @@ package com.telvolio.android.infosheet;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ProfileStoreGetter extends Lambda implements Function0 {
                 "backStackEntry.viewModelStore");
     }
 
-    public ProfileStoreGetter(Lazy navEntry, b_2 property) {
+    public ProfileStoreGetter(Lazy navEntry, KProperty property) {
         super(0);
         this.navEntry = navEntry;
     }

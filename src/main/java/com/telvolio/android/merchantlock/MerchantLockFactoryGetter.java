@@ -3,7 +3,7 @@ package com.telvolio.android.merchantlock;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class MerchantLockFactoryGetter extends Lambda implements Function0
         return factory;
     }
 
-    public MerchantLockFactoryGetter(Function0 factoryGetter, Lazy navEntry, b_2 property) {
+    public MerchantLockFactoryGetter(Function0 factoryGetter, Lazy navEntry, KProperty property) {
         super(0);
         this.factoryGetter = factoryGetter;
         this.navEntry = navEntry;

@@ -2,7 +2,7 @@ package com.telvolio.android.merchantlock;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class MerchantLockStoreGetter extends Lambda implements Function0 {
                 "backStackEntry.viewModelStore");
     }
 
-    public MerchantLockStoreGetter(Lazy navEntry, b_2 property) {
+    public MerchantLockStoreGetter(Lazy navEntry, KProperty property) {
         super(0);
         this.navEntry = navEntry;
     }

@@ -3,7 +3,7 @@ package com.telvolio.android.physicalcategory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class NavGraphViewModelFactoryProducer extends Lambda implements Fu
         return factory;
     }
 
-    public NavGraphViewModelFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, b_2 property) {
+    public NavGraphViewModelFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, KProperty property) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;

@@ -3,7 +3,7 @@ package com.telvolio.android.physicalcategory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class NavGraphViewModelStoreProducer extends Lambda implements Func
         return viewModelStore;
     }
 
-    public NavGraphViewModelStoreProducer(Lazy backStackEntry, b_2 property) {
+    public NavGraphViewModelStoreProducer(Lazy backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -10,7 +10,7 @@ import com.telvolio.android.databinding.ReimburseReceiptItemBinding2;
 import com.telvolio.android.receipts.reimbursement.ReimbursementViewModel;
 import com.telvolio.android.ui.transactionstabs.models.Receipt;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
    private final int receiptViewType;
 
    public ReceiptAdapter(ReimbursementViewModel viewModel) {
-      Intrinsics.e(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       super();
       this.viewModel = viewModel;
       this.receipts = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
     * list are not seen until the next call. Every row is redrawn.
     */
    public final void setReceipts(List<Receipt> receipts) {
-      Intrinsics.e(receipts, "receipts");
+      Intrinsics.checkNotNullParameter(receipts, "receipts");
       this.receipts.clear();
       this.receipts.addAll(receipts);
       this.notifyDataSetChanged();
@@ -66,12 +66,12 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
 
    @Override
    public void onBindViewHolder(RecyclerView.A holder, int position) {
-      Intrinsics.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       int itemViewType = this.getItemViewType(position);
       if (itemViewType == this.receiptViewType) {
          // Offset by one for the header row: position 3 binds receipts[2].
          Object item = this.receipts.get(position - 1);
-         Intrinsics.d(item, "myDataSet[position - 1]");
+         Intrinsics.checkNotNullExpressionValue(item, "myDataSet[position - 1]");
          ((ReceiptAdapter.ReceiptViewHolder)holder).bind((Receipt)item, this.viewModel);
       } else if (itemViewType == 0) {
          ((ReceiptAdapter.HeaderViewHolder)holder).bind(this.viewModel);
@@ -81,18 +81,18 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
 
    @Override
    public RecyclerView.A onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       RecyclerView.A holder;
       // Must match getItemViewType. Type 0 inflates the header layout and any other type the
       // receipt layout, and onBindViewHolder casts holders on the same split.
       if (viewType == 0) {
          ReimburseReceiptItemBinding headerBinding = ReimburseReceiptItemBinding.inflate(inflater, parent, false);
-         Intrinsics.d(headerBinding, "inflate(layoutInflater, parent, false)");
+         Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(layoutInflater, parent, false)");
          holder = new ReceiptAdapter.HeaderViewHolder(headerBinding);
       } else {
          ReimburseReceiptItemBinding2 receiptBinding = ReimburseReceiptItemBinding2.inflate(inflater, parent, false);
-         Intrinsics.d(receiptBinding, "inflate(layoutInflater, parent, false)");
+         Intrinsics.checkNotNullExpressionValue(receiptBinding, "inflate(layoutInflater, parent, false)");
          holder = new ReceiptAdapter.ReceiptViewHolder(receiptBinding);
       }
 
@@ -103,7 +103,7 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
       private final ReimburseReceiptItemBinding binding;
 
       public HeaderViewHolder(ReimburseReceiptItemBinding itemBinding) {
-         Intrinsics.e(itemBinding, "itemBinding");
+         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          super(itemBinding.u());
          this.binding = itemBinding;
       }
@@ -112,7 +112,7 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
        * The header binds to the whole view model, not to a single receipt.
        */
       public final void bind(ReimbursementViewModel viewModel) {
-         Intrinsics.e(viewModel, "viewModel");
+         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.binding.setItem(viewModel);
          this.binding.r();
       }
@@ -122,14 +122,14 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
       private final ReimburseReceiptItemBinding2 binding;
 
       public ReceiptViewHolder(ReimburseReceiptItemBinding2 binding) {
-         Intrinsics.e(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          super(binding.u());
          this.binding = binding;
       }
 
       public final void bind(Receipt receipt, ReimbursementViewModel viewModel) {
-         Intrinsics.e(receipt, "receipt");
-         Intrinsics.e(viewModel, "viewModel");
+         Intrinsics.checkNotNullParameter(receipt, "receipt");
+         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.binding.setReceipt(receipt);
          this.binding.setHandler(viewModel);
          this.binding.r();

@@ -27,7 +27,7 @@ public final class RecipientsListAdapter extends RecyclerView.Adapter<RecyclerVi
     * list removes all rows.
     */
    public final void setMembers(List<Member> promotions) {
-      Intrinsics.e(promotions, "promotions");
+      Intrinsics.checkNotNullParameter(promotions, "promotions");
       this.members.clear();
       this.members.addAll(promotions);
       this.notifyDataSetChanged();
@@ -40,26 +40,26 @@ public final class RecipientsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      Intrinsics.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // RecyclerView keeps position inside 0 to size minus 1 once notifyDataSetChanged has been
       // called.
       Object item = this.members.get(position);
-      Intrinsics.d(item, "myDataSet[position]");
+      Intrinsics.checkNotNullExpressionValue(item, "myDataSet[position]");
       ((RecipientsListAdapter.RecipientListViewHolder)holder).bind((Member)item, this.viewModel);
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
       SelectedApproverItemBinding binding = SelectedApproverItemBinding.inflate(layoutInflater, parent, false);
-      Intrinsics.d(binding, "inflate(layoutInflater, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
       return new RecipientsListAdapter.RecipientListViewHolder(binding);
    }
 
    public RecipientsListAdapter(RequestViewModel viewModel) {
       super();
-      Intrinsics.e(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
       this.members = new ArrayList();
    }
@@ -72,15 +72,15 @@ public final class RecipientsListAdapter extends RecyclerView.Adapter<RecyclerVi
        * this item.
        */
       public final void bind(Member item, RequestViewModel viewModel) {
-         Intrinsics.e(item, "item");
-         Intrinsics.e(viewModel, "viewModel");
+         Intrinsics.checkNotNullParameter(item, "item");
+         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.binding.setMember(item);
          this.binding.setViewModel(viewModel);
          this.binding.r();
       }
 
       public RecipientListViewHolder(SelectedApproverItemBinding itemBinding) {
-         Intrinsics.e(itemBinding, "itemBinding");
+         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          super(itemBinding.getRoot());
          this.binding = itemBinding;
       }

@@ -34,7 +34,7 @@ public final class RequestPhysicalCardSheet extends CustomBottomSheetDialogFragm
       // viewModelFactory must be injected before onCreate runs, or this throws.
       ViewModelFactory factory = this.viewModelFactory;
       if (factory == null) {
-         Intrinsics.k("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       } else {
          ViewModelProvider provider = new ViewModelProvider(this, factory);
@@ -44,18 +44,18 @@ public final class RequestPhysicalCardSheet extends CustomBottomSheetDialogFragm
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = this.requireContext();
-      Intrinsics.d(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       com.hbb20.k_2.p(context, "request physical card screen viewed", null, 4);
 
       ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.request_physical_card_sheet, container, false);
-      Intrinsics.d(binding, "inflate(\n               …      false\n            )");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
 
       RequestPhysicalCardViewModel currentViewModel = this.viewModel;
       // onCreate must have run first to set viewModel, or this throws.
       if (currentViewModel == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
          SettingsItemBinding viewBinding = (SettingsItemBinding)binding;
@@ -65,7 +65,7 @@ public final class RequestPhysicalCardSheet extends CustomBottomSheetDialogFragm
 
          currentViewModel = this.viewModel;
          if (currentViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -76,7 +76,7 @@ public final class RequestPhysicalCardSheet extends CustomBottomSheetDialogFragm
          requestEvent.observe(owner, new EventObserver(new SendEmailAction(this)));
 
          View root = viewBinding.getRoot();
-         Intrinsics.d(root, "binding.root");
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          return root;
       }
    }

@@ -15,7 +15,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
 
    public RequestPhysicalCardViewModel(Application application) {
       super(application);
-      Intrinsics.e(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       this.requestEvent = new MutableLiveData();
    }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
 import generated.outline.support.common.StringFormatter;
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class BackStackFactoryProvider extends Lambda implements Function0 
       return result;
    }
 
-   public BackStackFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, b_2 property) {
+   public BackStackFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty property) {
       super(0);
       this.factoryProducer = factoryProducer;
       this.backStackEntry = backStackEntry;

@@ -3,7 +3,7 @@ package com.telvolio.android.retry;
 import androidx.navigation.NavBackStackEntry;
 
 import generated.outline.support.common.StringFormatter;
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class BackStackStoreProvider extends Lambda implements Function0 {
       return StringFormatter.viewModelStoreOf(entry, "backStackEntry", "backStackEntry.viewModelStore");
    }
 
-   public BackStackStoreProvider(Lazy backStackEntry, b_2 property) {
+   public BackStackStoreProvider(Lazy backStackEntry, KProperty property) {
       super(0);
       this.backStackEntry = backStackEntry;
    }

@@ -37,7 +37,7 @@ public final class RetrySheet extends CustomBottomSheetDialogFragment {
       binding.setViewModel((ProfileViewModel)this.viewModel$delegate.getValue());
       binding.setLifecycleOwner(this);
       View root = binding.getRoot();
-      Intrinsics.d(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
@@ -52,7 +52,7 @@ public final class RetrySheet extends CustomBottomSheetDialogFragment {
             ViewModelFactory factory = RetrySheet.this.viewModelFactory;
             // This throws if the view model is read before viewModelFactory has been injected.
             if (factory == null) {
-               Intrinsics.k("viewModelFactory");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                throw null;
             } else {
                return factory;
@@ -67,6 +67,6 @@ public final class RetrySheet extends CustomBottomSheetDialogFragment {
       final ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
       final Lazy backStackEntry = LazyKt.lazy(new NavProfileEntryProvider(this, R.id.nav_profile));
       final Function0 backStoreProducer = new BackStackStoreProvider(backStackEntry, null);
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ProfileViewModel.class), backStoreProducer, new BackStackFactoryProvider(factoryProducer, backStackEntry, null));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), backStoreProducer, new BackStackFactoryProvider(factoryProducer, backStackEntry, null));
    }
 }

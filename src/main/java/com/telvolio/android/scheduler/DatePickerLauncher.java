@@ -8,10 +8,10 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.telvolio.android.R;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.h_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 
@@ -19,12 +19,12 @@ import java.util.Calendar;
  * Runs when the view model emits the show-date-picker event, and opens a date picker bounded
  * between tomorrow and 100 years ahead.
  */
-final class DatePickerLauncher extends i_2 implements l_2 {
+final class DatePickerLauncher extends Lambda implements Function1 {
     final SchedulerBottomSheet sheet;
 
     // Stores the picked date in the sheet's calendar and hands it to the view model.
     public static final void onDateSelected(SchedulerBottomSheet from, Long it) {
-        h_2.e(from, "this$0");
+        Intrinsics.checkNotNullParameter(from, "this$0");
         SchedulerBottomSheet.calendarOf(from).setTimeInMillis(it.longValue());
         SchedulerBottomSheet.viewModelOf(from).setDate(SchedulerBottomSheet.calendarOf(from), true);
     }
@@ -35,16 +35,16 @@ final class DatePickerLauncher extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object bool) {
+    public Object invoke(Object bool) {
         invoke(((Boolean) bool).booleanValue());
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean setDateAsDone) {
         // Does nothing when the sheet is not attached to a context.
         if (this.sheet.getContext() != null) {
             MaterialDatePicker.Builder<Long> datePickerBuilder = MaterialDatePicker.Builder.datePicker();
-            h_2.d(datePickerBuilder, "datePicker()");
+            Intrinsics.checkNotNullExpressionValue(datePickerBuilder, "datePicker()");
             // Calendar field 1 is YEAR and field 5 is DAY_OF_MONTH, so endDate is 100 years from
             // now and startDate is one day from now.
             Calendar endDate = Calendar.getInstance();
@@ -56,7 +56,7 @@ final class DatePickerLauncher extends i_2 implements l_2 {
             constraintBuilder.b(endDate.getTimeInMillis());
             datePickerBuilder.setCalendarConstraints(constraintBuilder.build());
             MaterialDatePicker<Long> picker = datePickerBuilder.build();
-            h_2.d(picker, "datePickerBuilder.build()");
+            Intrinsics.checkNotNullExpressionValue(picker, "datePickerBuilder.build()");
             // A confirmed pick goes through onDateSelected into the sheet's calendar and view
             // model.
             picker.addOnPositiveButtonClickListener(new DateSelectionListener(this.sheet));

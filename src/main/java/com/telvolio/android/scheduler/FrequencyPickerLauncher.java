@@ -2,11 +2,11 @@ package com.telvolio.android.scheduler;
 
 import com.telvolio.android.R;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FrequencyPickerLauncher extends i_2 implements l_2 {
+final class FrequencyPickerLauncher extends Lambda implements Function1 {
     final SchedulerBottomSheet sheet;
 
     FrequencyPickerLauncher(SchedulerBottomSheet schedulerBottomSheet) {
@@ -15,9 +15,9 @@ final class FrequencyPickerLauncher extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object bool) {
+    public Object invoke(Object bool) {
         invoke(((Boolean) bool).booleanValue());
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean it) {

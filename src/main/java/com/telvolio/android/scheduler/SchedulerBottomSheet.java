@@ -18,9 +18,9 @@ import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
 import support.outline.common.util.StringFormatter;
 
-import i.e_2;
-import i.v.b.h_2;
-import i.v.b.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
 
@@ -37,17 +37,17 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
      * Created once for the sheet's lifetime and shown again on each event that is not ignored.
      */
     private final FrequencyBottomSheet frequencySheet = new FrequencyBottomSheet();
-    private final e_2 viewModelLazy;
+    private final Lazy viewModelLazy;
     public ViewModelFactory viewModelFactory;
 
     public SchedulerBottomSheet() {
         // Supplies the injected factory; fails if injection has not happened yet.
-        final class ViewModelFactoryGetter extends i.v.b.i_2 implements i.v.a.a {
+        final class ViewModelFactoryGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 ViewModelFactory factory = SchedulerBottomSheet.this.viewModelFactory;
                 if (factory == null) {
-                    h_2.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -58,10 +58,10 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
             }
         }
         ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter();
-        e_2 backStackEntry = i.a.c(new SchedulerNavGraphProvider(this, R.id.nav_send_graph));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new SchedulerNavGraphProvider(this, R.id.nav_send_graph));
         // The view model is only created on the first getValue, so navigation and viewModelFactory
         // do not have to be ready during construction.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, m_2.a(SendViewModel.class), new SchedulerBackStackEntryProvider(backStackEntry, null), new SchedulerViewModelFactoryProvider(factoryProducer, backStackEntry, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendViewModel.class), new SchedulerBackStackEntryProvider(backStackEntry, null), new SchedulerViewModelFactoryProvider(factoryProducer, backStackEntry, null));
     }
 
     public static final FrequencyBottomSheet frequencySheetOf(SchedulerBottomSheet sheet) {
@@ -82,7 +82,7 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
 
     @Override
     public void onAttach(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This runs before super.onAttach and before the first getViewModel call in onCreateView,
         // which needs viewModelFactory already set.
         e.a.f.a.a(this);
@@ -100,7 +100,7 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
         getViewModel().getShowSnackEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new FrequencyPickerLauncher(this)));
         getViewModel().getShowReviewEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new SchedulerDismissAction(this)));
         View root = binding.getRoot();
-        h_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

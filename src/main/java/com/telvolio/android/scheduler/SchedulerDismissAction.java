@@ -1,13 +1,13 @@
 package com.telvolio.android.scheduler;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the scheduler sheet when the view model emits its show-review event.
  */
-final class SchedulerDismissAction extends i_2 implements l_2 {
+final class SchedulerDismissAction extends Lambda implements Function1 {
     final SchedulerBottomSheet sheet;
 
     SchedulerDismissAction(SchedulerBottomSheet schedulerBottomSheet) {
@@ -16,9 +16,9 @@ final class SchedulerDismissAction extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object bool) {
+    public Object invoke(Object bool) {
         invoke(((Boolean) bool).booleanValue());
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean it) {

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.telvolio.android.R;
 
-import i.v.b.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the nav_send_graph back stack entry that scopes the shared SendViewModel.
  */
-public final class SchedulerNavGraphProvider extends i_2 implements i.v.a.a {
+public final class SchedulerNavGraphProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     final Fragment fragment;
 
     public SchedulerNavGraphProvider(Fragment fragment, int navGraphId) {

@@ -5,14 +5,14 @@ import androidx.navigation.NavBackStackEntry;
 
 import support.outline.common.util.StringFormatter;
 
-import i.e_2;
-import i.v.b.i_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class SchedulerViewModelFactoryProvider extends i_2 implements i.v.a.a {
-    final i.v.a.a factoryProducer;
-    final e_2 backStackEntryLazy;
+public final class SchedulerViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 factoryProducer;
+    final Lazy backStackEntryLazy;
 
-    public SchedulerViewModelFactoryProvider(i.v.a.a factoryProducer, e_2 backStackEntryLazy, i.y.b_2 property) {
+    public SchedulerViewModelFactoryProvider(kotlin.jvm.functions.Function0 factoryProducer, Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntryLazy = backStackEntryLazy;
@@ -20,7 +20,7 @@ public final class SchedulerViewModelFactoryProvider extends i_2 implements i.v.
 
     @Override
     public Object invoke() {
-        i.v.a.a producer = this.factoryProducer;
+        kotlin.jvm.functions.Function0 producer = this.factoryProducer;
         // Falls back to the entry's default factory when there is no producer or it returns null.
         // The getter used by the sheets never returns null and throws instead.
         ViewModelProvider.Factory factory = producer != null ? (ViewModelProvider.Factory) producer.invoke() : null;

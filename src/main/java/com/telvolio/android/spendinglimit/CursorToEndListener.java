@@ -2,10 +2,10 @@ package com.telvolio.android.spendinglimit;
 
 import android.widget.EditText;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the cursor to the end of the limit field.
@@ -20,13 +20,13 @@ final class CursorToEndListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         EditText limitField = SpendingLimitSheet.getLimitField(sheet);
 
         EditText limitField2 = SpendingLimitSheet.getLimitField(sheet);
         // Places the cursor after the last character. For "1500" the length is 4, so the selection
         // index is 4.
         limitField.setSelection(limitField2.length());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.telvolio.android.R;
 
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared view model store and any default factory both come from the entry this returns, so

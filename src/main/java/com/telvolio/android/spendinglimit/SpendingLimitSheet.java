@@ -16,11 +16,11 @@ import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 import com.telvolio.android.utils.customviews.NoMenuEditText;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for the card's spending limit. It keeps the limit field so the cursor can be moved
@@ -47,7 +47,7 @@ public final class SpendingLimitSheet extends CustomBottomSheetDialogFragment {
         binding.setViewModel(getViewModel());
         binding.setHandler(this);
         NoMenuEditText limit = binding.cardNameEdit;
-        Intrinsics.d(limit, "binding.limit");
+        Intrinsics.checkNotNullExpressionValue(limit, "binding.limit");
         // Assigned before the observers below are registered, so CursorToEndListener finds the
         // field set for this view.
         limitField = limit;
@@ -82,7 +82,7 @@ public final class SpendingLimitSheet extends CustomBottomSheetDialogFragment {
                 ViewModelModule.ViewModelFactory factory = SpendingLimitSheet.this.viewModelFactory;
                 // the factory has to be injected before the view model is requested
                 if (factory == null) {
-                    Intrinsics.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -91,12 +91,12 @@ public final class SpendingLimitSheet extends CustomBottomSheetDialogFragment {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         // One Lazy entry feeds both the store and the factory resolver, so the view model is the
         // one shared across the card graph's entry, not one owned by this sheet.
-        Lazy backStackEntry = i.a.c(new NavCardGraphProvider(this, R.id.nav_card_graph));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavCardGraphProvider(this, R.id.nav_card_graph));
         BackStackViewModelStoreProvider storeProducer = new BackStackViewModelStoreProvider(backStackEntry, null);
         viewModel =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        Reflection.a(CardViewModel.class),
+                        Reflection.getOrCreateKotlinClass(CardViewModel.class),
                         storeProducer,
                         new ViewModelFactoryResolver(factoryProducer, backStackEntry, null)
                 );

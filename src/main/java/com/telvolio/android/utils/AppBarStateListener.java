@@ -8,7 +8,7 @@ public abstract class AppBarStateListener implements AppBarLayout.f_2 {
 
     @Override
     public void a(AppBarLayout appBarLayout, int verticalOffset) {
-        i.v.b.h_2.e(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         AppBarState newState;
         if (verticalOffset == 0) {
             newState = AppBarState.EXPANDED;

@@ -13,11 +13,11 @@ public final class AppboyIntegrationMiddleware implements Middleware {
 
     @Override
     public void intercept(Chain chain) {
-        i.v.b.h_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         BasePayload basePayload = (BasePayload) chain.payload();
         ValueMap valueMap = basePayload.integrations();
         ValueMap newIntegrations;
-        if (valueMap == null || i.v.b.h_2.a(i.q.e_2.j(), valueMap)) {
+        if (valueMap == null || Intrinsics.areEqual(kotlin.collections.MapsKt.emptyMap(), valueMap)) {
             newIntegrations = new ValueMap();
         } else {
             newIntegrations = new ValueMap(new LinkedHashMap(valueMap));
@@ -26,7 +26,7 @@ public final class AppboyIntegrationMiddleware implements Middleware {
             IdentifyPayload identifyPayload = (IdentifyPayload) basePayload;
             IdentifyPayload previousIdentify = lastIdentify;
             if (previousIdentify != null) {
-                boolean isNewIdentify = !(i.v.b.h_2.a((String) identifyPayload.get("anonymousId"), (String) previousIdentify.get("anonymousId")) && i.v.b.h_2.a((String) identifyPayload.get("userId"), (String) previousIdentify.get("userId")) && i.v.b.h_2.a(identifyPayload.get("traits"), previousIdentify.get("traits")));
+                boolean isNewIdentify = !(Intrinsics.areEqual((String) identifyPayload.get("anonymousId"), (String) previousIdentify.get("anonymousId")) && Intrinsics.areEqual((String) identifyPayload.get("userId"), (String) previousIdentify.get("userId")) && Intrinsics.areEqual(identifyPayload.get("traits"), previousIdentify.get("traits")));
                 // a repeated identify call is not sent to Appboy again
                 if (!isNewIdentify) {
                     newIntegrations.put("Appboy", false);

@@ -27,10 +27,10 @@ public final class CustomToastData {
             return false;
         }
         CustomToastData customToastData = (CustomToastData) obj;
-        if (!i.v.b.h_2.a(this.header, customToastData.header)) {
+        if (!Intrinsics.areEqual(this.header, customToastData.header)) {
             return false;
         }
-        if (!i.v.b.h_2.a(this.message, customToastData.message)) {
+        if (!Intrinsics.areEqual(this.message, customToastData.message)) {
             return false;
         }
         return this.hideIcon == customToastData.hideIcon;
@@ -60,8 +60,8 @@ public final class CustomToastData {
     }
 
     public CustomToastData(String header, String message, boolean hideIcon) {
-        i.v.b.h_2.e(header, "header");
-        i.v.b.h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.header = header;
         this.message = message;
         this.hideIcon = hideIcon;

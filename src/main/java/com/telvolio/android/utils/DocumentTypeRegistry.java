@@ -11,8 +11,8 @@ public final class DocumentTypeRegistry {
         private String name;
 
         public DocumentType(String code, String name) {
-            i.v.b.h_2.e(code, "code");
-            i.v.b.h_2.e(name, "name");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.code = code;
             this.name = name;
         }
@@ -30,10 +30,10 @@ public final class DocumentTypeRegistry {
                 return false;
             }
             DocumentType documentType = (DocumentType) other;
-            if (!i.v.b.h_2.a(this.code, documentType.code)) {
+            if (!Intrinsics.areEqual(this.code, documentType.code)) {
                 return false;
             }
-            if (!i.v.b.h_2.a(this.name, documentType.name)) {
+            if (!Intrinsics.areEqual(this.name, documentType.name)) {
                 return false;
             }
             return true;
@@ -63,13 +63,13 @@ public final class DocumentTypeRegistry {
     }
 
     static {
-        i.h_2[] pairs = {new i.h_2(0, new DocumentType("spass", "S Pass")), new i.h_2(1, new DocumentType("wp", "Work Permit")), new i.h_2(2, new DocumentType("epfin", "Employment Pass")), new i.h_2(3, new DocumentType("nric", "NRIC")), new i.h_2(4, new DocumentType("passport", "Passport")), new i.h_2(5, new DocumentType("ktp", "KTP")), new i.h_2(6, new DocumentType("umid", "Driving license / SSS card / GSIS card")), new i.h_2(7, new DocumentType("immigrant_cert", "Alien Employment Permit"))};
-        i.v.b.h_2.e(pairs, "pairs");
-        HashMap hashMap = new HashMap(i.q.e_2.q(8));
-        i.v.b.h_2.e(hashMap, "<this>");
-        i.v.b.h_2.e(pairs, "pairs");
+        kotlin.Pair[] pairs = {new kotlin.Pair(0, new DocumentType("spass", "S Pass")), new kotlin.Pair(1, new DocumentType("wp", "Work Permit")), new kotlin.Pair(2, new DocumentType("epfin", "Employment Pass")), new kotlin.Pair(3, new DocumentType("nric", "NRIC")), new kotlin.Pair(4, new DocumentType("passport", "Passport")), new kotlin.Pair(5, new DocumentType("ktp", "KTP")), new kotlin.Pair(6, new DocumentType("umid", "Driving license / SSS card / GSIS card")), new kotlin.Pair(7, new DocumentType("immigrant_cert", "Alien Employment Permit"))};
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
+        HashMap hashMap = new HashMap(kotlin.collections.MapsKt.mapCapacity(8));
+        Intrinsics.checkNotNullParameter(hashMap, "<this>");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         for (int index = 0; index < 8; index++) {
-            i.h_2 pair = pairs[index];
+            kotlin.Pair pair = pairs[index];
             hashMap.put(pair.a(), pair.b());
         }
         documentTypes = hashMap;

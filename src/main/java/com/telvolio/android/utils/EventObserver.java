@@ -7,11 +7,11 @@ package com.telvolio.android.utils;
  * [onEventUnhandledContent] is *only* called if the [ConsumableEvent]'s contents has not been handled.
  */
 public final class EventObserver<T> implements androidx.lifecycle.w {
-    private final i.v.a.l_2<T, i.o> handler;
+    private final kotlin.jvm.functions.Function1<T, kotlin.Unit> handler;
 
-    public EventObserver(i.v.a.l_2<? super T, i.o> onEventUnhandledContent) {
-        i.v.b.h_2.e(onEventUnhandledContent, "onEventUnhandledContent");
-        handler = (i.v.a.l_2<T, i.o>) onEventUnhandledContent;
+    public EventObserver(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onEventUnhandledContent) {
+        Intrinsics.checkNotNullParameter(onEventUnhandledContent, "onEventUnhandledContent");
+        handler = (kotlin.jvm.functions.Function1<T, kotlin.Unit>) onEventUnhandledContent;
     }
 
     @Override

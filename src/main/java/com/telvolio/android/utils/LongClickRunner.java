@@ -12,7 +12,7 @@ public final class LongClickRunner implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         Runnable runnable = this.listener;
-        i.v.b.h_2.e(runnable, "$listener");
+        Intrinsics.checkNotNullParameter(runnable, "$listener");
         runnable.run();
         return true;
     }

@@ -23,9 +23,9 @@ public class PinTextWatcher implements TextWatcher {
     private final EditText[] editTexts;
 
     public PinTextWatcher(CustomPinView customPinView, View view, EditText[] editTexts) {
-        i.v.b.h_2.e(customPinView, "customPinView");
-        i.v.b.h_2.e(view, "view");
-        i.v.b.h_2.e(editTexts, "editTexts");
+        Intrinsics.checkNotNullParameter(customPinView, "customPinView");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(editTexts, "editTexts");
         this.pinView = customPinView;
         this.view = view;
         this.editTexts = editTexts;
@@ -33,7 +33,7 @@ public class PinTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        i.v.b.h_2.e(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
         String text = editable.toString();
         int id = view.getId();
         if (id == editTexts[0].getId()) {
@@ -78,7 +78,7 @@ public class PinTextWatcher implements TextWatcher {
         }
         CustomPinView.setDigits$default(pinView, null, null, null, text, 7);
         if (text.length() != 0) {
-            i.v.b.h_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // walk the wrapped contexts up to the hosting activity
             Context context = view.getContext();
             while (true) {
@@ -104,13 +104,13 @@ public class PinTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        i.v.b.h_2.e(charSequence, "arg0");
+        Intrinsics.checkNotNullParameter(charSequence, "arg0");
         n.a.a.a("GenericText").a("beforeTextChanged " + this, new Object[0]);
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        i.v.b.h_2.e(charSequence, "arg0");
+        Intrinsics.checkNotNullParameter(charSequence, "arg0");
         n.a.a.a("GenericText").a("onTextChanged", new Object[0]);
     }
 }

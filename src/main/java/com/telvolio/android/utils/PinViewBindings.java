@@ -9,7 +9,7 @@ import com.telvolio.android.utils.customviews.CustomPinView;
 
 public final class PinViewBindings {
     public static final void updatePinBackgrounds(CustomPinView view, int pinBackground) {
-        i.v.b.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (pinBackground == 0) {
             view.getEditBox1().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
             view.getEditBox2().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
@@ -41,14 +41,14 @@ public final class PinViewBindings {
 
 
     public static final String getPin(CustomPinView view) {
-        i.v.b.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return view.getPin();
     }
 
 
     public static final void setPinChangeListener(CustomPinView view, final androidx.databinding.f_2 attrChange) {
-        i.v.b.h_2.e(view, "view");
-        i.v.b.h_2.e(attrChange, "attrChange");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(attrChange, "attrChange");
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -75,9 +75,9 @@ public final class PinViewBindings {
 
 
     public static final void setPin(CustomPinView view, String newValue) {
-        i.v.b.h_2.e(view, "view");
-        i.v.b.h_2.e(newValue, "newValue");
-        if (i.v.b.h_2.a(newValue, view.getPin())) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
+        if (Intrinsics.areEqual(newValue, view.getPin())) {
             return;
         }
         char[] chars = newValue.toCharArray();

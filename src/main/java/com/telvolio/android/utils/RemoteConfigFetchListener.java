@@ -13,9 +13,9 @@ public final class RemoteConfigFetchListener implements d.b.a.b.h.d_2 {
     public final void a(d.b.a.b.h.i_2 task) {
         com.google.firebase.remoteconfig.i_2 remoteConfig = this.firebaseRemoteConfig;
         RemoteConfigHelper.Loader loader = this.host;
-        i.v.b.h_2.e(remoteConfig, "$firebaseRemoteConfig");
-        i.v.b.h_2.e(loader, "this$0");
-        i.v.b.h_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(remoteConfig, "$firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(loader, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.p()) {
             n.a.a.a("Application").a("remote config is fetched.");
             remoteConfig.a().b(result -> RemoteConfigHelper.Loader.onActivated(loader, result));

@@ -1,6 +1,6 @@
 package com.telvolio.android.utils;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * リクエスト成功時の結果データ
@@ -14,7 +14,7 @@ public final class RequestSuccessData {
      * Both fields are fixed at construction; equals, hashCode and toString read only these two.
      */
     public RequestSuccessData(boolean moveToScheduled, String str) {
-        Intrinsics.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.moveToScheduled = moveToScheduled;
         this.message = str;
     }
@@ -42,7 +42,7 @@ public final class RequestSuccessData {
         if (this.moveToScheduled != requestSuccessData.moveToScheduled) {
             return false;
         }
-        return Intrinsics.a(this.message, requestSuccessData.message);
+        return Intrinsics.areEqual(this.message, requestSuccessData.message);
     }
 
     @Override

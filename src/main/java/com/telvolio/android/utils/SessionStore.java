@@ -93,12 +93,12 @@ public final class SessionStore {
     }
 
     public static final void setCategories(ArrayList<Category> arrayList) {
-        i.v.b.h_2.e(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         categories = arrayList;
     }
 
     public static final void setCurrencies(ArrayList<Currency> arrayList) {
-        i.v.b.h_2.e(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         currencies = arrayList;
     }
 

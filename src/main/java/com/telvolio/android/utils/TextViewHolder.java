@@ -13,7 +13,7 @@ public final class TextViewHolder extends RecyclerView.A {
     }
 
     public final void setText(String text) {
-        i.v.b.h_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.binding.emptyText.setText(text);
     }
 

@@ -2,7 +2,7 @@ package com.telvolio.android.api.services;
 
 import com.telvolio.android.network.api.AccountService;
 import dagger.internal.Factory;
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -22,9 +22,9 @@ public final class AccountServiceFactory implements Factory {
         // The module is used only by this check. A null module throws here, after
         // retrofitProvider.get() has already run.
         Objects.requireNonNull(accountServiceModule);
-        h_2.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(AccountService.class);
-        h_2.d(create, "retrofit.create(AccountService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(AccountService::class.java)");
         return (AccountService) create;
     }
 

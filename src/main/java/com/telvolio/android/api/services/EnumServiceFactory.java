@@ -2,7 +2,7 @@ package com.telvolio.android.api.services;
 
 import com.telvolio.android.network.api.EnumService;
 import dagger.internal.Factory;
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -21,9 +21,9 @@ public final class EnumServiceFactory implements Factory {
         // The module is used only by this check. A null module throws here, after the provider has
         // already been called.
         Objects.requireNonNull(enumServiceModule);
-        h_2.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(EnumService.class);
-        h_2.d(create, "retrofit.create(EnumService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(EnumService::class.java)");
         return (EnumService) create;
     }
 

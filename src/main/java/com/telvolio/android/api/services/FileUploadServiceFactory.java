@@ -2,7 +2,7 @@ package com.telvolio.android.api.services;
 
 import com.telvolio.android.network.api.FileUploadService;
 import dagger.internal.Factory;
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -22,9 +22,9 @@ public final class FileUploadServiceFactory implements Factory {
         // The module is used only by this check. A null module throws here, after the provider was
         // called.
         Objects.requireNonNull(fileServiceModule);
-        h_2.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(FileUploadService.class);
-        h_2.d(create, "retrofit.create(FileUploadService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(FileUploadService::class.java)");
         return (FileUploadService) create;
     }
 

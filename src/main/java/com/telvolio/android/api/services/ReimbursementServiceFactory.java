@@ -2,7 +2,7 @@ package com.telvolio.android.api.services;
 
 import com.telvolio.android.network.api.ReimbursementService;
 import dagger.internal.Factory;
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -22,9 +22,9 @@ public final class ReimbursementServiceFactory implements Factory {
         // The module is used only by this check. A null module throws NullPointerException here,
         // after the provider has already been called.
         Objects.requireNonNull(financeServiceModule);
-        h_2.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(ReimbursementService.class);
-        h_2.d(create, "retrofit.create(ReimbursementService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(ReimbursementService::class.java)");
         return (ReimbursementService) create;
     }
 

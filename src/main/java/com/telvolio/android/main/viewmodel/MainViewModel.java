@@ -397,9 +397,9 @@ public final class MainViewModel extends AndroidViewModel {
          // this runs.
          viewModel.teamDetailsLiveData.n(new ConsumableEvent<>(Objects.requireNonNull(SessionStore.INSTANCE.getTeamDetails())));
          String authToken = SessionStore.INSTANCE.getAuthToken();
-         // A null token, or one that i.A.a.s accepts, clears the session instead of loading
+         // A null token, or one that kotlin.text.StringsKt.s accepts, clears the session instead of loading
          // currencies.
-         if (authToken == null || i.A.a.s(authToken)) {
+         if (authToken == null || kotlin.text.StringsKt.isBlank(authToken)) {
             AppUtil.INSTANCE.clearSession(viewModel.getApplication(), true);
          } else {
             Call<CurrencyResponse> call = viewModel.authService.getCurrencies();
@@ -478,7 +478,7 @@ public final class MainViewModel extends AndroidViewModel {
       SessionStore.INSTANCE.getCurrencies().clear();
       String authToken = SessionStore.INSTANCE.getAuthToken();
       // Without a usable token, the logout event is posted and no user request is made.
-      if (authToken == null || i.A.a.s(authToken)) {
+      if (authToken == null || kotlin.text.StringsKt.isBlank(authToken)) {
          logoutEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
          return;
       }
@@ -511,12 +511,12 @@ public final class MainViewModel extends AndroidViewModel {
     */
    public final void onKycClicked() {
       String kycStatus = AppUtil.INSTANCE.getKycStatus(SessionStore.INSTANCE.getKycDetails());
-      if (i.A.a.j(kycStatus, "Pending", true) || i.A.a.j(kycStatus, "Rejected", true)) {
+      if (kotlin.text.StringsKt.equals(kycStatus, "Pending", true) || kotlin.text.StringsKt.equals(kycStatus, "Rejected", true)) {
          k_2.p(getApplication(), "sidebar pending kyc clicked", null, 4);
-      } else if (i.A.a.j(kycStatus, "needsAddress", true)) {
+      } else if (kotlin.text.StringsKt.equals(kycStatus, "needsAddress", true)) {
          k_2.p(getApplication(), "sidebar unfinished kyc clicked", null, 4);
       }
-      if (i.A.a.j(kycStatus, "Pending", true) || i.A.a.j(kycStatus, "Rejected", true) || i.A.a.j(kycStatus, "needsAddress", true)) {
+      if (kotlin.text.StringsKt.equals(kycStatus, "Pending", true) || kotlin.text.StringsKt.equals(kycStatus, "Rejected", true) || kotlin.text.StringsKt.equals(kycStatus, "needsAddress", true)) {
          kycPendingEvent.n(new ConsumableEvent<>(true));
       }
    }
@@ -590,7 +590,7 @@ public final class MainViewModel extends AndroidViewModel {
          // A null message is checked as an empty string. Only a message that passes the "no
          // internet" check keeps the user logged in and posts the offline text on the accounts
          // error stream. Any other failure logs out.
-         if (i.A.a.d(localizedMessage == null ? "" : localizedMessage, "no internet", true)) {
+         if (kotlin.text.StringsKt.contains(localizedMessage == null ? "" : localizedMessage, "no internet", true)) {
             MainViewModel.getLoggedInEvents(viewModel).n(true);
             MainViewModel.getAccountsErrorMessages(viewModel).n(new ConsumableEvent<>(viewModel.getApplication().getString(R.string.noInternet)));
          } else {

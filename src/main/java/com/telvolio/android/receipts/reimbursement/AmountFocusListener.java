@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.hbb20.k_2;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes "reimbursement amount provided" to k_2.p each time the watched view gains focus.
@@ -20,11 +20,11 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
       ReimbursementViewModel model = this.viewModel;
-      Intrinsics.e(model, "this$0");
+      Intrinsics.checkNotNullParameter(model, "this$0");
       // Losing focus reports nothing, and each new focus gain reports again.
       if (hasFocus) {
          Application application = model.f();
-         Intrinsics.d(application, "getApplication()");
+         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
          k_2.p(application, "reimbursement amount provided", null, 4);
       }
 

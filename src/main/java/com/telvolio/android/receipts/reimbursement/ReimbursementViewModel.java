@@ -29,7 +29,7 @@ import com.telvolio.android.utils.SessionStore;
 
 import d.b.c.k_2;
 
-import i.o;
+import kotlin.Unit;
 
 import j.B;
 import j.C;
@@ -257,10 +257,10 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
    public final void formatAmount() {
       String amountValue = this.amountText.e();
       if (amountValue.length() != 0
-         && !i.A.a.h(amountValue, ".", false, 2, null)
-         && !i.A.a.h(amountValue, ",", false, 2, null)) {
+         && !kotlin.text.StringsKt.endsWith(amountValue, ".", false)
+         && !kotlin.text.StringsKt.endsWith(amountValue, ",", false)) {
          this.amountText.n(AppUtil.INSTANCE.formatCurrency(amountValue, this.currency.e()));
-         o unit = o.a;
+         o unit = Unit.INSTANCE;
          this.amountFormatted.n(new ConsumableEvent<>(unit));
       }
    }
@@ -298,7 +298,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
    public final void updateQuickAmounts() {
       this.amountText.n("");
       String currencyText = this.currency.e();
-      Boolean isIdr = currencyText != null ? Boolean.valueOf(i.A.a.j(currencyText, this.f().getString(R.string.idr), true)) : null;
+      Boolean isIdr = currencyText != null ? Boolean.valueOf(kotlin.text.StringsKt.equals(currencyText, this.f().getString(R.string.idr), true)) : null;
       if (isIdr) {
          this.tenAmountText.n("10.000");
          this.twentyFiveAmountText.n("25.000");
@@ -327,7 +327,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
       while(true) {
          if (iterator.hasNext()) {
             Category it = iterator.next();
-            if (!i.A.a.j(it.getCategory_name(), category, false)) {
+            if (!kotlin.text.StringsKt.equals(it.getCategory_name(), category, false)) {
                continue;
             }
             match = it;
@@ -379,7 +379,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
       this.progressVisibility.n(0);
       String countryCode = SessionStore.getCountryCode();
       if(countryCode == null) return;
-      G requestFile = G.a_4.a(file, B.a.b(i.u.b_2.a(file)));
+      G requestFile = G.a_4.a(file, B.a.b(kotlin.io.FilesKt.getExtension(file)));
       C.c_2 filePart = C.c_2.d("blob", file.getName(), requestFile);
       C.c_2 organisationIdPart = C.c_2.c("organisation_id", countryCode);
       m.d_2<FileResponse> call = this.fileUploadService.uploadPhoto(filePart, organisationIdPart);
@@ -395,7 +395,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
    public final void onQuickAmountClicked(View clickedView) {
       v<String> amountField;
       String currencyText = this.currency.e();
-      boolean idrIsUsed = currencyText != null && i.A.a.j(currencyText, this.f().getString(R.string.idr), true);
+      boolean idrIsUsed = currencyText != null && kotlin.text.StringsKt.equals(currencyText, this.f().getString(R.string.idr), true);
       switch (clickedView.getId()) {
          case R.id.ten:
             amountField = this.amountText;
@@ -524,7 +524,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
       boolean currencyFound;
       v<ConsumableEvent<String>> errors;
       String merchantText = this.merchant.e();
-      if (merchantText == null || i.A.a.s(merchantText)) {
+      if (merchantText == null || kotlin.text.StringsKt.isBlank(merchantText)) {
          canSave = false;
          errors = this.errorMessage;
 
@@ -532,7 +532,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
          errors.n(new ConsumableEvent<>(error));
       } else {
          String currencyText = this.currency.e();
-         if (currencyText == null || i.A.a.s(currencyText)) {
+         if (currencyText == null || kotlin.text.StringsKt.isBlank(currencyText)) {
             canSave = false;
             errors = this.errorMessage;
 
@@ -543,7 +543,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
             this.submitVisibility.n(0);
          } else {
             String amountValue = this.amountText.e();
-            if (amountValue == null || i.A.a.s(amountValue)) {
+            if (amountValue == null || kotlin.text.StringsKt.isBlank(amountValue)) {
                canSave = false;
                errors = this.errorMessage;
 
@@ -551,7 +551,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
                errors.n(new ConsumableEvent<>(error));
             } else {
                String parsedAmount = AppUtil.INSTANCE.parseAmount(amountValue, currencyText).toString();
-               if (i.A.a.s(parsedAmount)) {
+               if (kotlin.text.StringsKt.isBlank(parsedAmount)) {
                   canSave = false;
                   errors = this.errorMessage;
 
@@ -568,7 +568,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
                   } else {
                      currencyFound = false;
                      for (Currency it : SessionStore.getCurrencies()) {
-                        if (i.A.a.j(it.getCurrency_code(), this.currency.e(), false)) {
+                        if (kotlin.text.StringsKt.equals(it.getCurrency_code(), this.currency.e(), false)) {
                            currencyFound = true;
                            break;
                         }
@@ -631,7 +631,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
             if (responseStatus != null && responseStatus == 200) {
                if (payload != null) {
                   message = payload.getFile_path();
-                  if (message != null && !i.A.a.s(message)) {
+                  if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                      peekSelectedPaths(viewModel).add(payload.getFile_path());
                      tryAutoSubmit(viewModel);
                      return;

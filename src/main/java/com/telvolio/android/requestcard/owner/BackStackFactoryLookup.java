@@ -3,9 +3,9 @@ package com.telvolio.android.requestcard.owner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory for the graph-scoped view model.
@@ -36,7 +36,7 @@ public final class BackStackFactoryLookup extends Lambda implements Function0 {
 
     }
 
-    public BackStackFactoryLookup(Function0 factoryGetter, Lazy navGraphEntry, i.y.b_2 completion) {
+    public BackStackFactoryLookup(Function0 factoryGetter, Lazy navGraphEntry, kotlin.reflect.KProperty completion) {
         super(0);
         this.factoryGetter = factoryGetter;
         this.navGraphEntry = navGraphEntry;

@@ -3,9 +3,9 @@ package com.telvolio.android.requestcard.owner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the graph entry's ViewModelStore. The view model therefore outlives this sheet and is
@@ -22,7 +22,7 @@ public final class BackStackStoreLookup extends Lambda implements Function0 {
         return viewModelStore;
     }
 
-    public BackStackStoreLookup(Lazy navGraphEntry, i.y.b_2 completion) {
+    public BackStackStoreLookup(Lazy navGraphEntry, kotlin.reflect.KProperty completion) {
         super(0);
         this.navGraphEntry = navGraphEntry;
 

@@ -3,8 +3,8 @@ package com.telvolio.android.requestcard.owner;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the back stack entry of the request-card navigation graph. The sheet wraps it in a Lazy,

@@ -19,11 +19,11 @@ import com.telvolio.android.di.ViewModelModule.ViewModelFactory;
 import com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import i.Lazy;
-import i.LazyKt;
-import i.v.a.Function0;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 

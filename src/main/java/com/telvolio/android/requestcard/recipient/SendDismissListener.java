@@ -1,9 +1,9 @@
 package com.telvolio.android.requestcard.recipient;
 
-import i.Unit;
+import kotlin.Unit;
 
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that closes the recipient sheet when invoked.

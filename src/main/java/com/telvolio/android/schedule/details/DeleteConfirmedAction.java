@@ -2,14 +2,14 @@ package com.telvolio.android.schedule.details;
 
 import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsViewModel;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class DeleteConfirmedAction extends Lambda implements Function1 {
     final ScheduleDetailsBottomSheet owner;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         this.owner.dismiss();
@@ -17,7 +17,7 @@ final class DeleteConfirmedAction extends Lambda implements Function1 {
         // onCreateView and lives in the entry's store. Mask 2 leaves the second parameter at its
         // default.
         ScheduledRequestsViewModel.refresh$default(ScheduleDetailsBottomSheet.viewModelOf(this.owner), true, null, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     DeleteConfirmedAction(ScheduleDetailsBottomSheet scheduleDetailsBottomSheet) {

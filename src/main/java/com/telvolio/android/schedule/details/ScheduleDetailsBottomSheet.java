@@ -17,11 +17,11 @@ import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for a scheduled request. ScheduledRequestsViewModel lives in the
@@ -60,7 +60,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
         getViewModel().getErrorMessage().h(getViewLifecycleOwner(), new EventObserver(new ToastOnErrorAction(this)));
         getViewModel().getDeleteEvent().h(getViewLifecycleOwner(), new EventObserver(new ShowDeleteDialogAction(this)));
         View view = inflate.getRoot();
-        Intrinsics.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -72,7 +72,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
                 // must have happened before onCreateView.
                 ViewModelFactory factory = ScheduleDetailsBottomSheet.this.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -83,9 +83,9 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
             }
         }
         ViewModelFactoryLookup factoryLookup = new ViewModelFactoryLookup();
-        Lazy backStackEntry = i.a.c(new ScheduleNavGraphProvider(this, R.id.nav_scheduled_graph));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new ScheduleNavGraphProvider(this, R.id.nav_scheduled_graph));
         ScheduleViewModelFactoryProvider factoryProvider = new ScheduleViewModelFactoryProvider(factoryLookup, backStackEntry, null);
-        this.viewModelLazy = N.a(this, Reflection.a(ScheduledRequestsViewModel.class), new ScheduleViewModelStoreProvider(backStackEntry, null), factoryProvider);
+        this.viewModelLazy = N.a(this, Reflection.getOrCreateKotlinClass(ScheduledRequestsViewModel.class), new ScheduleViewModelStoreProvider(backStackEntry, null), factoryProvider);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // inject dependencies before attaching
         e.a.f.a.a(this);
         super.onAttach(context);

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.telvolio.android.R;
 
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the value used as backStackEntry, looked up through the fragment for
@@ -14,7 +14,7 @@ import i.v.b.Lambda;
 public final class ScheduleNavGraphProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
-    @Override // i.v.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // the graph id is fixed here; the constructor argument is not read
         return c.h.a.k(this.fragment).e(R.id.nav_scheduled_graph);

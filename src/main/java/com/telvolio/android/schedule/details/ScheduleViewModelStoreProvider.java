@@ -1,8 +1,8 @@
 package com.telvolio.android.schedule.details;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the entry's viewModelStore, so the view model outlives this sheet and lives as long as
@@ -11,12 +11,12 @@ import i.v.b.Lambda;
 public final class ScheduleViewModelStoreProvider extends Lambda implements Function0 {
     final Lazy backStackEntry;
 
-    @Override // i.v.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return d.a.a.a.a.F((androidx.navigation.i_2) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 
-    public ScheduleViewModelStoreProvider(Lazy lazy, i.y.b_2 extra) {
+    public ScheduleViewModelStoreProvider(Lazy lazy, kotlin.reflect.KProperty extra) {
         super(0);
         this.backStackEntry = lazy;
     }

@@ -3,20 +3,20 @@ package com.telvolio.android.schedule.details;
 import com.telvolio.android.R;
 import com.telvolio.android.feature.ConfirmDialog;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ShowDeleteDialogAction extends Lambda implements Function1 {
     final ScheduleDetailsBottomSheet owner;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         // Shown on the parent fragment manager with tag "Delete". The dialog gets deleteListener,
         // so confirming calls deleteSchedule only while the sheet still has a context.
         new ConfirmDialog(this.owner.getString(R.string.delete_schedule), this.owner.getString(R.string.confirmation_delete_schedule), R.drawable.illustration_error, this.owner.getString(R.string.delete_schedule), ScheduleDetailsBottomSheet.listenerOf(this.owner), true, this.owner.getString(R.string.cancel)).show(this.owner.getParentFragmentManager(), "Delete");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     ShowDeleteDialogAction(ScheduleDetailsBottomSheet scheduleDetailsBottomSheet) {

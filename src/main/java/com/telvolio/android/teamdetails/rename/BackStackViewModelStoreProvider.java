@@ -1,8 +1,8 @@
 package com.telvolio.android.teamdetails.rename;
 
-import i.Lazy;
-import i.v.b.Lambda;
-import i.v.a.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields the entry's viewModelStore, so the view model lives as long as that entry rather than
@@ -11,12 +11,12 @@ import i.v.a.Function0;
 public final class BackStackViewModelStoreProvider extends Lambda implements Function0 {
     final Lazy backStackEntry;
 
-    @Override // i.v.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return d.a.a.a.a.F((androidx.navigation.i_2) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 
-    public BackStackViewModelStoreProvider(Lazy lazy, i.y.b_2 extra) {
+    public BackStackViewModelStoreProvider(Lazy lazy, kotlin.reflect.KProperty extra) {
         super(0);
         this.backStackEntry = lazy;
     }

@@ -1,19 +1,19 @@
 package com.telvolio.android.teamdetails.rename;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class DismissDialogAction extends Lambda implements Function1 {
     final RenameTeamBottomSheet owner;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         // The Boolean is unboxed but its value is ignored, so any delivered event closes the
         // sheet.
         this.owner.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     DismissDialogAction(RenameTeamBottomSheet renameTeamBottomSheet) {

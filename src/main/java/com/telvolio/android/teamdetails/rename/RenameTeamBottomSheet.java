@@ -15,11 +15,11 @@ import com.telvolio.android.ui.teamdetails.TeamDetailsViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for renaming a team. Its TeamDetailsViewModel is kept in the store of the entry
@@ -42,7 +42,7 @@ public final class RenameTeamBottomSheet extends CustomBottomSheetDialogFragment
         getViewModel().getErrorMessageLive().h(getViewLifecycleOwner(), new EventObserver(new ShowToastAction(this)));
         getViewModel().getNameSavedLive().h(getViewLifecycleOwner(), new EventObserver(new DismissDialogAction(this)));
         View view = inflate.getRoot();
-        Intrinsics.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -54,7 +54,7 @@ public final class RenameTeamBottomSheet extends CustomBottomSheetDialogFragment
                 // viewModelFactory must be set before that. A null field never returns from here.
                 ViewModelFactory factory = RenameTeamBottomSheet.this.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -67,11 +67,11 @@ public final class RenameTeamBottomSheet extends CustomBottomSheetDialogFragment
         ViewModelFactoryLookup factoryLookup = new ViewModelFactoryLookup();
         // One Lazy is passed to both the store provider and the factory provider, so both read the
         // same entry.
-        Lazy backStackEntry = i.a.c(new NavGraphProvider(this, R.id.nav_team_details_graph));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphProvider(this, R.id.nav_team_details_graph));
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(factoryLookup, backStackEntry, null);
         // The store comes from the entry. The factory comes from factoryProvider, which falls back
         // to the entry's default factory.
-        this.viewModelLazy = N.a(this, Reflection.a(TeamDetailsViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, null), factoryProvider);
+        this.viewModelLazy = N.a(this, Reflection.getOrCreateKotlinClass(TeamDetailsViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, null), factoryProvider);
     }
 
     private final TeamDetailsViewModel getViewModel() {

@@ -2,22 +2,22 @@ package com.telvolio.android.teamdetails.rename;
 
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ShowToastAction extends Lambda implements Function1 {
     final RenameTeamBottomSheet owner;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Duration 1 is Toast.LENGTH_LONG. requireContext throws if the sheet is no longer
         // attached when the message arrives.
         Toast.makeText(owner.requireContext(), str, 1).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     ShowToastAction(RenameTeamBottomSheet renameTeamBottomSheet) {

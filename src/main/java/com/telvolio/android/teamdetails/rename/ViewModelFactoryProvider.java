@@ -2,15 +2,15 @@ package com.telvolio.android.teamdetails.rename;
 
 import androidx.lifecycle.G;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     final Function0 factoryProducer;
     final Lazy backStackEntry;
 
-    @Override // i.v.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         G.b_2 factory;
         Function0 function0 = this.factoryProducer;
@@ -21,7 +21,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 : factory;
     }
 
-    public ViewModelFactoryProvider(Function0 function0, Lazy lazy, i.y.b_2 extra) {
+    public ViewModelFactoryProvider(Function0 function0, Lazy lazy, kotlin.reflect.KProperty extra) {
         super(0);
         this.factoryProducer = function0;
         this.backStackEntry = lazy;

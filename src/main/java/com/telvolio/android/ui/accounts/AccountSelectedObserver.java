@@ -6,22 +6,22 @@ import c.h.a;
 
 import com.telvolio.android.ui.accounts.models.Account;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class AccountSelectedObserver extends i_2 implements l_2 {
+final class AccountSelectedObserver extends Lambda implements Function1 {
     final AccountsFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Account account = (Account) obj;
 
         p action;
 
         // Accounts matching "paynow" open the phone details screen. Every other type opens the
         // bank details screen.
-        if (i.A.a.j(account.getType(), "paynow", true)) {
+        if (kotlin.text.StringsKt.equals(account.getType(), "paynow", true)) {
             // The null argument only selects the package-visible constructor.
             PhoneAccountDetailsAction phoneAccountDetails = new PhoneAccountDetailsAction(null);
 
@@ -45,7 +45,7 @@ final class AccountSelectedObserver extends i_2 implements l_2 {
             }
         }
 
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     AccountSelectedObserver(AccountsFragment accountsFragment) {

@@ -4,11 +4,11 @@ import c.h.a;
 
 import com.telvolio.android.R;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class AddAccountObserver extends i_2 implements l_2 {
+final class AddAccountObserver extends Lambda implements Function1 {
     final AccountsFragment fragment;
 
     /**
@@ -16,13 +16,13 @@ final class AddAccountObserver extends i_2 implements l_2 {
      * arguments.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
 
         a.k(fragment).l(R.id.action_nav_bank_accounts_to_nav_add_account, null, null);
 
 
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     AddAccountObserver(AccountsFragment accountsFragment) {

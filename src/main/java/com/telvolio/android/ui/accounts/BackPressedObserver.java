@@ -2,21 +2,21 @@ package com.telvolio.android.ui.accounts;
 
 import c.h.a;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BackPressedObserver extends i_2 implements l_2 {
+final class BackPressedObserver extends Lambda implements Function1 {
     final AccountsFragment fragment;
 
     /**
      * The Boolean payload is unboxed, so it must be non-null, but its value is ignored.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         a.k(fragment).p();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     BackPressedObserver(AccountsFragment accountsFragment) {

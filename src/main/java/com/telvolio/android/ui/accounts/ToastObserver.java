@@ -2,19 +2,19 @@ package com.telvolio.android.ui.accounts;
 
 import android.widget.Toast;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ToastObserver extends i_2 implements l_2 {
+final class ToastObserver extends Lambda implements Function1 {
     final AccountsFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         // 1 is Toast.LENGTH_LONG, so each error message stays up for the long duration.
         Toast.makeText(fragment.getContext(), str, 1).show();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     ToastObserver(AccountsFragment accountsFragment) {

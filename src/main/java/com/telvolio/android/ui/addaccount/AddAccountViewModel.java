@@ -144,7 +144,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
         MutableLiveData<Integer> vVar;
         int visibility;
         TeamDetails teamDetails = SessionStore.getTeamDetails();
-        if (i.A.a.j(teamDetails != null ? teamDetails.getCurrency_code() : null, "SGD", true)) {
+        if (kotlin.text.StringsKt.equals(teamDetails != null ? teamDetails.getCurrency_code() : null, "SGD", true)) {
             vVar = this.mutableCurrencyInfoVisibility;
             visibility = 0;
         } else {
@@ -278,13 +278,13 @@ public final class AddAccountViewModel extends AndroidViewModel {
             valid = false;
         } else if (this.mobileOption.getValue()) {
             String str = this.mobileNumber.getValue();
-            if (str == null || i.A.a.s(str)) {
+            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 str = getApplication().getString(R.string.error_invalid_phone);
                 this.errorMessageEvent.n(new ConsumableEvent<>(str));
                 valid = false;
             } else {
                 str = this.accountName.getValue();
-                if (str == null || i.A.a.s(str)) {
+                if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                     str = getApplication().getString(R.string.error_invalid_account_name);
                     this.errorMessageEvent.n(new ConsumableEvent<>(str));
                     valid = false;
@@ -296,25 +296,25 @@ public final class AddAccountViewModel extends AndroidViewModel {
             // The bank path checks bank name, account name, account number, then currency. The
             // swift code is optional and never blocks saving.
             String str = this.bankName.getValue();
-            if (str == null || i.A.a.s(str)) {
+            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 str = getApplication().getString(R.string.error_invalid_bank_name);
                 this.errorMessageEvent.n(new ConsumableEvent<>(str));
                 valid = false;
             } else {
                 str = this.accountName.getValue();
-                if (str == null || i.A.a.s(str)) {
+                if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                     str = getApplication().getString(R.string.error_invalid_account_name);
                     this.errorMessageEvent.n(new ConsumableEvent<>(str));
                     valid = false;
                 } else {
                     str = this.accountNumber.getValue();
-                    if (str == null || i.A.a.s(str)) {
+                    if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                         str = getApplication().getString(R.string.error_invalid_account_no);
                         this.errorMessageEvent.n(new ConsumableEvent<>(str));
                         valid = false;
                     } else {
                         str = this.currencyCode.getValue();
-                        if (str == null || i.A.a.s(str)) {
+                        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                             str = getApplication().getString(R.string.error_invalid_currency_selected);
                             this.errorMessageEvent.n(new ConsumableEvent<>(str));
                             valid = false;
@@ -323,7 +323,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
                             boolean found = false;
                             Iterator<Currency> iterator = SessionStore.getCurrencies().iterator();
                             while (iterator.hasNext()) {
-                                if (i.A.a.j(iterator.next().getCurrency_code(), this.currencyCode.getValue(), false)) {
+                                if (kotlin.text.StringsKt.equals(iterator.next().getCurrency_code(), this.currencyCode.getValue(), false)) {
                                     found = true;
                                     break;
                                 }
@@ -381,7 +381,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
                 String swift = this.swiftCode.getValue();
                 // A blank swift code is sent as "" rather than null. A non-blank one is
                 // base64-encoded, like the account number.
-                if (swift == null || i.A.a.s(swift)) {
+                if (swift == null || kotlin.text.StringsKt.isBlank(swift)) {
                     encodedSwiftCode = "";
                 } else {
                     String swiftValue = this.swiftCode.getValue();

@@ -1,10 +1,10 @@
 package com.telvolio.android.ui.addaccount;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class NavigateBackObserver extends i_2 implements l_2 {
+final class NavigateBackObserver extends Lambda implements Function1 {
     final AddAccountFragment fragment;
 
     NavigateBackObserver(AddAccountFragment addAccountFragment) {
@@ -13,8 +13,8 @@ final class NavigateBackObserver extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o1) {
+    public Object invoke(Object o1) {
         c.h.a.k(this.fragment).p();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

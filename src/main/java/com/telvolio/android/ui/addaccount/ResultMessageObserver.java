@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import com.telvolio.android.utils.CustomToastData;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ResultMessageObserver extends i_2 implements l_2 {
+final class ResultMessageObserver extends Lambda implements Function1 {
     final AddAccountFragment fragment;
 
     ResultMessageObserver(AddAccountFragment addAccountFragment) {
@@ -17,11 +17,11 @@ final class ResultMessageObserver extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o1) {
+    public Object invoke(Object o1) {
         // Only getMessage() reaches the screen. Any other data in the CustomToastData is not shown
         // here.
         CustomToastData customToastData = (CustomToastData) o1;
         Toast.makeText(this.fragment.requireContext(), customToastData.getMessage(), 0).show();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.telvolio.android.ui.addaccount;
 
 import android.widget.Toast;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ToastMessageObserver extends i_2 implements l_2 {
+final class ToastMessageObserver extends Lambda implements Function1 {
     final AddAccountFragment fragment;
 
     ToastMessageObserver(AddAccountFragment addAccountFragment) {
@@ -15,11 +15,11 @@ final class ToastMessageObserver extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o1) {
+    public Object invoke(Object o1) {
         // Values come from errorMessageEvent and must be Strings. Duration 0 is
         // Toast.LENGTH_SHORT.
         String str = (String) o1;
         Toast.makeText(this.fragment.requireContext(), str, 0).show();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

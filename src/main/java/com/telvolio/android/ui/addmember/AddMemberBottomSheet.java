@@ -14,7 +14,7 @@ import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
 import generated.outlined.shared.calls.StringFormatter;
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form sheet for adding a member. Its view model is scoped to this fragment, so form input
@@ -30,7 +30,7 @@ public final class AddMemberBottomSheet extends CustomBottomSheetDialogFragment 
 		// The factory must be set before onCreate. If it is null, this ends in a throw.
 		ViewModelFactory factory = viewModelFactory;
 		if(factory == null){
-			Intrinsics.k("viewModelFactory");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 			throw null;
 		} else {
 			viewModel = new ViewModelProvider(this, factory).a(AddMemberViewModel.class);
@@ -43,21 +43,21 @@ public final class AddMemberBottomSheet extends CustomBottomSheetDialogFragment 
 				"inflate(\n               …      false\n            )");
 		AddMemberViewModel model = viewModel;
 		if (model == null) {
-			Intrinsics.k("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		} else {
 			binding.setViewModel(model);
 			binding.I(this);
 			model = viewModel;
 			if (model == null) {
-				Intrinsics.k("viewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 				throw null;
 			}
 			// Each error event goes to the toast action. Observation stops when the sheet's view
 			// is destroyed.
 			model.getErrorMessage().h(getViewLifecycleOwner(), new EventObserver<>(new ToastMessageAction(this)));
 			View view = binding.u();
-			Intrinsics.d(view, "binding.root");
+			Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 			return view;
 		}
 	}

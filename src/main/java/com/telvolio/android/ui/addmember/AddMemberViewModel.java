@@ -12,7 +12,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddMemberViewModel extends AndroidViewModel {
 	private final MutableLiveData<ConsumableEvent<String>> errorMessage;
@@ -59,7 +59,7 @@ public final class AddMemberViewModel extends AndroidViewModel {
 
 	public AddMemberViewModel(Application application) {
 		super(application);
-		Intrinsics.e(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.errorMessage = new MutableLiveData<>();
 		// Both fields start empty, so validate reports a missing name until one is typed.
 		this.email = (MutableLiveData)(new MutableLiveData<>(""));

@@ -2,10 +2,10 @@ package com.telvolio.android.ui.addmember;
 
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each error message as a long toast. The sheet must still be attached for requireContext.
@@ -14,12 +14,12 @@ final class ToastMessageAction extends Lambda implements Function1 {
 	final AddMemberBottomSheet owner;
 
 	@Override
-	public Object f(Object message) {
+	public Object invoke(Object message) {
 		String toast = (String)message;
-		Intrinsics.e(toast, "it");
+		Intrinsics.checkNotNullParameter(toast, "it");
 		// Duration 1 is Toast.LENGTH_LONG.
 		Toast.makeText(this.owner.requireContext(), (CharSequence)toast, 1).show();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.addmoremembers;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class BackStackEntryStoreProvider extends Lambda implements Functio
         return backStackEntry.getViewModelStore();
     }
 
-    public BackStackEntryStoreProvider(Lazy backStackEntryDelegate, b_2 metadata) {
+    public BackStackEntryStoreProvider(Lazy backStackEntryDelegate, KProperty metadata) {
         super(0);
         this.backStackEntryDelegate = backStackEntryDelegate;
 

@@ -3,7 +3,7 @@ package com.telvolio.android.ui.addmoremembers;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         return factory;
 
     }
-    public ViewModelFactoryProvider(Function0 producer, Lazy backStackEntryDelegate, b_2 metadata) {
+    public ViewModelFactoryProvider(Function0 producer, Lazy backStackEntryDelegate, KProperty metadata) {
         super(0);
         this.producer = producer;
         this.backStackEntryDelegate = backStackEntryDelegate;

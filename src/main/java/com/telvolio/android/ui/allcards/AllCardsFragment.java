@@ -22,12 +22,12 @@ import com.telvolio.android.ui.createcard.CreateCardBottomSheet;
 import com.telvolio.android.requestphysicalcard.RequestPhysicalCardSheet;
 import com.telvolio.android.utils.EventObserver;
 
-import i.Lazy;
-import i.Pair;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -52,11 +52,11 @@ public final class AllCardsFragment extends e.a.f.c_2 {
     */
    public AllCardsFragment() {
       ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter();
-      Lazy navGraphEntry = i.a.c(new NavGraphProvider(this, R.id.nav_all_cards_graph));
+      Lazy navGraphEntry = kotlin.LazyKt.lazy(new NavGraphProvider(this, R.id.nav_all_cards_graph));
       BackStackEntryStoreProvider storeProvider = new BackStackEntryStoreProvider(navGraphEntry, null);
       // The factory getter reads viewModelFactory only when the view model is first requested, so
       // the field must be assigned before then.
-      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(AllCardsViewModel.class), storeProvider, new ViewModelFactoryProvider(factoryGetter, navGraphEntry, null));
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), storeProvider, new ViewModelFactoryProvider(factoryGetter, navGraphEntry, null));
       this.createCardSheet = new CreateCardBottomSheet();
       this.requestPhysicalCardSheet = new RequestPhysicalCardSheet();
    }
@@ -81,24 +81,24 @@ public final class AllCardsFragment extends e.a.f.c_2 {
     * already exist, so this runs only after onCreateView.
     */
    public static void onCardsLoaded$lambda$10(AllCardsFragment this$0, Pair result) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       CardsAdapter adapter = this$0.cardsAdapter;
       if (adapter != null) {
          adapter.updateCards((List)result.c(), (Boolean)result.d());
       } else {
-         Intrinsics.k("cardsAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("cardsAdapter");
          throw null;
       }
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = this.requireContext();
-      Intrinsics.d(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       com.hbb20.k_2.p(context, "my cards all viewed", null, 4);
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.all_cards_fragment, container, false);
-      Intrinsics.d(inflated, "inflate(inflater, R.layo\u2026agment, container, false)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026agment, container, false)");
       AllCardsFragmentBinding binding = (AllCardsFragmentBinding)inflated;
       binding.setViewModel(this.getViewModel());
       binding.I(this);
@@ -111,7 +111,7 @@ public final class AllCardsFragment extends e.a.f.c_2 {
       cardList.setLayoutManager(new LinearLayoutManager(1, false));
       CardsAdapter adapter = this.cardsAdapter;
       if (adapter == null) {
-         Intrinsics.k("cardsAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("cardsAdapter");
          throw null;
       } else {
          cardList.setAdapter(adapter);
@@ -151,14 +151,14 @@ public final class AllCardsFragment extends e.a.f.c_2 {
          CardsToastHandler toastHandler = new CardsToastHandler(this);
          events.observe(owner, new EventObserver(toastHandler));
          View root = binding.u();
-         Intrinsics.d(root, "binding.root");
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          return root;
       }
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // Loading starts only after onCreateView has registered every observer, so the first result
       // has a listener.
@@ -178,7 +178,7 @@ public final class AllCardsFragment extends e.a.f.c_2 {
       public Object invoke() {
          ViewModelFactory factory = AllCardsFragment.this.viewModelFactory;
          if (factory == null) {
-            Intrinsics.k("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
          }
          return factory;

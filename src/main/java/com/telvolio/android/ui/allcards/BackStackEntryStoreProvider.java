@@ -2,15 +2,15 @@ package com.telvolio.android.ui.allcards;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the graph entry's view model store, so view models live as long as that entry.
  */
 public final class BackStackEntryStoreProvider extends Lambda implements Function0 {
-   public BackStackEntryStoreProvider(Lazy navGraphEntry, i.y.b_2 ignored) {
+   public BackStackEntryStoreProvider(Lazy navGraphEntry, kotlin.reflect.KProperty ignored) {
       super(0);
       this.navGraphEntry = navGraphEntry;
    }

@@ -15,7 +15,7 @@ import com.telvolio.android.utils.TextViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the cards, or a single placeholder row when the list is empty. View type 0 is the
@@ -28,7 +28,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
    public CardsAdapter(AllCardsViewModel viewModel) {
       super();
-      Intrinsics.e(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
       this.cards = new ArrayList<>();
       this.viewTypeCard = 1;
@@ -63,12 +63,12 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      Intrinsics.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // These casts rely on onCreateViewHolder pairing viewTypeCard with CardViewHolder and every
       // other type with TextViewHolder.
       if (this.getItemViewType(position) == this.viewTypeCard) {
          Object item = this.cards.get(position);
-         Intrinsics.d(item, "myDataSet[position]");
+         Intrinsics.checkNotNullExpressionValue(item, "myDataSet[position]");
          Card card = (Card)item;
          CardsAdapter.CardViewHolder cardHolder = (CardsAdapter.CardViewHolder)holder;
          cardHolder.bind(card, this.viewModel);
@@ -77,7 +77,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       } else {
          TextViewHolder textHolder = (TextViewHolder)holder;
          String text = textHolder.getBinding().u().getContext().getString(R.string.no_cards);
-         Intrinsics.d(text, "holder.binding.root.cont\u2026String(R.string.no_cards)");
+         Intrinsics.checkNotNullExpressionValue(text, "holder.binding.root.cont\u2026String(R.string.no_cards)");
          textHolder.setText(text);
       }
 
@@ -85,21 +85,21 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       if (viewType == this.viewTypeCard) {
          AllCardItemBinding cardBinding = AllCardItemBinding.inflate(inflater, parent, false);
-         Intrinsics.d(cardBinding, "inflate(layoutInflater, parent, false)");
+         Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(layoutInflater, parent, false)");
          return new CardsAdapter.CardViewHolder(cardBinding);
       } else {
          EmptyItemBinding emptyBinding = EmptyItemBinding.inflate(inflater, parent, false);
-         Intrinsics.d(emptyBinding, "inflate(layoutInflater, parent, false)");
+         Intrinsics.checkNotNullExpressionValue(emptyBinding, "inflate(layoutInflater, parent, false)");
          return new TextViewHolder(emptyBinding);
       }
    }
 
    public final void updateCards(List<Card> newCards, boolean reset) {
-      Intrinsics.e(newCards, "cards");
+      Intrinsics.checkNotNullParameter(newCards, "cards");
       // With reset, the old rows are cleared and notified before the new cards are appended.
       // Without it, the new cards follow the current ones.
       if (reset) {
@@ -123,7 +123,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
       public CardViewHolder(AllCardItemBinding binding) {
          super(binding.u());
-         Intrinsics.e(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 
@@ -131,8 +131,8 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
        * Both binding variables are set on every bind, so a reused holder shows the new card.
        */
       public final void bind(Card item, AllCardsViewModel viewModel) {
-         Intrinsics.e(item, "item");
-         Intrinsics.e(viewModel, "viewModel");
+         Intrinsics.checkNotNullParameter(item, "item");
+         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.binding.setCard(item);
          this.binding.setViewModel(viewModel);
          this.binding.r();

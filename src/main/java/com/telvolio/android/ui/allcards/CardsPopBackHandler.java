@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.allcards;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The Boolean payload is ignored. Every add-card event triggers the same call on the fragment.

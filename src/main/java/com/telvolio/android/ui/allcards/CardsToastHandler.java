@@ -2,10 +2,10 @@ package com.telvolio.android.ui.allcards;
 
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each error message from the view model, unchanged, as a long toast.
@@ -19,7 +19,7 @@ final class CardsToastHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object arg) {
       String message = (String)arg;
-      Intrinsics.e(message, "it");
+      Intrinsics.checkNotNullParameter(message, "it");
       Toast.makeText(this.fragment.getContext(), message, 1).show();
       return Unit.INSTANCE;
    }

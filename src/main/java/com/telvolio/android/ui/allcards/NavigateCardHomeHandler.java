@@ -1,9 +1,9 @@
 package com.telvolio.android.ui.allcards;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The event's card id is stored in the directions before they are passed on, and reaches card home
@@ -18,9 +18,9 @@ final class NavigateCardHomeHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object arg) {
       String cardId = (String)arg;
-      Intrinsics.e(cardId, "it");
+      Intrinsics.checkNotNullParameter(cardId, "it");
       ActionNavAllCardsToNavCardHome action = new ActionNavAllCardsToNavCardHome(null);
-      Intrinsics.d(action, "actionNavAllCardsToNavCardHome()");
+      Intrinsics.checkNotNullExpressionValue(action, "actionNavAllCardsToNavCardHome()");
       action.setCardId(cardId);
       c.h.a.k(this.fragment).n(action);
       return Unit.INSTANCE;

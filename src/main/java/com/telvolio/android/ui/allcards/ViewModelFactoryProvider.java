@@ -3,9 +3,9 @@ package com.telvolio.android.ui.allcards;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The factory from factoryGetter is preferred. Only a null getter or a null factory falls back to
@@ -13,7 +13,7 @@ import i.v.b.Lambda;
  * fallback is not reached.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-   public ViewModelFactoryProvider(Function0 factoryGetter, Lazy navGraphEntry, i.y.b_2 ignored) {
+   public ViewModelFactoryProvider(Function0 factoryGetter, Lazy navGraphEntry, kotlin.reflect.KProperty ignored) {
       super(0);
       this.factoryGetter = factoryGetter;
       this.navGraphEntry = navGraphEntry;

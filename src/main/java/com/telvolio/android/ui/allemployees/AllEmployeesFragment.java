@@ -17,7 +17,7 @@ import com.telvolio.android.utils.EventObserver;
 
 import e.a.f.c_2;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -88,27 +88,27 @@ public final class AllEmployeesFragment extends c_2 {
 
   public static final void submitSearchResults(AllEmployeesFragment this$0,
       ArrayList it) {
-    h_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     MemberAdapter memberAdapter = this$0.memberAdapter;
     // If onCreateView has not yet set memberAdapter, this path throws rather than silently
     // dropping the list.
     if (memberAdapter != null) {
-      h_2.d(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       memberAdapter.updateMembers(it);
     } else {
-      h_2.k("memberAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
       throw null;
     }
   }
 
   public static final void submitMembers(AllEmployeesFragment this$0, ArrayList it) {
-    h_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     MemberAdapter memberAdapter = this$0.memberAdapter;
     if (memberAdapter != null) {
-      h_2.d(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       memberAdapter.updateMembers(it);
     } else {
-      h_2.k("memberAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
       throw null;
     }
   }
@@ -118,13 +118,13 @@ public final class AllEmployeesFragment extends c_2 {
    * or 4 calls c(), and null or any other value leaves it untouched.
    */
   public static final void updateShimmer(AllEmployeesFragment this$0, Integer it) {
-    h_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (it != null && it == 0) {
       ShimmerFrameLayout shimmerFrameLayout = this$0.shimmerMembers;
       if (shimmerFrameLayout != null) {
         shimmerFrameLayout.b();
       } else {
-        h_2.k("shimmerMembers");
+        Intrinsics.throwUninitializedPropertyAccessException("shimmerMembers");
         throw null;
       }
     } else if (it != null && it == 8 || it != null && it == 4) {
@@ -132,7 +132,7 @@ public final class AllEmployeesFragment extends c_2 {
       if (shimmerFrameLayout2 != null) {
         shimmerFrameLayout2.c();
       } else {
-        h_2.k("shimmerMembers");
+        Intrinsics.throwUninitializedPropertyAccessException("shimmerMembers");
         throw null;
       }
     }

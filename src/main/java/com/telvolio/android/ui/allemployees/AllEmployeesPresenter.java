@@ -12,7 +12,7 @@ import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -47,8 +47,8 @@ public final class AllEmployeesPresenter extends a {
   public AllEmployeesPresenter(final Application application,
       final TeamService teamService) {
     super(application);
-    h_2.e(application, "application");
-    h_2.e(teamService, "teamService");
+    Intrinsics.checkNotNullParameter(application, "application");
+    Intrinsics.checkNotNullParameter(teamService, "teamService");
     this.teamService = teamService;
     errorEvent = new v<ConsumableEvent<String>>();
     navigateUpEvent = new v<ConsumableEvent<Boolean>>();
@@ -129,8 +129,8 @@ public final class AllEmployeesPresenter extends a {
   public final void filterMembers() {
     if (((CharSequence)this.searchQuery.e()).length() != 0) {
       final CharSequence charSequence = (CharSequence)this.searchQuery.e();
-      h_2.c(charSequence);
-      if (!i.A.a.s(charSequence)) {
+      Intrinsics.checkNotNull(charSequence);
+      if (!kotlin.text.StringsKt.isBlank(charSequence)) {
         final ArrayList<Member> list = new ArrayList<Member>();
         final ArrayList<Member> members = this.allMembers.e();
         if (members != null) {
@@ -144,10 +144,10 @@ public final class AllEmployeesPresenter extends a {
             // Both the name and the query are lowercased with Locale.ROOT, so case never affects
             // the match on any device locale. For example, "ANNA" and "anna" compare the same.
             s = s.toLowerCase(root);
-            h_2.d(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             final String lowerCase = String.valueOf(this.searchQuery.e()).toLowerCase(root);
-            h_2.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (!i.A.a.f(s, lowerCase, false, 2, null)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (!kotlin.text.StringsKt.contains(s, lowerCase, false)) {
               continue;
             }
             list.add(next);
@@ -179,7 +179,7 @@ public final class AllEmployeesPresenter extends a {
       final ArrayList<Member> list5 = this.filteredMembers.e();
       if (list5 != null) {
         final ArrayList<Member> list6 = this.allMembers.e();
-        h_2.c(list6);
+        Intrinsics.checkNotNull(list6);
         list5.addAll(list6);
       }
     }

@@ -11,7 +11,7 @@ import com.telvolio.android.ui.createteam.selectteammembers.models.AllEmployeesP
 import com.telvolio.android.ui.createteam.selectteammembers.models.AllEmployeesResponse;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class FetchEmployeesCallback extends ApiCallback {
   FetchEmployeesCallback(AllEmployeesPresenter presenter, Application p1) {
     super(p1);
     this.presenter = presenter;
-    h_2.d(p1, "getApplication()");
+    Intrinsics.checkNotNullExpressionValue(p1, "getApplication()");
   }
 
     @Override
@@ -61,7 +61,7 @@ public final class FetchEmployeesCallback extends ApiCallback {
       // When the server gives no status message, a generic retry string is shown instead.
       if (message == null) {
         message = presenter.f().getString(R.string.something_wrong_try_again);
-        h_2.d(message, "getApplication<Applicati…omething_wrong_try_again)");
+        Intrinsics.checkNotNullExpressionValue(message, "getApplication<Applicati…omething_wrong_try_again)");
       }
       errorEvent.n(new ConsumableEvent<String>(message));
     }

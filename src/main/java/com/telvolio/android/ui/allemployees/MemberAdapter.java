@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvolio.android.databinding.AllEmployeesItemBinding;
 import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +24,13 @@ public final class MemberAdapter extends RecyclerView.e_2<RecyclerView.A> {
 
     public MemberAdapter(final AllEmployeesPresenter viewModel) {
         super();
-        h_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.members = new ArrayList<Member>();
     }
 
     public final void updateMembers(final List<Member> list) {
-        h_2.e(list, "members");
+        Intrinsics.checkNotNullParameter(list, "members");
         // The whole list is replaced and every row is rebound. No per-item changes are tracked.
         this.members.clear();
         this.members.addAll(list);
@@ -44,19 +44,19 @@ public final class MemberAdapter extends RecyclerView.e_2<RecyclerView.A> {
 
     @Override
     public void onBindViewHolder(final RecyclerView.A holder, final int position) {
-        h_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Every holder comes from onCreateViewHolder as a MemberViewHolder, which is what makes
         // the cast below hold.
         final Object value = this.members.get(position);
-        h_2.d(value, "myDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(value, "myDataSet[position]");
         ((MemberViewHolder) holder).bind((Member)value, this.viewModel);
     }
 
     @Override
     public RecyclerView.A onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        h_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final AllEmployeesItemBinding inflate = AllEmployeesItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        h_2.d(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new MemberViewHolder(inflate);
     }
 
@@ -65,7 +65,7 @@ public final class MemberAdapter extends RecyclerView.e_2<RecyclerView.A> {
 
         public MemberViewHolder(final AllEmployeesItemBinding binding) {
             super(binding.u());
-            h_2.e(binding, "itemBinding");
+            Intrinsics.checkNotNullParameter(binding, "itemBinding");
             this.binding = binding;
         }
 
@@ -73,8 +73,8 @@ public final class MemberAdapter extends RecyclerView.e_2<RecyclerView.A> {
          * Every row is bound to the same presenter alongside its own member.
          */
         public final void bind(final Member member, final AllEmployeesPresenter viewModel) {
-            h_2.e(member, "item");
-            h_2.e(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(member, "item");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             this.binding.setMember(member);
             this.binding.setViewModel(viewModel);
             this.binding.r();

@@ -2,11 +2,11 @@ package com.telvolio.android.ui.allemployees;
 
 import c.h.a;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class NavigateUpObserver extends i_2 implements l_2 {
+final class NavigateUpObserver extends Lambda implements Function1 {
   final AllEmployeesFragment $fragment;
 
   NavigateUpObserver(AllEmployeesFragment fragment) {
@@ -15,10 +15,10 @@ final class NavigateUpObserver extends i_2 implements l_2 {
   }
 
     @Override
-  public Object f(Object p1) {
+  public Object invoke(Object p1) {
     ((Boolean) p1).booleanValue();
     // The Boolean payload is only unboxed. Every delivered event navigates up whatever its value.
     a.k($fragment).p();
-    return o.a;
+    return Unit.INSTANCE;
   }
 }

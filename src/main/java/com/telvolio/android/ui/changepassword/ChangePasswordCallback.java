@@ -34,12 +34,12 @@ public final class ChangePasswordCallback extends ApiCallback {
             // Branches on the status inside the body, not on the HTTP code passed in.
             if (responseBody.getStatus() != null && responseBody.getStatus() == 200) {
                 Application app = viewModel.f();
-                Intrinsics.d(app, "getApplication()");
+                Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
                 k_2.p(app, "change password success", null, 4);
                 ChangePasswordViewModel.getChangeSuccess(viewModel).n(new ConsumableEvent<>(true));
             } else if (responseBody.getStatus() != null && responseBody.getStatus() == 403) {
                 Application app = viewModel.f();
-                Intrinsics.d(app, "getApplication()");
+                Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
                 k_2.p(app, "change password failed", null, 4);
 
                 String statusMessage = null;
@@ -50,21 +50,21 @@ public final class ChangePasswordCallback extends ApiCallback {
 
                 // A 403 whose message mentions reuse goes to the confirm field. Any other 403,
                 // including one with no message, shows as a wrong password on the password field.
-                if (statusMessage != null && StringsKt.f(statusMessage, "used before", false, 2, null)) {
+                if (statusMessage != null && StringsKt.contains(statusMessage, "used before", false)) {
                     ChangePasswordViewModel.getConfirmError(viewModel).n(R.string.error_password_reuse);
                 } else {
                     ChangePasswordViewModel.getPasswordError(viewModel).n(R.string.error_wrong_password);
                 }
             } else if (responseBody.getStatus() != null && responseBody.getStatus() == 400) {
                 Application app = viewModel.f();
-                Intrinsics.d(app, "getApplication()");
+                Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
                 k_2.p(app, "change password failed", null, 4);
 
                 // A 400 is always reported as a character rule error on the confirm field.
                 ChangePasswordViewModel.getConfirmError(viewModel).n(R.string.error_password_characters);
             } else {
                 Application app = viewModel.f();
-                Intrinsics.d(app, "getApplication()");
+                Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
                 k_2.p(app, "change password failed", null, 4);
                 MutableLiveData<ConsumableEvent<String>> errorEvent = ChangePasswordViewModel.getErrorMessage(viewModel);
                 GenericPayload payload = responseBody.getPayload();
@@ -78,11 +78,11 @@ public final class ChangePasswordCallback extends ApiCallback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
 
         Application app = viewModel.f();
-        Intrinsics.d(app, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
         k_2.p(app, "change password failed", null, 4);
         ChangePasswordViewModel.getErrorMessage(viewModel).n(new ConsumableEvent<>(viewModel.f().getString(R.string.something_wrong_try_again)));
         ChangePasswordViewModel.getButtonVisibility(viewModel).n(View.GONE);

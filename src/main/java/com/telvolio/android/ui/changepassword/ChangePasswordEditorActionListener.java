@@ -13,7 +13,7 @@ public final class ChangePasswordEditorActionListener implements TextView.OnEdit
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         ChangePasswordViewModel this$0 = viewModel;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Submits on the GO, SEND or DONE IME action, or on Enter key-down. An Enter key-up with
         // any other action id returns false and is left to the view.

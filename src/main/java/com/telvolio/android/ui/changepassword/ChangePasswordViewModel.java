@@ -50,14 +50,14 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
 
     public void submit() {
         Application app = f();
-        Intrinsics.d(app, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
         k_2.p(app, "change password confirm clicked", null, 4);
 
 
         // Clears errors the user has already fixed before validating, so stale messages do not
         // linger when a later check fails.
         if (confirmPassword.e().length() >= 6) confirmError.n(null);
-        if (StringsKt.k(confirmPassword.e(), repeatPassword.e(), false, 2, null)) {
+        if (StringsKt.equals(confirmPassword.e(), repeatPassword.e(), false)) {
             mismatchError.n(null);
         }
         if (newPassword.e().length() > 0) passwordError.n(null);
@@ -65,10 +65,10 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
         // Checks run in a fixed order and stop at the first failure, so at most one new error is
         // raised per submit.
         boolean valid = true;
-        if (newPassword.e() == null || StringsKt.s(newPassword.e())) {
+        if (newPassword.e() == null || StringsKt.isBlank(newPassword.e())) {
             passwordError.n(R.string.error_password_empty);
             valid = false;
-        } else if (confirmPassword.e() == null || StringsKt.s(confirmPassword.e())) {
+        } else if (confirmPassword.e() == null || StringsKt.isBlank(confirmPassword.e())) {
             confirmError.n(R.string.error_password_empty);
             valid = false;
         } else if (Regex.a(
@@ -77,10 +77,10 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
         ) == null) {
             valid = false;
             confirmError.n(R.string.error_password_characters);
-            if (newPassword.e() != null && !StringsKt.s(newPassword.e())) {
+            if (newPassword.e() != null && !StringsKt.isBlank(newPassword.e())) {
                 passwordError.n(null);
             }
-        } else if (!StringsKt.k(confirmPassword.e(), repeatPassword.e(), false, 2, null)) {
+        } else if (!StringsKt.equals(confirmPassword.e(), repeatPassword.e(), false)) {
             valid = false;
             mismatchError.n(R.string.error_password_mismatch);
         } else {
@@ -152,8 +152,8 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
 
     public ChangePasswordViewModel(Application application, UserAuthService authService) {
         super(application);
-        Intrinsics.e(application, "application");
-        Intrinsics.e(authService, "authService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(authService, "authService");
         this.authService = authService;
 
         changeSuccess = new MutableLiveData<>();

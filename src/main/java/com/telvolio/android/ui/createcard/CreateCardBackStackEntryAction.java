@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.telvolio.android.R;
 
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the back-stack entry of nav_all_cards_graph, which owns the shared view model.

@@ -16,12 +16,12 @@ import com.telvolio.android.ui.allcards.AllCardsViewModel;
 
 import e.a.f.AndroidSupportInjection;
 import generated.outlined.shared.calls.StringFormatter;
-import i.Lazy;
-import i.LazyKt;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sheet for creating a card. It shares the AllCardsViewModel held by the nav_all_cards_graph
@@ -33,7 +33,7 @@ public final class CreateCardBottomSheet extends BottomSheetDialogFragment {
 
 	@Override
 	public void onAttach(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Injection comes before super.onAttach so viewModelFactory is set before the lazy view
 		// model is first read.
 		AndroidSupportInjection.a(this);
@@ -47,7 +47,7 @@ public final class CreateCardBottomSheet extends BottomSheetDialogFragment {
 		binding.setViewModel((AllCardsViewModel) this.viewModelDelegate.getValue());
 		binding.I(this);
 		View view = binding.u();
-		Intrinsics.d(view, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 		return view;
 	}
 
@@ -60,7 +60,7 @@ public final class CreateCardBottomSheet extends BottomSheetDialogFragment {
 			public Object invoke() {
 				ViewModelFactory factory = CreateCardBottomSheet.this.viewModelFactory;
 				if (factory == null) {
-					Intrinsics.k("viewModelFactory");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 					throw null;
 				} else {
 					return factory;
@@ -74,9 +74,9 @@ public final class CreateCardBottomSheet extends BottomSheetDialogFragment {
 		Function0 factoryProducer = new FactoryProducer();
 		// The back-stack entry is looked up lazily, so constructing the fragment does not touch
 		// navigation.
-		final Lazy backStackEntry = LazyKt.c((Function0)(new CreateCardBackStackEntryAction(this, R.id.nav_all_cards_graph)));
+		final Lazy backStackEntry = LazyKt.lazy((Function0)(new CreateCardBackStackEntryAction(this, R.id.nav_all_cards_graph)));
 		// The view model is created on the first getValue, in onCreateView, using the graph
 		// entry's store and factory.
-		this.viewModelDelegate = FragmentViewModelLazyKt.a(this, Reflection.a(AllCardsViewModel.class), (Function0)(new CreateCardViewModelStoreAction(backStackEntry, null)), (Function0)(new CreateCardViewModelFactoryAction(factoryProducer, backStackEntry, null)));
+		this.viewModelDelegate = FragmentViewModelLazyKt.a(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), (Function0)(new CreateCardViewModelStoreAction(backStackEntry, null)), (Function0)(new CreateCardViewModelFactoryAction(factoryProducer, backStackEntry, null)));
 	}
 }

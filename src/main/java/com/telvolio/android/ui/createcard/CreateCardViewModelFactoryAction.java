@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
 import generated.outlined.shared.calls.StringFormatter;
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
-import i.y.b_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Picks the factory for the shared view model: the producer's factory if it yields one, otherwise
@@ -36,7 +36,7 @@ public final class CreateCardViewModelFactoryAction extends Lambda implements Fu
 	}
 
 
-	public CreateCardViewModelFactoryAction(Function0 factoryProvider, Lazy backStackEntry, b_2 property) {
+	public CreateCardViewModelFactoryAction(Function0 factoryProvider, Lazy backStackEntry, KProperty property) {
 		super(0);
 		this.factoryProvider = factoryProvider;
 		this.backStackEntry = backStackEntry;

@@ -3,10 +3,10 @@ package com.telvolio.android.ui.createcard;
 import androidx.navigation.NavBackStackEntry;
 
 import generated.outlined.shared.calls.StringFormatter;
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
-import i.y.b_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the graph entry's ViewModelStore, so the view model lives as long as that entry rather
@@ -23,7 +23,7 @@ public final class CreateCardViewModelStoreAction extends Lambda implements Func
 	}
 
 
-	public CreateCardViewModelStoreAction(Lazy backStackEntry, b_2 property) {
+	public CreateCardViewModelStoreAction(Lazy backStackEntry, KProperty property) {
 		super(0);
 		this.backStackEntry = backStackEntry;
 	}

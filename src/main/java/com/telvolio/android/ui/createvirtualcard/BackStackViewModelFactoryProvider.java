@@ -7,11 +7,11 @@ import androidx.navigation.NavBackStackEntry;
  * Provides the Factory given by the producer, or else the default ViewModel factory
  * associated with the NavBackStackEntry lazily retrieved by the given backStackEntryLazy.
  */
-public final class BackStackViewModelFactoryProvider extends i.v.b.i_2 implements i.v.a.a {
-    final i.v.a.a producer;
-    final i.e_2 backStackEntryLazy;
+public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 producer;
+    final kotlin.Lazy backStackEntryLazy;
 
-    public BackStackViewModelFactoryProvider(i.v.a.a producer, i.e_2 backStackEntryLazy, i.y.b_2 property) {
+    public BackStackViewModelFactoryProvider(kotlin.jvm.functions.Function0 producer, kotlin.Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
         super(0);
         this.producer = producer;
         this.backStackEntryLazy = backStackEntryLazy;

@@ -6,10 +6,10 @@ import androidx.navigation.NavBackStackEntry;
  * Gets the ViewModelStore associated with the NavBackStackEntry
  * lazily retrieved by the given backStackEntryLazy.
  */
-public final class BackStackViewModelStoreProvider extends i.v.b.i_2 implements i.v.a.a {
-    final i.e_2 backStackEntryLazy;
+public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.Lazy backStackEntryLazy;
 
-    public BackStackViewModelStoreProvider(i.e_2 backStackEntryLazy, i.y.b_2 property) {
+    public BackStackViewModelStoreProvider(kotlin.Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntryLazy = backStackEntryLazy;
     }

@@ -33,7 +33,7 @@ public final class CreateVirtualCardFragment extends BiometricAuthFragment {
     /**
      * Resolved on the first getViewModel() call. Nothing in the constructor builds the view model.
      */
-    private final i.e_2 viewModel;
+    private final kotlin.Lazy viewModel;
     private final BottomSheetDialogFragment spendingLimitSheet;
     private final BottomSheetDialogFragment expirySheet;
     private final BottomSheetDialogFragment defaultCategorySheet;
@@ -43,7 +43,7 @@ public final class CreateVirtualCardFragment extends BiometricAuthFragment {
 
     public CreateVirtualCardFragment() {
         // Supplies the injected factory; fails like an uninitialized lateinit property when it is missing.
-        final class ViewModelFactoryProducer extends i.v.b.i_2 implements i.v.a.a {
+        final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ViewModelFactoryProducer() {
                 super(0);
             }
@@ -54,20 +54,20 @@ public final class CreateVirtualCardFragment extends BiometricAuthFragment {
                 // viewModelFactory must be injected before the view model is first read, which
                 // happens in onCreateView.
                 if (factory == null) {
-                    i.v.b.h_2.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
             }
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
-        i.e_2 backStackEntry = i.a.c(new NavControllerProvider(this, R.id.nav_create_virtual_card_graph));
+        kotlin.Lazy backStackEntry = kotlin.LazyKt.lazy(new NavControllerProvider(this, R.id.nav_create_virtual_card_graph));
         BackStackViewModelStoreProvider storeProducer = new BackStackViewModelStoreProvider(backStackEntry, null);
         // Both the store and the factory come from the create-virtual-card graph's back stack
         // entry. Fragments scoped to that graph share this instance, and it outlives this fragment
         // until the graph leaves the back stack.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                i.v.b.m_2.a(CreateVirtualCardViewModel.class), storeProducer,
+                Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class), storeProducer,
                 new BackStackViewModelFactoryProvider(factoryProducer, backStackEntry, null));
         // The same sheet objects are re-shown and dismissed repeatedly. The show handlers check
         // isAdded so one instance is never added twice.

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.createvirtualcard;
 
-final class DismissDefaultCategorySheet extends i.v.b.i_2 implements i.v.a.l_2 {
+final class DismissDefaultCategorySheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     DismissDefaultCategorySheet(CreateVirtualCardFragment fragment) {
@@ -9,9 +9,9 @@ final class DismissDefaultCategorySheet extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // The payload is ignored. The sheet object is kept for the next show.
         CreateVirtualCardFragment.defaultCategorySheetOf(fragment).dismiss();
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.createvirtualcard;
 
-final class DismissMerchantLockSheet extends i.v.b.i_2 implements i.v.a.l_2 {
+final class DismissMerchantLockSheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     DismissMerchantLockSheet(CreateVirtualCardFragment fragment) {
@@ -9,9 +9,9 @@ final class DismissMerchantLockSheet extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // The event payload is ignored. The same instance can be shown again later.
         CreateVirtualCardFragment.merchantLockSheetOf(fragment).dismiss();
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

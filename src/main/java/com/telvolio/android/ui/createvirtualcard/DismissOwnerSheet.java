@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.createvirtualcard;
 
-final class DismissOwnerSheet extends i.v.b.i_2 implements i.v.a.l_2 {
+final class DismissOwnerSheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     DismissOwnerSheet(CreateVirtualCardFragment fragment) {
@@ -9,9 +9,9 @@ final class DismissOwnerSheet extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // The event payload is ignored. The same sheet instance stays reusable.
         CreateVirtualCardFragment.ownerSheetOf(fragment).dismiss();
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.createvirtualcard;
 
-final class DismissSpendingLimitSheet extends i.v.b.i_2 implements i.v.a.l_2 {
+final class DismissSpendingLimitSheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     DismissSpendingLimitSheet(CreateVirtualCardFragment fragment) {
@@ -9,9 +9,9 @@ final class DismissSpendingLimitSheet extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // The payload is ignored. The limit sheet instance is kept for later shows.
         CreateVirtualCardFragment.spendingLimitSheetOf(fragment).dismiss();
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

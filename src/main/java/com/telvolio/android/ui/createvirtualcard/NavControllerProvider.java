@@ -8,7 +8,7 @@ import com.telvolio.android.R;
  * Looks up the back stack entry of the create-virtual-card navigation graph
  * through the NavController of the given fragment.
  */
-public final class NavControllerProvider extends i.v.b.i_2 implements i.v.a.a {
+public final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final Fragment fragment;
 
     public NavControllerProvider(Fragment fragment, int destinationId) {

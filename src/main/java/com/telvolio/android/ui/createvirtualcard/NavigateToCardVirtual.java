@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createvirtualcard;
 
 import com.telvolio.android.ui.home.models.Card;
 
-final class NavigateToCardVirtual extends i.v.b.i_2 implements i.v.a.l_2 {
+final class NavigateToCardVirtual extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     NavigateToCardVirtual(CreateVirtualCardFragment fragment) {
@@ -11,7 +11,7 @@ final class NavigateToCardVirtual extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         Card card = (Card) value;
         // A null card or a null id skips navigation. setCardId would throw on a null id.
         if ((card != null ? card.getId() : null) != null) {
@@ -19,6 +19,6 @@ final class NavigateToCardVirtual extends i.v.b.i_2 implements i.v.a.l_2 {
             action.setCardId(card.getId());
             c.h.a.k(fragment).n(action);
         }
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.createvirtualcard;
 
-final class NavigateUpHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class NavigateUpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     NavigateUpHandler(CreateVirtualCardFragment fragment) {
@@ -9,9 +9,9 @@ final class NavigateUpHandler extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // The event payload is ignored. Only its arrival matters.
         c.h.a.k(fragment).p();
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt;
 
 import com.telvolio.android.R;
 
-final class ShowBiometricPromptHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class ShowBiometricPromptHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     ShowBiometricPromptHandler(CreateVirtualCardFragment fragment) {
@@ -14,7 +14,7 @@ final class ShowBiometricPromptHandler extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
         builder.setTitle(fragment.getString(R.string.authenticate_card_creation));
         builder.setDescription(fragment.getString(R.string.authenticate_creation_description_virtual));
@@ -26,6 +26,6 @@ final class ShowBiometricPromptHandler extends i.v.b.i_2 implements i.v.a.l_2 {
         builder.setConfirmationRequired(false);
         BiometricPrompt.PromptInfo promptInfo = builder.build();
         CreateVirtualCardFragment.biometricPromptOf(fragment).authenticate(promptInfo);
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createvirtualcard;
 
 import com.telvolio.android.R;
 
-final class ShowColorSheet extends i.v.b.i_2 implements i.v.a.l_2 {
+final class ShowColorSheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     ShowColorSheet(CreateVirtualCardFragment fragment) {
@@ -11,12 +11,12 @@ final class ShowColorSheet extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // Only shown when not already added, so repeated events leave one sheet on screen.
         if (!CreateVirtualCardFragment.colorSheetOf(fragment).isAdded()) {
             CreateVirtualCardFragment.colorSheetOf(fragment)
                     .show(fragment.getChildFragmentManager(), fragment.getString(R.string.color_sheet));
         }
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

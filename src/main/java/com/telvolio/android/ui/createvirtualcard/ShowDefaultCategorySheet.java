@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createvirtualcard;
 
 import com.telvolio.android.R;
 
-final class ShowDefaultCategorySheet extends i.v.b.i_2 implements i.v.a.l_2 {
+final class ShowDefaultCategorySheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     ShowDefaultCategorySheet(CreateVirtualCardFragment fragment) {
@@ -11,13 +11,13 @@ final class ShowDefaultCategorySheet extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // A repeated event while the sheet is up would otherwise try to add the same fragment
         // twice.
         if (!CreateVirtualCardFragment.defaultCategorySheetOf(fragment).isAdded()) {
             CreateVirtualCardFragment.defaultCategorySheetOf(fragment)
                     .show(fragment.getChildFragmentManager(), fragment.getString(R.string.defaultExpenseCategory));
         }
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

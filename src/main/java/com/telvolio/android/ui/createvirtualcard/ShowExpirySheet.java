@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createvirtualcard;
 
 import com.telvolio.android.R;
 
-final class ShowExpirySheet extends i.v.b.i_2 implements i.v.a.l_2 {
+final class ShowExpirySheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     ShowExpirySheet(CreateVirtualCardFragment fragment) {
@@ -11,12 +11,12 @@ final class ShowExpirySheet extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // Guards against showing the already-added sheet again when the event fires repeatedly.
         if (!CreateVirtualCardFragment.expirySheetOf(fragment).isAdded()) {
             CreateVirtualCardFragment.expirySheetOf(fragment)
                     .show(fragment.getChildFragmentManager(), fragment.getString(R.string.expiry_tag));
         }
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createvirtualcard;
 
 import com.telvolio.android.R;
 
-final class ShowOwnerSheet extends i.v.b.i_2 implements i.v.a.l_2 {
+final class ShowOwnerSheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     ShowOwnerSheet(CreateVirtualCardFragment fragment) {
@@ -11,12 +11,12 @@ final class ShowOwnerSheet extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // Skipping an added sheet prevents a second add of the same fragment instance.
         if (!CreateVirtualCardFragment.ownerSheetOf(fragment).isAdded()) {
             CreateVirtualCardFragment.ownerSheetOf(fragment)
                     .show(fragment.getChildFragmentManager(), fragment.getString(R.string.select_owner));
         }
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

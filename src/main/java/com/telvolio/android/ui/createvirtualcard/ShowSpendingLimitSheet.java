@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createvirtualcard;
 
 import com.telvolio.android.R;
 
-final class ShowSpendingLimitSheet extends i.v.b.i_2 implements i.v.a.l_2 {
+final class ShowSpendingLimitSheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     ShowSpendingLimitSheet(CreateVirtualCardFragment fragment) {
@@ -11,13 +11,13 @@ final class ShowSpendingLimitSheet extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // Skipping when already added avoids adding the same fragment twice if the event repeats.
         if (!CreateVirtualCardFragment.spendingLimitSheetOf(fragment).isAdded()) {
             // The tag comes from resources so the child FragmentManager can find the sheet by it.
             CreateVirtualCardFragment.spendingLimitSheetOf(fragment)
                     .show(fragment.getChildFragmentManager(), fragment.getString(R.string.spendingLimitTag));
         }
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

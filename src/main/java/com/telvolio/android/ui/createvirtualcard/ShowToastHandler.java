@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createvirtualcard;
 
 import android.widget.Toast;
 
-final class ShowToastHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class ShowToastHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CreateVirtualCardFragment fragment;
 
     ShowToastHandler(CreateVirtualCardFragment fragment) {
@@ -11,11 +11,11 @@ final class ShowToastHandler extends i.v.b.i_2 implements i.v.a.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         String message = (String) value;
         // Observers only fire while the view lifecycle is active, so the fragment is attached
         // here.
         Toast.makeText(fragment.getContext(), message, Toast.LENGTH_LONG).show();
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class BackStackViewModelStoreProvider extends Lambda implements Fun
         return viewModelStore;
     }
 
-    public BackStackViewModelStoreProvider( final Lazy $backStackEntry, final i.y.b_2 metadata) {
+    public BackStackViewModelStoreProvider( final Lazy $backStackEntry, final kotlin.reflect.KProperty metadata) {
         super(0);
         this.$backStackEntry = $backStackEntry;
     }

@@ -3,9 +3,9 @@ package com.telvolio.android.ui.editsendscheduled;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackStackViewModelFactoryProvider extends Lambda implements Function0 {
   final Function0 factoryProducer;
@@ -13,7 +13,7 @@ public final class BackStackViewModelFactoryProvider extends Lambda implements F
   final Lazy backStackEntry;
 
   public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry,
-      i.y.b_2 property) {
+      kotlin.reflect.KProperty property) {
     super(0);
     this.factoryProducer = factoryProducer;
     this.backStackEntry = backStackEntry;

@@ -2,9 +2,9 @@ package com.telvolio.android.ui.editsendscheduled;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the back-stack entry's view model store, so the view model lives as long as that entry
@@ -13,7 +13,7 @@ import i.v.b.Lambda;
 public final class BackStackViewModelStoreProvider extends Lambda implements Function0 {
   final Lazy backStackEntry;
 
-  public BackStackViewModelStoreProvider(Lazy backStackEntry, i.y.b_2 property) {
+  public BackStackViewModelStoreProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
     super(0);
     this.backStackEntry = backStackEntry;
   }

@@ -5,9 +5,9 @@ import androidx.biometric.BiometricPrompt;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On each submit-success event, builds an authentication prompt and shows it through the

@@ -18,12 +18,12 @@ import com.telvolio.android.utils.BiometricAuthFragment;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.SessionStore;
 
-import i.Lazy;
-import i.LazyKt;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class EditSendScheduledFragment extends BiometricAuthFragment {
 
     public ViewModelFactory viewModelFactory;
 
-    private final NavArgsLazy args = new NavArgsLazy<>(Reflection.a(EditSendScheduledFragmentArgs.class),
+    private final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(EditSendScheduledFragmentArgs.class),
             new FragmentArgumentsProvider(this));
 
     private final Lazy viewModel;
@@ -113,7 +113,7 @@ public final class EditSendScheduledFragment extends BiometricAuthFragment {
                 ViewModelFactory factory = EditSendScheduledFragment.this.viewModelFactory;
                 // A factory that is still unset ends in a throw here instead of a fallback.
                 if (factory == null) {
-                    Intrinsics.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -128,7 +128,7 @@ public final class EditSendScheduledFragment extends BiometricAuthFragment {
         // stack when the view model is first read.
         Lazy backStackEntry = LazyKt.lazy(new NavBackStackEntryProvider(this, R.id.nav_scheduled_graph));
         BackStackViewModelStoreProvider storeProducer = new BackStackViewModelStoreProvider(backStackEntry, null);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(EditScheduledSendViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditScheduledSendViewModel.class),
                 storeProducer, new BackStackViewModelFactoryProvider(factoryProducer, backStackEntry, null));
         currencyCodes = new ArrayList<>();
     }

@@ -4,9 +4,9 @@ import c.h.a;
 
 import com.telvolio.android.ui.send.models.SendPayload;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates to the success destination carrying the send result. A null payload is ignored and no

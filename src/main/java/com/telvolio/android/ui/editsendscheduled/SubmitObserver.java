@@ -2,9 +2,9 @@ package com.telvolio.android.ui.editsendscheduled;
 
 import c.h.a;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each close event. The Boolean payload is unboxed but its value is unused, so false

@@ -3,9 +3,9 @@ package com.telvolio.android.ui.editsendscheduled;
 import android.content.Context;
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each error message from the view model as a toast.

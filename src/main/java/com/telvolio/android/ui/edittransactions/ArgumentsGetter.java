@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 // 提供 Fragment 的参数
-public final class ArgumentsGetter extends i.v.b.i_2 implements i.v.a.a {
+public final class ArgumentsGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final Fragment fragment;
 
     @Override

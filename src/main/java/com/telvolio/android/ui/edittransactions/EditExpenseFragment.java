@@ -81,7 +81,7 @@ public final class EditExpenseFragment extends c_2 {
             ViewModelProvider provider = new ViewModelProvider(this, factory);
             this.viewModel = provider.get(EditTransactionViewModel.class);
         } else {
-            i.v.b.h_2.k("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -92,7 +92,7 @@ public final class EditExpenseFragment extends c_2 {
         EditTransactionsBinding binding = (EditTransactionsBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.edit_expense_fragment, container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
         EditTransactionViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         binding.setViewModel(viewModel);
@@ -100,7 +100,7 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData liveData = viewModel.getConfirmDialogEvent();
@@ -112,7 +112,7 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData successData = viewModel.getSuccessEvent();
@@ -122,7 +122,7 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData changesData = viewModel.getChangesConfirmed();
@@ -132,7 +132,7 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // This handler reads categoriesList, which is assigned further down. That works because
@@ -141,7 +141,7 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData errorData = viewModel.getErrorMessage();
@@ -151,7 +151,7 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData receiptsEventData = viewModel.getReceiptsEvent();
@@ -161,7 +161,7 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The same applies here: receiptsAdapter is created later in this method, before any
@@ -170,7 +170,7 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData receiptUrlsData = viewModel.getReceiptUrlsEvent();
@@ -180,11 +180,11 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Expense expense = ((EditExpenseFragmentArgs) this.navArgs.getValue()).getExpense();
-        i.v.b.h_2.d(expense, "args.expenseObj");
+        Intrinsics.checkNotNullExpressionValue(expense, "args.expenseObj");
         // This uses the required navigation argument. If "expenseObj" is absent or null,
         // fromBundle throws.
         viewModel.loadExpense(expense);
@@ -192,7 +192,7 @@ public final class EditExpenseFragment extends c_2 {
         // 设置分类列表
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Objects.requireNonNull(viewModel);
@@ -209,7 +209,7 @@ public final class EditExpenseFragment extends c_2 {
         Context context = this.requireContext();
         ArrayList<String> categoryNames = this.categoriesList;
         if (categoryNames == null) {
-            i.v.b.h_2.k("categoriesList");
+            Intrinsics.throwUninitializedPropertyAccessException("categoriesList");
             throw null;
         }
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(context, R.layout.spinner_item, categoryNames);
@@ -218,12 +218,12 @@ public final class EditExpenseFragment extends c_2 {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         this.receiptsAdapter = new ReceiptAdapter(viewModel);
         RecyclerView receiptRcv = binding.receiptRcv;
-        i.v.b.h_2.d(receiptRcv, "binding.receiptRcv");
+        Intrinsics.checkNotNullExpressionValue(receiptRcv, "binding.receiptRcv");
         receiptRcv.C0(true);
         Context rcvContext = receiptRcv.getContext();
         // 0 is LinearLayoutManager.HORIZONTAL, which lays out receipts in a single row.
@@ -231,12 +231,12 @@ public final class EditExpenseFragment extends c_2 {
         receiptRcv.setLayoutManager(layoutManager);
         ReceiptAdapter adapter = this.receiptsAdapter;
         if (adapter == null) {
-            i.v.b.h_2.k("receiptsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("receiptsAdapter");
             throw null;
         }
         receiptRcv.setAdapter(adapter);
         View root = binding.getRoot();
-        i.v.b.h_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -245,7 +245,7 @@ public final class EditExpenseFragment extends c_2 {
      * fragment is already created is rejected by the Activity Result API.
      */
     public EditExpenseFragment() {
-        this.navArgs = new NavArgsLazy<>(i.v.b.m_2.a(EditExpenseFragmentArgs.class), new ArgumentsGetter(this));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(EditExpenseFragmentArgs.class), new ArgumentsGetter(this));
 
         this.permissionListener = new ConfirmDialog.Listener() {
             @Override
@@ -265,17 +265,17 @@ public final class EditExpenseFragment extends c_2 {
         };
 
         ActivityResultLauncher<String> galleryResult = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), it -> onPermissionResult(this, it));
-        i.v.b.h_2.d(galleryResult, "registerForActivityResul\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(galleryResult, "registerForActivityResul\u2026)\n            }\n        }");
         this.galleryLauncher = galleryResult;
 
         final ActivityResultLauncher<Intent> pixResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), it -> onImagesPicked(this, it));
-        i.v.b.h_2.d(pixResult, "registerForActivityResul\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(pixResult, "registerForActivityResul\u2026)\n            }\n        }");
         this.pixLauncher = pixResult;
     }
 
     // 图片
     public static void onImagesPicked(EditExpenseFragment fragment, ActivityResult result) {
-        i.v.b.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList<String> urlList;
         Intent data = result.getData();
         // A result with no Intent is treated like an empty selection.
@@ -300,7 +300,7 @@ public final class EditExpenseFragment extends c_2 {
                 // New URLs go in front of the existing receipts.
                 viewModel.prependReceiptUrls(urlList);
             } else {
-                i.v.b.h_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -309,9 +309,9 @@ public final class EditExpenseFragment extends c_2 {
 
     // 权限监听
     public static void onPermissionResult(EditExpenseFragment fragment, Boolean it) {
-        i.v.b.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         n.a.a.a("EditExpenseFragment").a(String.valueOf(it));
-        i.v.b.h_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // If granted, the picker opens. If denied, a dialog appears whose confirm button opens app
         // settings.
         if (it.booleanValue()) {
@@ -332,24 +332,24 @@ public final class EditExpenseFragment extends c_2 {
      * The adapter is replaced with the full receipts list on every change.
      */
     public static void onReceiptsChanged(EditExpenseFragment fragment, ArrayList it) {
-        i.v.b.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ReceiptAdapter adapter = fragment.receiptsAdapter;
         if (adapter != null) {
-            i.v.b.h_2.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             adapter.setReceipts(it);
         } else {
-            i.v.b.h_2.k("receiptsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("receiptsAdapter");
             throw null;
         }
     }
 
     public static void onCategorySelected(EditExpenseFragment fragment, Integer it) {
-        i.v.b.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         try {
             ArrayList<String> categories = fragment.categoriesList;
             if (categories == null) {
-                i.v.b.h_2.k("categoriesList");
+                Intrinsics.throwUninitializedPropertyAccessException("categoriesList");
                 throw null;
             }
 
@@ -360,16 +360,16 @@ public final class EditExpenseFragment extends c_2 {
                 if (viewModel != null) {
                     categories = fragment.categoriesList;
                     if (categories != null) {
-                        i.v.b.h_2.d(it, "it");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         viewModel.setCategory(categories.get(it.intValue()));
                         return;
                     }
 
-                    i.v.b.h_2.k("categoriesList");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoriesList");
                     throw null;
                 }
 
-                i.v.b.h_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } catch (IndexOutOfBoundsException e) {
@@ -377,7 +377,7 @@ public final class EditExpenseFragment extends c_2 {
             if (viewModel != null) {
                 viewModel.setCategory("");
             } else {
-                i.v.b.h_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

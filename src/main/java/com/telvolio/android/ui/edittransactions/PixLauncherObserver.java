@@ -1,7 +1,7 @@
 package com.telvolio.android.ui.edittransactions;
 
 //图片选择发射器
-final class PixLauncherObserver extends i.v.b.i_2 implements i.v.a.l_2 {
+final class PixLauncherObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final EditExpenseFragment fragment;
 
     /**
@@ -10,9 +10,9 @@ final class PixLauncherObserver extends i.v.b.i_2 implements i.v.a.l_2 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         this.invoke((Boolean) value);
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Boolean it) {

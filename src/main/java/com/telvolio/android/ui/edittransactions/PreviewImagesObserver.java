@@ -6,20 +6,20 @@ import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
 
 import java.util.ArrayList;
 
-final class PreviewImagesObserver extends i.v.b.i_2 implements i.v.a.l_2 {
+final class PreviewImagesObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final EditExpenseFragment fragment;
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         this.invoke((ArrayList) value);
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** 预览图片
      */
     public final void invoke(ArrayList it) {
-        i.v.b.h_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Intent intent = new Intent(this.fragment.getContext(), PreviewFullscreenActivity.class);
         // This uses the same "ImageURIs" key that onImagesPicked reads from the picker result.
         intent.putStringArrayListExtra("ImageURIs", it);

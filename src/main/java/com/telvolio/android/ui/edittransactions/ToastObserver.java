@@ -2,7 +2,7 @@ package com.telvolio.android.ui.edittransactions;
 
 import android.widget.Toast;
 
-final class ToastObserver extends i.v.b.i_2 implements i.v.a.l_2 {
+final class ToastObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final EditExpenseFragment fragment;
 
     /**
@@ -10,13 +10,13 @@ final class ToastObserver extends i.v.b.i_2 implements i.v.a.l_2 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object p) {
+    public Object invoke(Object p) {
         this.invoke((String) p);
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
-        i.v.b.h_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The message comes straight from the view model's error event and is shown for the long
         // duration.
         Toast.makeText(this.fragment.getContext(), it, Toast.LENGTH_LONG).show();

@@ -3,7 +3,7 @@ package com.telvolio.android.ui.edittransactions;
 import c.h.a;
 
 // 返回上一页
-final class ViewModelRefreshObserver extends i.v.b.i_2 implements i.v.a.l_2 {
+final class ViewModelRefreshObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final EditExpenseFragment fragment;
 
     /**
@@ -11,9 +11,9 @@ final class ViewModelRefreshObserver extends i.v.b.i_2 implements i.v.a.l_2 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         this.invoke((Boolean) value);
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Boolean it) {

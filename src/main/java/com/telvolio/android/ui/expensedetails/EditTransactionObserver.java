@@ -6,10 +6,10 @@ import common.helpers.CropResetHelper;
 
 import com.telvolio.android.ui.transactionstabs.models.Expense;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class EditTransactionObserver extends Lambda implements Function1 {
 
@@ -25,12 +25,12 @@ final class EditTransactionObserver extends Lambda implements Function1 {
      * again by the action's constructor; the second argument is unused, so null is passed.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Expense expense = (Expense) obj;
-        Intrinsics.e(expense, "it");
+        Intrinsics.checkNotNullParameter(expense, "it");
         NavDirections action = new EditTransactionAction(expense, null);
-        Intrinsics.d(action, "actionNavTransactionsDet\u2026sToNavEditTransaction(it)");
+        Intrinsics.checkNotNullExpressionValue(action, "actionNavTransactionsDet\u2026sToNavEditTransaction(it)");
         CropResetHelper.findNavController(this.fragment).n(action);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ import com.telvolio.android.utils.EventObserver;
 
 import shared.util.text.format.StringFormatter;
 
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class ExpenseDetailsFragment extends e.a.f.c_2 {
      * there with IllegalStateException, and a bundle without transactionNum fails in
      * ExpenseDetailsArgs.fromBundle.
      */
-    private final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.a(ExpenseDetailsArgs.class), new Function0<Bundle>() {
+    private final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ExpenseDetailsArgs.class), new Function0<Bundle>() {
         final Fragment fragment = ExpenseDetailsFragment.this;
 
         @Override
@@ -64,13 +64,13 @@ public final class ExpenseDetailsFragment extends e.a.f.c_2 {
      * registered; a null adapter ends in a throw.
      */
     public static void updateReceipts(ExpenseDetailsFragment fragment, ArrayList urls) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ReceiptsAdapter adapter = fragment.receiptsAdapter;
         if (adapter == null) {
-            Intrinsics.k("receiptsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("receiptsAdapter");
             throw null;
         }
-        Intrinsics.d(urls, "it");
+        Intrinsics.checkNotNullExpressionValue(urls, "it");
         adapter.setReceipts(urls);
     }
 
@@ -82,7 +82,7 @@ public final class ExpenseDetailsFragment extends e.a.f.c_2 {
         super.onCreate(savedInstanceState);
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            Intrinsics.k("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, factory);
@@ -108,7 +108,7 @@ public final class ExpenseDetailsFragment extends e.a.f.c_2 {
                     // because updateReceipts requires it.
                     this.receiptsAdapter = new ReceiptsAdapter(expenseDetailsViewModel3);
                     RecyclerView receiptRcv = binding.receiptRcv;
-                    Intrinsics.d(receiptRcv, "binding.receiptRcv");
+                    Intrinsics.checkNotNullExpressionValue(receiptRcv, "binding.receiptRcv");
                     receiptRcv.C0(true);
                     receiptRcv.getContext();
                     receiptRcv.setLayoutManager(new LinearLayoutManager(0, false));
@@ -143,41 +143,41 @@ public final class ExpenseDetailsFragment extends e.a.f.c_2 {
                                             LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
                                             receiptUrlsEvent.observe(viewLifecycleOwner4, new EventObserver(new PreviewImagesObserver(this)));
                                             View view = binding.getRoot();
-                                            Intrinsics.d(view, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                                             return view;
                                         }
-                                        Intrinsics.k("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     } else {
-                                        Intrinsics.k("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.k("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.k("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.k("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        Intrinsics.k("receiptsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("receiptsAdapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                Intrinsics.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

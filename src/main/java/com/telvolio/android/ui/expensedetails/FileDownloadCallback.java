@@ -3,7 +3,7 @@ package com.telvolio.android.ui.expensedetails;
 import com.telvolio.android.R;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j.ResponseBody;
 
@@ -36,22 +36,22 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         a.a("File Download").a("Something went wrong!!");
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Only HTTP 200 is written. Any other code posts the resource text plus the code, e.g. 404
         // ends in " Code: 404". A 200 with no body does nothing.
         if (response.code() == 200) {
             if (response.body() != null) {
                 ExpenseDetailsViewModel downloadViewModel = this.viewModel;
                 Object body = response.body();
-                Intrinsics.c(body);
+                Intrinsics.checkNotNull(body);
                 ResponseBody responseBody = (ResponseBody) body;
                 File target = this.file;
                 Objects.requireNonNull(downloadViewModel);

@@ -2,9 +2,9 @@ package com.telvolio.android.ui.expensedetails;
 
 import common.helpers.CropResetHelper;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class NavigateUpObserver extends Lambda implements Function1 {
 
@@ -20,9 +20,9 @@ final class NavigateUpObserver extends Lambda implements Function1 {
      * null payload throws on unboxing.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         CropResetHelper.findNavController(this.fragment).p();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

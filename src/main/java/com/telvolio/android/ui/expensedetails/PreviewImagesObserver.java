@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -21,15 +21,15 @@ final class PreviewImagesObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList imageUris = (ArrayList) obj;
-        Intrinsics.e(imageUris, "it");
+        Intrinsics.checkNotNullParameter(imageUris, "it");
         Intent intent = new Intent(this.fragment.getContext(), PreviewFullscreenActivity.class);
         // These extra keys must match what PreviewFullscreenActivity reads. Deletion is requested
         // off for images opened from expense details.
         intent.putStringArrayListExtra("ImageURIs", imageUris);
         intent.putExtra("PreviewEnableDelete", false);
         this.fragment.startActivity(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

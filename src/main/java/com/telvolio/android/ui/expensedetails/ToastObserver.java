@@ -2,10 +2,10 @@ package com.telvolio.android.ui.expensedetails;
 
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ToastObserver extends Lambda implements Function1 {
 
@@ -21,10 +21,10 @@ final class ToastObserver extends Lambda implements Function1 {
      * fragment is detached; duration 0 is Toast.LENGTH_SHORT.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String message = (String) obj;
-        Intrinsics.e(message, "it");
+        Intrinsics.checkNotNullParameter(message, "it");
         Toast.makeText(this.fragment.requireContext(), message, 0).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

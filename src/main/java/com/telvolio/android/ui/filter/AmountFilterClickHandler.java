@@ -3,9 +3,9 @@ package com.telvolio.android.ui.filter;
 import com.telvolio.android.R;
 import com.telvolio.android.ui.filter.sheets.AmountFilterFragment;
 
-import i.o;
+import kotlin.Unit;
 
-final class AmountFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class AmountFilterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	final FilterFragment fragment;
 
@@ -15,22 +15,22 @@ final class AmountFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		o it = (o) obj;
-		i.v.b.h_2.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		AmountFilterFragment amountFilterBottomSheet = FilterFragment.getAmountFilterBottomSheet(this.fragment);
 		if (amountFilterBottomSheet == null) {
-			i.v.b.h_2.k("amountFilterBottomSheet");
+			Intrinsics.throwUninitializedPropertyAccessException("amountFilterBottomSheet");
 			throw null;
 		} else if (!amountFilterBottomSheet.isAdded()) {
 			AmountFilterFragment amountFilterBottomSheet2 = FilterFragment.getAmountFilterBottomSheet(this.fragment);
 			if (amountFilterBottomSheet2 == null) {
-				i.v.b.h_2.k("amountFilterBottomSheet");
+				Intrinsics.throwUninitializedPropertyAccessException("amountFilterBottomSheet");
 				throw null;
 			} else {
 				amountFilterBottomSheet2.show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.amountFilter));
 			}
 		}
-		return o.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class ArgumentsProvider extends i.v.b.i_2 implements i.v.a.a {
+public final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	final Fragment fragment;
 

@@ -3,9 +3,9 @@ package com.telvolio.android.ui.filter;
 import com.telvolio.android.R;
 import com.telvolio.android.ui.filter.sheets.DateFilterFragment;
 
-import i.o;
+import kotlin.Unit;
 
-final class DateFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class DateFilterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	final FilterFragment fragment;
 
@@ -15,22 +15,22 @@ final class DateFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		o it = (o) obj;
-		i.v.b.h_2.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		DateFilterFragment dateFilterBottomSheet = FilterFragment.getDateFilterBottomSheet(this.fragment);
 		if (dateFilterBottomSheet == null) {
-			i.v.b.h_2.k("dateFilterBottomSheet");
+			Intrinsics.throwUninitializedPropertyAccessException("dateFilterBottomSheet");
 			throw null;
 		} else if (!dateFilterBottomSheet.isAdded()) {
 			DateFilterFragment dateFilterBottomSheet2 = FilterFragment.getDateFilterBottomSheet(this.fragment);
 			if (dateFilterBottomSheet2 == null) {
-				i.v.b.h_2.k("dateFilterBottomSheet");
+				Intrinsics.throwUninitializedPropertyAccessException("dateFilterBottomSheet");
 				throw null;
 			} else {
 				dateFilterBottomSheet2.show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.dateFilter));
 			}
 		}
-		return o.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,9 +3,9 @@ package com.telvolio.android.ui.filter;
 import com.telvolio.android.R;
 import com.telvolio.android.ui.filter.sheets.MemberFilterSheet;
 
-import i.o;
+import kotlin.Unit;
 
-final class EmployeeFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class EmployeeFilterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	final FilterFragment fragment;
 
@@ -15,16 +15,16 @@ final class EmployeeFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		o it = (o) obj;
-		i.v.b.h_2.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		MemberFilterSheet employeeFilterBottomSheet = FilterFragment.getEmployeeFilterBottomSheet(this.fragment);
 		if (employeeFilterBottomSheet == null) {
-			i.v.b.h_2.k("employeeFilterBottomSheet");
+			Intrinsics.throwUninitializedPropertyAccessException("employeeFilterBottomSheet");
 			throw null;
 		} else {
 			employeeFilterBottomSheet.show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.employeeFilter));
-			return o.a;
+			return Unit.INSTANCE;
 		}
 	}
 }

@@ -16,13 +16,13 @@ public final class EndDateSelectedListener implements v {
 	public final void a(Object obj) {
 		FilterFragment filterFragment = this.fragment;
 		Long it = (Long) obj;
-		i.v.b.h_2.e(filterFragment, "this$0");
+		Intrinsics.checkNotNullParameter(filterFragment, "this$0");
 		Calendar calendar = FilterFragment.getCalendar(filterFragment);
-		i.v.b.h_2.d(it, "it");
+		Intrinsics.checkNotNullExpressionValue(it, "it");
 		calendar.setTimeInMillis(it);
 		TransactionFilterViewModel viewModel = filterFragment.getViewModel();
 		Calendar myCalendar = FilterFragment.getCalendar(filterFragment);
-		i.v.b.h_2.d(myCalendar, "myCalendar");
+		Intrinsics.checkNotNullExpressionValue(myCalendar, "myCalendar");
 		viewModel.setFromDate(myCalendar);
 	}
 }

@@ -51,7 +51,7 @@ public final class FilterFragment extends e.a.f.c_2 {
      * fragment was given no arguments.
      */
     private final androidx.navigation.f_2<FilterFragmentArgs> navArgs = new androidx.navigation.f_2<>(
-            i.v.b.m_2.a(FilterFragmentArgs.class), new ArgumentsProvider(this));
+            Reflection.getOrCreateKotlinClass(FilterFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,15 +65,15 @@ public final class FilterFragment extends e.a.f.c_2 {
             // fromPage 1 takes the view model from the pending graph entry's store and factory;
             // any other value uses the transaction graph.
             PendingFactoryProvider factoryProvider = new PendingFactoryProvider();
-            i.e_2 backStackEntry = i.a.c(new PendingGraphDestinationLookup(this, R.id.nav_pending_graph));
+            kotlin.Lazy backStackEntry = kotlin.LazyKt.lazy(new PendingGraphDestinationLookup(this, R.id.nav_pending_graph));
             PendingGraphViewModelStore storeProducer = new PendingGraphViewModelStore(backStackEntry, null);
-            value = (PendingTabsViewModel) ((F) N.a(this, i.v.b.m_2.a(PendingTabsViewModel.class), storeProducer,
+            value = (PendingTabsViewModel) ((F) N.a(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProducer,
                     new PendingGraphViewModelFactory(factoryProvider, backStackEntry, null))).getValue();
         } else {
             TransactionFactoryProvider factoryProvider = new TransactionFactoryProvider();
-            i.e_2 backStackEntry = i.a.c(new TransactionGraphDestinationLookup(this, R.id.nav_transaction_graph));
+            kotlin.Lazy backStackEntry = kotlin.LazyKt.lazy(new TransactionGraphDestinationLookup(this, R.id.nav_transaction_graph));
             TransactionGraphViewModelStore storeProducer = new TransactionGraphViewModelStore(backStackEntry, null);
-            value = (TransactionTabsViewModel) ((F) N.a(this, i.v.b.m_2.a(TransactionTabsViewModel.class),
+            value = (TransactionTabsViewModel) ((F) N.a(this, Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class),
                     storeProducer, new TransactionGraphViewModelFactory(factoryProvider, backStackEntry, null)))
                     .getValue();
         }
@@ -120,7 +120,7 @@ public final class FilterFragment extends e.a.f.c_2 {
         (getViewModel().getApplyEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new NavigateBackHandler(this)));
 
         View root = binding.u();
-        i.v.b.h_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -168,7 +168,7 @@ public final class FilterFragment extends e.a.f.c_2 {
     public final TransactionFilterViewModel getViewModel() {
 	TransactionFilterViewModel vm = viewModel;
 	if (vm == null) {
-	    i.v.b.h_2.k("viewModel");
+	    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 	    throw null;
 	}
 	return vm;
@@ -178,7 +178,7 @@ public final class FilterFragment extends e.a.f.c_2 {
      * Supplies viewModelFactory to the pending graph factory, so a null field throws instead of
      * falling back.
      */
-    public final class PendingFactoryProvider extends i.v.b.i_2 implements i.v.a.a {
+    public final class PendingFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	PendingFactoryProvider() {
 	    super(0);
@@ -188,7 +188,7 @@ public final class FilterFragment extends e.a.f.c_2 {
 	public Object invoke() {
 	    ViewModelModule.ViewModelFactory factory = viewModelFactory;
 	    if (factory == null) {
-		i.v.b.h_2.k("viewModelFactory");
+		Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 		throw null;
 	    }
 	    return factory;
@@ -198,7 +198,7 @@ public final class FilterFragment extends e.a.f.c_2 {
     /**
      * Same as PendingFactoryProvider, for the transaction graph branch.
      */
-    public final class TransactionFactoryProvider extends i.v.b.i_2 implements i.v.a.a {
+    public final class TransactionFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	TransactionFactoryProvider() {
 	    super(0);
@@ -208,7 +208,7 @@ public final class FilterFragment extends e.a.f.c_2 {
 	public Object invoke() {
 	    ViewModelModule.ViewModelFactory factory = viewModelFactory;
 	    if (factory == null) {
-		i.v.b.h_2.k("viewModelFactory");
+		Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 		throw null;
 	    }
 	    return factory;

@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.filter;
 
-import i.o;
+import kotlin.Unit;
 
-final class NavigateBackHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class NavigateBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         final FilterFragment fragment;
 
@@ -12,10 +12,10 @@ final class NavigateBackHandler extends i.v.b.i_2 implements i.v.a.l_2 {
         }
 
         @Override
-        public Object f(Object obj) {
+        public Object invoke(Object obj) {
             o it = (o) obj;
-            i.v.b.h_2.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             c.h.a.k(this.fragment).p();
-            return o.a;
+            return Unit.INSTANCE;
         }
     }

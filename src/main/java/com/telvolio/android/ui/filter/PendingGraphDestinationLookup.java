@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telvolio.android.R;
 
-public final class PendingGraphDestinationLookup extends i.v.b.i_2 implements i.v.a.a {
+public final class PendingGraphDestinationLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
      final Fragment fragment;
 
      public PendingGraphDestinationLookup(Fragment fragment, int graphId) {

@@ -7,9 +7,9 @@ import androidx.fragment.app.z;
 import com.google.android.material.datepicker.t;
 import com.telvolio.android.R;
 
-import i.o;
+import kotlin.Unit;
 
-final class StartDatePickerHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class StartDatePickerHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	final FilterFragment fragment;
 
@@ -19,22 +19,22 @@ final class StartDatePickerHandler extends i.v.b.i_2 implements i.v.a.l_2 {
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		o it = (o) obj;
-		i.v.b.h_2.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Ignores the click while the fragment has no context: getString and the child fragment
 		// manager need an attached fragment.
 		if (this.fragment.getContext() != null) {
 			t.d_2<Long> setCalendarConstraints = t.d_2.b();
-			i.v.b.h_2.d(setCalendarConstraints, "datePicker()");
+			Intrinsics.checkNotNullExpressionValue(setCalendarConstraints, "datePicker()");
 			setCalendarConstraints.e(this.fragment.getString(R.string.selectStartDate));
 			t build = setCalendarConstraints.a();
-			i.v.b.h_2.d(build, "datePickerBuilder.build()");
+			Intrinsics.checkNotNullExpressionValue(build, "datePickerBuilder.build()");
 			build.k(new StartDateSelectedListener(this.fragment));
 			z childFragmentManager = this.fragment.getChildFragmentManager();
 			Context context = this.fragment.getContext();
 			build.show(childFragmentManager, context != null ? context.getString(R.string.dateSelection) : null);
 		}
-		return o.a;
+		return Unit.INSTANCE;
 	}
 }

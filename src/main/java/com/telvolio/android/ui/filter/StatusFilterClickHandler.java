@@ -3,9 +3,9 @@ package com.telvolio.android.ui.filter;
 import com.telvolio.android.R;
 import com.telvolio.android.ui.filter.sheets.StatusFilterSheet;
 
-import i.o;
+import kotlin.Unit;
 
-final class StatusFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class StatusFilterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	final FilterFragment fragment;
 
@@ -15,22 +15,22 @@ final class StatusFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		o it = (o) obj;
-		i.v.b.h_2.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		StatusFilterSheet statusFilterBottomSheet = FilterFragment.getStatusFilterBottomSheet(this.fragment);
 		if (statusFilterBottomSheet == null) {
-			i.v.b.h_2.k("statusFilterBottomSheet");
+			Intrinsics.throwUninitializedPropertyAccessException("statusFilterBottomSheet");
 			throw null;
 		} else if (!statusFilterBottomSheet.isAdded()) {
 			StatusFilterSheet statusFilterBottomSheet2 = FilterFragment.getStatusFilterBottomSheet(this.fragment);
 			if (statusFilterBottomSheet2 == null) {
-				i.v.b.h_2.k("statusFilterBottomSheet");
+				Intrinsics.throwUninitializedPropertyAccessException("statusFilterBottomSheet");
 				throw null;
 			} else {
 				statusFilterBottomSheet2.show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.statusFilter));
 			}
 		}
-		return o.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -16,8 +16,8 @@ import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 
-import i.A.StringsKt;
-import i.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import m.d_2;
 
 import java.text.SimpleDateFormat;
@@ -693,7 +693,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
                         // Case-insensitive substring match; both sides are lowercased with the
                         // default locale.
                         String memberNameLowerCase = String.valueOf(searchQuery.getValue()).toLowerCase(locale1);
-                        if (StringsKt.contains$default(name, memberNameLowerCase, false, 2, null)) {
+                        if (StringsKt.contains(name, memberNameLowerCase, false)) {
                             filteredTeams.add(member);
                         }
                     }

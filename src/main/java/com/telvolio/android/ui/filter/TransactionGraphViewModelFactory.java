@@ -2,12 +2,12 @@ package com.telvolio.android.ui.filter;
 
 import androidx.lifecycle.G;
 
-public final class TransactionGraphViewModelFactory extends i.v.b.i_2 implements i.v.a.a {
+public final class TransactionGraphViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-        final i.v.a.a factoryProducer;
-        final i.e_2 graphLazy;
+        final kotlin.jvm.functions.Function0 factoryProducer;
+        final kotlin.Lazy graphLazy;
 
-        public TransactionGraphViewModelFactory(i.v.a.a factoryProducer, i.e_2 graphLazy, i.y.b_2 defaultsMarker) {
+        public TransactionGraphViewModelFactory(kotlin.jvm.functions.Function0 factoryProducer, kotlin.Lazy graphLazy, kotlin.reflect.KProperty defaultsMarker) {
             super(0);
             this.factoryProducer = factoryProducer;
             this.graphLazy = graphLazy;
@@ -20,7 +20,7 @@ public final class TransactionGraphViewModelFactory extends i.v.b.i_2 implements
         @Override
         public Object invoke() {
             G.b_2 factory;
-            i.v.a.a producer = this.factoryProducer;
+            kotlin.jvm.functions.Function0 producer = this.factoryProducer;
             if (producer != null) {
                 factory = (G.b_2) producer.invoke();
                 if (factory != null) {

@@ -1,10 +1,10 @@
 package com.telvolio.android.ui.filter;
 
-public final class TransactionGraphViewModelStore extends i.v.b.i_2 implements i.v.a.a {
+public final class TransactionGraphViewModelStore extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-        final i.e_2 graphLazy;
+        final kotlin.Lazy graphLazy;
 
-        public TransactionGraphViewModelStore(i.e_2 graphLazy, i.y.b_2 defaultsMarker) {
+        public TransactionGraphViewModelStore(kotlin.Lazy graphLazy, kotlin.reflect.KProperty defaultsMarker) {
             super(0);
             this.graphLazy = graphLazy;
         }

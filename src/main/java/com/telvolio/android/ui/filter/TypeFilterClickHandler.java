@@ -3,9 +3,9 @@ package com.telvolio.android.ui.filter;
 import com.telvolio.android.R;
 import com.telvolio.android.ui.filter.sheets.TypeFilterBottomSheet;
 
-import i.o;
+import kotlin.Unit;
 
-final class TypeFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
+final class TypeFilterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	final FilterFragment fragment;
 
@@ -15,22 +15,22 @@ final class TypeFilterClickHandler extends i.v.b.i_2 implements i.v.a.l_2 {
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		o it = (o) obj;
-		i.v.b.h_2.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		TypeFilterBottomSheet typeFilterBottomSheet = FilterFragment.getTypeFilterBottomSheet(this.fragment);
 		if (typeFilterBottomSheet == null) {
-			i.v.b.h_2.k("typeFilterBottomSheet");
+			Intrinsics.throwUninitializedPropertyAccessException("typeFilterBottomSheet");
 			throw null;
 		} else if (!typeFilterBottomSheet.isAdded()) {
 			TypeFilterBottomSheet typeFilterBottomSheet2 = FilterFragment.getTypeFilterBottomSheet(this.fragment);
 			if (typeFilterBottomSheet2 == null) {
-				i.v.b.h_2.k("typeFilterBottomSheet");
+				Intrinsics.throwUninitializedPropertyAccessException("typeFilterBottomSheet");
 				throw null;
 			} else {
 				typeFilterBottomSheet2.show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.typeFilter));
 			}
 		}
-		return o.a;
+		return Unit.INSTANCE;
 	}
 }

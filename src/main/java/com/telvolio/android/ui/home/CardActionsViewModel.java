@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.hbb20.k_2;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot events for four card actions. Each handler passes its event name and the application to
@@ -29,7 +29,7 @@ public class CardActionsViewModel extends AndroidViewModel {
      */
     public CardActionsViewModel(Application application) {
         super(application);
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     /**
@@ -37,7 +37,7 @@ public class CardActionsViewModel extends AndroidViewModel {
      */
     public void onAddCardClicked() {
         Application application = f();
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "home page add card button clicked", null, 4);
         this.addCardEvent.n(new ConsumableEvent<>(true));
     }
@@ -68,21 +68,21 @@ public class CardActionsViewModel extends AndroidViewModel {
 
     public final void onSyncPhysicalCardClicked() {
         Application application = f();
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "sync physical card clicked", null, 4);
         this.syncCardEvent.n(new ConsumableEvent<>(true));
     }
 
     public final void onRequestPhysicalCardClicked() {
         Application application = f();
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "request physical card clicked", null, 4);
         this.requestCardEvent.n(new ConsumableEvent<>(true));
     }
 
     public final void onCreateVirtualCardClicked() {
         Application application = f();
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "create virtual card clicked", null, 4);
         this.createVirtualCardEvent.n(new ConsumableEvent<>(true));
     }

@@ -4,9 +4,9 @@ import c.h.a;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses action id action_nav_home_to_nav_request with no arguments. The Boolean payload is unboxed
@@ -16,10 +16,10 @@ final class NavigateToRequestAction extends Lambda implements Function1 {
     final HomeFragment fragment;
 
     @Override
-    public Object f(Object object) {
+    public Object invoke(Object object) {
         ((Boolean) object).booleanValue();
         a.k(this.fragment).l(R.id.action_nav_home_to_nav_request, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     NavigateToRequestAction(HomeFragment homeFragment) {

@@ -6,10 +6,10 @@ import android.net.Uri;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.ParametersBuilder;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a promotion link through an ACTION_VIEW intent. Two analytics calls, promo_clicked and
@@ -19,18 +19,18 @@ final class OpenPromoLinkAction extends Lambda implements Function1 {
     final HomeFragment fragment;
 
     @Override
-    public Object f(Object object) {
+    public Object invoke(Object object) {
         String str = (String) object;
-        Intrinsics.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Input rejected by this check does nothing and just returns Unit.
-        if (!i.A.a.s(str)) {
+        if (!kotlin.text.StringsKt.isBlank(str)) {
             // Any exception is caught below and never leaves this method. This includes the
             // NullPointerException from a missing analytics instance and a failure of
             // startActivity.
             try {
                 FirebaseAnalytics analytics = HomeFragment.access$getFirebaseAnalytics$p(this.fragment);
                 if (analytics == null) {
-                    Intrinsics.k("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 // Both analytics calls come before startActivity, so they run even when the link
@@ -38,7 +38,7 @@ final class OpenPromoLinkAction extends Lambda implements Function1 {
                 analytics.a("promo_clicked", null);
                 FirebaseAnalytics selectItemAnalytics = HomeFragment.access$getFirebaseAnalytics$p(this.fragment);
                 if (selectItemAnalytics == null) {
-                    Intrinsics.k("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 // The select_item parameters are fixed literals, the same for every promotion.
@@ -54,7 +54,7 @@ final class OpenPromoLinkAction extends Lambda implements Function1 {
                 n.a.a.a("Home").c(e2);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     OpenPromoLinkAction(HomeFragment homeFragment) {

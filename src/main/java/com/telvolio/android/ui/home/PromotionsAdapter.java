@@ -11,7 +11,7 @@ import com.telvolio.android.ui.home.models.Promotion;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for promotion rows. It keeps its own list, so later changes to the list the caller
@@ -26,19 +26,19 @@ public final class PromotionsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public PromotionViewHolder(PromotionItemBinding itemBinding) {
             super(itemBinding.u());
-            Intrinsics.e(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
         public final void bind(Promotion promotion) {
-            Intrinsics.e(promotion, "item");
+            Intrinsics.checkNotNullParameter(promotion, "item");
             this.binding.setPromotion(promotion);
             this.binding.r();
         }
     }
 
     public PromotionsAdapter(HomeViewModel homeViewModel) {
-        Intrinsics.e(homeViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(homeViewModel, "viewModel");
         this.viewModel = homeViewModel;
     }
 
@@ -47,7 +47,7 @@ public final class PromotionsAdapter extends RecyclerView.Adapter<RecyclerView.V
      * list clears the rows.
      */
     public final void setPromotions(List<Promotion> list) {
-        Intrinsics.e(list, "promotions");
+        Intrinsics.checkNotNullParameter(list, "promotions");
         this.promotions.clear();
         this.promotions.addAll(list);
         notifyDataSetChanged();
@@ -60,20 +60,20 @@ public final class PromotionsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie within the current list. The cast below holds because
         // onCreateViewHolder only ever creates PromotionViewHolder.
         Object obj = this.promotions.get(position);
-        Intrinsics.d(obj, "myDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "myDataSet[position]");
         ((PromotionViewHolder) holder).bind((Promotion) obj);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         PromotionItemBinding inflate = PromotionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.d(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         // Every inflated row binding receives the same HomeViewModel instance.
         inflate.J(6, this.viewModel);
         return new PromotionViewHolder(inflate);

@@ -1,9 +1,9 @@
 package com.telvolio.android.ui.home;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads home data through HomeViewModel.loadInitialData each time a Unit signal arrives.
@@ -12,15 +12,15 @@ final class RefreshHomeAction extends Lambda implements Function1 {
     final HomeFragment fragment;
 
     @Override
-    public Object f(Object object) {
-        Intrinsics.e((Unit) object, "it");
+    public Object invoke(Object object) {
+        Intrinsics.checkNotNullParameter((Unit) object, "it");
         HomeViewModel viewModel = HomeFragment.access$getViewModel$p(this.fragment);
         if (viewModel != null) {
             viewModel.loadInitialData();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // An unset view model ends in an exception rather than a silently skipped refresh.
-        Intrinsics.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

@@ -2,9 +2,9 @@ package com.telvolio.android.ui.home;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The Boolean payload is only unboxed; any non-null value opens the send sheet.
@@ -13,14 +13,14 @@ final class ShowSendSheetAction extends Lambda implements Function1 {
     final HomeFragment fragment;
 
     @Override
-    public Object f(Object object) {
+    public Object invoke(Object object) {
         ((Boolean) object).booleanValue();
         // The isAdded guard prevents showing the same sheet instance twice, which a DialogFragment
         // rejects with IllegalStateException.
         if (!HomeFragment.access$getSendSheet$p(this.fragment).isAdded()) {
             HomeFragment.access$getSendSheet$p(this.fragment).show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.tag_send));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     ShowSendSheetAction(HomeFragment homeFragment) {

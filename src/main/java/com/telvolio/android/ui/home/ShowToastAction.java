@@ -2,10 +2,10 @@ package com.telvolio.android.ui.home;
 
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each string it receives as a long toast, using the fragment's current context.
@@ -14,11 +14,11 @@ final class ShowToastAction extends Lambda implements Function1 {
     final HomeFragment fragment;
 
     @Override
-    public Object f(Object object) {
+    public Object invoke(Object object) {
         String str = (String) object;
-        Intrinsics.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         Toast.makeText(this.fragment.getContext(), str, Toast.LENGTH_LONG).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     ShowToastAction(HomeFragment homeFragment) {

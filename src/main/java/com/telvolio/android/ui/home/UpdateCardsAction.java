@@ -2,11 +2,11 @@ package com.telvolio.android.ui.home;
 
 import java.util.List;
 
-import i.Pair;
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes a pair into the cards adapter. The first element must be a List and the second a Boolean,
@@ -16,16 +16,16 @@ final class UpdateCardsAction extends Lambda implements Function1 {
     final HomeFragment fragment;
 
     @Override
-    public Object f(Object object) {
+    public Object invoke(Object object) {
         Pair pair = (Pair) object;
-        Intrinsics.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         CardListAdapter cardsAdapter = HomeFragment.access$getCardsAdapter$p(this.fragment);
         if (cardsAdapter != null) {
             cardsAdapter.setCards((List) pair.c(), (Boolean) pair.d());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // An unset adapter throws instead of dropping the update.
-        Intrinsics.k("cardsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("cardsAdapter");
         throw null;
     }
 

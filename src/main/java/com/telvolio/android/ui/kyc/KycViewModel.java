@@ -14,7 +14,7 @@ import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.DocumentTypeRegistry;
 import com.telvolio.android.utils.SessionStore;
 
-import i.o;
+import kotlin.Unit;
 
 import j.B;
 import j.C;
@@ -163,7 +163,7 @@ public final class KycViewModel extends AndroidViewModel {
     public final void uploadAddressDocument(File file) {
         loadingVisibility.n(0);
 
-        G fileStream = G.a_4.a(file, B.c.b(i.u.b_2.a(file)));
+        G fileStream = G.a_4.a(file, B.c.b(kotlin.io.FilesKt.getExtension(file)));
         C.c_2 part = C.c_2.d("blob", file.getName(), fileStream);
         C.c_2 uploadType = C.c_2.c("id_type", "address");
 
@@ -183,7 +183,7 @@ public final class KycViewModel extends AndroidViewModel {
     public final void uploadIdDocument(File file) {
         loadingVisibility.n(0);
 
-        G fileStream = G.a_4.a(file, B.c.b(i.u.b_2.a(file)));
+        G fileStream = G.a_4.a(file, B.c.b(kotlin.io.FilesKt.getExtension(file)));
         C.c_2 part = C.c_2.d("blob", file.getName(), fileStream);
         C.c_2 uploadType = C.c_2.c("id_type", "id");
         String orgId = SessionStore.INSTANCE.getCountryCode();
@@ -247,7 +247,7 @@ public final class KycViewModel extends AndroidViewModel {
         // Loading is hidden and submitEvent fires before the session is touched. If no KYC details
         // are in the session, only these two happen.
         loadingVisibility.n(8);
-        submitEvent.n(new ConsumableEvent<>(o.a));
+        submitEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
         KYCDetails kycDetails = SessionStore.INSTANCE.getKycDetails();
         if (kycDetails != null) {
             kycDetails.setKYCDone("Pending");
@@ -280,7 +280,7 @@ public final class KycViewModel extends AndroidViewModel {
         if (step == 2) {
             // Depending on the token, the flow completes here or the token is handed to the UI
             // through tokenEvent.
-            if (i.A.a.s(accessToken)) {
+            if (kotlin.text.StringsKt.isBlank(accessToken)) {
                 updateKycDetails();
             } else {
                 tokenEvent.n(new ConsumableEvent<>(accessToken));

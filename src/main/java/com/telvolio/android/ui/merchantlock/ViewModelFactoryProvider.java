@@ -32,7 +32,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         return defaultViewModelProviderFactory;
     }
 
-    public ViewModelFactoryProvider( final Function0 factoryGetter,  final Lazy $backStackEntry, final i.y.b_2 metadata) {
+    public ViewModelFactoryProvider( final Function0 factoryGetter,  final Lazy $backStackEntry, final kotlin.reflect.KProperty metadata) {
         super(0);
         this.factoryGetter = factoryGetter;
         this.$backStackEntry = $backStackEntry;

@@ -11,7 +11,7 @@ import com.telvolio.android.ui.notifications.models.NotificationsPayload;
 import com.telvolio.android.ui.notifications.models.NotificationsResponse;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class LoadNotificationsCallback extends ApiCallback {
 
     LoadNotificationsCallback(NotificationsViewModel notificationsViewModel, boolean z, Application application) {
         super(application);
-        h_2.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         this.viewModel = notificationsViewModel;
         this.refresh = z;
     }
@@ -87,7 +87,7 @@ public final class LoadNotificationsCallback extends ApiCallback {
             if (response == null || (errorPayload = response.getPayload()) == null
                     || (statusMessage = errorPayload.getStatus_message()) == null) {
                 statusMessage = this.viewModel.f().getString(R.string.something_wrong_try_again);
-                h_2.d(statusMessage, "getApplication<Applicati\u2026omething_wrong_try_again)");
+                Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026omething_wrong_try_again)");
             }
             errorMessage.n(new ConsumableEvent<>(statusMessage));
         }

@@ -1,9 +1,9 @@
 package com.telvolio.android.ui.notifications;
 
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LoadingStateObserver extends i_2 implements l_2 {
+final class LoadingStateObserver extends Lambda implements Function1 {
     final NotificationsFragment fragment;
 
     LoadingStateObserver(NotificationsFragment notificationsFragment) {
@@ -12,9 +12,9 @@ final class LoadingStateObserver extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         c.h.a.k(this.fragment).p();
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.telvolio.android.ui.notifications;
 
 import com.telvolio.android.ui.notifications.models.Notification;
 
-import i.v.a.l_2;
-import i.v.b.h_2;
-import i.v.b.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the clicked notification and returns without acting on it.
  */
-final class NoOpNotificationLambda extends i_2 implements l_2 {
+final class NoOpNotificationLambda extends Lambda implements Function1 {
     public static final NoOpNotificationLambda INSTANCE = new NoOpNotificationLambda();
 
     NoOpNotificationLambda() {
@@ -17,8 +17,8 @@ final class NoOpNotificationLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        h_2.e((Notification) obj, "it");
-        return i.o.a;
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Notification) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.telvolio.android.databinding.NotificationItemBinding;
 import com.telvolio.android.ui.notifications.models.Notification;
 import com.telvolio.android.utils.TextViewHolder;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,13 +33,13 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
 
         public NotificationViewHolder(NotificationItemBinding notificationItemBinding) {
             super(notificationItemBinding.u());
-            h_2.e(notificationItemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(notificationItemBinding, "itemBinding");
             this.binding = notificationItemBinding;
         }
 
         public final void bind(Notification notification, NotificationsViewModel notificationsViewModel) {
-            h_2.e(notification, "item");
-            h_2.e(notificationsViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(notification, "item");
+            Intrinsics.checkNotNullParameter(notificationsViewModel, "viewModel");
             this.binding.setNotification(notification);
             this.binding.setListener(notificationsViewModel);
             this.binding.r();
@@ -47,7 +47,7 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
     }
 
     public NotificationsAdapter(NotificationsViewModel notificationsViewModel) {
-        h_2.e(notificationsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(notificationsViewModel, "viewModel");
         this.viewModel = notificationsViewModel;
         this.notifications = new ArrayList<>();
         this.notificationViewType = 1;
@@ -58,7 +58,7 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
      * object is not kept.
      */
     public final void setNotifications(List<Notification> list) {
-        h_2.e(list, "notifications");
+        Intrinsics.checkNotNullParameter(list, "notifications");
         this.notifications.clear();
         this.notifications.addAll(list);
         notifyDataSetChanged();
@@ -78,12 +78,12 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
 
     @Override
     public void onBindViewHolder(RecyclerView.A holder, int position) {
-        h_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (getItemViewType(position) == this.notificationViewType) {
             // The position indexes the list directly. This is valid because a non-empty list makes
             // the item count equal its size.
             Notification notification = this.notifications.get(position);
-            h_2.d(notification, "myDataSet[position]");
+            Intrinsics.checkNotNullExpressionValue(notification, "myDataSet[position]");
             ((NotificationViewHolder) holder).bind(notification, this.viewModel);
             return;
         }
@@ -91,22 +91,22 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
         // 1.
         TextViewHolder textViewHolder = (TextViewHolder) holder;
         String string = textViewHolder.getBinding().u().getContext().getString(R.string.no_notifications);
-        h_2.d(string, "holder.binding.root.cont\u2026.string.no_notifications)");
+        Intrinsics.checkNotNullExpressionValue(string, "holder.binding.root.cont\u2026.string.no_notifications)");
         textViewHolder.setText(string);
     }
 
     @Override
     public RecyclerView.A onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Any view type other than 1 gets the empty-item layout.
         if (viewType == this.notificationViewType) {
             NotificationItemBinding inflate = NotificationItemBinding.inflate(inflater, viewGroup, false);
-            h_2.d(inflate, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
             return new NotificationViewHolder(inflate);
         }
         EmptyItemBinding inflate2 = EmptyItemBinding.inflate(inflater, viewGroup, false);
-        h_2.d(inflate2, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(layoutInflater, parent, false)");
         return new TextViewHolder(inflate2);
     }
 }

@@ -16,7 +16,7 @@ import com.telvolio.android.utils.EventObserver;
 
 import e.a.f.c_2;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,13 +34,13 @@ public final class NotificationsFragment extends c_2 {
      * onCreateView to have created the adapter first, or it throws.
      */
     public static void updateNotifications(NotificationsFragment this$0, ArrayList it) {
-        h_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NotificationsAdapter notificationsAdapter = this$0.notificationsAdapter;
         if (notificationsAdapter != null) {
-            h_2.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             notificationsAdapter.setNotifications(it);
         } else {
-            h_2.k("notificationsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
             throw null;
         }
     }
@@ -54,7 +54,7 @@ public final class NotificationsFragment extends c_2 {
             // it.
             this.viewModel = (NotificationsViewModel) new G(this, viewModelFactory).a(NotificationsViewModel.class);
         } else {
-            h_2.k("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -72,7 +72,7 @@ public final class NotificationsFragment extends c_2 {
                 // updateNotifications reads this field.
                 this.notificationsAdapter = new NotificationsAdapter(notificationsViewModel2);
                 RecyclerView recyclerView = binding.notificationList;
-                h_2.d(recyclerView, "binding.transactions");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.transactions");
                 recyclerView.C0(true);
                 recyclerView.D0(new LinearLayoutManager(recyclerView.getContext()));
                 NotificationsAdapter notificationsAdapter = this.notificationsAdapter;
@@ -102,31 +102,31 @@ public final class NotificationsFragment extends c_2 {
                                     if (notificationsViewModel7 != null) {
                                         notificationsViewModel7.getErrorMessage().h(getViewLifecycleOwner(), new EventObserver(new ToastErrorObserver(this)));
                                         View root = binding.u();
-                                        h_2.d(root, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
-                                    h_2.k("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                h_2.k("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            h_2.k("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        h_2.k("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    h_2.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                h_2.k("notificationsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                 throw null;
             }
-            h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        h_2.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import com.telvolio.android.ui.notifications.models.Notification;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class NotificationsViewModel extends a {
         // Requests the next page once a fling settles at the bottom of the list.
         @Override
         public void a(RecyclerView recyclerView, int i2) {
-            h_2.e(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             if (i2 == 2) {
                 // A false result for direction 1 means the list cannot scroll further down.
                 boolean canScrollVertically = recyclerView.canScrollVertically(1);
@@ -57,7 +57,7 @@ public final class NotificationsViewModel extends a {
                     Boolean value = NotificationsViewModel.this.isLoadingLiveData().e();
                     // isLoadingState starts as FALSE and is only ever toggled from a non-null
                     // value, so this is expected non-null.
-                    h_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     if (value.booleanValue() || !NotificationsViewModel.this.hasMorePages) {
                         return;
                     }
@@ -74,8 +74,8 @@ public final class NotificationsViewModel extends a {
 
     public NotificationsViewModel(Application application, UserAuthService userAuthService) {
         super(application);
-        h_2.e(application, "application");
-        h_2.e(userAuthService, "authService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(userAuthService, "authService");
         this.authService = userAuthService;
         this.notificationClickEvent = new v<>();
         v<ArrayList<Notification>> vVar2 = new v<>();
@@ -165,7 +165,7 @@ public final class NotificationsViewModel extends a {
     }
 
     public final void onNotificationClicked(Notification notification) {
-        h_2.e(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         this.notificationClickEvent.n(new ConsumableEvent<>(notification));
     }
 

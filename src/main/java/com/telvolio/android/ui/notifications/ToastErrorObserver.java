@@ -2,14 +2,14 @@ package com.telvolio.android.ui.notifications;
 
 import android.widget.Toast;
 
-import i.v.a.l_2;
-import i.v.b.h_2;
-import i.v.b.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each error message as a toast. The 1 passed is Toast.LENGTH_LONG.
  */
-final class ToastErrorObserver extends i_2 implements l_2 {
+final class ToastErrorObserver extends Lambda implements Function1 {
     final NotificationsFragment fragment;
 
     ToastErrorObserver(NotificationsFragment notificationsFragment) {
@@ -18,10 +18,10 @@ final class ToastErrorObserver extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
-        h_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         Toast.makeText(this.fragment.getContext(), str, 1).show();
-        return i.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.telvolio.android.ui.login.view.LoginActivity;
 import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.PinSubmitListener;
 
-import i.A.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class OTPActivity extends AppCompatActivity
 implements PinSubmitListener {
@@ -58,7 +58,7 @@ implements PinSubmitListener {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_otp);
         // Block screenshots in production builds
-        if (StringsKt.f("prod", "prod", false, 2, null)) {
+        if (StringsKt.contains("prod", "prod", false)) {
             this.getWindow().setFlags(8192, 8192);
         }
 

@@ -13,7 +13,7 @@ import com.telvolio.android.utils.CustomToastData;
 import com.telvolio.android.utils.models.GenericPayload;
 import com.telvolio.android.utils.models.GenericResponse;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the approve response: success hides progress, marks the request as gone and may show the
@@ -32,7 +32,7 @@ public final class ApproveRequestCallback extends ApiCallback {
         // branch.
         if (code == 200) {
             Application application = this.viewModel.getApplication();
-            Intrinsics.d(application, "getApplication()");
+            Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
             k_2.p(application, "request details approve success", null, 4);
             // Fired before the message check, so the request is marked gone even when the response
             // or its message is null.
@@ -69,7 +69,7 @@ public final class ApproveRequestCallback extends ApiCallback {
             if (genericResponse == null || (payload = genericResponse.getPayload()) == null
                     || (str = payload.getStatus_message()) == null) {
                 str = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
-                Intrinsics.d(str, "getApplication<Applicati\u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(str, "getApplication<Applicati\u2026                        )");
             }
             errorMessageMutable.n(new ConsumableEvent(str));
         }
@@ -78,6 +78,6 @@ public final class ApproveRequestCallback extends ApiCallback {
     ApproveRequestCallback(PendingDetailsViewModel viewModel, Application application) {
         super(application);
         this.viewModel = viewModel;
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
     }
 }

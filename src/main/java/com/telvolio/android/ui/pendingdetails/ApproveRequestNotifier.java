@@ -13,7 +13,7 @@ import com.telvolio.android.utils.CustomToastData;
 import com.telvolio.android.utils.models.GenericPayload;
 import com.telvolio.android.utils.models.GenericResponse;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as ApproveRequestCallback: success hides progress, marks the request as gone and may
@@ -31,7 +31,7 @@ public final class ApproveRequestNotifier extends ApiCallback {
         // Exactly 200 is success; every other code, including other 2xx, is handled as an error.
         if (code == 200) {
             Application application = this.viewModel.getApplication();
-            Intrinsics.d(application, "getApplication()");
+            Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
             k_2.p(application, "request details approve success", null, 4);
             // Sent before the message check, so a null response or message still marks the request
             // as gone.
@@ -66,7 +66,7 @@ public final class ApproveRequestNotifier extends ApiCallback {
             if (genericResponse == null || (payload = genericResponse.getPayload()) == null
                     || (str = payload.getStatus_message()) == null) {
                 str = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
-                Intrinsics.d(str, "getApplication<Applicati\u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(str, "getApplication<Applicati\u2026                        )");
             }
             errorMessageMutable.n(new ConsumableEvent(str));
         }
@@ -75,6 +75,6 @@ public final class ApproveRequestNotifier extends ApiCallback {
     ApproveRequestNotifier(PendingDetailsViewModel viewModel, Application application) {
         super(application);
         this.viewModel = viewModel;
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
     }
 }

@@ -2,9 +2,9 @@ package com.telvolio.android.ui.pendingdetails;
 
 import androidx.navigation.i_2;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the graph entry's view model store, so the view model lives as long as that entry
@@ -19,7 +19,7 @@ public final class BackStackStoreProvider extends Lambda implements Function0 {
                 "backStackEntry.viewModelStore");
     }
 
-    public BackStackStoreProvider(Lazy backStackEntryLazy, i.y.b_2 invoke) {
+    public BackStackStoreProvider(Lazy backStackEntryLazy, kotlin.reflect.KProperty invoke) {
         super(0);
         this.backStackEntryLazy = backStackEntryLazy;
     }

@@ -5,8 +5,8 @@ import androidx.navigation.i_2;
 
 import com.telvolio.android.R;
 
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the back stack entry for nav_pending_graph; the fragment wraps this in a Lazy, so it

@@ -21,11 +21,11 @@ import com.telvolio.android.ui.walletapproval.WalletApprovalSheet;
 import com.telvolio.android.utils.BiometricAuthFragment;
 import com.telvolio.android.utils.EventObserver;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
                 if (factory != null) {
                     return factory;
                 }
-                Intrinsics.k("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
 
@@ -67,9 +67,9 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         // The view model lives in the nav_pending_graph back stack entry, so every fragment in
         // that graph shares one instance and it outlives this fragment's view. The Lazy resolves
         // the entry once.
-        Lazy search = i.a.c(new NavGraphEntryProvider(this, R.id.nav_pending_graph));
+        Lazy search = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, R.id.nav_pending_graph));
         BackStackStoreProvider storeProvider = new BackStackStoreProvider(search, null);
-        this.viewModelDelegate = N.a(this, Reflection.a(PendingDetailsViewModel2.class), storeProvider, new ViewModelFactoryProvider(factoryLookup, search, null));
+        this.viewModelDelegate = N.a(this, Reflection.getOrCreateKotlinClass(PendingDetailsViewModel2.class), storeProvider, new ViewModelFactoryProvider(factoryLookup, search, null));
         this.receiptActionListener = new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onCancel() {
@@ -89,7 +89,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         this.rejectSheet = new RejectionBottomSheet();
         // Arguments are read lazily; getArgs throws IllegalStateException if the fragment was
         // opened without arguments.
-        this.argsDelegate = new f_2<>(Reflection.a(PendingDetailsFragmentArgs.class), new ArgumentsProvider(this));
+        this.argsDelegate = new f_2<>(Reflection.getOrCreateKotlinClass(PendingDetailsFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     private final PendingDetailsFragmentArgs getArgs() {
@@ -110,13 +110,13 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
      * onViewCreated, which runs after it.
      */
     public static void updateReceipts(PendingDetailsFragment this$0, ArrayList updatedReceipts) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ReceiptsAdapter adapter = this$0.receiptsAdapter;
         if (adapter == null) {
-            Intrinsics.k("receiptsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("receiptsAdapter");
             throw null;
         }
-        Intrinsics.d(updatedReceipts, "it");
+        Intrinsics.checkNotNullExpressionValue(updatedReceipts, "it");
         adapter.setReceipts(updatedReceipts);
     }
 
@@ -134,7 +134,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         boolean isSentRequest = Intrinsics.areEqual(getArgs().getIsSent(), "sent");
         PendingDetailsViewModel2 viewModel = getViewModel();
         String requestId = getArgs().getRequestId();
-        Intrinsics.d(requestId, "args.requestId");
+        Intrinsics.checkNotNullExpressionValue(requestId, "args.requestId");
         // Runs on every view creation, so returning from the back stack reloads the request.
         viewModel.loadRequestDetails(requestId, isSentRequest);
 
@@ -147,7 +147,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         this.receiptsAdapter = receiptsAdapter;
 
         RecyclerView recyclerView = binding.receiptRcv;
-        Intrinsics.d(recyclerView, "binding.receiptRcv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.receiptRcv");
         recyclerView.C0(true);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
@@ -156,16 +156,16 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
             recyclerView.setAdapter(adapter);
             View view = binding.getRoot();
 
-            Intrinsics.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
-        Intrinsics.k("receiptsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("receiptsAdapter");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getViewModel().getApproveClickedLive().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowApprovalWalletDialog(this)));
         getViewModel().getDeleteClickedLive().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowDeleteDialog(this)));

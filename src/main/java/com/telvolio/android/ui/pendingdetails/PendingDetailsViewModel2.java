@@ -164,7 +164,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     boolean isReimbursement = false;
     if (getRequest().e() != null && getRequest().e().getReceipts() != null && getRequest().e().getReceipts().getUrls() != null) {
       for (String url : getRequest().e().getReceipts().getUrls()) {
-        if (i.A.a.h(url, ".pdf", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(url, ".pdf", false)) {
           setPdfCount(getPdfCount() + 1);
           downloadFile(url);
           isReimbursement = true;
@@ -387,8 +387,8 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     Request request = getRequest().e();
     String requestTitle = request != null ? request.getTitle() : null;
     String requestNotes = request != null ? request.getNotes() : null;
-    title.n(requestTitle != null && !i.A.a.s(requestTitle)
+    title.n(requestTitle != null && !kotlin.text.StringsKt.isBlank(requestTitle)
             ? requestTitle
-            : requestNotes != null && !i.A.a.s(requestNotes) ? requestNotes : "");
+            : requestNotes != null && !kotlin.text.StringsKt.isBlank(requestNotes) ? requestNotes : "");
   }
 }

@@ -30,7 +30,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         public ImageViewHolder(ReceiptRequestItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            i.v.b.h_2.e(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
@@ -41,8 +41,8 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * @param viewModel the view model
          */
         public final void bind(String receipt, PendingDetailsViewModel viewModel) {
-            i.v.b.h_2.e(receipt, "receipt");
-            i.v.b.h_2.e(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(receipt, "receipt");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             // An image row gets the receipt string as its id and the view model as its presenter.
             this.binding.setReceiptId(receipt);
             this.binding.setPresenter(viewModel);
@@ -63,7 +63,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         public PdfViewHolder(ReceiptRequestPdfBinding itemBinding) {
             super(itemBinding.getRoot());
-            i.v.b.h_2.e(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
@@ -74,8 +74,8 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * @param viewModel the view model
          */
         public final void bind(String receipt, PendingDetailsViewModel viewModel) {
-            i.v.b.h_2.e(receipt, "receipt");
-            i.v.b.h_2.e(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(receipt, "receipt");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             // A PDF row gets the same receipt string as its URL and the view model as its
             // callback.
             this.binding.setUrl(receipt);
@@ -96,7 +96,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         public EmptyViewHolder(ViewReceiptItemEmptyBinding itemBinding) {
             super(itemBinding.getRoot());
-            i.v.b.h_2.e(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
         }
 
     }
@@ -116,7 +116,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * @param viewModel the view model
      */
     public ReceiptsAdapter(PendingDetailsViewModel viewModel) {
-        i.v.b.h_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         // The adapter owns this list; setReceipts copies into it, so later changes to the caller's
         // list only show after another setReceipts call.
@@ -137,7 +137,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // This must agree with getItemCount. On an empty list the only position, 0, maps to type 0
         // without reading the list. Otherwise a receipt that passes the ".pdf" test gets the PDF
         // layout, and every other string gets the image layout.
-        return this.receipts.size() == 0 ? 0 : i.A.a.h(this.receipts.get(position), ".pdf", false, 2, null) ? this.pdfViewType : this.imageViewType;
+        return this.receipts.size() == 0 ? 0 : kotlin.text.StringsKt.endsWith(this.receipts.get(position), ".pdf", false) ? this.pdfViewType : this.imageViewType;
     }
 
     /**
@@ -145,7 +145,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * back to the single placeholder row.
      */
     public final void setReceipts(List<String> receipts) {
-        i.v.b.h_2.e(receipts, "receipts");
+        Intrinsics.checkNotNullParameter(receipts, "receipts");
         this.receipts.clear();
         this.receipts.addAll(receipts);
         this.notifyDataSetChanged();
@@ -153,17 +153,17 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        i.v.b.h_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The type is recomputed from the current list, so each cast below matches the holder that
         // onCreateViewHolder built for that type.
         int viewType = this.getItemViewType(position);
         if (viewType == this.imageViewType) {
             String receipt = this.receipts.get(position);
-            i.v.b.h_2.d(receipt, "myDataSet[position]");
+            Intrinsics.checkNotNullExpressionValue(receipt, "myDataSet[position]");
             ((ReceiptsAdapter.ImageViewHolder) holder).bind(receipt, this.viewModel);
         } else if (viewType == this.pdfViewType) {
             String receipt = this.receipts.get(position);
-            i.v.b.h_2.d(receipt, "myDataSet[position]");
+            Intrinsics.checkNotNullExpressionValue(receipt, "myDataSet[position]");
             ((ReceiptsAdapter.PdfViewHolder) holder).bind(receipt, this.viewModel);
         } else {
             // Placeholder rows carry no data. The cast only requires that the holder is an
@@ -174,20 +174,20 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.v.b.h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == this.imageViewType) {
             // attachToRoot is false because RecyclerView attaches row views itself.
             ReceiptRequestItemBinding binding = ReceiptRequestItemBinding.inflate(layoutInflater, parent, false);
-            i.v.b.h_2.d(binding, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
             return new ReceiptsAdapter.ImageViewHolder(binding);
         } else if (viewType == this.pdfViewType) {
             ReceiptRequestPdfBinding binding = ReceiptRequestPdfBinding.inflate(layoutInflater, parent, false);
-            i.v.b.h_2.d(binding, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
             return new ReceiptsAdapter.PdfViewHolder(binding);
         } else {
             ViewReceiptItemEmptyBinding binding = ViewReceiptItemEmptyBinding.inflate(layoutInflater, parent, false);
-            i.v.b.h_2.d(binding, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
             return new ReceiptsAdapter.EmptyViewHolder(binding);
         }
     }

@@ -48,7 +48,7 @@ public final class RequestDetailsCallback extends ApiCallback {
       viewModel.getDownloadedFilesMutable().l(viewModel.getDownloadedFilesMutable().e());
       if (viewModel.getRequest().e() != null && viewModel.getRequest().e().getReceipts() != null && viewModel.getRequest().e().getReceipts().getUrls() != null) {
         for (String downloadedFilePath : viewModel.getRequest().e().getReceipts().getUrls()) {
-          if (i.A.a.h(downloadedFilePath, ".pdf", false, 2, null)) {
+          if (kotlin.text.StringsKt.endsWith(downloadedFilePath, ".pdf", false)) {
             viewModel.setPdfCount(viewModel.getPdfCount() + 1);
             viewModel.downloadFile(downloadedFilePath);
             isReimbursement = true;
@@ -66,7 +66,7 @@ public final class RequestDetailsCallback extends ApiCallback {
       }
       if (reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null) {
         for (Account account : reimbursement.getRequest().getBank_account()) {
-          if (account.getType() != null && i.A.a.j(account.getType(), "paynow", true)) {
+          if (account.getType() != null && kotlin.text.StringsKt.equals(account.getType(), "paynow", true)) {
             PendingDetailsViewModel2.getPayNowAllowedField(viewModel).n(false);
           }
         }
@@ -95,17 +95,17 @@ public final class RequestDetailsCallback extends ApiCallback {
       // another non-null type and Pending. Reject needs a status other than Rejected and a type
       // equal to exactly "reimbursement" (case-sensitive). Pay now needs sent, Pending, no bank
       // account and type reimbursement.
-      PendingDetailsViewModel2.getApproveVisibilityField(viewModel).n(walletsEnabled && i.A.a.j(requestType, "reimbursement", true) && i.A.a.j(finalStatus, "Pending", true) ? 0 : 8);
-      PendingDetailsViewModel2.getInfoVisibilityField(viewModel).n(walletsEnabled && requestType != null && !i.A.a.j(requestType, "reimbursement", true) && i.A.a.j(finalStatus, "Pending", true) ? 0 : 8);
-      PendingDetailsViewModel2.getRejectVisibilityField(viewModel).n(!i.A.a.j(finalStatus, "Rejected", true) && requestType != null && requestType.equals("reimbursement") ? 0 : 8);
-      PendingDetailsViewModel2.getPayNowVisibilityField(viewModel).n(!walletsEnabled && i.A.a.j(finalStatus, "Pending", true) && Intrinsics.areEqual(viewModel.getBankAccountPresentLive().e(), true) && i.A.a.j(requestType, "reimbursement", true) ? 0 : 8);
+      PendingDetailsViewModel2.getApproveVisibilityField(viewModel).n(walletsEnabled && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? 0 : 8);
+      PendingDetailsViewModel2.getInfoVisibilityField(viewModel).n(walletsEnabled && requestType != null && !kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? 0 : 8);
+      PendingDetailsViewModel2.getRejectVisibilityField(viewModel).n(!kotlin.text.StringsKt.equals(finalStatus, "Rejected", true) && requestType != null && requestType.equals("reimbursement") ? 0 : 8);
+      PendingDetailsViewModel2.getPayNowVisibilityField(viewModel).n(!walletsEnabled && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) && Intrinsics.areEqual(viewModel.getBankAccountPresentLive().e(), true) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) ? 0 : 8);
       int reimburseVisibility = 8;
       // Reimburse needs a not-sent reimbursement with a paynow-type account, an SGD team, and
       // status Pending or Approved. Otherwise it stays 8.
-      if (walletsEnabled && Intrinsics.areEqual(viewModel.getPayNowAllowedLive().e(), false) && i.A.a.j(requestType, "reimbursement", true)) {
+      if (walletsEnabled && Intrinsics.areEqual(viewModel.getPayNowAllowedLive().e(), false) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true)) {
         TeamDetails teamDetails = SessionStore.getTeamDetails();
-        if (i.A.a.j(teamDetails != null ? teamDetails.getCurrency_code() : null, "SGD", true)
-                && (i.A.a.j(finalStatus, "Pending", true) || i.A.a.j(finalStatus, "Approved", true))) {
+        if (kotlin.text.StringsKt.equals(teamDetails != null ? teamDetails.getCurrency_code() : null, "SGD", true)
+                && (kotlin.text.StringsKt.equals(finalStatus, "Pending", true) || kotlin.text.StringsKt.equals(finalStatus, "Approved", true))) {
           reimburseVisibility = 0;
         }
       }

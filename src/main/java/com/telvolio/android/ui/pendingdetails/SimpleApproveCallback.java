@@ -10,7 +10,7 @@ import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.models.GenericPayload;
 import com.telvolio.android.utils.models.GenericResponse;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Approve handler without analytics or a success dialog: a 200 only marks the request as gone.
@@ -37,7 +37,7 @@ public final class SimpleApproveCallback extends ApiCallback {
         if (genericResponse == null || (genericPayload = genericResponse.getPayload()) == null
                 || (str2 = genericPayload.getStatus_message()) == null) {
             str2 = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
-            Intrinsics.d(str2, "getApplication<Applicati\u2026                        )");
+            Intrinsics.checkNotNullExpressionValue(str2, "getApplication<Applicati\u2026                        )");
         }
         errorMessageMutable.n(new ConsumableEvent<String>(str2));
     }
@@ -45,6 +45,6 @@ public final class SimpleApproveCallback extends ApiCallback {
     SimpleApproveCallback(PendingDetailsViewModel viewModel, Application application) {
         super(application);
         this.viewModel = viewModel;
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
     }
 }

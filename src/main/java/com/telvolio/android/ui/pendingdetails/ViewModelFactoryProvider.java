@@ -3,9 +3,9 @@ package com.telvolio.android.ui.pendingdetails;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.i_2;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
     final Function0 factoryProducer;
@@ -28,7 +28,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0<
         return factory2;
     }
 
-    public ViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, i.y.b_2 invoke) {
+    public ViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, kotlin.reflect.KProperty invoke) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntryLazy = backStackEntryLazy;

@@ -3,13 +3,13 @@ package com.telvolio.android.ui.pendingtabs;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.v.a.a;
+import kotlin.jvm.functions.Function0;
 
-public final class BackStackEntryFactoryProvider extends i.v.b.i_2 implements a {
-   final a factoryProducer;
-   final i.e_2 lazyEntry;
+public final class BackStackEntryFactoryProvider extends kotlin.jvm.internal.Lambda implements a {
+   final Function0 factoryProducer;
+   final kotlin.Lazy lazyEntry;
 
-   public BackStackEntryFactoryProvider(a factoryProducer, i.e_2 lazyEntry, i.y.b_2 marker) {
+   public BackStackEntryFactoryProvider(Function0 factoryProducer, kotlin.Lazy lazyEntry, kotlin.reflect.KProperty marker) {
       super(0);
       this.factoryProducer = factoryProducer;
       this.lazyEntry = lazyEntry;
@@ -22,7 +22,7 @@ public final class BackStackEntryFactoryProvider extends i.v.b.i_2 implements a 
     */
    @Override
    public final ViewModelProvider.Factory invoke() {
-      a producer = this.factoryProducer;
+      Function0 producer = this.factoryProducer;
       ViewModelProvider.Factory factory;
       if (producer != null) {
          ViewModelProvider.Factory produced = (ViewModelProvider.Factory) producer.invoke();
@@ -34,7 +34,7 @@ public final class BackStackEntryFactoryProvider extends i.v.b.i_2 implements a 
 
       NavBackStackEntry backStackEntry = (NavBackStackEntry) this.lazyEntry.getValue();
       ViewModelProvider.Factory defaultFactory = backStackEntry.getDefaultViewModelProviderFactory();
-      i.v.b.h_2.d(defaultFactory, "backStackEntry.defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(defaultFactory, "backStackEntry.defaultViewModelProviderFactory");
       factory = defaultFactory;
       return factory;
    }

@@ -3,12 +3,12 @@ package com.telvolio.android.ui.pendingtabs;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
-import i.v.a.a;
+import kotlin.jvm.functions.Function0;
 
-public final class BackStackEntryViewModelStoreProvider extends i.v.b.i_2 implements a {
-   final i.e_2 lazyEntry;
+public final class BackStackEntryViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements a {
+   final kotlin.Lazy lazyEntry;
 
-   public BackStackEntryViewModelStoreProvider(i.e_2 lazyEntry, i.y.b_2 marker) {
+   public BackStackEntryViewModelStoreProvider(kotlin.Lazy lazyEntry, kotlin.reflect.KProperty marker) {
       super(0);
       this.lazyEntry = lazyEntry;
    }
@@ -21,7 +21,7 @@ public final class BackStackEntryViewModelStoreProvider extends i.v.b.i_2 implem
    public final ViewModelStore invoke() {
       NavBackStackEntry backStackEntry = (NavBackStackEntry) this.lazyEntry.getValue();
       ViewModelStore viewModelStore = backStackEntry.getViewModelStore();
-      i.v.b.h_2.d(viewModelStore, "backStackEntry.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "backStackEntry.viewModelStore");
       return viewModelStore;
    }
 }

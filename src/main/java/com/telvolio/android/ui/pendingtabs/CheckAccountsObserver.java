@@ -1,9 +1,9 @@
 package com.telvolio.android.ui.pendingtabs;
 
-import i.o;
-import i.v.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class CheckAccountsObserver extends i.v.b.i_2 implements l_2 {
+final class CheckAccountsObserver extends kotlin.jvm.internal.Lambda implements Function1 {
    final PendingTabsFragment fragment;
 
    CheckAccountsObserver(PendingTabsFragment fragment) {
@@ -12,9 +12,9 @@ final class CheckAccountsObserver extends i.v.b.i_2 implements l_2 {
    }
 
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       this.invoke(((Boolean) value).booleanValue());
-      return o.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import i.v.a.a;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentsProvider extends i.v.b.i_2 implements a {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements a {
    final Fragment fragment;
 
    public FragmentArgumentsProvider(Fragment fragment) {

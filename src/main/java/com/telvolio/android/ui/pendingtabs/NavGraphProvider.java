@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.telvolio.android.R;
 
-import i.v.a.a;
+import kotlin.jvm.functions.Function0;
 
-public final class NavGraphProvider extends i.v.b.i_2 implements a {
+public final class NavGraphProvider extends kotlin.jvm.internal.Lambda implements a {
    final Fragment fragment;
 
    public NavGraphProvider(Fragment fragment, int navGraphId) {

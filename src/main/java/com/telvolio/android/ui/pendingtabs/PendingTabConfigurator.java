@@ -19,7 +19,7 @@ public final class PendingTabConfigurator implements TabLayoutMediator.TabConfig
     */
    @Override
    public final void onConfigureTab(TabLayout.Tab tab, int position) {
-      i.v.b.h_2.e(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       CharSequence text;
       Context context;
       if (position != 0) {

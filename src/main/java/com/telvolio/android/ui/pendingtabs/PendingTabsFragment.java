@@ -24,7 +24,7 @@ import com.telvolio.android.requests.viewmodel.MemberFragment;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.SessionStore;
 
-import i.v.b.m_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Main pending UI
@@ -38,7 +38,7 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
      * Arguments are read on first use. FragmentArgumentsProvider throws if the fragment was
      * created without an arguments bundle.
      */
-    private final NavArgsLazy<PendingTabsFragmentArgs> navArgs = new NavArgsLazy<>(m_2.a(PendingTabsFragmentArgs.class), new FragmentArgumentsProvider(this));
+    private final NavArgsLazy<PendingTabsFragmentArgs> navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PendingTabsFragmentArgs.class), new FragmentArgumentsProvider(this));
     /**
      * The View model factory.
      */
@@ -47,7 +47,7 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
      * The view model lives in the nav_pending_graph back stack entry's store, not this fragment's.
      * Every destination using that store gets the same instance, and it outlives this fragment.
      */
-    private final i.e_2 viewModel;
+    private final kotlin.Lazy viewModel;
     private boolean pagerInitialized;
     private ViewPager2 pager;
 
@@ -56,7 +56,7 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
      */
     public PendingTabsFragment() {
         // Supplies the injected factory to the view model lazy.
-        final class ViewModelFactoryProvider extends i.v.b.i_2 implements i.v.a.a {
+        final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ViewModelFactoryProvider() {
                 super(0);
             }
@@ -67,16 +67,16 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
                 // is still null this method never returns a factory.
                 ViewModelFactory factory = PendingTabsFragment.this.viewModelFactory;
                 if (factory == null) {
-                    i.v.b.h_2.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
             }
         }
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
-        i.e_2 backStackEntry = i.a.c(new NavGraphProvider(this, R.id.nav_pending_graph));
+        kotlin.Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphProvider(this, R.id.nav_pending_graph));
         BackStackEntryViewModelStoreProvider storeProvider = new BackStackEntryViewModelStoreProvider(backStackEntry, null);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, m_2.a(PendingTabsViewModel.class), storeProvider,
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProvider,
                 new BackStackEntryFactoryProvider(factoryProvider, backStackEntry, null));
     }
 
@@ -87,15 +87,15 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
         binding.setPresenter(this.getViewModel());
         binding.setLifecycleOwner(this);
         ViewPager2 pager = binding.pager;
-        i.v.b.h_2.d(pager, "binding.pager");
+        Intrinsics.checkNotNullExpressionValue(pager, "binding.pager");
         this.pager = pager;
         pager.o(2);
         pager = this.pager;
         if (pager != null) {
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            i.v.b.h_2.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             Lifecycle lifecycle = this.getLifecycle();
-            i.v.b.h_2.d(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             PendingTabsFragment.PendingTabsPagerAdapter adapter = new PendingTabsFragment.PendingTabsPagerAdapter(childFragmentManager, lifecycle);
             pager.setAdapter(adapter);
             // The switch to the received tab is posted so it runs after onCreateView returns and
@@ -110,11 +110,11 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
                 TabLayoutMediator mediator = new TabLayoutMediator(tabs, tabsPager, new PendingTabConfigurator(this));
                 mediator.a();
                 View root = binding.getRoot();
-                i.v.b.h_2.d(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
-        i.v.b.h_2.k("pager");
+        Intrinsics.throwUninitializedPropertyAccessException("pager");
         throw null;
     }
 
@@ -122,13 +122,13 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
      * Switches the pager to the received tab once.
      */
     public static void selectInitialTab(PendingTabsFragment fragment) {
-        i.v.b.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!fragment.pagerInitialized) {
             ViewPager2 pager = fragment.pager;
             if (pager != null) {
                 pager.l(1);
             } else {
-                i.v.b.h_2.k("pager");
+                Intrinsics.throwUninitializedPropertyAccessException("pager");
                 throw null;
             }
         }
@@ -149,7 +149,7 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.v.b.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         boolean checkAccount = this.navArgs.getValue()
             .getCheckAccounts();
@@ -173,14 +173,14 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
         // flag stays set.
         SessionStore.setTermsAccepted(true);
         String title = this.getString(R.string.add_bank_account);
-        i.v.b.h_2.d(title, "getString(R.string.add_bank_account)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.add_bank_account)");
         String desc = this.getString(R.string.add_account_desc);
-        i.v.b.h_2.d(desc, "getString(R.string.add_account_desc)");
+        Intrinsics.checkNotNullExpressionValue(desc, "getString(R.string.add_account_desc)");
         String positiveMessage = this.getString(R.string.add_account);
-        i.v.b.h_2.d(positiveMessage, "getString(R.string.add_account)");
+        Intrinsics.checkNotNullExpressionValue(positiveMessage, "getString(R.string.add_account)");
         ConfirmDialog.ConfirmDialogListener listener = this.actionListener;
         String negativeMessage = this.getString(R.string.later);
-        i.v.b.h_2.d(negativeMessage, "getString(R.string.later)");
+        Intrinsics.checkNotNullExpressionValue(negativeMessage, "getString(R.string.later)");
         ConfirmDialog dialog = new ConfirmDialog(title, desc, R.drawable.ic_illustration_receipt, positiveMessage, listener, true, negativeMessage);
         dialog.show(this.getParentFragmentManager(), "Delete");
     }
@@ -216,8 +216,8 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
         public PendingTabsPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
             // Pages are owned by the child fragment manager and follow this fragment's lifecycle.
             super(fragmentManager, lifecycle);
-            i.v.b.h_2.e(fragmentManager, "fragmentManager");
-            i.v.b.h_2.e(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         }
 
         @Override

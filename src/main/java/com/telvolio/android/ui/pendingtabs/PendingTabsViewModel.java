@@ -16,7 +16,7 @@ import com.telvolio.android.ui.filter.TransactionFilterViewModel;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -34,9 +34,9 @@ public final class PendingTabsViewModel extends TransactionFilterViewModel {
 
    public PendingTabsViewModel(Application application, TeamService teamService, BankAccountService accountsService) {
       super(application, teamService);
-      Intrinsics.e(application, "application");
-      Intrinsics.e(teamService, "teamService");
-      Intrinsics.e(accountsService, "accountsService");
+      Intrinsics.checkNotNullParameter(application, "application");
+      Intrinsics.checkNotNullParameter(teamService, "teamService");
+      Intrinsics.checkNotNullParameter(accountsService, "accountsService");
       this.accountsService = accountsService;
       this._loadAccountsEvent = new v<>();
       this._refreshEvent = new v<>();
@@ -153,7 +153,7 @@ public final class PendingTabsViewModel extends TransactionFilterViewModel {
             if (body == null || (errorPayload = body.getPayload()) == null
                     || (message = errorPayload.getStatus_message()) == null) {
                message = this.viewModel.f().getString(R.string.something_wrong_try_again);
-               Intrinsics.d(message, "getApplication<Applicati\u2026                        )");
+               Intrinsics.checkNotNullExpressionValue(message, "getApplication<Applicati\u2026                        )");
             }
             errorEvent.n(new ConsumableEvent<>(message));
          }
@@ -162,7 +162,7 @@ public final class PendingTabsViewModel extends TransactionFilterViewModel {
       AccountsLoadCallback(PendingTabsViewModel viewModel, Application application) {
          super(application);
          this.viewModel = viewModel;
-         Intrinsics.d(application, "getApplication()");
+         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
       }
    }
 }

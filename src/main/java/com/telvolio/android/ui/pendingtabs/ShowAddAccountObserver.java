@@ -2,10 +2,10 @@ package com.telvolio.android.ui.pendingtabs;
 
 import com.telvolio.android.utils.SessionStore;
 
-import i.o;
-import i.v.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ShowAddAccountObserver extends i.v.b.i_2 implements l_2 {
+final class ShowAddAccountObserver extends kotlin.jvm.internal.Lambda implements Function1 {
    final PendingTabsFragment fragment;
 
    ShowAddAccountObserver(PendingTabsFragment fragment) {
@@ -14,9 +14,9 @@ final class ShowAddAccountObserver extends i.v.b.i_2 implements l_2 {
    }
 
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       this.invoke((Boolean) value);
-      return o.a;
+      return Unit.INSTANCE;
    }
 
    /**

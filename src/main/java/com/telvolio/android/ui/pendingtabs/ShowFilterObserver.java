@@ -1,9 +1,9 @@
 package com.telvolio.android.ui.pendingtabs;
 
-import i.o;
-import i.v.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ShowFilterObserver extends i.v.b.i_2 implements l_2 {
+final class ShowFilterObserver extends kotlin.jvm.internal.Lambda implements Function1 {
    final PendingTabsFragment fragment;
 
    ShowFilterObserver(PendingTabsFragment fragment) {
@@ -12,9 +12,9 @@ final class ShowFilterObserver extends i.v.b.i_2 implements l_2 {
    }
 
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       this.invoke(((Boolean) value).booleanValue());
-      return o.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -23,7 +23,7 @@ final class ShowFilterObserver extends i.v.b.i_2 implements l_2 {
     */
    public final void invoke(boolean it) {
       PendingTabsFragmentDirections.ActionNavPendingToFilter action = PendingTabsFragmentDirections.actionNavPendingToFilter();
-      i.v.b.h_2.d(action, "actionNavPendingToFilter()");
+      Intrinsics.checkNotNullExpressionValue(action, "actionNavPendingToFilter()");
       action.setFromPage(1);
       c.h.a.k(this.fragment).n(action);
    }

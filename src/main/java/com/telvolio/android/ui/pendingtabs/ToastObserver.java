@@ -2,10 +2,10 @@ package com.telvolio.android.ui.pendingtabs;
 
 import android.widget.Toast;
 
-import i.o;
-import i.v.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ToastObserver extends i.v.b.i_2 implements l_2 {
+final class ToastObserver extends kotlin.jvm.internal.Lambda implements Function1 {
    final PendingTabsFragment fragment;
 
    ToastObserver(PendingTabsFragment fragment) {
@@ -14,9 +14,9 @@ final class ToastObserver extends i.v.b.i_2 implements l_2 {
    }
 
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       this.invoke((String) value);
-      return o.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -24,7 +24,7 @@ final class ToastObserver extends i.v.b.i_2 implements l_2 {
     * lifecycle, which keeps delivery within attached periods. The toast uses the long duration.
     */
    public final void invoke(String it) {
-      i.v.b.h_2.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       Toast toast = Toast.makeText(this.fragment.requireContext(), (CharSequence) it, Toast.LENGTH_LONG);
       toast.show();
    }

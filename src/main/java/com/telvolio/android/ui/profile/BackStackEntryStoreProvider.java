@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 
 /**
  * The view model's lifetime follows the back stack entry whose store is returned here, not the
@@ -20,7 +20,7 @@ public final class BackStackEntryStoreProvider extends Lambda implements Functio
                 "backStackEntry.viewModelStore");
     }
 
-    public BackStackEntryStoreProvider(Lazy backStackEntry, b_2 property) {
+    public BackStackEntryStoreProvider(Lazy backStackEntry, KProperty property) {
         super(0);
         this.$backStackEntry$delegate = backStackEntry;
     }

@@ -10,7 +10,7 @@ import com.telvolio.android.ui.splash.model.user.UserUpdatePayload;
 import com.telvolio.android.ui.splash.model.user.UserUpdateResponse;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
-import i.Unit;
+import kotlin.Unit;
 import m.Call;
 
 /**

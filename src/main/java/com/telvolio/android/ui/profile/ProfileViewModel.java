@@ -16,9 +16,9 @@ import com.telvolio.android.ui.splash.model.user.User;
 import com.telvolio.android.utils.AllowedCountries;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
-import i.Unit;
-import i.A.StringsKt;
-import i.v.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the profile screen: holds the editable profile fields,

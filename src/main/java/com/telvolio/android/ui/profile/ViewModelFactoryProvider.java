@@ -2,7 +2,7 @@ package com.telvolio.android.ui.profile;
 
 import androidx.lifecycle.G;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         return factory;
     }
 
-    public ViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, b_2 property) {
+    public ViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty property) {
         super(0);
         this.$factoryProducer = factoryProducer;
         this.$backStackEntry$delegate = backStackEntry;

@@ -4,10 +4,10 @@ import androidx.biometric.BiometricPrompt;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the biometric prompt once the card number has passed confirmCardNumber. The Boolean
@@ -22,7 +22,7 @@ final class BiometricPromptLauncher extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
         promptBuilder.e(fragment.getString(R.string.authenicate_register_card));
@@ -30,10 +30,10 @@ final class BiometricPromptLauncher extends Lambda implements Function1 {
         promptBuilder.setAllowedAuthenticators(33023);
         promptBuilder.c(false);
         BiometricPrompt.PromptInfo promptInfo = promptBuilder.build();
-        Intrinsics.d(promptInfo, "Builder()\n              \u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(promptInfo, "Builder()\n              \u2026\n                .build()");
         // Reaches the inherited prompt through the fragment's static accessor, because this class
         // is not a subclass of the fragment.
         RegisterCardFragment.accessBiometricPrompt(fragment).authenticate(promptInfo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.registercard;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a back event by popping navigation. The Boolean payload is unboxed but its value is
@@ -17,9 +17,9 @@ final class PopBackOnResultListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         c.h.a.k(this.fragment).p();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.telvolio.android.ui.registercard.models.RegisterCardPayload;
 import com.telvolio.android.ui.registercard.models.RegisterCardResponse;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the activatePhysicalCard response. Status 200 stores the result and marks success; any
@@ -33,7 +33,7 @@ public final class RegisterCardCallback extends ApiCallback {
             String teamName = payload != null ? payload.getTeam_name() : null;
             MutableLiveData<String> cardNumberLive = RegisterCardViewModel.getCardNumberLive(this.viewModel);
             // A missing team name is stored as the empty string, never null.
-            if (teamName == null || i.A.a.s(teamName)) {
+            if (teamName == null || kotlin.text.StringsKt.isBlank(teamName)) {
                 teamName = "";
             }
             cardNumberLive.n(teamName);
@@ -53,7 +53,7 @@ public final class RegisterCardCallback extends ApiCallback {
             return;
         }
         Application application = this.viewModel.f();
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "register physical error", null, 4);
         String statusMessage = null;
         RegisterCardPayload payload2 = registerCardResponse != null ? registerCardResponse.getPayload() : null;
@@ -66,7 +66,7 @@ public final class RegisterCardCallback extends ApiCallback {
         if (str == null) {
             // Falls back to a generic localized message when the response has no status message.
             str = this.viewModel.f().getString(R.string.something_wrong_try_again);
-            Intrinsics.d(str, "getApplication<Applicati\u2026omething_wrong_try_again)");
+            Intrinsics.checkNotNullExpressionValue(str, "getApplication<Applicati\u2026omething_wrong_try_again)");
         }
         errorLive.n(new ConsumableEvent<>(str));
     }
@@ -74,6 +74,6 @@ public final class RegisterCardCallback extends ApiCallback {
     public RegisterCardCallback(RegisterCardViewModel registerCardViewModel, Application application) {
         super(application);
         this.viewModel = registerCardViewModel;
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
     }
 }

@@ -2,9 +2,9 @@ package com.telvolio.android.ui.registercard;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import outline.shared.helpers.common.Outline;
 
@@ -15,7 +15,7 @@ import outline.shared.helpers.common.Outline;
 public final class RegisterCardFragment$BackStackEntryProvider extends Lambda implements Function0 {
     final Lazy backStackEntry;
 
-    public RegisterCardFragment$BackStackEntryProvider(Lazy backStackEntry, i.y.b_2 property) {
+    public RegisterCardFragment$BackStackEntryProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

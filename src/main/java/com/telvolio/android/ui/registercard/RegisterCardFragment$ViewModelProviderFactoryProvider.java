@@ -3,9 +3,9 @@ package com.telvolio.android.ui.registercard;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import outline.shared.helpers.common.Outline;
 
@@ -17,7 +17,7 @@ public final class RegisterCardFragment$ViewModelProviderFactoryProvider extends
     final Lazy backStackEntry;
     final Function0 factoryProvider;
 
-    public RegisterCardFragment$ViewModelProviderFactoryProvider(Function0 factoryProvider, Lazy backStackEntry, i.y.b_2 property) {
+    public RegisterCardFragment$ViewModelProviderFactoryProvider(Function0 factoryProvider, Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.factoryProvider = factoryProvider;
         this.backStackEntry = backStackEntry;

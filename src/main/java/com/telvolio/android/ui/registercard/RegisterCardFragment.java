@@ -14,11 +14,11 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.BiometricAuthFragment;
 import com.telvolio.android.utils.EventObserver;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import outline.shared.helpers.common.Outline;
 
@@ -32,7 +32,7 @@ public final class RegisterCardFragment extends BiometricAuthFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and added again when it is recreated.
@@ -55,7 +55,7 @@ public final class RegisterCardFragment extends BiometricAuthFragment {
             public Object invoke() {
                 ViewModelFactory factory = RegisterCardFragment.this.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     // throw null raises NullPointerException, so invoke never returns a missing
                     // factory.
                     throw null;
@@ -70,11 +70,11 @@ public final class RegisterCardFragment extends BiometricAuthFragment {
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         // The same cached entry feeds both producers below, so the store and the fallback factory
         // always come from one entry.
-        final Lazy backStackEntry$delegate = i.a.c(new RegisterCardFragment$NavGraphProvider(this, R.id.nav_register_card_graph));
+        final Lazy backStackEntry$delegate = kotlin.LazyKt.lazy(new RegisterCardFragment$NavGraphProvider(this, R.id.nav_register_card_graph));
         RegisterCardFragment$BackStackEntryProvider ownerProducer = new RegisterCardFragment$BackStackEntryProvider(backStackEntry$delegate, null);
         // The injected factory is tried first. The entry's default factory is used only when that
         // yields null.
-        this.viewModel = FragmentViewModelLazyKt.a(this, Reflection.a(RegisterCardViewModel.class), ownerProducer, new RegisterCardFragment$ViewModelProviderFactoryProvider(factoryProducer, backStackEntry$delegate, null));
+        this.viewModel = FragmentViewModelLazyKt.a(this, Reflection.getOrCreateKotlinClass(RegisterCardViewModel.class), ownerProducer, new RegisterCardFragment$ViewModelProviderFactoryProvider(factoryProducer, backStackEntry$delegate, null));
     }
 
     // Lets the prompt lambda reach the inherited biometric prompt.
@@ -102,7 +102,7 @@ public final class RegisterCardFragment extends BiometricAuthFragment {
         inflate.setHandler(getViewModel());
         inflate.I(this);
         View root = inflate.u();
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -13,8 +13,8 @@ import com.telvolio.android.ui.registercard.models.RegisterCardResponse;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 
-import i.Pair;
-import i.v.b.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared state for physical-card registration. confirmCardNumber validates the input, registerCard
@@ -41,7 +41,7 @@ public final class RegisterCardViewModel extends AndroidViewModel {
      */
     public static final void onRegisterSuccess(RegisterCardViewModel viewModel) {
         Application application = viewModel.f();
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "register physical success", null, 4);
         viewModel.submitSuccess.n(Boolean.TRUE);
     }
@@ -64,8 +64,8 @@ public final class RegisterCardViewModel extends AndroidViewModel {
 
     public RegisterCardViewModel(Application application, CardService cardService2) {
         super(application);
-        Intrinsics.e(application, "application");
-        Intrinsics.e(cardService2, "cardService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(cardService2, "cardService");
         this.cardService = cardService2;
         Integer valueOf = Integer.valueOf(8);
         // Starts at 8, the same value RegisterCardCallback restores after a response.
@@ -99,7 +99,7 @@ public final class RegisterCardViewModel extends AndroidViewModel {
      */
     public final void onBackClicked() {
         Application application = f();
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "register physical back clicked", null, 4);
         this.backClicked.n(new ConsumableEvent<>(Boolean.TRUE));
     }
@@ -146,21 +146,21 @@ public final class RegisterCardViewModel extends AndroidViewModel {
 
     public final void confirmCardNumber() {
         Application application = f();
-        Intrinsics.d(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "sync physical card number added", null, 4);
         Application application1 = f();
-        Intrinsics.d(application1, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application1, "getApplication()");
         k_2.p(application1, "sync physical confirm clicked", null, 4);
         String input = this.cardNumberInput.e();
         // Only input of exactly four characters passes. Null, empty or any other length emits
         // error_cardno_empty instead.
-        if (input != null && !i.A.a.s(input) && input.length() == 4) {
+        if (input != null && !kotlin.text.StringsKt.isBlank(input) && input.length() == 4) {
             this.cardNumberValid.n(new ConsumableEvent<>(Boolean.TRUE));
             return;
         }
         MutableLiveData<ConsumableEvent<String>> errors = this.errorMessage;
         String string = f().getString(R.string.error_cardno_empty);
-        Intrinsics.d(string, "getApplication<Applicati\u2026tring.error_cardno_empty)");
+        Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati\u2026tring.error_cardno_empty)");
         errors.n(new ConsumableEvent<>(string));
     }
 }

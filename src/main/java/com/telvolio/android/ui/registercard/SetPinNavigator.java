@@ -1,10 +1,10 @@
 package com.telvolio.android.ui.registercard;
 
-import i.Pair;
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates to PIN setup. The pair is built in emitSetPinNavigation as (cardId, cardNo), so its
@@ -19,16 +19,16 @@ final class SetPinNavigator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         Pair it = (Pair) value;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         RegisterCardToSetPinArgs setPin = new RegisterCardToSetPinArgs(null);
-        Intrinsics.d(setPin, "actionNavRegisterCardToSetPin()");
+        Intrinsics.checkNotNullExpressionValue(setPin, "actionNavRegisterCardToSetPin()");
         // Both setters throw IllegalArgumentException on null. emitSetPinNavigation sends the pair
         // only when both values are non-null.
         setPin.setCardId((String) it.c());
         setPin.setCardNo((String) it.d());
         c.h.a.k(this.fragment).n(setPin);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.telvolio.android.ui.registercard;
 
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each error message from the view model as a toast. These come from confirmCardNumber and
@@ -20,11 +20,11 @@ final class ToastErrorObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         String it = (String) value;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.fragment.getContext(), it, 1).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class FileUploadCallback extends ApiCallback {
                 String filePath = payload.getFile_path();
                 // Only a non-null path that passes the s check is recorded; any other response
                 // never counts toward the photo total.
-                if (filePath != null && !i.A.a.s(filePath)) {
+                if (filePath != null && !kotlin.text.StringsKt.isBlank(filePath)) {
                     ArrayList<String> photoPaths = RequestViewModel.getPhotoPaths(this.viewModel);
                     photoPaths.add(payload.getFile_path());
                     RequestViewModel.submitIfAllUploaded(this.viewModel);

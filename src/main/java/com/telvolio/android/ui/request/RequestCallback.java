@@ -43,7 +43,7 @@ public final class RequestCallback extends ApiCallback {
             // A repeat value equal to the "doesn't repeat" label counts as no repeat, which
             // selects the one-off scheduled message below.
             String repeatOption = repeat.getValue() != null
-                    && !i.A.a.j(repeat.getValue(), this.viewModel.getApplication().getString(R.string.doesn_t_repeat), true)
+                    && !kotlin.text.StringsKt.equals(repeat.getValue(), this.viewModel.getApplication().getString(R.string.doesn_t_repeat), true)
                     ? repeat.getValue() : null;
             MutableLiveData<ConsumableEvent<RequestSuccessData>> successState = RequestViewModel.getPhotoState(this.viewModel);
             // The success event is emitted only when the payload, its is_scheduled flag, currency
@@ -61,7 +61,7 @@ public final class RequestCallback extends ApiCallback {
                     // Throws NullPointerException when no approver is selected or the approver has
                     // no name.
                     Objects.requireNonNull(approverName);
-                    List names = i.q.e_2.o(approverName);
+                    List names = kotlin.collections.CollectionsKt.listOf(approverName);
                     boolean scheduledRequest = payload.is_scheduled();
                     String currencyCode = payload.getCurrency_code();
                     if (currencyCode != null) {

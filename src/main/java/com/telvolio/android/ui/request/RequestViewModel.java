@@ -27,7 +27,7 @@ import com.telvolio.android.ui.request.models.Requester;
 import com.telvolio.android.ui.send.models.Schedule;
 import com.telvolio.android.ui.transactionstabs.models.FileResponse;
 
-import i.u.b_2;
+import kotlin.io.FilesKt;
 
 import j.B;
 import j.C;
@@ -510,12 +510,12 @@ public final class RequestViewModel extends AndroidViewModel {
     public final void setUp(boolean scheduled) {
         isScheduled = scheduled;
         TeamDetails details = this.teamDetails.getValue();
-        if (i.A.a.j(details != null ? details.getYour_role() : null, "Member", true)) {
+        if (kotlin.text.StringsKt.equals(details != null ? details.getYour_role() : null, "Member", true)) {
             isTeamWallet.n(Boolean.FALSE);
         }
 
         TeamDetails currentDetails = this.teamDetailsLive.getValue();
-        if (i.A.a.j(currentDetails != null ? currentDetails.getCurrency_code() : null,
+        if (kotlin.text.StringsKt.equals(currentDetails != null ? currentDetails.getCurrency_code() : null,
                 getApplication().getString(R.string.idr), true)) {
             // IDR presets are 1000 times the others and use dots for grouping: ten becomes
             // "10.000" and a thousand becomes "1.000.000".
@@ -650,7 +650,7 @@ public final class RequestViewModel extends AndroidViewModel {
         switch (clickedView.getId()) {
             case R.id.fifty: {
                 TeamDetails details = this.teamDetailsLive.getValue();
-                if (i.A.a.j(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
+                if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
                     this.amountInput.n("50.000");
                     return;
                 }
@@ -660,7 +660,7 @@ public final class RequestViewModel extends AndroidViewModel {
             }
             case R.id.fiveHundred: {
                 TeamDetails details = this.teamDetailsLive.getValue();
-                if (i.A.a.j(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
+                if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
                     this.amountInput.n("500.000");
                     return;
                 }
@@ -670,7 +670,7 @@ public final class RequestViewModel extends AndroidViewModel {
             }
             case R.id.hundred: {
                 TeamDetails details = this.teamDetailsLive.getValue();
-                if (i.A.a.j(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
+                if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
                     this.amountInput.n("100.000");
                     return;
                 }
@@ -680,7 +680,7 @@ public final class RequestViewModel extends AndroidViewModel {
             }
             case R.id.ten: {
                 TeamDetails details = this.teamDetailsLive.getValue();
-                if (i.A.a.j(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
+                if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
                     this.amountInput.n("10.000");
                     return;
                 }
@@ -690,7 +690,7 @@ public final class RequestViewModel extends AndroidViewModel {
             }
             case R.id.thousand: {
                 TeamDetails details = this.teamDetailsLive.getValue();
-                if (i.A.a.j(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
+                if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
                     this.amountInput.n("1.000.000");
                     return;
                 }
@@ -700,7 +700,7 @@ public final class RequestViewModel extends AndroidViewModel {
             }
             case R.id.twentyFive: {
                 TeamDetails details = this.teamDetailsLive.getValue();
-                if (i.A.a.j(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
+                if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
                     this.amountInput.n("25.000");
                     return;
                 }
@@ -710,7 +710,7 @@ public final class RequestViewModel extends AndroidViewModel {
             }
             case R.id.twoFifty: {
                 TeamDetails details = this.teamDetailsLive.getValue();
-                if (i.A.a.j(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
+                if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
                     this.amountInput.n("250.000");
                     return;
                 }
@@ -745,7 +745,7 @@ public final class RequestViewModel extends AndroidViewModel {
      */
     public final void filterEmployees() {
         String query = this.searchInput.getValue();
-        if (query.length() != 0 && !i.A.a.s(this.searchInput.getValue())) {
+        if (query.length() != 0 && !kotlin.text.StringsKt.isBlank(this.searchInput.getValue())) {
             ArrayList<Member> matches = new ArrayList<>();
             ArrayList<Member> allEmployees = this.employees.getValue();
             if (allEmployees != null) {
@@ -757,7 +757,7 @@ public final class RequestViewModel extends AndroidViewModel {
                         // language.
                         String lowerName = name.toLowerCase(Locale.ROOT);
                         String lowerQuery = String.valueOf(this.searchInput.getValue()).toLowerCase(Locale.ROOT);
-                        if (i.A.a.f(lowerName, lowerQuery, false, 2, null)) {
+                        if (kotlin.text.StringsKt.contains(lowerName, lowerQuery, false)) {
                             matches.add(member);
                         }
                     }
@@ -901,7 +901,7 @@ public final class RequestViewModel extends AndroidViewModel {
             return;
         }
 
-        G requestBody = G.a_4.a(file, B.a.b(b_2.a(file)));
+        G requestBody = G.a_4.a(file, B.a.b(FilesKt.getExtension(file)));
         C.c_2 filePart = C.c_2.d("blob", file.getName(), requestBody);
         C.c_2 orgPart = C.c_2.c("organisation_id", orgId);
         Call<FileResponse> call = this.fileUploadService.uploadFile(filePart, orgPart);
@@ -915,8 +915,8 @@ public final class RequestViewModel extends AndroidViewModel {
     public final void formatAmount() {
         String amountText = this.amountInput.getValue();
         if (amountText.length() != 0
-                && !i.A.a.h(this.amountInput.getValue(), ".", false, 2, null)
-                && !i.A.a.h(this.amountInput.getValue(), ",", false, 2, null)) {
+                && !kotlin.text.StringsKt.endsWith(this.amountInput.getValue(), ".", false)
+                && !kotlin.text.StringsKt.endsWith(this.amountInput.getValue(), ",", false)) {
             String current = this.amountInput.getValue();
             this.amountInput.n(AppUtils.INSTANCE.formatAmountInput(current == null ? "" : current, this.currencyCode));
             this.amountFormattedEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
@@ -930,8 +930,8 @@ public final class RequestViewModel extends AndroidViewModel {
     public final void confirmSchedule() {
         this.scheduleDate.n(this.scheduleDateString.getValue());
         CharSequence date = this.scheduleDate.getValue();
-        if ((date == null || i.A.a.s(date))
-                && !i.A.a.j(this.repeatOptionsDefault.getValue(), getApplication().getString(R.string.doesn_t_repeat), true)) {
+        if ((date == null || kotlin.text.StringsKt.isBlank(date))
+                && !kotlin.text.StringsKt.equals(this.repeatOptionsDefault.getValue(), getApplication().getString(R.string.doesn_t_repeat), true)) {
             // A repeating request without a date starts tomorrow
             Calendar tomorrow = Calendar.getInstance();
             tomorrow.add(5, 1);
@@ -1092,7 +1092,7 @@ public final class RequestViewModel extends AndroidViewModel {
                         String requestJson = gson.toJson(requestData);
                         String requesterJson = gson.toJson(requester);
                         String scheduleJson = schedule != null ? gson.toJson(schedule) : null;
-                        String requestedFromJson = gson.toJson(i.q.e_2.o(requestedFrom));
+                        String requestedFromJson = gson.toJson(kotlin.collections.CollectionsKt.listOf(requestedFrom));
                         this.progressVisibility.n(0);
                         Call<RequestResponse> call = this.fundsService.requestMoney(amountJson, requestJson, scheduleJson,
                                 requesterJson, requestedFromJson, orgId);

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class BackStackEntryLambda extends Lambda implements Function0 {
     final Lazy backStackEntryLazy;
 
-    public BackStackEntryLambda(Lazy backStackEntryLazy, i.y.b_2 metadata) {
+    public BackStackEntryLambda(Lazy backStackEntryLazy, kotlin.reflect.KProperty metadata) {
         super(0);
         this.backStackEntryLazy = backStackEntryLazy;
     }

@@ -13,7 +13,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     final Function0 factoryProducer;
     final Lazy backStackEntryLazy;
 
-    public ViewModelFactoryLambda(Function0 factoryProducer, Lazy backStackEntryLazy, i.y.b_2 metadata) {
+    public ViewModelFactoryLambda(Function0 factoryProducer, Lazy backStackEntryLazy, kotlin.reflect.KProperty metadata) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntryLazy = backStackEntryLazy;

@@ -1,14 +1,14 @@
 package com.telvolio.android.ui.requestfrequency;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the frequency sheet when a frequency-selected event arrives, whichever boolean it
  * carries.
  */
-final class FrequencyDismissAction extends i_2 implements l_2 {
+final class FrequencyDismissAction extends Lambda implements Function1 {
     final RequestFrequencySheet sheet;
 
     FrequencyDismissAction(RequestFrequencySheet frequencySheet) {
@@ -17,9 +17,9 @@ final class FrequencyDismissAction extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         this.sheet.dismiss();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

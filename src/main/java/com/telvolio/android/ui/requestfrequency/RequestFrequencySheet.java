@@ -20,11 +20,11 @@ import com.telvolio.android.utils.AllowedCountries;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import i.e_2;
-import i.v.a.a;
-import i.v.b.h_2;
-import i.v.b.i_2;
-import i.v.b.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet with a wheel for picking a request frequency. Each pick is written straight into
@@ -32,10 +32,10 @@ import i.v.b.m_2;
  */
 public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment {
     public ViewModelFactory viewModelFactory;
-    private final e_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public RequestFrequencySheet() {
-        final class FrequencyViewModelFactoryProvider extends i_2 implements a {
+        final class FrequencyViewModelFactoryProvider extends Lambda implements a {
             FrequencyViewModelFactoryProvider() {
                 super(0);
             }
@@ -46,7 +46,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
                 // field must be set by then, not when the sheet is built.
                 ViewModelFactory factory = RequestFrequencySheet.this.viewModelFactory;
                 if (factory == null) {
-                    h_2.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -54,11 +54,11 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
         }
         FrequencyViewModelFactoryProvider factoryProducer = new FrequencyViewModelFactoryProvider();
         // The view model is shared across the request navigation graph.
-        e_2 backStackEntry = i.a.c(new FrequencyBackStackEntryProvider(this, R.id.nav_request_graph));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new FrequencyBackStackEntryProvider(this, R.id.nav_request_graph));
         FrequencyViewModelStoreProvider storeProducer = new FrequencyViewModelStoreProvider(backStackEntry, null);
         // The graph entry's store is used rather than this fragment's. This keeps the frequency
         // chosen here visible to the other screens of the request graph after the sheet closes.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, m_2.a(RequestViewModel.class), storeProducer, new FrequencyDefaultFactoryProvider(factoryProducer, backStackEntry, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestViewModel.class), storeProducer, new FrequencyDefaultFactoryProvider(factoryProducer, backStackEntry, null));
     }
 
     private final RequestViewModel getViewModel() {
@@ -67,7 +67,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
 
     @Override
     public void onAttach(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         e.a.f.a.a(this);
         super.onAttach(context);
     }
@@ -81,14 +81,14 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
         inflate.I(this);
 
         NumberPicker numberPicker = inflate.mPicker;
-        h_2.d(numberPicker, "binding.picker");
+        Intrinsics.checkNotNullExpressionValue(numberPicker, "binding.picker");
         // Displayed values must cover the whole min to max range. So they are set before the
         // maximum is raised; raising it first could index past the array.
         numberPicker.setDisplayedValues(AllowedCountries.INSTANCE.getFrequencies());
         // Wheel positions run from 0 to length minus one. For example, four frequencies give
         // positions 0 to 3, and position i shows frequencies[i].
         numberPicker.setMaxValue(AllowedCountries.INSTANCE.getFrequencies().length - 1);
-        numberPicker.setValue(i.q.e_2.m(AllowedCountries.INSTANCE.getFrequencies(), getViewModel().getFrequency().e()));
+        numberPicker.setValue(kotlin.collections.ArraysKt.indexOf(AllowedCountries.INSTANCE.getFrequencies(), getViewModel().getFrequency().e()));
         numberPicker.setWrapSelectorWheel(false);
         // Each wheel change is stored at once, not only when the sheet is dismissed.
         numberPicker.setOnValueChangedListener((picker, oldValue, newValue) -> onFrequencyPicked(this, picker, oldValue, newValue));
@@ -97,12 +97,12 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
         // destroyed.
         getViewModel().getFrequencySelectedLive().h(getViewLifecycleOwner(), new EventObserver(new FrequencyDismissAction(this)));
         View root = inflate.u();
-        h_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     public static void onFrequencyPicked(RequestFrequencySheet frequencySheet, NumberPicker numberPicker, int oldValue, int newValue) {
-        h_2.e(frequencySheet, "this$0");
+        Intrinsics.checkNotNullParameter(frequencySheet, "this$0");
         RequestViewModel viewModel = frequencySheet.getViewModel();
         String[] frequencies = AllowedCountries.INSTANCE.getFrequencies();
         // newValue stays within 0 to length minus one because of the bounds set above. So it
@@ -111,7 +111,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
     }
 
     // Looks up the back stack entry of the request navigation graph.
-    public static final class FrequencyBackStackEntryProvider extends i_2 implements a {
+    public static final class FrequencyBackStackEntryProvider extends Lambda implements a {
         final Fragment fragment;
 
         public FrequencyBackStackEntryProvider(Fragment fragment, int destinationId) {
@@ -125,10 +125,10 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
         }
     }
 
-    public static final class FrequencyViewModelStoreProvider extends i_2 implements a {
-        final e_2 backStackEntry;
+    public static final class FrequencyViewModelStoreProvider extends Lambda implements a {
+        final Lazy backStackEntry;
 
-        public FrequencyViewModelStoreProvider(e_2 backStackEntry, i.y.b_2 property) {
+        public FrequencyViewModelStoreProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
             super(0);
             this.backStackEntry = backStackEntry;
         }
@@ -143,11 +143,11 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
     }
 
     // Uses the given factory, or the back stack entry's default factory when it yields none.
-    public static final class FrequencyDefaultFactoryProvider extends i_2 implements a {
-        final a factoryProducer;
-        final e_2 backStackEntry;
+    public static final class FrequencyDefaultFactoryProvider extends Lambda implements a {
+        final Function0 factoryProducer;
+        final Lazy backStackEntry;
 
-        public FrequencyDefaultFactoryProvider(a factoryProducer, e_2 backStackEntry, i.y.b_2 property) {
+        public FrequencyDefaultFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
             super(0);
             this.factoryProducer = factoryProducer;
             this.backStackEntry = backStackEntry;
@@ -155,7 +155,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
 
         @Override
         public Object invoke() {
-            a producer = factoryProducer;
+            Function0 producer = factoryProducer;
             ViewModelProvider.Factory factory;
             if (producer != null) {
                 factory = (ViewModelProvider.Factory) producer.invoke();

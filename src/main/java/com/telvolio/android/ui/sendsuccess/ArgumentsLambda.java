@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import i.v.a.a;
-import i.v.b.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsLambda extends i_2 implements a {
+public final class ArgumentsLambda extends Lambda implements a {
   final Fragment fragment;
 
   @Override

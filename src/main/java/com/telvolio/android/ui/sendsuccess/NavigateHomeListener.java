@@ -2,21 +2,21 @@ package com.telvolio.android.ui.sendsuccess;
 
 import com.telvolio.android.R;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.h_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class NavigateHomeListener extends i_2 implements l_2 {
+final class NavigateHomeListener extends Lambda implements Function1 {
   final SendSuccessFragment fragment;
 
   @Override
-  public Object f(Object value) {
+  public Object invoke(Object value) {
     ((Boolean) value).booleanValue();
     androidx.navigation.a directions = new androidx.navigation.a(R.id.action_sendSuccessFragment_to_nav_home);
-    h_2.d(directions, "actionSendSuccessFragmentToNavHome()");
+    Intrinsics.checkNotNullExpressionValue(directions, "actionSendSuccessFragmentToNavHome()");
     c.h.a.k(fragment).n(directions);
-    return o.a;
+    return Unit.INSTANCE;
   }
 
   NavigateHomeListener(SendSuccessFragment fragment) {

@@ -13,11 +13,11 @@ import com.telvolio.android.databinding.SendSuccessBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
-import i.v.b.h_2;
-import i.v.b.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class SendSuccessFragment extends e.a.f.c_2 {
-  private final f_2 args = new f_2(m_2.a(com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs.class), new ArgumentsLambda(this));
+  private final f_2 args = new f_2(Reflection.getOrCreateKotlinClass(com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs.class), new ArgumentsLambda(this));
 
   public ViewModelFactory viewModelFactory;
 
@@ -30,7 +30,7 @@ public final class SendSuccessFragment extends e.a.f.c_2 {
     // The factory must be injected before onCreate. Without it this throws NullPointerException
     // and no view model is created.
     if (viewModelFactory == null) {
-      h_2.k("viewModelProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModelProvider");
       throw null;
     }
 
@@ -50,7 +50,7 @@ public final class SendSuccessFragment extends e.a.f.c_2 {
     // Reading args throws if the fragment has no arguments or successPayload is missing.
     viewModel.bindPayload(((com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs) args.getValue()).getSuccessPayload());
     View view = binding.getRoot();
-    h_2.d(view, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
     return view;
   }
 }

@@ -10,7 +10,7 @@ import com.telvolio.android.ui.send.models.SendPayload;
 import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats the success message and reference number from a SendPayload, and emits the event that
@@ -37,18 +37,18 @@ public final class SendSuccessViewModel extends androidx.lifecycle.a {
 
   public SendSuccessViewModel(Application application) {
     super(application);
-    h_2.e(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     loadingEvent = mutableLoadingEvent;
     message = mutableMessage;
     referenceNumber = mutableReferenceNumber;
   }
 
   public final void bindPayload(SendPayload successPayload) {
-    h_2.e(successPayload, "successPayload");
+    Intrinsics.checkNotNullParameter(successPayload, "successPayload");
     // A null is_scheduled leaves the message at its previous value.
     if (successPayload.is_scheduled() != null) {
       Boolean is_scheduled = successPayload.is_scheduled();
-      h_2.c(is_scheduled);
+      Intrinsics.checkNotNull(is_scheduled);
       if (!is_scheduled.booleanValue()) {
         // Not scheduled. A null amount is formatted as "", and the argument order must match the
         // placeholders in sent_success_msg.

@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.setpin;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the close event of SetPinFragment. It ignores the event value.

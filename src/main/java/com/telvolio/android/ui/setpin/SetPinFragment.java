@@ -14,7 +14,7 @@ import com.telvolio.android.databinding.SetPinBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
-import i.v.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for choosing a card PIN. It reads cardNo and cardId from its navigation arguments and

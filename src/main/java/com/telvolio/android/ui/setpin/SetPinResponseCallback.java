@@ -9,8 +9,8 @@ import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.models.GenericPayload;
 import com.telvolio.android.utils.models.GenericResponse;
 
-import i.Pair;
-import i.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Handles the set-PIN reply. Status 200 closes the screen and reports success; any other status

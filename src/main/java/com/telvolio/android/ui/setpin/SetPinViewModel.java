@@ -16,8 +16,8 @@ import com.telvolio.android.utils.SessionStore;
 
 import java.util.Objects;
 
-import i.Pair;
-import i.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * State for the set-PIN screen. It checks pin and confirmPin, then sends them with the card id,
@@ -144,7 +144,7 @@ public final class SetPinViewModel extends AndroidViewModel {
             progressVisibility.n(View.VISIBLE);
         }
         if (pinsAreCompatible) {
-            if (!i.A.a.s(cardId)) {
+            if (!kotlin.text.StringsKt.isBlank(cardId)) {
                 String ipAddr = AppUtil.INSTANCE.getIPAddress(true);
                 submitVisibility.n(View.VISIBLE);
                 String pinValue = pin.getValue();

@@ -2,9 +2,9 @@ package com.telvolio.android.ui.teamdetails;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the add-members event. It passes action_teamDetailsFragment_to_addMoreMembers on,
@@ -18,7 +18,7 @@ final class AddMembersObserver extends Lambda implements Function1 {
     public Object f( Object obj ) {
 
         invoke( ( (Boolean) obj ).booleanValue() );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke( boolean it ) {

@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.teamdetails;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the held MemberDialogFragment whatever Boolean arrives; a null argument throws
@@ -11,7 +11,7 @@ import i.v.b.Lambda;
 final class DismissBottomSheetLambda extends Lambda implements Function1 {
     final /* synthetic */ MemberDialogFragment bottomSheet;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         MemberDialogFragment mbs = this.bottomSheet;
         Boolean value = (Boolean) obj;

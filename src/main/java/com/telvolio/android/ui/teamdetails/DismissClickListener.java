@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the member dialog it was created with. The clicked view is ignored.
@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         DialogFragment dialog = this.dialog;
-        Intrinsics.e( dialog, "this$0" );
+        Intrinsics.checkNotNullParameter( dialog, "this$0" );
         dialog.dismiss();
     }
 }

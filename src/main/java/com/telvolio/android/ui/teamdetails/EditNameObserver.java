@@ -2,9 +2,9 @@ package com.telvolio.android.ui.teamdetails;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the edit-name event. It shows the fragment's single rename sheet, and the Boolean
@@ -18,7 +18,7 @@ final class EditNameObserver extends Lambda implements Function1 {
     public Object f( Object obj ) {
         
         invoke( ( (Boolean) obj ).booleanValue() );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public void invoke( boolean it ) {

@@ -3,9 +3,9 @@ package com.telvolio.android.ui.teamdetails;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the factory for the graph-scoped view model: the supplied producer's result when non-null,
@@ -35,7 +35,7 @@ public final class GraphViewModelFactoryProducer extends Lambda implements Funct
         return factory;
     }
 
-    public GraphViewModelFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, i.y.b_2 property) {
+    public GraphViewModelFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
 
         super( 0 );
         this.factoryProducer = factoryProducer;

@@ -2,9 +2,9 @@ package com.telvolio.android.ui.teamdetails;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the back stack entry's ViewModelStore, so view models live as long as that graph entry
@@ -21,7 +21,7 @@ public final class GraphViewModelStoreProducer extends Lambda implements Functio
                 "backStackEntry.viewModelStore" );
     }
 
-    public GraphViewModelStoreProducer(Lazy backStackEntry, i.y.b_2 property) {
+    public GraphViewModelStoreProducer(Lazy backStackEntry, kotlin.reflect.KProperty property) {
 
         super( 0 );
         this.backStackEntry = backStackEntry;

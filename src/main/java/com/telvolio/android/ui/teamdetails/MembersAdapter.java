@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvolio.android.databinding.BaseTeamMemberDetailsItemBinding;
 import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +22,13 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final TeamDetailsViewModel viewModel;
 
     public MembersAdapter(TeamDetailsViewModel teamDetailsViewModel) {
-        Intrinsics.e(teamDetailsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(teamDetailsViewModel, "viewModel");
         this.viewModel = teamDetailsViewModel;
         this.members = new ArrayList<>();
     }
 
     public final void setMembers(List<Member> list) {
-        Intrinsics.e(list, "members");
+        Intrinsics.checkNotNullParameter(list, "members");
         // Contents are replaced in place. No per-item diff is computed, so every row is redrawn.
         this.members.clear();
         this.members.addAll(list);
@@ -40,16 +40,16 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.members.get(position);
-        Intrinsics.d(obj, "myDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "myDataSet[position]");
         ((MemberViewHolder) holder).bind((Member) obj, this.viewModel);
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BaseTeamMemberDetailsItemBinding binding = BaseTeamMemberDetailsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.d(binding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new MemberViewHolder(binding);
     }
 
@@ -58,7 +58,7 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public MemberViewHolder(BaseTeamMemberDetailsItemBinding baseTeamMemberDetailsItemBinding) {
             super(baseTeamMemberDetailsItemBinding.u());
-            Intrinsics.e(baseTeamMemberDetailsItemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(baseTeamMemberDetailsItemBinding, "itemBinding");
             this.binding = baseTeamMemberDetailsItemBinding;
         }
 
@@ -67,8 +67,8 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
          * previous member.
          */
         public final void bind(Member member, TeamDetailsViewModel teamDetailsViewModel) {
-            Intrinsics.e(member, "item");
-            Intrinsics.e(teamDetailsViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(member, "item");
+            Intrinsics.checkNotNullParameter(teamDetailsViewModel, "viewModel");
             this.binding.setViewModel(teamDetailsViewModel);
             this.binding.setMember(member);
             this.binding.r();

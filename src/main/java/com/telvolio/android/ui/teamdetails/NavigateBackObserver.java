@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.teamdetails;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the sheet-visible event. The Boolean value is ignored, so true and false take the
@@ -16,7 +16,7 @@ final class NavigateBackObserver extends Lambda implements Function1 {
     public Object f( Object obj ) {
 
         invoke( ( (Boolean) obj ).booleanValue() );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke( boolean it ) {

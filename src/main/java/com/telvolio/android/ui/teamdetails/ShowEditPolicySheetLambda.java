@@ -3,10 +3,10 @@ package com.telvolio.android.ui.teamdetails;
 import com.telvolio.android.R;
 import com.telvolio.android.ui.teampolicy.ChangeTeamPolicyFragment;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the team policy sheet for any Boolean; the value is only unboxed, so a null argument
@@ -15,7 +15,7 @@ import i.v.b.Lambda;
 final class ShowEditPolicySheetLambda extends Lambda implements Function1 {
     final /* synthetic */ TeamDetailsFragment fragment;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         TeamDetailsFragment mFragment = this.fragment;
         Boolean showDialog = (Boolean) obj;
@@ -23,11 +23,11 @@ final class ShowEditPolicySheetLambda extends Lambda implements Function1 {
         TeamDetailsFragment.setActiveDialog(mFragment, new ChangeTeamPolicyFragment());
         // If no dialog is stored, the method ends in a thrown NullPointerException.
         if (TeamDetailsFragment.getActiveDialog(mFragment) == null) {
-            Intrinsics.k("editPolicyBottomSheet");
+            Intrinsics.throwUninitializedPropertyAccessException("editPolicyBottomSheet");
             throw null;
         } else if (!TeamDetailsFragment.getActiveDialog(mFragment).isAdded()) {
             if (TeamDetailsFragment.getActiveDialog(mFragment) == null) {
-                Intrinsics.k("editPolicyBottomSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("editPolicyBottomSheet");
                 throw null;
             }
             // The sheet is shown, tagged with the policies string, only when not already added.

@@ -2,10 +2,10 @@ package com.telvolio.android.ui.teamdetails;
 
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the received message as a toast; duration 1 is Toast.LENGTH_LONG.
@@ -13,10 +13,10 @@ import i.v.b.Lambda;
 final class ShowToastLambda extends Lambda implements Function1 {
     final /* synthetic */ TeamDetailsFragment fragment;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         String message = (String) obj;
-        Intrinsics.e(message, "it");
+        Intrinsics.checkNotNullParameter(message, "it");
         Toast.makeText(this.fragment.getContext(), message, 1).show();
         return Unit.INSTANCE;
     }

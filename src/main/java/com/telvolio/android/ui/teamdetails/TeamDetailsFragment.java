@@ -20,11 +20,11 @@ import com.telvolio.android.utils.EventObserver;
 
 import e.a.f.DaggerFragment;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Team details screen listing members. Its view model sits in the ViewModelStore of the
@@ -45,7 +45,7 @@ public final class TeamDetailsFragment extends DaggerFragment {
      * Arguments are read from the fragment's bundle on first getValue. A fragment without
      * arguments throws IllegalStateException there.
      */
-    private final NavArgsLazy args = new NavArgsLazy<>( Reflection.a( TeamDetailsFragmentArgs.class ), new FragmentArgumentsProducer( this ) );
+    private final NavArgsLazy args = new NavArgsLazy<>( Reflection.getOrCreateKotlinClass( TeamDetailsFragmentArgs.class ), new FragmentArgumentsProducer( this ) );
     private final Lazy viewModelLazy;
     /**
      * Must be set before the view model is first requested, otherwise ViewModelFactoryProducer
@@ -63,7 +63,7 @@ public final class TeamDetailsFragment extends DaggerFragment {
 
                 ViewModelFactory factory = TeamDetailsFragment.this.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.k( "viewModelFactory" );
+                    Intrinsics.throwUninitializedPropertyAccessException( "viewModelFactory" );
                     throw null;
                 }
                 return factory;
@@ -77,10 +77,10 @@ public final class TeamDetailsFragment extends DaggerFragment {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         // The store producer and the factory producer share this one Lazy, so both work from the
         // same back stack entry.
-        Lazy backStackEntry = i.a.c( new NavGraphEntryProducer( this, R.id.nav_team_details_graph ) );
+        Lazy backStackEntry = kotlin.LazyKt.lazy( new NavGraphEntryProducer( this, R.id.nav_team_details_graph ) );
         GraphViewModelStoreProducer storeProducer = new GraphViewModelStoreProducer( backStackEntry, null );
         // createViewModelLazy defers lookup and creation until getViewModel is first called.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy( this, Reflection.a( TeamDetailsViewModel.class ), storeProducer,
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy( this, Reflection.getOrCreateKotlinClass( TeamDetailsViewModel.class ), storeProducer,
                 new GraphViewModelFactoryProducer( factoryProducer, backStackEntry, null ) );
     }
     
@@ -93,13 +93,13 @@ public final class TeamDetailsFragment extends DaggerFragment {
         binding.setViewModel( getViewModel() );
         binding.setLifecycleOwner( this );
         ConstraintLayout constraintLayout = binding.parent;
-        Intrinsics.d( constraintLayout, "binding.parent" );
+        Intrinsics.checkNotNullExpressionValue( constraintLayout, "binding.parent" );
         // Kept so other classes can reach the layout through getParentConstraint.
         parentConstraint = constraintLayout;
     
         TeamDetailsViewModel viewModel = getViewModel();
         String teamId = ( (TeamDetailsFragmentArgs) args.getValue() ).getId();
-        Intrinsics.d( teamId, "args.id" );
+        Intrinsics.checkNotNullExpressionValue( teamId, "args.id" );
         // Runs on every onCreateView, so returning to this screen from the back stack loads the
         // team again.
         viewModel.loadTeamInfo( teamId );
@@ -127,10 +127,10 @@ public final class TeamDetailsFragment extends DaggerFragment {
             getViewModel().getErrorMessageLive().observe( getViewLifecycleOwner(), new EventObserver<>( new ShowToastLambda( this ) ) );
             getViewModel().getRestricted().observe( getViewLifecycleOwner(), new EventObserver<>( new UpdatePolicyLayoutLambda( this ) ) );
             ConstraintLayout root = binding.root;
-            Intrinsics.d( root, "binding.root" );
+            Intrinsics.checkNotNullExpressionValue( root, "binding.root" );
             return root;
         }
-        Intrinsics.k( "teamAdapter" );
+        Intrinsics.throwUninitializedPropertyAccessException( "teamAdapter" );
         throw null;
     }
     
@@ -166,7 +166,7 @@ public final class TeamDetailsFragment extends DaggerFragment {
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        Intrinsics.k( "parentConstraint" );
+        Intrinsics.throwUninitializedPropertyAccessException( "parentConstraint" );
         throw null;
     }
 }

@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class UpdatePolicyLayoutLambda extends Lambda implements Function1 {
     final /* synthetic */ TeamDetailsFragment fragment;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ConstraintSet mConstraintSet = new ConstraintSet();
         mConstraintSet.e(this.fragment.getParentConstraint());

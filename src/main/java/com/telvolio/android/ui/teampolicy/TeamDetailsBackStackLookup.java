@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TeamDetailsBackStackLookup extends Lambda implements Function0 {
     final Lazy navGraphLazy;
 
-    public TeamDetailsBackStackLookup(Lazy navGraphLazy, i.y.b_2 metadata) {
+    public TeamDetailsBackStackLookup(Lazy navGraphLazy, kotlin.reflect.KProperty metadata) {
         super(0);
         this.navGraphLazy = navGraphLazy;
     }

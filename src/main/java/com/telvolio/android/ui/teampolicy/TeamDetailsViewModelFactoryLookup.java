@@ -15,7 +15,7 @@ public final class TeamDetailsViewModelFactoryLookup extends Lambda implements F
     final Function0 factoryProducer;
     final Lazy navGraphLazy;
 
-    public TeamDetailsViewModelFactoryLookup(Function0 factoryProducer, Lazy navGraphLazy, i.y.b_2 metadata) {
+    public TeamDetailsViewModelFactoryLookup(Function0 factoryProducer, Lazy navGraphLazy, kotlin.reflect.KProperty metadata) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.navGraphLazy = navGraphLazy;

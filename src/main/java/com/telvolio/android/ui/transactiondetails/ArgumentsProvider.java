@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import d.a.a.a.a;
 
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle. Missing arguments throw IllegalStateException naming

@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.transactiondetails;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for each show-dialog event. The Boolean is unboxed but ignored, so a null one throws
@@ -11,7 +11,7 @@ import i.v.b.Lambda;
 final class NavigateBackLambda extends Lambda implements Function1 {
     final /* synthetic */ TransactionDetailsFragment fragment;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         c.h.a.k(this.fragment).p();

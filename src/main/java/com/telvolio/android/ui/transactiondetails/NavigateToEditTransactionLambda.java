@@ -2,14 +2,14 @@ package com.telvolio.android.ui.transactiondetails;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class NavigateToEditTransactionLambda extends Lambda implements Function1 {
     final /* synthetic */ TransactionDetailsFragment fragment;
 
-    @Override // i.v.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         // The edit-transaction action id is passed with two nulls. The incoming Boolean matters

@@ -18,8 +18,8 @@ import com.telvolio.android.utils.EventObserver;
 
 import e.a.f.AndroidSupportInjection;
 
-import i.v.b.Intrinsics;
-import i.v.b.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen dialog for one transaction. viewModelFactory must be set before onCreate, or a
@@ -31,7 +31,7 @@ public final class TransactionDetailsFragment extends DialogFragment {
      * Arguments are parsed lazily on first getValue. A fragment without arguments then fails with
      * IllegalStateException from ArgumentsProvider.
      */
-    private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.a(TransactionDetailsFragmentArgs.class), new ArgumentsProvider(this));
+    private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TransactionDetailsFragmentArgs.class), new ArgumentsProvider(this));
     private TransactionDetailsViewModel viewModel;
 
     public void onCreate(Bundle bundle) {
@@ -41,7 +41,7 @@ public final class TransactionDetailsFragment extends DialogFragment {
         if (viewModelFactory != null) {
             this.viewModel = (TransactionDetailsViewModel) new ViewModelProvider(this, viewModelFactory).a(TransactionDetailsViewModel.class);
         } else {
-            Intrinsics.k("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -59,7 +59,7 @@ public final class TransactionDetailsFragment extends DialogFragment {
                 // IllegalArgumentException during view creation.
                 TransactionDetailsFragmentArgs args = (TransactionDetailsFragmentArgs) this.args$delegate.getValue();
                 Transaction transactionObj = args.getTransactionObj();
-                Intrinsics.d(transactionObj, "args.transactionObj");
+                Intrinsics.checkNotNullExpressionValue(transactionObj, "args.transactionObj");
                 transactionDetailsViewModel2.setTransaction(transactionObj);
                 TransactionDetailsViewModel transactionDetailsViewModel3 = this.viewModel;
                 if (transactionDetailsViewModel3 != null) {
@@ -70,25 +70,25 @@ public final class TransactionDetailsFragment extends DialogFragment {
                     if (transactionDetailsViewModel4 != null) {
                         transactionDetailsViewModel4.getHideDialogEvent().h(getViewLifecycleOwner(), new EventObserver(new NavigateToEditTransactionLambda(this)));
                         View u = inflate.u();
-                        Intrinsics.d(u, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(u, "binding.root");
                         return u;
                     }
-                    Intrinsics.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Intrinsics.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Intrinsics.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The AndroidSupportInjection call comes before super.onAttach, and so before onCreate
         // reads viewModelFactory.
         AndroidSupportInjection.a(this);

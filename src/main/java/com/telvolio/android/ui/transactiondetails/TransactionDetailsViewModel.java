@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.telvolio.android.ui.transactionstabs.models.Transaction;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shown transaction and the dialog events. Getters expose the mutable fields only as
@@ -28,7 +28,7 @@ public final class TransactionDetailsViewModel extends AndroidViewModel {
 
     public TransactionDetailsViewModel(Application application) {
         super(application);
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         MutableLiveData<Transaction> transactionData = new MutableLiveData<>();
         this.mutableTransaction = transactionData;
         this.transaction = transactionData;
@@ -67,7 +67,7 @@ public final class TransactionDetailsViewModel extends AndroidViewModel {
      * The value goes into mutableTransaction, the same object getTransaction returns.
      */
     public final void setTransaction(Transaction transaction) {
-        Intrinsics.e(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.mutableTransaction.n(transaction);
     }
 }

@@ -19,7 +19,7 @@ public final class BackStackEntryProvider extends Lambda implements Function0 {
         return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
     }
 
-    public BackStackEntryProvider(Lazy backStackEntry, i.y.b_2 property) {
+    public BackStackEntryProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

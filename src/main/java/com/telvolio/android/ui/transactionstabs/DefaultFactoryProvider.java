@@ -30,7 +30,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
     }
 
-    public DefaultFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, i.y.b_2 property) {
+    public DefaultFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;

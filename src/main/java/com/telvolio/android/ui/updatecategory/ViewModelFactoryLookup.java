@@ -15,7 +15,7 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     final Function0 factoryProducer;
     final Lazy navGraphLazy;
 
-    public ViewModelFactoryLookup(Function0 factoryProducer, Lazy navGraphLazy, i.y.b_2 metadata) {
+    public ViewModelFactoryLookup(Function0 factoryProducer, Lazy navGraphLazy, kotlin.reflect.KProperty metadata) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.navGraphLazy = navGraphLazy;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreLookup extends Lambda implements Function0 {
     final Lazy navGraphLazy;
 
-    public ViewModelStoreLookup(Lazy navGraphLazy, i.y.b_2 metadata) {
+    public ViewModelStoreLookup(Lazy navGraphLazy, kotlin.reflect.KProperty metadata) {
         super(0);
         this.navGraphLazy = navGraphLazy;
     }

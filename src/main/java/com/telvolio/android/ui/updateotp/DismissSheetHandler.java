@@ -1,22 +1,22 @@
 package com.telvolio.android.ui.updateotp;
 
-import i.o;
-import i.v.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closes the shared retry sheet when the profile view model posts a go-back event.
  */
-final class DismissSheetHandler extends i.v.b.i_2 implements l_2 {
+final class DismissSheetHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     final UpdateOtpFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         invoke((o) obj);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o unit) {
-        i.v.b.h_2.e(unit, "it");
+        Intrinsics.checkNotNullParameter(unit, "it");
         UpdateOtpFragment.getRetryBottomSheet(fragment).dismiss();
     }
 

@@ -1,19 +1,19 @@
 package com.telvolio.android.ui.updateotp;
 
-import i.o;
-import i.v.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the profile view model's loading flag into this screen's progress visibility.
  */
-final class LoadingStateHandler extends i.v.b.i_2 implements l_2 {
+final class LoadingStateHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     final UpdateOtpFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         // The Boolean is unboxed into invoke, so a null value throws NullPointerException.
         invoke( (Boolean) obj);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean z) {
@@ -21,7 +21,7 @@ final class LoadingStateHandler extends i.v.b.i_2 implements l_2 {
         if (viewModel != null) {
             viewModel.setLoading(z);
         } else {
-            i.v.b.h_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

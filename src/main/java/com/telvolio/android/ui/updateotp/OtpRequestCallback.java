@@ -24,25 +24,25 @@ public final class OtpRequestCallback extends ApiCallback {
             // Only status 200 counts as sent, and a null status counts as failure. The server's
             // status_message is shown when present; otherwise the generic retry text is used.
             if (status == null || status.intValue() != 200) {
-                OtpViewModel.getMessageEvent(viewModel).n(new ConsumableEvent(new i.h_2(0, (oTPResponse.getPayload() == null || oTPResponse.getPayload().getStatus_message() == null) ? viewModel.f().getString(R.string.something_wrong_try_again) : oTPResponse.getPayload().getStatus_message())));
+                OtpViewModel.getMessageEvent(viewModel).n(new ConsumableEvent(new kotlin.Pair(0, (oTPResponse.getPayload() == null || oTPResponse.getPayload().getStatus_message() == null) ? viewModel.f().getString(R.string.something_wrong_try_again) : oTPResponse.getPayload().getStatus_message())));
             } else {
                 // Success messages carry 1 as the first pair value, errors carry 0. The resend
                 // text is set only on success.
-                OtpViewModel.getMessageEvent(viewModel).n(new ConsumableEvent<>(new i.h_2(1, viewModel.f().getString(R.string.otp_sent))));
+                OtpViewModel.getMessageEvent(viewModel).n(new ConsumableEvent<>(new kotlin.Pair(1, viewModel.f().getString(R.string.otp_sent))));
                 OtpViewModel.getResendText(viewModel).n(viewModel.f().getString(R.string.click_resend));
             }
         } else {
             // A null body gets the same generic message as a transport failure.
-            OtpViewModel.getMessageEvent(viewModel).n(new ConsumableEvent<>(new i.h_2(0, viewModel.f().getString(R.string.something_wrong_try_again))));
+            OtpViewModel.getMessageEvent(viewModel).n(new ConsumableEvent<>(new kotlin.Pair(0, viewModel.f().getString(R.string.something_wrong_try_again))));
         }
     }
 
     @Override
     public void b(m.d_2 apicall, Throwable throwable) {
-        i.v.b.h_2.e(apicall, "call");
-        i.v.b.h_2.e(throwable, "t");
+        Intrinsics.checkNotNullParameter(apicall, "call");
+        Intrinsics.checkNotNullParameter(throwable, "t");
         OtpViewModel.getProgressVisibility(viewModel).n(8);
-        OtpViewModel.getMessageEvent(viewModel).n(new ConsumableEvent<>(new i.h_2(0, viewModel.f().getString(R.string.something_wrong_try_again))));
+        OtpViewModel.getMessageEvent(viewModel).n(new ConsumableEvent<>(new kotlin.Pair(0, viewModel.f().getString(R.string.something_wrong_try_again))));
     }
 
     OtpRequestCallback(OtpViewModel otpviewmodel, Application application) {

@@ -15,7 +15,7 @@ import com.telvolio.android.ui.updateotp.models.OTPResponse;
 import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.o;
+import kotlin.Unit;
 
 /**
  * Holds the OTP screen state. The visibility holders use View values, where 8 is GONE and 0 is
@@ -45,7 +45,7 @@ public final class OtpViewModel extends a {
      * progress has a value, is ignored.
      */
     public static boolean handleEditorAction(OtpViewModel viewModel, TextView viewn, int actionId, KeyEvent keyevent) {
-        i.v.b.h_2.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Done/go/send IME actions or an Enter key press
         boolean flag = (actionId == 2 || actionId == 4 || actionId == 6)
                 | (keyevent != null && keyevent.getKeyCode() == 66 && keyevent.getAction() == 0);
@@ -67,39 +67,39 @@ public final class OtpViewModel extends a {
      */
     public final void requestOtp(String s, String s1) {
         boolean flag, flag1;
-        if (i.A.a.s(s)) {
+        if (kotlin.text.StringsKt.isBlank(s)) {
             flag = true;
         } else {
             flag = false;
         }
-        flag1 = s1 == null || i.A.a.s(s1);
+        flag1 = s1 == null || kotlin.text.StringsKt.isBlank(s1);
         if (!flag && !flag1) {
             AppUtil appUtil=AppUtil.INSTANCE;
             StringBuilder stringbld=new StringBuilder();
             stringbld.append(s);
             stringbld.append(s1);
             // Masks every character except the last four
-            String resultPattern = (new i.A.g_2(".(?=.{4})")).c(stringbld.toString(), "\u2022");
+            String resultPattern = (new kotlin.text.Regex(".(?=.{4})")).replace(stringbld.toString(), "\u2022");
             // Example: s "65" and s1 "12345678" join to ten characters and display as
             // "••••••5678".
             statusText.n(f().getString(R.string.enterCode, resultPattern));
-            i.v.b.h_2.c(s);
-            i.v.b.h_2.c(s1);
+            Intrinsics.checkNotNull(s);
+            Intrinsics.checkNotNull(s1);
             // otpData must be set before sendOtpRequest runs; resendOtp reuses it.
             otpData= new OTPData(s, s1, 0, 4, null);
             sendOtpRequest();
         } else {
-            messageEvent.n(new ConsumableEvent(new i.h_2(0, f().getString(R.string.something_wrong_try_again))));
+            messageEvent.n(new ConsumableEvent(new kotlin.Pair(0, f().getString(R.string.something_wrong_try_again))));
             v vlive = dismissEvent;
-            o unitObj = o.a;
+            o unitObj = Unit.INSTANCE;
             vlive.n(new ConsumableEvent(unitObj));
         }
     }
 
     public OtpViewModel(Application application, UserAuthService userauthservice) {
         super(application);
-        i.v.b.h_2.e(application, "application");
-        i.v.b.h_2.e(userauthservice, "authService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(userauthservice, "authService");
         authService = userauthservice;
         messageEvent= new v<>();
         submitEvent = new v<>();
@@ -163,7 +163,7 @@ public final class OtpViewModel extends a {
         UserAuthService userauthservice = authService;
         OTPData otpdata = otpData;
         if (otpdata == null) {
-            i.v.b.h_2.k("otpData");
+            Intrinsics.throwUninitializedPropertyAccessException("otpData");
             throw null;
         }
         m.d_2<OTPResponse> v0 = userauthservice.sendOtp(otpdata);
@@ -209,14 +209,14 @@ public final class OtpViewModel extends a {
             submitOtp();
         }
         else{
-            i.h_2 helper2 = new i.h_2(0, f().getString(R.string.enter_valid_otp));
+            kotlin.Pair helper2 = new kotlin.Pair(0, f().getString(R.string.enter_valid_otp));
             messageEvent.n(new ConsumableEvent(helper2));
         }
     }
 
     public final void requestDismiss(){
         v v1 = dismissEvent;
-        o unitobj = o.a;
+        o unitobj = Unit.INSTANCE;
         v1.n(new ConsumableEvent(unitobj));
     }
 

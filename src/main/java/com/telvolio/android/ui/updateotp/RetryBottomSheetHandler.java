@@ -2,23 +2,23 @@ package com.telvolio.android.ui.updateotp;
 
 import com.telvolio.android.R;
 
-import i.o;
-import i.v.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the retry sheet with the message from the profile's country error event.
  */
-final class RetryBottomSheetHandler extends i.v.b.i_2 implements l_2 {
+final class RetryBottomSheetHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     final UpdateOtpFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         invoke((String) obj);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke (String str) {
-        i.v.b.h_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         OtpViewModel viewModel = UpdateOtpFragment.getViewModel(fragment);
         if (viewModel != null) {
             // Loading is cleared even when the sheet is already up.
@@ -33,7 +33,7 @@ final class RetryBottomSheetHandler extends i.v.b.i_2 implements l_2 {
             }
             return;
         }
-        i.v.b.h_2.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

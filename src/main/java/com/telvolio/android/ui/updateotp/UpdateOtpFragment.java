@@ -17,7 +17,7 @@ import com.telvolio.android.utils.EventObserver;
 
 import javax.inject.Inject;
 
-import i.v.b.m_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that requests an OTP for the profile's country code and phone input and passes the
@@ -30,18 +30,18 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
     @Inject
     public ViewModelFactory viewModelFactory;
     private final RetrySheet retryBottomSheet = new RetrySheet();
-    private final i.e_2 profileViewModelLazy;
+    private final kotlin.Lazy profileViewModelLazy;
 
 
     public UpdateOtpFragment() {
         // Reads viewModelFactory only when invoked, because the injected field is still null while
         // the constructor runs. If it is still null at that point, the call throws.
-        final class ViewModelFactoryProvider extends i.v.b.i_2 implements i.v.a.a {
+        final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 ViewModelFactory factory = UpdateOtpFragment.this.viewModelFactory;
                 if (factory == null) {
-                    i.v.b.h_2.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -52,7 +52,7 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
             }
         }
         // Resolves the back stack entry of the profile navigation graph
-        final class BackStackEntryProducer extends i.v.b.i_2 implements i.v.a.a {
+        final class BackStackEntryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return c.h.a.k(UpdateOtpFragment.this).e(R.id.nav_profile);
@@ -63,10 +63,10 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
             }
         }
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
-        i.e_2 backStackEntryLazy = i.a.c(new BackStackEntryProducer());
+        kotlin.Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new BackStackEntryProducer());
         // Both producers share backStackEntryLazy, so the store and the fallback factory come from
         // the same entry.
-        profileViewModelLazy = N.a(this, m_2.a(ProfileViewModel.class), new ViewModelStoreProducer(backStackEntryLazy, null), new ViewModelFactoryProducer(factoryProvider, backStackEntryLazy, null));
+        profileViewModelLazy = N.a(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProducer(backStackEntryLazy, null), new ViewModelFactoryProducer(factoryProvider, backStackEntryLazy, null));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.v.b.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Runs on every view creation, so a recreated view calls requestOtp again. The phone value
         // is cast, not converted, so a null phone reaches requestOtp as null.
@@ -127,7 +127,7 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
         otpBinding.setOtpViewModel(viewModel);
         otpBinding.I(this);
         View view = otpBinding.u();
-        i.v.b.h_2.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.G;
 /**
  * Supplies the factory for the shared ProfileViewModel. The property argument is ignored.
  */
-public final class ViewModelFactoryProducer extends i.v.b.i_2 implements i.v.a.a {
-    final i.v.a.a factoryProducer;
-    final i.e_2 backStackEntry;
+public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 factoryProducer;
+    final kotlin.Lazy backStackEntry;
 
     @Override
     public Object invoke() {
-        i.v.a.a producer = factoryProducer;
+        kotlin.jvm.functions.Function0 producer = factoryProducer;
         G.b_2 factory;
         // A null producer or a null result falls through to the entry's default factory. The
         // provider built by UpdateOtpFragment throws instead of returning null.
@@ -27,7 +27,7 @@ public final class ViewModelFactoryProducer extends i.v.b.i_2 implements i.v.a.a
         return factory;
     }
 
-    public ViewModelFactoryProducer(i.v.a.a factoryProducer, i.e_2 backStackEntry, i.y.b_2 property) {
+    public ViewModelFactoryProducer(kotlin.jvm.functions.Function0 factoryProducer, kotlin.Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;

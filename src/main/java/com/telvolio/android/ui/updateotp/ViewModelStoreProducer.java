@@ -4,8 +4,8 @@ package com.telvolio.android.ui.updateotp;
  * Supplies the view model store of the entry held in backStackEntry. The property argument is
  * ignored.
  */
-public final class ViewModelStoreProducer extends i.v.b.i_2 implements i.v.a.a {
-    final i.e_2 backStackEntry;
+public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.Lazy backStackEntry;
 
     @Override
     public Object invoke() {
@@ -13,7 +13,7 @@ public final class ViewModelStoreProducer extends i.v.b.i_2 implements i.v.a.a {
                 "backStackEntry.viewModelStore");
     }
 
-    public ViewModelStoreProducer(i.e_2 backStackEntry, i.y.b_2 property) {
+    public ViewModelStoreProducer(kotlin.Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

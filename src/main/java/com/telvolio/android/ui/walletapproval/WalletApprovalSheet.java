@@ -19,11 +19,11 @@ import com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import i.e_2;
-import i.v.a.a;
-import i.v.b.h_2;
-import i.v.b.i_2;
-import i.v.b.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -33,11 +33,11 @@ import java.util.ArrayList;
  */
 public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
     public ViewModelFactory viewModelFactory;
-    private final e_2 viewModelLazy;
+    private final Lazy viewModelLazy;
     private WalletListAdapter walletsAdapter;
 
     public WalletApprovalSheet() {
-        final class WalletViewModelFactoryProvider extends i_2 implements a {
+        final class WalletViewModelFactoryProvider extends Lambda implements a {
             WalletViewModelFactoryProvider() {
                 super(0);
             }
@@ -48,7 +48,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
                 // field must be set by then, not when the sheet is built.
                 ViewModelFactory factory = WalletApprovalSheet.this.viewModelFactory;
                 if (factory == null) {
-                    h_2.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -56,11 +56,11 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
         }
         WalletViewModelFactoryProvider initializer = new WalletViewModelFactoryProvider();
         // The view model is shared across the pending navigation graph.
-        e_2 backStackEntry = i.a.c(new WalletBackStackEntryProvider(this, R.id.nav_pending_graph));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new WalletBackStackEntryProvider(this, R.id.nav_pending_graph));
         WalletViewModelStoreProvider storeProducer = new WalletViewModelStoreProvider(backStackEntry, null);
         // The graph entry's store is used rather than this fragment's. Screens in the pending
         // graph then see the same wallets and the same selection.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, m_2.a(PendingDetailsViewModel2.class), storeProducer, new WalletDefaultFactoryProvider(initializer, backStackEntry, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingDetailsViewModel2.class), storeProducer, new WalletDefaultFactoryProvider(initializer, backStackEntry, null));
     }
 
     private final PendingDetailsViewModel2 getViewModel() {
@@ -78,7 +78,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
         // onViewCreated registers that observer, so onWalletsChanged finds it set.
         this.walletsAdapter = new WalletListAdapter(getViewModel());
         RecyclerView recyclerView = inflate.recyclerView;
-        h_2.d(recyclerView, "binding.walletRcView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.walletRcView");
         recyclerView.C0(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         WalletListAdapter walletListAdapter = this.walletsAdapter;
@@ -88,16 +88,16 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
             // through the observer registered in onViewCreated.
             getViewModel().loadWallets();
             View root = inflate.u();
-            h_2.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        h_2.k("walletsAdapterRequest");
+        Intrinsics.throwUninitializedPropertyAccessException("walletsAdapterRequest");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Passing the view lifecycle owner ties these observers to the view rather than the
         // fragment. Recreating the view therefore does not stack duplicate observers.
@@ -109,19 +109,19 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
      * Each update replaces the whole list, and an empty list clears every row.
      */
     public static void onWalletsChanged(WalletApprovalSheet walletApprovalSheet, ArrayList arrayList) {
-        h_2.e(walletApprovalSheet, "this$0");
+        Intrinsics.checkNotNullParameter(walletApprovalSheet, "this$0");
         WalletListAdapter walletListAdapter = walletApprovalSheet.walletsAdapter;
         if (walletListAdapter != null) {
-            h_2.d(arrayList, "it");
+            Intrinsics.checkNotNullExpressionValue(arrayList, "it");
             walletListAdapter.setWallets(arrayList);
         } else {
-            h_2.k("walletsAdapterRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("walletsAdapterRequest");
             throw null;
         }
     }
 
     // Looks up the back stack entry of the pending navigation graph.
-    public static final class WalletBackStackEntryProvider extends i_2 implements a {
+    public static final class WalletBackStackEntryProvider extends Lambda implements a {
         final Fragment fragment;
 
         public WalletBackStackEntryProvider(Fragment fragment, int destinationId) {
@@ -135,10 +135,10 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
         }
     }
 
-    public static final class WalletViewModelStoreProvider extends i_2 implements a {
-        final e_2 backStackEntry;
+    public static final class WalletViewModelStoreProvider extends Lambda implements a {
+        final Lazy backStackEntry;
 
-        public WalletViewModelStoreProvider(e_2 backStackEntry, i.y.b_2 property) {
+        public WalletViewModelStoreProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
             super(0);
             this.backStackEntry = backStackEntry;
         }
@@ -153,11 +153,11 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
     }
 
     // Uses the given factory, or the back stack entry's default factory when it yields none.
-    public static final class WalletDefaultFactoryProvider extends i_2 implements a {
-        final a factoryProducer;
-        final e_2 backStackEntry;
+    public static final class WalletDefaultFactoryProvider extends Lambda implements a {
+        final Function0 factoryProducer;
+        final Lazy backStackEntry;
 
-        public WalletDefaultFactoryProvider(a factoryProducer, e_2 backStackEntry, i.y.b_2 property) {
+        public WalletDefaultFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
             super(0);
             this.factoryProducer = factoryProducer;
             this.backStackEntry = backStackEntry;
@@ -165,7 +165,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
 
         @Override
         public Object invoke() {
-            a producer = factoryProducer;
+            Function0 producer = factoryProducer;
             ViewModelProvider.Factory factory;
             if (producer != null) {
                 factory = (ViewModelProvider.Factory) producer.invoke();

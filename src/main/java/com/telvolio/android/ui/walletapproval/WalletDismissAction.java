@@ -1,13 +1,13 @@
 package com.telvolio.android.ui.walletapproval;
 
-import i.o;
-import i.v.a.l_2;
-import i.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the wallet sheet when a wallet-selected event arrives, whichever boolean it carries.
  */
-final class WalletDismissAction extends i_2 implements l_2 {
+final class WalletDismissAction extends Lambda implements Function1 {
     final WalletApprovalSheet sheet;
 
     WalletDismissAction(WalletApprovalSheet walletApprovalSheet) {
@@ -16,9 +16,9 @@ final class WalletDismissAction extends i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         this.sheet.dismiss();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.telvolio.android.databinding.ApprovalWalletItemBinding;
 import com.telvolio.android.ui.bottomsheets.wallets.models.WalletListItem;
 import com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +32,13 @@ public final class WalletListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public WalletViewHolder(ApprovalWalletItemBinding itemBinding) {
             super(itemBinding.u());
-            h_2.e(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
         public final void bind(WalletListItem item, PendingDetailsViewModel2 viewModel) {
-            h_2.e(item, "item");
-            h_2.e(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             this.binding.setWalletItem(item);
             this.binding.setPendingDetailsModel(viewModel);
             this.binding.r();
@@ -46,7 +46,7 @@ public final class WalletListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public WalletListAdapter(PendingDetailsViewModel2 pendingDetailsViewModel) {
-        h_2.e(pendingDetailsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(pendingDetailsViewModel, "viewModel");
         this.viewModel = pendingDetailsViewModel;
         this.wallets = new ArrayList<>();
     }
@@ -58,25 +58,25 @@ public final class WalletListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder someViewHolder, int position) {
-        h_2.e(someViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(someViewHolder, "holder");
         WalletListItem item = this.wallets.get(position);
-        h_2.d(item, "myDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "myDataSet[position]");
         ((WalletViewHolder) someViewHolder).bind(item, this.viewModel);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false leaves attaching the row to RecyclerView. Attaching it here would add the
         // view twice.
         ApprovalWalletItemBinding inflate = ApprovalWalletItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        h_2.d(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new WalletViewHolder(inflate);
     }
 
     // Replaces the shown wallets with the given list.
     public final void setWallets(List<WalletListItem> list) {
-        h_2.e(list, "teams");
+        Intrinsics.checkNotNullParameter(list, "teams");
         this.wallets.clear();
         this.wallets.addAll(list);
         // A whole-list refresh covers any size change, including an empty list, at the cost of

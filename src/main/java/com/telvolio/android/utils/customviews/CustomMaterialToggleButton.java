@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.button.MaterialButton;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * チェック済みの状態からはトグルで解除できないボタン
@@ -13,7 +13,7 @@ import i.v.b.Intrinsics;
 public final class CustomMaterialToggleButton extends MaterialButton {
     public CustomMaterialToggleButton(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.telvolio.android.R;
 import com.telvolio.android.utils.PinTextWatcher;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PINを入力するためのViewです
@@ -121,7 +121,7 @@ public final class CustomPinView extends LinearLayout {
         if (editTexts != null) {
             return editTexts;
         }
-        Intrinsics.k("edit");
+        Intrinsics.throwUninitializedPropertyAccessException("edit");
         throw null;
     }
 
@@ -137,7 +137,7 @@ public final class CustomPinView extends LinearLayout {
         if (editText != null) {
             return editText;
         }
-        Intrinsics.k("et1");
+        Intrinsics.throwUninitializedPropertyAccessException("et1");
         throw null;
     }
 
@@ -153,7 +153,7 @@ public final class CustomPinView extends LinearLayout {
         if (editText != null) {
             return editText;
         }
-        Intrinsics.k("et2");
+        Intrinsics.throwUninitializedPropertyAccessException("et2");
         throw null;
     }
 
@@ -169,7 +169,7 @@ public final class CustomPinView extends LinearLayout {
         if (editText != null) {
             return editText;
         }
-        Intrinsics.k("et3");
+        Intrinsics.throwUninitializedPropertyAccessException("et3");
         throw null;
     }
 
@@ -185,7 +185,7 @@ public final class CustomPinView extends LinearLayout {
         if (editText != null) {
             return editText;
         }
-        Intrinsics.k("et4");
+        Intrinsics.throwUninitializedPropertyAccessException("et4");
         throw null;
     }
 
@@ -197,7 +197,7 @@ public final class CustomPinView extends LinearLayout {
 	 * @param this$0 このクラスのインスタンス
 	 */
 	public static void handleFocusChange(final View view, final CustomPinView this$0) {
-		Intrinsics.e(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// Views that are not EditText, or whose id is none of the four boxes, are ignored.
 		if (view instanceof EditText) {
 			EditText editText = (EditText)view;
@@ -207,7 +207,7 @@ public final class CustomPinView extends LinearLayout {
 					// not handled as input, then attached again.
 					this$0.getEditBox4().removeTextChangedListener(this$0.watcher4);
 					Editable editable4 = editText.getText();
-					Intrinsics.d(editable4, "view.text");
+					Intrinsics.checkNotNullExpressionValue(editable4, "view.text");
 					boolean b4;
 					// Only a non-empty box is masked; an empty box stays empty so it still reads
 					// as unfilled.
@@ -225,7 +225,7 @@ public final class CustomPinView extends LinearLayout {
 				case R.id.pin_edit_box3:
 					this$0.getEditBox3().removeTextChangedListener(this$0.watcher3);
 					final Editable editable3 = editText.getText();
-					Intrinsics.d(editable3, "view.text");
+					Intrinsics.checkNotNullExpressionValue(editable3, "view.text");
 					boolean b3 = false;
 					if (editable3.length() > 0) {
 						b3 = true;
@@ -238,7 +238,7 @@ public final class CustomPinView extends LinearLayout {
 				case R.id.pin_edit_box2:
 					this$0.getEditBox2().removeTextChangedListener(this$0.watcher2);
 					final Editable editable2 = editText.getText();
-					Intrinsics.d(editable2, "view.text");
+					Intrinsics.checkNotNullExpressionValue(editable2, "view.text");
 					boolean b2 = false;
 					if (editable2.length() > 0) {
 						b2 = true;
@@ -251,7 +251,7 @@ public final class CustomPinView extends LinearLayout {
 				case R.id.pin_edit_box1:
 					this$0.getEditBox1().removeTextChangedListener(this$0.watcher1);
 					final Editable editable = editText.getText();
-					Intrinsics.d(editable, "view.text");
+					Intrinsics.checkNotNullExpressionValue(editable, "view.text");
 					boolean b = false;
 					if (editable.length() > 0) {
 						b = true;
@@ -269,8 +269,8 @@ public final class CustomPinView extends LinearLayout {
 
     public CustomPinView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.MASK_CHARACTER = "\u2022";
         this.digit1 = "";
         this.digit2 = "";
@@ -280,19 +280,19 @@ public final class CustomPinView extends LinearLayout {
         // The layout must supply all four pin_edit_box ids, and each one is cast to EditText.
         LinearLayout.inflate(this.getContext(), R.layout.custom_pin, this);
         final View viewById = this.findViewById(R.id.pin_edit_box1);
-        Intrinsics.d(viewById, "findViewById(R.id.pin_edit_box1)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.pin_edit_box1)");
         this.editBox1 = (EditText) viewById;
 
 		View view = this.findViewById(R.id.pin_edit_box2);
-		Intrinsics.d(view, "findViewById(R.id.pin_edit_box2)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.pin_edit_box2)");
 		this.editBox2 = (EditText) view;
 
 		view = this.findViewById(R.id.pin_edit_box3);
-		Intrinsics.d(view, "findViewById(R.id.pin_edit_box3)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.pin_edit_box3)");
 		this.editBox3 = (EditText) view;
 
 		view = this.findViewById(R.id.pin_edit_box4);
-		Intrinsics.d(view, "findViewById(R.id.pin_edit_box4)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.pin_edit_box4)");
 		this.editBox4 = (EditText) view;
 
 		// The box array is built before the watchers because every watcher receives it along with

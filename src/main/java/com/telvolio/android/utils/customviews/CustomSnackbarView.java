@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.snackbar.ContentViewCallback;
 import com.telvolio.android.R;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * カスタムレイアウトのスナックバー用View
@@ -16,8 +16,8 @@ import i.v.b.Intrinsics;
 public final class CustomSnackbarView extends ConstraintLayout implements ContentViewCallback {
     public CustomSnackbarView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 		// Inflating with this as root adds the layout's views as children of this
 		// ConstraintLayout.
 		inflate(context, R.layout.item_custom_snackbar, this);

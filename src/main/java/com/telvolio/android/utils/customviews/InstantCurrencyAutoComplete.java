@@ -12,7 +12,7 @@ import com.telvolio.android.ui.createteam.models.TeamDetails;
 import com.telvolio.android.ui.splash.model.enumeration.Currency;
 import com.telvolio.android.utils.SessionStore;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -26,7 +26,7 @@ public final class InstantCurrencyAutoComplete extends AppCompatAutoCompleteText
     private WeakReference<OnTextSetListener> listener;
 	public InstantCurrencyAutoComplete(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
-		Intrinsics.e(context, "arg0");
+		Intrinsics.checkNotNullParameter(context, "arg0");
 	}
 
 	/**
@@ -39,7 +39,7 @@ public final class InstantCurrencyAutoComplete extends AppCompatAutoCompleteText
 	private final void autoFillCurrency()
 	{
 		final Editable text = getText();
-		final boolean isBlank = text == null || i.A.a.s(text);
+		final boolean isBlank = text == null || kotlin.text.StringsKt.isBlank(text);
 		String currencyCode = null;
 		TeamDetails details;
 		// The first currency in list order whose code passes the comparison wins; with fewer than
@@ -48,7 +48,7 @@ public final class InstantCurrencyAutoComplete extends AppCompatAutoCompleteText
 			final int size = SessionStore.getCurrencies().size();
 			boolean matched = false;
 			for (int index = 0; index < size; index++) {
-				if (i.A.a.j(((Currency) SessionStore.getCurrencies().get(index)).getCurrency_code(),
+				if (kotlin.text.StringsKt.equals(((Currency) SessionStore.getCurrencies().get(index)).getCurrency_code(),
 						getText().toString(), true)) {
 					setText(((Currency) SessionStore.getCurrencies().get(index)).getCurrency_code());
 					matched = true;
@@ -68,7 +68,7 @@ public final class InstantCurrencyAutoComplete extends AppCompatAutoCompleteText
 			}
 			// Without a team currency, the first listed code is used, or empty text if the list is
 			// empty.
-			if (teamCurrencyCode == null || i.A.a.s(teamCurrencyCode)) {
+			if (teamCurrencyCode == null || kotlin.text.StringsKt.isBlank(teamCurrencyCode)) {
 				setText(!SessionStore.getCurrencies().isEmpty()
 						? ((Currency) SessionStore.getCurrencies().get(0)).getCurrency_code() : "");
 				return;
@@ -99,17 +99,17 @@ public final class InstantCurrencyAutoComplete extends AppCompatAutoCompleteText
 	 * @param listener リスナーのインターフェース
 	 */
 	public final void setListener(final WeakReference<OnTextSetListener> listener) {
-		Intrinsics.e(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		this.listener = listener;
 	}
 
 	@Override
 	public void dismissDropDown() {
 		final Editable text = getText();
-		Intrinsics.d(text, "text");
+		Intrinsics.checkNotNullExpressionValue(text, "text");
 		// Filling happens only when the text is blank, so a partial entry is kept when the list
 		// closes.
-		if (i.A.a.s(text)) {
+		if (kotlin.text.StringsKt.isBlank(text)) {
 			this.autoFillCurrency();
 		}
 		super.dismissDropDown();

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 選択メニューと入力候補を無効にしたEditText
@@ -16,7 +16,7 @@ import i.v.b.Intrinsics;
 public class NoMenuEditText extends AppCompatEditText {
 	public NoMenuEditText(final Context mContext, final AttributeSet attrs) {
 		super(mContext, attrs);
-		Intrinsics.e(mContext, "mContext");
+		Intrinsics.checkNotNullParameter(mContext, "mContext");
 		// Returning false from onCreateActionMode cancels the selection mode, so no cut, copy or
 		// paste menu appears.
 		this.setCustomSelectionActionModeCallback(new SelectionActionCallback());
@@ -33,27 +33,27 @@ public class NoMenuEditText extends AppCompatEditText {
 	private final class SelectionActionCallback implements ActionMode.Callback {
 		@Override
 		public boolean onActionItemClicked(final ActionMode mode, final MenuItem item) {
-			Intrinsics.e(mode, "mode");
-			Intrinsics.e(item, "item");
+			Intrinsics.checkNotNullParameter(mode, "mode");
+			Intrinsics.checkNotNullParameter(item, "item");
 			return false;
 		}
 		
 		@Override
 		public boolean onCreateActionMode(final ActionMode mode, final Menu menu) {
-			Intrinsics.e(mode, "mode");
-			Intrinsics.e(menu, "menu");
+			Intrinsics.checkNotNullParameter(mode, "mode");
+			Intrinsics.checkNotNullParameter(menu, "menu");
 			return false;
 		}
 		
 		@Override
 		public void onDestroyActionMode(final ActionMode mode) {
-			Intrinsics.e(mode, "mode");
+			Intrinsics.checkNotNullParameter(mode, "mode");
 		}
 		
 		@Override
 		public boolean onPrepareActionMode(final ActionMode mode, final Menu menu) {
-			Intrinsics.e(mode, "mode");
-			Intrinsics.e(menu, "menu");
+			Intrinsics.checkNotNullParameter(mode, "mode");
+			Intrinsics.checkNotNullParameter(menu, "menu");
 			return false;
 		}
 	}

@@ -13,7 +13,7 @@ import c.h.c.ContextCompat;
 
 import com.telvolio.android.R;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 各桁の下に線を引くOTP入力欄
@@ -32,8 +32,8 @@ public final class OtpEditText extends AppCompatEditText {
 
     public OtpEditText(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.boxSpacing = 34.0f;
         this.maxLength = 4;
         this.boxCount = 4;
@@ -64,7 +64,7 @@ public final class OtpEditText extends AppCompatEditText {
      * クリック時にカーソルを末尾へ移動し、登録されたリスナーに通知する
      */
     public static void handleClick(OtpEditText this$0, View view) {
-		Intrinsics.e(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		final Editable text = this$0.getText();
 		this$0.setSelection(text != null ? text.length() : 0);
 		final OnClickListener clickListener = this$0.clickListener;
@@ -78,7 +78,7 @@ public final class OtpEditText extends AppCompatEditText {
 	 */
 	@Override
 	protected void onDraw(final Canvas canvas) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 		// Box width: with 400 px of content and 68 px spacing, (400 - 3 * 68) / 4 = 49 px.
 		// Negative spacing makes each gap as wide as a box, 400 / 7 per box.
 		final int n = this.getWidth() - this.getPaddingRight() - this.getPaddingLeft();
@@ -108,7 +108,7 @@ public final class OtpEditText extends AppCompatEditText {
 				final float n5 = n4 + n2;
 				final float n6 = paddingTop;
 				final Paint linePaint = this.linePaint;
-				Intrinsics.c(linePaint);
+				Intrinsics.checkNotNull(linePaint);
 				canvas.drawLine(n4, n6, n5, n6, linePaint);
 			}
 			final Editable text2 = this.getText();

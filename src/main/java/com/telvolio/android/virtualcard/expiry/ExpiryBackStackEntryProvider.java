@@ -14,7 +14,7 @@ import outline.helpers.shared.common.StringFormatter;
 public final class ExpiryBackStackEntryProvider extends Lambda implements Function0 {
     final Lazy backStackEntry;
 
-    public ExpiryBackStackEntryProvider(Lazy backStackEntry, i.y.b_2 property) {
+    public ExpiryBackStackEntryProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -15,7 +15,7 @@ public final class ExpiryViewModelFactoryProvider extends Lambda implements Func
     final Function0 factoryProducer;
     final Lazy backStackEntry;
 
-    public ExpiryViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, i.y.b_2 property) {
+    public ExpiryViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;

@@ -13,7 +13,7 @@ import outline.helpers.shared.common.StringFormatter;
 public final class LimitBackStackEntryProvider extends Lambda implements Function0 {
     final Lazy backStackEntry;
 
-    public LimitBackStackEntryProvider(Lazy backStackEntry, i.y.b_2 property) {
+    public LimitBackStackEntryProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -15,7 +15,7 @@ public final class LimitViewModelFactoryProvider extends Lambda implements Funct
     final Function0 factoryProducer;
     final Lazy backStackEntry;
 
-    public LimitViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, i.y.b_2 property) {
+    public LimitViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;

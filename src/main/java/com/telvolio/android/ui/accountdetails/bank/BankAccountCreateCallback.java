@@ -40,7 +40,7 @@ public final class BankAccountCreateCallback extends ApiCallback {
             if (response == null || (payload = response.getPayload()) == null
                     || (statusMessage = payload.getStatus_message()) == null) {
                 statusMessage = viewModel.getApplication().getString(R.string.something_wrong_try_again);
-                Intrinsics.d(statusMessage, "getApplication<Applicati\u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026                        )");
             }
             error.n(new ConsumableEvent<>(statusMessage));
         }

@@ -40,7 +40,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
      * Arguments are read lazily, so a fragment created without arguments fails with
      * IllegalStateException on first access, not at construction.
      */
-    private final NavArgsLazy<PhoneAccountDetailsFragmentArgs> navArgs$delegate = new NavArgsLazy<>(Reflection.a(PhoneAccountDetailsFragmentArgs.class), new Function0<Bundle>() {
+    private final NavArgsLazy<PhoneAccountDetailsFragmentArgs> navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PhoneAccountDetailsFragmentArgs.class), new Function0<Bundle>() {
         @Override
         public final Bundle invoke() {
             Bundle arguments = PhoneAccountDetailsFragment.this.getArguments();
@@ -73,7 +73,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
                 if (currentViewModel != null) {
                     currentViewModel.deleteAccount();
                 } else {
-                    Intrinsics.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -106,7 +106,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
             // way get the same instance.
             this.viewModel = new ViewModelProvider(activity, viewModelFactory).get(PhoneAccountDetailsViewModel.class);
         } else {
-            Intrinsics.k("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -124,20 +124,20 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
             // Data binding needs a lifecycle owner so LiveData expressions in the layout refresh.
             binding.setLifecycleOwner(this);
             View root = binding.getRoot();
-            Intrinsics.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        Intrinsics.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PhoneAccountDetailsViewModel phoneAccountDetailsViewModel = this.viewModel;
         if (phoneAccountDetailsViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Loading runs every time the view is created, so coming back from the back stack reloads
@@ -146,7 +146,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
 
         phoneAccountDetailsViewModel = this.viewModel;
         if (phoneAccountDetailsViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData<ConsumableEvent<Boolean>> popBackEvent = phoneAccountDetailsViewModel.getPopBackEvent();
@@ -166,7 +166,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
 
         phoneAccountDetailsViewModel = this.viewModel;
         if (phoneAccountDetailsViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData<ConsumableEvent<Boolean>> editEvent = phoneAccountDetailsViewModel.getEditEvent();
@@ -185,7 +185,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
 
         phoneAccountDetailsViewModel = this.viewModel;
         if (phoneAccountDetailsViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData<ConsumableEvent<String>> errorMessage = phoneAccountDetailsViewModel.getErrorMessage();
@@ -197,7 +197,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
             }
 
             public final void showToast(String str) {
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 PhoneAccountDetailsFragment phoneAccountDetailsFragment = PhoneAccountDetailsFragment.this;
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(phoneAccountDetailsFragment.requireContext(), str, 0).show();
@@ -206,7 +206,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
 
         phoneAccountDetailsViewModel = this.viewModel;
         if (phoneAccountDetailsViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData<ConsumableEvent<CustomToastData>> resultMessage = phoneAccountDetailsViewModel.getResultMessage();
@@ -218,7 +218,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
             }
 
             public final void showToast(CustomToastData customToastData) {
-                Intrinsics.e(customToastData, "it");
+                Intrinsics.checkNotNullParameter(customToastData, "it");
                 PhoneAccountDetailsFragment phoneAccountDetailsFragment = PhoneAccountDetailsFragment.this;
                 // Only the message of CustomToastData is shown. Its title and flag are not used
                 // here.
@@ -228,7 +228,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
 
         phoneAccountDetailsViewModel = this.viewModel;
         if (phoneAccountDetailsViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData<ConsumableEvent<Boolean>> deleteDialogEvent = phoneAccountDetailsViewModel.getDeleteDialogEvent();
@@ -241,14 +241,14 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
 
             public final void invoke(boolean value) {
                 String string = PhoneAccountDetailsFragment.this.getString(R.string.delete_account);
-                Intrinsics.d(string, "getString(R.string.delete_account)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_account)");
                 String string2 = PhoneAccountDetailsFragment.this.getString(R.string.confirmation_delete_account);
-                Intrinsics.d(string2, "getString(R.string.confirmation_delete_account)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.confirmation_delete_account)");
                 String string3 = PhoneAccountDetailsFragment.this.getString(R.string.delete_account);
-                Intrinsics.d(string3, "getString(R.string.delete_account)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.delete_account)");
                 ConfirmDialog.ConfirmDialogListener listener = PhoneAccountDetailsFragment.access$getDialogListener$p(PhoneAccountDetailsFragment.this);
                 String string4 = PhoneAccountDetailsFragment.this.getString(R.string.cancel);
-                Intrinsics.d(string4, "getString(R.string.cancel)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.cancel)");
                 // The title and the confirm button both use the delete_account text. The listener
                 // is dialogListener, so confirming leads to deleteAccount.
                 ConfirmDialog confirmDialog = new ConfirmDialog(string, string2, R.drawable.illustration_error, string3, listener, true, string4);

@@ -86,9 +86,9 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
             this.progressVisibility.n(0);
             SessionStore sessionStore = SessionStore.INSTANCE;
             String countryCode = sessionStore.getCountryCode();
-            if (countryCode != null && !StringsKt.s(accountId)) {
+            if (countryCode != null && !StringsKt.isBlank(accountId)) {
                 Application application = getApplication();
-                Intrinsics.d(application, "getApplication()");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                 this.accountService.getBankAccount(countryCode, accountId).F(new ApiCallback(application) {
                     @Override
                     public void onResult(Object obj, int statusCode) {
@@ -117,7 +117,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                         if (accountResponse == null || (errorPayload = accountResponse.getPayload()) == null
                                 || (statusMessage = errorPayload.getStatus_message()) == null) {
                             statusMessage = PhoneAccountDetailsViewModel.this.getApplication().getString(R.string.something_wrong_try_again);
-                            Intrinsics.d(statusMessage, "getApplication<Applicati\u2026omething_wrong_try_again)");
+                            Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026omething_wrong_try_again)");
                         }
                         errorMessage.n(new ConsumableEvent<>(statusMessage));
                     }
@@ -144,8 +144,8 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
 
     public PhoneAccountDetailsViewModel(Application application, BankAccountService bankAccountService) {
         super(application);
-        Intrinsics.e(application, "application");
-        Intrinsics.e(bankAccountService, "accountService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(bankAccountService, "accountService");
         this.accountService = bankAccountService;
         this.popBackEvent = new MutableLiveData<>();
         this.editEvent = new MutableLiveData<>();
@@ -222,7 +222,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                 if (id != null) {
                     d_2<GenericResponse> deleteBankAccount = bankAccountService.deleteBankAccount(countryCode, id);
                     Application application = getApplication();
-                    Intrinsics.d(application, "getApplication()");
+                    Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                     deleteBankAccount.F(new ApiCallback(application) {
                         @Override
                         public void onResult(Object obj, int statusCode) {
@@ -232,9 +232,9 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                             if (statusCode == 200) {
                                 MutableLiveData<ConsumableEvent<CustomToastData>> resultMessage = PhoneAccountDetailsViewModel.this.resultMessage;
                                 String string = PhoneAccountDetailsViewModel.this.getApplication().getString(R.string.accountDeleted);
-                                Intrinsics.d(string, "getApplication<Applicati\u2026(R.string.accountDeleted)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati\u2026(R.string.accountDeleted)");
                                 String string2 = PhoneAccountDetailsViewModel.this.getApplication().getString(R.string.accountDeletedText);
-                                Intrinsics.d(string2, "getApplication<Applicati\u2026tring.accountDeletedText)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getApplication<Applicati\u2026tring.accountDeletedText)");
                                 CustomToastData customToastData = new CustomToastData(string, string2, false);
                                 resultMessage.n(new ConsumableEvent<>(customToastData));
                                 PhoneAccountDetailsViewModel.this.popBackEvent.n(new ConsumableEvent<>(Boolean.TRUE));
@@ -246,7 +246,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                             if (genericResponse == null || (payload = genericResponse.getPayload()) == null
                                     || (statusMessage = payload.getStatus_message()) == null) {
                                 statusMessage = PhoneAccountDetailsViewModel.this.getApplication().getString(R.string.something_wrong_try_again);
-                                Intrinsics.d(statusMessage, "getApplication<Applicati\u2026                        )");
+                                Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026                        )");
                             }
                             errorMessage.n(new ConsumableEvent<>(statusMessage));
                         }
@@ -263,16 +263,16 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
     public final void submitAccount() {
         boolean valid = true;
         CharSequence phoneInput = this.mobileNumber.getValue();
-        if (phoneInput == null || StringsKt.s(phoneInput)) {
+        if (phoneInput == null || StringsKt.isBlank(phoneInput)) {
             String string = getApplication().getString(R.string.error_invalid_phone);
-            Intrinsics.d(string, "getApplication<Applicati\u2026ring.error_invalid_phone)");
+            Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati\u2026ring.error_invalid_phone)");
             this.errorMessage.n(new ConsumableEvent<>(string));
             valid = false;
         } else {
             CharSequence nameInput = this.accountName.getValue();
-            if (nameInput == null || StringsKt.s(nameInput)) {
+            if (nameInput == null || StringsKt.isBlank(nameInput)) {
                 String string = getApplication().getString(R.string.error_invalid_account_name);
-                Intrinsics.d(string, "getApplication<Applicati\u2026ror_invalid_account_name)");
+                Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati\u2026ror_invalid_account_name)");
                 this.errorMessage.n(new ConsumableEvent<>(string));
                 valid = false;
             }
@@ -300,7 +300,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                                 // validation failures never show it.
                                 this.progressVisibility.n(0);
                                 Application application = getApplication();
-                                Intrinsics.d(application, "getApplication()");
+                                Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                                 call.F(new UpdateAccountCallback(this, application));
                             }
                         }

@@ -30,9 +30,9 @@ public final class UpdateAccountCallback extends ApiCallback {
       MutableLiveData<ConsumableEvent<CustomToastData>> resultMessage =
           PhoneAccountDetailsViewModel.access$getResultMessage$p(viewModel);
       String title = getContext().getString(R.string.accountUpdated);
-      Intrinsics.d(title, "context.getString(R.string.accountUpdated)");
+      Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.accountUpdated)");
       String message = getContext().getString(R.string.accountUpdatedSuccessfully);
-      Intrinsics.d(message, "context.getString(R.stri\u2026countUpdatedSuccessfully)");
+      Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026countUpdatedSuccessfully)");
 
       resultMessage.n(
         new ConsumableEvent<>(
@@ -51,7 +51,7 @@ public final class UpdateAccountCallback extends ApiCallback {
       if (response == null || (payload = response.getPayload()) == null
           || (statusMessage = payload.getStatus_message()) == null) {
         statusMessage = viewModel.getApplication().getString(R.string.something_wrong_try_again);
-        Intrinsics.d(statusMessage, "getApplication<Applicati\u2026                        )");
+        Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026                        )");
       }
       errorMessage.n(new ConsumableEvent<>(statusMessage));
     }

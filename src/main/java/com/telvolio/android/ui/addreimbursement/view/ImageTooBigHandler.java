@@ -2,9 +2,9 @@ package com.telvolio.android.ui.addreimbursement.view;
 
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ImageTooBigHandler extends Lambda implements Function1 {
    ImageTooBigHandler(AddReimbursementFragment fragment) {

@@ -7,11 +7,11 @@ import android.net.Uri;
 import com.telvolio.android.ui.transactionstabs.models.Receipt;
 import com.telvolio.android.utils.AppUtil;
 
-import i.A.a;
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.InputStream;
@@ -32,7 +32,7 @@ final class ReceiptUriHandler extends Lambda implements Function1 {
    public Object invoke(Object arg) {
       try {
          ArrayList receipts = (ArrayList)arg;
-         Intrinsics.e(receipts, "arrayList");
+         Intrinsics.checkNotNullParameter(receipts, "arrayList");
          Context context = this.fragment.getContext();
          ContentResolver contentResolver = null;
          if (context != null) {
@@ -49,7 +49,7 @@ final class ReceiptUriHandler extends Lambda implements Function1 {
                Uri parsedUrl = Uri.parse(url != null ? url : "");
                String scheme = parsedUrl.getScheme();
                if (scheme != null && a.f(scheme, "content", false, 2, null)) {
-                  Intrinsics.c(contentResolver);
+                  Intrinsics.checkNotNull(contentResolver);
                   InputStream stream = contentResolver.openInputStream(Uri.parse(url));
                   Context fragmentContext = currentFragment.getContext();
                   File cacheDir;
@@ -62,13 +62,13 @@ final class ReceiptUriHandler extends Lambda implements Function1 {
                   String separator = File.separator;
                   AppUtil appUtil = AppUtil.INSTANCE;
                   Uri uri = Uri.parse(url);
-                  Intrinsics.d(uri, "parse(uri)");
+                  Intrinsics.checkNotNullExpressionValue(uri, "parse(uri)");
                   // The provider's display name is reduced to its last segment, so the copy sits
                   // directly under the cache directory. A null name becomes "/null" through string
                   // concatenation.
                   String fileName = separator + lastPathSegment(appUtil.getFileName(contentResolver, uri));
                   File file = new File(cacheDir, fileName);
-                  Intrinsics.c(stream);
+                  Intrinsics.checkNotNull(stream);
                   // content URIs are copied into the cache directory before use
                   appUtil.copyToFile(stream, file);
                   kotlinx.coroutines.f_2.g(c.h.a.l(currentFragment), null, null, new CachedReceiptFileLambda(currentFragment, file, null), 3, null);

@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.telvolio.android.R;
 import com.telvolio.android.utils.SessionStore;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After a reimbursement is added, this shows a short confirmation, clears the terms-accepted flag
@@ -26,7 +26,7 @@ final class ReimbursementAddedHandler extends Lambda implements Function1 {
       Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.reimbursementAddedText), 0).show();
       SessionStore.setTermsAccepted(false);
       ActionAddReimbursementToNavPendingGraph action = new ActionAddReimbursementToNavPendingGraph(true, null);
-      Intrinsics.d(action, "actionAddReimbursementToNavPendingGraph(true)");
+      Intrinsics.checkNotNullExpressionValue(action, "actionAddReimbursementToNavPendingGraph(true)");
       c.h.a.k(this.fragment).n(action);
       return Unit.INSTANCE;
    }

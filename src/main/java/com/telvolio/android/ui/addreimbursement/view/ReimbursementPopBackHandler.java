@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.addreimbursement.view;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ReimbursementPopBackHandler extends Lambda implements Function1 {
    ReimbursementPopBackHandler(AddReimbursementFragment fragment) {

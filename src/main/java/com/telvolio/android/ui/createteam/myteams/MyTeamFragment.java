@@ -47,18 +47,18 @@ public final class MyTeamFragment extends e.a.f.c_2 {
      * Throws if called before onCreateView has created the adapter.
      */
     public static void updateTeams(MyTeamFragment this$0, ArrayList teams) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TeamListAdapter teamListAdapter = this$0.teamAdapter;
         if (teamListAdapter != null) {
             teamListAdapter.submitList(teams);
         } else {
-            Intrinsics.k("teamAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("teamAdapter");
             throw null;
         }
     }
 
     public static void handleLoading(MyTeamFragment this$0, Integer num) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 0 (View.VISIBLE) takes one shimmer branch, and 8 or 4 (GONE, INVISIBLE) take the other.
         // Null or any other value does nothing.
         if (num != null && num == 0) {
@@ -67,7 +67,7 @@ public final class MyTeamFragment extends e.a.f.c_2 {
                 shimmerFrameLayout.b();
                 return;
             } else {
-                Intrinsics.k("shimmerTeams");
+                Intrinsics.throwUninitializedPropertyAccessException("shimmerTeams");
                 throw null;
             }
         }
@@ -80,7 +80,7 @@ public final class MyTeamFragment extends e.a.f.c_2 {
         if (shimmerFrameLayout != null) {
             shimmerFrameLayout.c();
         } else {
-            Intrinsics.k("shimmerTeams");
+            Intrinsics.throwUninitializedPropertyAccessException("shimmerTeams");
             throw null;
         }
     }
@@ -94,7 +94,7 @@ public final class MyTeamFragment extends e.a.f.c_2 {
         binding.setLifecycleOwner(this);
         RecyclerView recyclerView;
         ShimmerFrameLayout shimmerFrameLayout = binding.teamsShimmer;
-        Intrinsics.d(shimmerFrameLayout, "binding.teamsShimmer");
+        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.teamsShimmer");
         // shimmerTeams and teamAdapter must be set before the observers below attach, because
         // their callbacks read them.
         shimmerTeams = shimmerFrameLayout;
@@ -115,10 +115,10 @@ public final class MyTeamFragment extends e.a.f.c_2 {
             viewModel.getPageSize().observe(getViewLifecycleOwner(), list -> handleLoading(this, list));
             viewModel.getMessage().observe(getViewLifecycleOwner(), new EventObserver<>(new ToastObserver(this)));
             View view = binding.u();
-            Intrinsics.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         } else {
-            Intrinsics.k("teamAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("teamAdapter");
             throw null;
         }
     }
@@ -128,7 +128,7 @@ public final class MyTeamFragment extends e.a.f.c_2 {
         super.onResume();
         AppUtil appUtil = AppUtil.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Runs on every resume, including a return from another destination.
         appUtil.hideKeyboard(requireActivity);
     }

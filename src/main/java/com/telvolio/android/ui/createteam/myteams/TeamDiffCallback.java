@@ -17,11 +17,11 @@ public final class TeamDiffCallback extends DiffUtil.ItemCallback {
         Team oldTeam = (Team) oldItem;
         Team newTeam = (Team) newItem;
 
-        Intrinsics.e(oldTeam, "oldItem");
-        Intrinsics.e(newTeam, "newItem");
+        Intrinsics.checkNotNullParameter(oldTeam, "oldItem");
+        Intrinsics.checkNotNullParameter(newTeam, "newItem");
 
         // Compares ids only, so a team whose other fields changed still matches its old row.
-        return Intrinsics.a(oldTeam.getId(), newTeam.getId());
+        return Intrinsics.areEqual(oldTeam.getId(), newTeam.getId());
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class TeamDiffCallback extends DiffUtil.ItemCallback {
         Team oldTeam = (Team) oldItem;
         Team newTeam = (Team) newItem;
 
-        Intrinsics.e(oldTeam, "oldItem");
-        Intrinsics.e(newTeam, "newItem");
+        Intrinsics.checkNotNullParameter(oldTeam, "oldItem");
+        Intrinsics.checkNotNullParameter(newTeam, "newItem");
 
         // Compares whole Team objects, so a change in any field counts as different content.
-        return Intrinsics.a(oldTeam, newTeam);
+        return Intrinsics.areEqual(oldTeam, newTeam);
     }
 }

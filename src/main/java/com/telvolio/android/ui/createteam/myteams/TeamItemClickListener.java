@@ -21,7 +21,7 @@ public final class TeamItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TeamItemBinding itemBinding = this.itemBinding;
 
-        Intrinsics.e(itemBinding, "$itemBinding");
+        Intrinsics.checkNotNullParameter(itemBinding, "$itemBinding");
 
         // Logged on every click, even when the row has no team or id.
         k_2.p(itemBinding.u().getContext(), "teams team selected", null, 4);
@@ -31,14 +31,14 @@ public final class TeamItemClickListener implements View.OnClickListener {
         // Navigation happens only when both the team and its id are non-null.
         if (str != null) {
             ActionNavCreateTeamToTeamDetailsFragment action = new ActionNavCreateTeamToTeamDetailsFragment(null);
-            Intrinsics.d(action, "actionNavCreateTeamToTeamDetailsFragment()");
+            Intrinsics.checkNotNullExpressionValue(action, "actionNavCreateTeamToTeamDetailsFragment()");
             action.setId(str);
             View root = itemBinding.u();
-            Intrinsics.d(root, "itemBinding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "itemBinding.root");
             // Navigation.findNavController throws IllegalStateException unless the row sits under
             // a NavController.
             NavController navController = Navigation.findNavController(root);
-            Intrinsics.b(navController, "Navigation.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(navController, "Navigation.findNavController(this)");
             navController.navigate(action);
         }
     }

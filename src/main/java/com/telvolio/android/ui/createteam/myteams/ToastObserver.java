@@ -15,7 +15,7 @@ final class ToastObserver extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         Toast.makeText(fragment.getContext(), (String) obj, 1).show();
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles create-team events. The payload must be a Boolean or the cast throws. Its value is

@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.createteam.success;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles team-details events and passes this fragment's team id along.

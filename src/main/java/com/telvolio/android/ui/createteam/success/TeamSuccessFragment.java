@@ -16,8 +16,8 @@ import com.telvolio.android.utils.EventObserver;
 
 import e.a.f.DaggerFragment;
 
-import i.v.b.Intrinsics;
-import i.v.b.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the team-created confirmation and routes the view model's two navigation events.

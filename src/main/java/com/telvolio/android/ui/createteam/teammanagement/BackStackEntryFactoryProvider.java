@@ -3,9 +3,9 @@ package com.telvolio.android.ui.createteam.teammanagement;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model factory: the given provider's result if it is non-null, otherwise the
@@ -16,7 +16,7 @@ public final class BackStackEntryFactoryProvider extends Lambda implements Funct
 
     final Lazy let;
 
-    public BackStackEntryFactoryProvider(Function0 $viewModelFactoryProvider, Lazy $backStackEntry, i.y.b_2 property) {
+    public BackStackEntryFactoryProvider(Function0 $viewModelFactoryProvider, Lazy $backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.viewModelFactoryProvider = $viewModelFactoryProvider;
         this.let = $backStackEntry;

@@ -2,9 +2,9 @@ package com.telvolio.android.ui.createteam.teammanagement;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved back-stack entry. That lazy is shared with
@@ -13,7 +13,7 @@ import i.v.b.Lambda;
 public final class BackStackEntryStoreProvider extends Lambda implements Function0 {
     final Lazy let;
 
-    public BackStackEntryStoreProvider(Lazy $backStackEntry, i.y.b_2 property) {
+    public BackStackEntryStoreProvider(Lazy $backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.let = $backStackEntry;
     }

@@ -12,7 +12,7 @@ import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
 import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersViewModel;
 import com.telvolio.android.utils.SessionStore;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // 1.
         for (int managerIndex = 0, managerCount = this.rawMembers.size(); managerIndex < managerCount; ++managerIndex) {
             // Members whose role matches neither "Manager" nor "Member" are not listed.
-            if (i.A.a.equals(this.rawMembers.get(managerIndex).getRole(), "Manager", true)) {
+            if (kotlin.text.StringsKt.equals(this.rawMembers.get(managerIndex).getRole(), "Manager", true)) {
                 this.rearrangedList.add(index++, this.rawMembers.get(managerIndex));
             }
         }
@@ -59,7 +59,7 @@ public final class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.rearrangedList.add(headerPosition, this.memberHeaderMember);
 
         for (int memberIndex = 0, memberCount = this.rawMembers.size(); memberIndex < memberCount; ++memberIndex) {
-            if (i.A.a.equals(this.rawMembers.get(memberIndex).getRole(), "Member", true)) {
+            if (kotlin.text.StringsKt.equals(this.rawMembers.get(memberIndex).getRole(), "Member", true)) {
                 this.rearrangedList.add(index++, this.rawMembers.get(memberIndex));
             }
         }

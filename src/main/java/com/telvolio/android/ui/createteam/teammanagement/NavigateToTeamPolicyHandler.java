@@ -2,9 +2,9 @@ package com.telvolio.android.ui.createteam.teammanagement;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles manager-set events using the team-policy action id. The Boolean payload is ignored, and

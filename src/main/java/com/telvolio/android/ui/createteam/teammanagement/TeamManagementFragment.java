@@ -21,10 +21,10 @@ import com.telvolio.android.utils.EventObserver;
 
 import e.a.f.DaggerFragment;
 
-import i.Lazy;
-import i.v.a.Function0;
-import i.v.b.Intrinsics;
-import i.v.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class TeamManagementFragment extends DaggerFragment {
         };
         // Nothing is evaluated yet. The back-stack entry is resolved on the first getViewModel
         // call, in onCreateView.
-        Lazy backStackEntryLazy = i.a.lazy(new NavBackStackEntryProvider(this, R.id.nav_create_team_graph));
+        Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new NavBackStackEntryProvider(this, R.id.nav_create_team_graph));
         Function0 storeProducer = new BackStackEntryStoreProvider(backStackEntryLazy, null);
         // The view model lives in that back-stack entry's ViewModelStore rather than in this
         // fragment. It lasts as long as the entry, and anything using the same store gets the same

@@ -11,7 +11,7 @@ import outline.shared.code.helpers.Outline;
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
    public ViewModelFactoryProvider(Function0 producer,
-                                   Lazy backStackEntryLazy, i.y.b_2 graphId) {
+                                   Lazy backStackEntryLazy, kotlin.reflect.KProperty graphId) {
       super(0);
       this.producer = producer;
       this.backStackEntryLazy = backStackEntryLazy;

@@ -9,7 +9,7 @@ import outline.shared.code.helpers.Outline;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
  
-   public ViewModelStoreProvider(Lazy backStackEntryLazy, i.y.b_2 graphId) {
+   public ViewModelStoreProvider(Lazy backStackEntryLazy, kotlin.reflect.KProperty graphId) {
       super(0);
       this.backStackEntryLazy = backStackEntryLazy;
    }

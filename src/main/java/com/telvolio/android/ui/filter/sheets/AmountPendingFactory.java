@@ -3,7 +3,7 @@ package com.telvolio.android.ui.filter.sheets;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class AmountPendingFactory extends Lambda implements Function0 {
     final Function0 factoryProducer;
     final Lazy backStackEntry;
 
-    public AmountPendingFactory(Function0 factoryProducer, Lazy backStackEntry, b_2 property) {
+    public AmountPendingFactory(Function0 factoryProducer, Lazy backStackEntry, KProperty property) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;

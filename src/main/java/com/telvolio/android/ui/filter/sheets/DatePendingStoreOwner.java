@@ -2,7 +2,7 @@ package com.telvolio.android.ui.filter.sheets;
 
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DatePendingStoreOwner extends Lambda implements Function0 {
     final Lazy backStackEntry;
 
-    public DatePendingStoreOwner(Lazy backStackEntry, b_2 property) {
+    public DatePendingStoreOwner(Lazy backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

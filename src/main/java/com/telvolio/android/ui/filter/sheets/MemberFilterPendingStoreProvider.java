@@ -3,7 +3,7 @@ package com.telvolio.android.ui.filter.sheets;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MemberFilterPendingStoreProvider extends Lambda implements Function0<ViewModelStore> {
     final /* synthetic */ Lazy<?> $backStackEntry;
 
-    public MemberFilterPendingStoreProvider(Lazy<?> lazy, b_2 metadata) {
+    public MemberFilterPendingStoreProvider(Lazy<?> lazy, KProperty metadata) {
         super(0);
         this.$backStackEntry = lazy;
     }

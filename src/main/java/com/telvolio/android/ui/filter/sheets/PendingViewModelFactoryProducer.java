@@ -33,7 +33,7 @@ public final class PendingViewModelFactoryProducer extends Lambda implements Fun
         return factory;
     }
 
-    public PendingViewModelFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, i.y.b_2 property) {
+    public PendingViewModelFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;

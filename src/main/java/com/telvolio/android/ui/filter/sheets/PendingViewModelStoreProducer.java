@@ -19,7 +19,7 @@ public final class PendingViewModelStoreProducer extends Lambda implements Funct
                 "backStackEntry.viewModelStore");
     }
 
-    public PendingViewModelStoreProducer(Lazy backStackEntry, i.y.b_2 property) {
+    public PendingViewModelStoreProducer(Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

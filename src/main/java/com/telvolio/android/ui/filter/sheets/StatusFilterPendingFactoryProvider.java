@@ -3,7 +3,7 @@ package com.telvolio.android.ui.filter.sheets;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import i.y.b_2;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class StatusFilterPendingFactoryProvider extends Lambda implements 
     final /* synthetic */ Function0<?> $factoryProducer;
     final /* synthetic */ Lazy<?> $backStackEntry;
 
-    public StatusFilterPendingFactoryProvider(Function0<?> function0, Lazy<?> lazy, b_2 metadata) {
+    public StatusFilterPendingFactoryProvider(Function0<?> function0, Lazy<?> lazy, KProperty metadata) {
         super(0);
         this.$factoryProducer = function0;
         this.$backStackEntry = lazy;

@@ -33,7 +33,7 @@ public final class TransactionViewModelFactoryProducer extends Lambda implements
         return factory;
     }
 
-    public TransactionViewModelFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, i.y.b_2 property) {
+    public TransactionViewModelFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;

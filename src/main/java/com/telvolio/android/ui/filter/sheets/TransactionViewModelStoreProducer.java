@@ -19,7 +19,7 @@ public final class TransactionViewModelStoreProducer extends Lambda implements F
                 "backStackEntry.viewModelStore");
     }
 
-    public TransactionViewModelStoreProducer(Lazy backStackEntry, i.y.b_2 property) {
+    public TransactionViewModelStoreProducer(Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

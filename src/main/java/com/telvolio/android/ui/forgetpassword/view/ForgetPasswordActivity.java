@@ -34,7 +34,7 @@ public final class ForgetPasswordActivity extends b_2 {
   Context applicationContext = getApplicationContext();
   Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
   k_2.p(applicationContext, "forgot password screen viewed", null, 4);
-  if (i.A.a.f("prod", "prod", false, 2, null)) {
+  if (kotlin.text.StringsKt.contains("prod", "prod", false)) {
    // FLAG_SECURE
    getWindow().setFlags(8192, 8192);
   }

@@ -3,7 +3,7 @@ package com.telvolio.android.ui.forgetpassword.viewmodel;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends keyboard submit gestures from the email field to onSubmitClicked.
@@ -14,7 +14,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         ForgetPasswordViewModel forgetPasswordViewModel = viewModel;
-        Intrinsics.e(forgetPasswordViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(forgetPasswordViewModel, "this$0");
         boolean handled = true;
         // IME actions go (2), send (4) and done (6), or an Enter key press (66, ACTION_DOWN)
         boolean isImeAction = actionId == 2 || actionId == 4 || actionId == 6;

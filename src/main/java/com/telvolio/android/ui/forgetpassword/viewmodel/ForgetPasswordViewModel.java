@@ -16,7 +16,7 @@ import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the forgotten-password screen. It checks the typed email, sends the reset request
@@ -107,7 +107,7 @@ public final class ForgetPasswordViewModel extends AndroidViewModel implements n
     public void onSubmitClicked() {
         k_2.q(this.analyticsFacade, "forgot password submit clicked", null, 2, null);
         CharSequence charSequence = (String) this.emailInput.e();
-        if (!((charSequence == null || i.A.a.s(charSequence)) ? true : false)) {
+        if (!((charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) ? true : false)) {
             AppUtil appUtil = AppUtil.INSTANCE;
             String emailForgetPassword = String.valueOf((String) this.emailInput.e());
             if (Patterns.EMAIL_ADDRESS.matcher(emailForgetPassword).matches()) {
@@ -131,9 +131,9 @@ public final class ForgetPasswordViewModel extends AndroidViewModel implements n
      */
     public ForgetPasswordViewModel(UserAuthService authService, Application application, SegmentAnalyticsTracker analyticsFacade) {
         super(application);
-        Intrinsics.e(authService, "authService");
-        Intrinsics.e(application, "application");
-        Intrinsics.e(analyticsFacade, "analyticsFacade");
+        Intrinsics.checkNotNullParameter(authService, "authService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(analyticsFacade, "analyticsFacade");
         this.authService = authService;
         this.analyticsFacade = analyticsFacade;
         this.backEvent = new MutableLiveData<>();

@@ -6,10 +6,10 @@ import com.telvolio.android.ui.kyc.models.KycData;
 
 import c.h.a;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the edited KycData, stores it on the activity view model, then opens the address proof
@@ -24,7 +24,7 @@ final class AddressProofNavLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         KycData kycData = (KycData) obj;
-        Intrinsics.e(kycData, "it");
+        Intrinsics.checkNotNullParameter(kycData, "it");
         KycViewModel kycViewModel = KycDetailsFormFragment.getKycActivityViewModel(fragment);
         if (kycViewModel != null) {
             // Stored before navigating, so the data is already in place when the next screen
@@ -33,7 +33,7 @@ final class AddressProofNavLambda extends Lambda implements Function1 {
             a.k(fragment).l(R.id.action_kycDetailsFormFragment_to_kycAddressProofFragment, null, null);
             return Unit.INSTANCE;
         }
-        Intrinsics.k("kycActivityViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
         throw null;
     }
 }

@@ -4,10 +4,10 @@ import com.telvolio.android.R;
 
 import c.h.a;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the KYC alert screen. The Unit payload carries no data and only marks the event.
@@ -20,7 +20,7 @@ final class AlertNavLambda extends Lambda implements Function1 {
     }
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         a.k(fragment).l(R.id.action_kycDetailsFormFragment_to_kycAlertFragment, null, null);
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import com.telvolio.android.utils.AppUtil;
 
 import c.h.a;
 
-import i.A.StringsKt;
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.InputStream;
@@ -34,7 +34,7 @@ final class CopyPickedUrisLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         try {
             Iterable iterable = (ArrayList) obj;
-            Intrinsics.e(iterable, "uri");
+            Intrinsics.checkNotNullParameter(iterable, "uri");
             KycDetailsFormFragment fragment = this.fragment;
             Iterable<Uri> iterable2 = iterable;
             for (Uri uri : iterable2) {
@@ -50,7 +50,7 @@ final class CopyPickedUrisLambda extends Lambda implements Function1 {
                     // A null scheme leaves obj2 null, so the uri falls through to the raw path
                     // branch below.
                     if (scheme != null) {
-                        obj2 = StringsKt.f(scheme, "content", false, 2, null);
+                        obj2 = StringsKt.contains(scheme, "content", false);
                     } else {
                         obj2 = null;
                     }

@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import c.h.a;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the given error message as a long toast before the navigation call below. Duration 1 is
@@ -22,7 +22,7 @@ final class ErrorToastAndPopLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         Toast.makeText(fragment.getContext(), str, 1).show();
         a.k(fragment).p();
         return Unit.INSTANCE;

@@ -11,10 +11,10 @@ import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -35,7 +35,7 @@ final class ExpiryPickerLambda extends Lambda implements Function1 {
         // Without an attached context, nothing is shown.
         if (fragment.getContext() != null) {
             MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
-            Intrinsics.d(builder, "datePicker()");
+            Intrinsics.checkNotNullExpressionValue(builder, "datePicker()");
             Calendar instance = Calendar.getInstance();
             // Field 1 is Calendar.YEAR, so the upper bound is 100 years after now.
             instance.add(1, 100);
@@ -50,7 +50,7 @@ final class ExpiryPickerLambda extends Lambda implements Function1 {
             builder.setCalendarConstraints(constraintsBuilder.build());
             builder.setTitleText(fragment.getString(R.string.selectExpiryDate));
             MaterialDatePicker picker = builder.build();
-            Intrinsics.d(picker, "datePickerBuilder.build()");
+            Intrinsics.checkNotNullExpressionValue(picker, "datePickerBuilder.build()");
             picker.addOnPositiveButtonClickListener(new ExpiryDateListener(fragment));
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Context context = fragment.getContext();

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the image_too_big message as a long toast. The Boolean payload is unboxed, but its value

@@ -324,7 +324,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         // Prefill first and last name from the signed-in user's full name
         User user = SessionStore.getUser();
         String userName = user != null ? user.getName() : null;
-        if (!(userName == null || StringsKt.s(userName))) {
+        if (!(userName == null || StringsKt.isBlank(userName))) {
             // Splits on single spaces with no limit, so a double space yields an empty part.
             List<String> nameParts = StringsKt.split(userName, new String[]{" "}, false, 0);
             int size = nameParts.size();
@@ -460,37 +460,37 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         String value = governmentIdNumber.e();
         // The order of these branches decides which error the user sees first. Reordering them
         // changes which field gets the error and the scroll.
-        if (value == null || StringsKt.s(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             governmentIdError.n(R.string.field_cannot_be_empty);
             fieldId = R.id.govtIdNumParent;
         } else if (accountType != 3 && accountType != 5
-                && ((value = expiryDate.e()) == null || StringsKt.s(value))) {
+                && ((value = expiryDate.e()) == null || StringsKt.isBlank(value))) {
             // Account types 3 and 5 skip this expiry check entirely.
             expiryError.n(R.string.error_select_exp);
             fieldId = R.id.expParent;
-        } else if ((value = dateOfBirth.e()) == null || StringsKt.s(value)) {
+        } else if ((value = dateOfBirth.e()) == null || StringsKt.isBlank(value)) {
             dobError.n(R.string.error_select_dob);
             fieldId = R.id.dobParent;
-        } else if ((value = addressLine1.e()) == null || StringsKt.s(value)) {
+        } else if ((value = addressLine1.e()) == null || StringsKt.isBlank(value)) {
             address1Error.n(R.string.field_cannot_be_empty);
             fieldId = R.id.address1Parent;
-        } else if ((value = addressLine2.e()) == null || StringsKt.s(value)) {
+        } else if ((value = addressLine2.e()) == null || StringsKt.isBlank(value)) {
             address2Error.n(R.string.field_cannot_be_empty);
             fieldId = R.id.address2Parent;
-        } else if ((value = nationality.e()) == null || StringsKt.s(value) || !this.isNationalityInList()) {
+        } else if ((value = nationality.e()) == null || StringsKt.isBlank(value) || !this.isNationalityInList()) {
             nationalityError.n(R.string.error_select_nationality);
             fieldId = R.id.nationalityParent;
-        } else if ((value = city.e()) == null || StringsKt.s(value)) {
+        } else if ((value = city.e()) == null || StringsKt.isBlank(value)) {
             cityError.n(R.string.field_cannot_be_empty);
             fieldId = R.id.cityParent;
-        } else if ((value = state.e()) == null || StringsKt.s(value)) {
+        } else if ((value = state.e()) == null || StringsKt.isBlank(value)) {
             stateError.n(R.string.field_cannot_be_empty);
             fieldId = R.id.stateParent;
-        } else if ((value = country.e()) == null || StringsKt.s(value) || !this.isCountryInList()) {
+        } else if ((value = country.e()) == null || StringsKt.isBlank(value) || !this.isCountryInList()) {
             // No fieldId is assigned here. The initial countryParent value makes the scroll target
             // the country field.
             countryError.n(R.string.error_select_country);
-        } else if ((value = zipCode.e()) == null || StringsKt.s(value)) {
+        } else if ((value = zipCode.e()) == null || StringsKt.isBlank(value)) {
             zipError.n(R.string.field_cannot_be_empty);
             fieldId = R.id.zipParent;
         } else {
@@ -504,7 +504,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         if (fieldId == -1) {
             String gender = female ? "female" : "male";
             String expiryIso = expiryDateIso;
-            if (expiryIso != null && StringsKt.s(expiryIso)) {
+            if (expiryIso != null && StringsKt.isBlank(expiryIso)) {
                 // Without a chosen expiry date, account types 3 and 5 default to 31 Dec 2099, others to today
                 Calendar calendar = Calendar.getInstance();
                 if (accountType == 3 || accountType == 5) {
@@ -626,7 +626,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         String[] options = AllowedCountries.optionLists.getNationalityOptions();
 
         for (String option : options) {
-            if (StringsKt.j(option, value, false)) {
+            if (StringsKt.equals(option, value, false)) {
                 return true;
             }
         }
@@ -642,7 +642,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         String[] options = AllowedCountries.optionLists.getCountryOptions();
 
         for (String option : options) {
-            if (StringsKt.j(option, value, false)) {
+            if (StringsKt.equals(option, value, false)) {
                 return true;
             }
         }

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import com.telvolio.android.R;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the form's parent ScrollView to the label of the field whose parent view id was given.
@@ -22,7 +22,7 @@ public final class ScrollToErrorRunnable implements Runnable {
     public final void run() {
         int viewId = this.viewId;
         KycDetailsFormFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View scrollTo;
         // Each case maps a field's parent container id to that field's label. A null label ends in
         // throw null, which raises NullPointerException.
@@ -30,70 +30,70 @@ public final class ScrollToErrorRunnable implements Runnable {
             case R.id.address1Parent:
                 scrollTo = KycDetailsFormFragment.getAddress1Label(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("address1Label");
+                    Intrinsics.throwUninitializedPropertyAccessException("address1Label");
                     throw null;
                 }
                 break;
             case R.id.address2Parent:
                 scrollTo = KycDetailsFormFragment.getAddress2Label(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("address2Label");
+                    Intrinsics.throwUninitializedPropertyAccessException("address2Label");
                     throw null;
                 }
                 break;
             case R.id.cityParent:
                 scrollTo = KycDetailsFormFragment.getCityLabel(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("cityLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cityLabel");
                     throw null;
                 }
                 break;
             case R.id.countryParent:
                 scrollTo = KycDetailsFormFragment.getCountryLabel(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("countryLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("countryLabel");
                     throw null;
                 }
                 break;
             case R.id.dobParent:
                 scrollTo = KycDetailsFormFragment.getDobLabel(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("dobLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("dobLabel");
                     throw null;
                 }
                 break;
             case R.id.expParent:
                 scrollTo = KycDetailsFormFragment.getIdExpLabel(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("expDateLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("expDateLabel");
                     throw null;
                 }
                 break;
             case R.id.govtIdNumParent:
                 scrollTo = KycDetailsFormFragment.getGovtIdNumLabel(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("govtIdNoLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("govtIdNoLabel");
                     throw null;
                 }
                 break;
             case R.id.nationalityParent:
                 scrollTo = KycDetailsFormFragment.getNationalityLabel(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("nationalityLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("nationalityLabel");
                     throw null;
                 }
                 break;
             case R.id.stateParent:
                 scrollTo = KycDetailsFormFragment.getStateLabel(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("stateLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateLabel");
                     throw null;
                 }
                 break;
             case R.id.zipParent:
                 scrollTo = KycDetailsFormFragment.getZipLabel(fragment);
                 if (scrollTo == null) {
-                    Intrinsics.k("zipLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("zipLabel");
                     throw null;
                 }
                 break;
@@ -105,7 +105,7 @@ public final class ScrollToErrorRunnable implements Runnable {
         if (scrollTo != null) {
             ScrollView parentScrollView = KycDetailsFormFragment.getParentScrollView(fragment);
             if (parentScrollView == null) {
-                Intrinsics.k("parentScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("parentScrollView");
                 throw null;
             }
             // Only the vertical offset changes; x stays 0. getTop is read when the runnable

@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the parent view id of the first invalid field, schedules a scroll to it and shows a
@@ -31,7 +31,7 @@ final class ScrollToFirstErrorLambda extends Lambda implements Function1 {
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.error_fill_all_fields), 0).show();
             return Unit.INSTANCE;
         }
-        Intrinsics.k("parentScrollView");
+        Intrinsics.throwUninitializedPropertyAccessException("parentScrollView");
         throw null;
     }
 }

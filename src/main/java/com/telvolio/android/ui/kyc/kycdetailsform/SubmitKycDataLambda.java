@@ -3,10 +3,10 @@ package com.telvolio.android.ui.kyc.kycdetailsform;
 import com.telvolio.android.ui.kyc.KycViewModel;
 import com.telvolio.android.ui.kyc.models.KycData;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the final KycData on the activity view model, then submits it.
@@ -20,7 +20,7 @@ final class SubmitKycDataLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         KycData kycData = (KycData) obj;
-        Intrinsics.e(kycData, "it");
+        Intrinsics.checkNotNullParameter(kycData, "it");
         KycViewModel kycViewModel = KycDetailsFormFragment.getKycActivityViewModel(fragment);
         if (kycViewModel != null) {
             kycViewModel.setKycData(kycData);
@@ -31,10 +31,10 @@ final class SubmitKycDataLambda extends Lambda implements Function1 {
                 kycViewModel2.submitKycData();
                 return Unit.INSTANCE;
             }
-            Intrinsics.k("kycActivityViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
             throw null;
         }
-        Intrinsics.k("kycActivityViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
         throw null;
     }
 }

@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the URL held in the check_wp_stat_url string resource in an external app via ACTION_VIEW.
@@ -24,7 +24,7 @@ final class WpStatUrlLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         String string = fragment.getString(R.string.check_wp_stat_url);
-        Intrinsics.d(string, "getString(R.string.check_wp_stat_url)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.check_wp_stat_url)");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(string));
         // If no installed app handles the URL, startActivity throws ActivityNotFoundException, and

@@ -40,7 +40,7 @@ public final class KycDocCameraViewModel extends AndroidViewModel {
 
   public KycDocCameraViewModel(@NonNull Application application) {
       super(application);
-      Intrinsics.e(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
   }
 
   @NotNull

@@ -53,7 +53,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
      * Arguments are read lazily as KycDocCameraFragmentArgs, using the cardType and isFront keys.
      * Reading them throws IllegalStateException if the fragment has no arguments bundle.
      */
-    private final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.a(KycDocCameraFragmentArgs.class), new Function0<Bundle>() {
+    private final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(KycDocCameraFragmentArgs.class), new Function0<Bundle>() {
 
         public final Bundle invoke() {
             Bundle arguments = KycDocPreviewFragment.this.getArguments();
@@ -103,13 +103,13 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         try {
             KycViewModel kycViewModel = this.activityViewModel;
             if (kycViewModel == null) {
-                Intrinsics.k("kycActivityViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
                 throw null;
             }
             // The card type is stored on the shared view model before the preview is set up.
@@ -120,7 +120,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
 
                 KycDocPreviewViewModel kycDocPreviewViewModel = this.viewModel;
                 if (kycDocPreviewViewModel == null) {
-                    Intrinsics.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -128,12 +128,12 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
                 boolean isFront = getNavArgs().isFront();
                 KycViewModel kycViewModel2 = this.activityViewModel;
                 if (kycViewModel2 == null) {
-                    Intrinsics.k("kycActivityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
                     throw null;
                 }
 
                 Uri it = kycViewModel2.getIdFiles().get(0);
-                Intrinsics.d(it, "kycActivityViewModel.documentsUris[0]");
+                Intrinsics.checkNotNullExpressionValue(it, "kycActivityViewModel.documentsUris[0]");
 
                 kycDocPreviewViewModel.setPreviewDocument(cardType, isFront, it);
 
@@ -141,7 +141,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
 
                 KycDocPreviewViewModel kycDocPreviewViewModel2 = this.viewModel;
                 if (kycDocPreviewViewModel2 == null) {
-                    Intrinsics.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -149,12 +149,12 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
                 boolean isFront2 = getNavArgs().isFront();
                 KycViewModel kycViewModel3 = this.activityViewModel;
                 if (kycViewModel3 == null) {
-                    Intrinsics.k("kycActivityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
                     throw null;
                 }
 
                 Uri it2 = kycViewModel3.getIdFiles().get(1);
-                Intrinsics.d(it2, "kycActivityViewModel.documentsUris[1]");
+                Intrinsics.checkNotNullExpressionValue(it2, "kycActivityViewModel.documentsUris[1]");
 
                 kycDocPreviewViewModel2.setPreviewDocument(cardType2, isFront2, it2);
             }
@@ -166,13 +166,13 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
 
         CropImageView cropImageView = this.cropImageView;
         if (cropImageView == null) {
-            Intrinsics.k("cropImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
             throw null;
         }
         // When a crop finishes, the new image replaces the slot for this side, then navigation
         // continues. If this result value is null, nothing is stored and nothing navigates.
         cropImageView.setOnCropImageCompleteListener((imageView, result) ->  {
-            Intrinsics.e(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             if (result.u() != null) {
                 if (getNavArgs().isFront()) {
                     KycViewModel kycActivityViewModel = this.activityViewModel;
@@ -185,7 +185,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
                         Uri imgUri = result.u();
                         kycActivityViewModel.getIdFiles().add(0, imgUri);
                     } else {
-                        Intrinsics.k("kycActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
                         throw null;
                     }
                 } else {
@@ -202,7 +202,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
                         Uri imgUri = result.u();
                         kycActivityViewModel2.getIdFiles().add(1, imgUri);
                     } else {
-                        Intrinsics.k("kycActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
                         throw null;
                     }
                 }
@@ -212,13 +212,13 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
                 NavDirections actionDirections = null;
                 if (getNavArgs().isFront()) {
                     ActionKycDocPreviewFragmentToKycDocCameraFragment toCamera = new ActionKycDocPreviewFragmentToKycDocCameraFragment(null);
-                    Intrinsics.d(toCamera, "actionKycDocPreviewFragm…tToKycDocCameraFragment()");
+                    Intrinsics.checkNotNullExpressionValue(toCamera, "actionKycDocPreviewFragm…tToKycDocCameraFragment()");
                     toCamera.setCardType(getNavArgs().getCardType());
                     toCamera.setIsFront(false);
                     actionDirections = toCamera;
                 } else {
                     ActionKycDocPreviewFragmentToKycDetailsFormFragment toDetails = new ActionKycDocPreviewFragmentToKycDetailsFormFragment(null);
-                    Intrinsics.d(toDetails, "actionKycDocPreviewFragm…oKycDetailsFormFragment()");
+                    Intrinsics.checkNotNullExpressionValue(toDetails, "actionKycDocPreviewFragm…oKycDetailsFormFragment()");
                     toDetails.setCardType(getNavArgs().getCardType());
                     actionDirections = toDetails;
                 }
@@ -227,18 +227,18 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
                     // Loading is hidden before navigating away from this screen.
                     viewModel.hideLoading();
                     NavController findNavController = NavHostFragment.findNavController(this);
-                    Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+                    Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
                     findNavController.navigate(actionDirections);
                     return;
                 }
-                Intrinsics.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         });
 
         KycDocPreviewViewModel kycDocPreviewViewModel6 = this.viewModel;
         if (kycDocPreviewViewModel6 == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Observers are tied to the view lifecycle owner, so they are dropped when the view is
@@ -257,13 +257,13 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
                     kycDocPreviewViewModel9.getCloseEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new RotateImageObserver(this)));
                     return;
                 }
-                Intrinsics.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Intrinsics.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -286,7 +286,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
      */
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        Intrinsics.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         String str = this.documentsUrisKey;
         KycViewModel activity = this.activityViewModel;
         if (activity != null) {
@@ -294,13 +294,13 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
             super.onSaveInstanceState(outState);
             return;
         }
-        Intrinsics.k("kycActivityViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
         throw null;
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
             // The host activity must implement KycView, otherwise IllegalStateException is thrown.
@@ -314,22 +314,22 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         KycDocPreviewBinding inflate  = DataBindingUtil.inflate(inflater,  R.layout.kyc_doc_preview_fragment,  container,  false);
-        Intrinsics.d(inflate, "inflate(inflater, R.layo…agment, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…agment, container, false)");
         // Relies on viewModel from onCreate, because the binding needs it before the view exists.
         KycDocPreviewViewModel kycDocPreviewViewModel = this.viewModel;
         if (kycDocPreviewViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         inflate.setViewModel(kycDocPreviewViewModel);
         CropImageView cropImageView = inflate.preview;
-        Intrinsics.d(cropImageView, "binding.preview");
+        Intrinsics.checkNotNullExpressionValue(cropImageView, "binding.preview");
         // Kept for the crop listener and the observer classes, which reach it through
         // getCropImageView.
         this.cropImageView = cropImageView;
         inflate.setLifecycleOwner(this);
         View root = inflate.getRoot();
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -348,7 +348,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
             }
             return;
         }
-        Intrinsics.k("kycToolbar");
+        Intrinsics.throwUninitializedPropertyAccessException("kycToolbar");
         throw null;
     }
 

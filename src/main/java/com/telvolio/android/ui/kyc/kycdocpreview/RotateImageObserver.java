@@ -21,13 +21,13 @@ final class RotateImageObserver extends Lambda implements Function1<Unit, Unit> 
 
     @Override 
     public final Unit invoke(Unit unit) {
-        Intrinsics.e(unit, "it");
+        Intrinsics.checkNotNullParameter(unit, "it");
         CropImageView cropImageView = KycDocPreviewFragment.getCropImageView(this.fragment);
         if (cropImageView != null) {
             cropImageView.o(90);
             return Unit.INSTANCE;
         }
-        Intrinsics.k("cropImageView");
+        Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
         throw null;
     }
 }

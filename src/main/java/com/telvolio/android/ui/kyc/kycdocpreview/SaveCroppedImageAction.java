@@ -32,11 +32,11 @@ final class SaveCroppedImageAction extends Lambda implements Function1 {
     @Override 
     public final java.lang.Object invoke(java.lang.Object p1) {
         Unit invoke;
-        Intrinsics.e((Unit) p1, "it");
+        Intrinsics.checkNotNullParameter((Unit) p1, "it");
 
         AppUtil appUtil = AppUtil.INSTANCE;
         FragmentActivity requireActivity  = this.fragment.requireActivity();
-        Intrinsics.d(requireActivity , "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity , "requireActivity()");
 
         File storageDir = appUtil.getStorageDirectory(requireActivity);
         
@@ -49,14 +49,14 @@ final class SaveCroppedImageAction extends Lambda implements Function1 {
         CropImageView cropImageView2 = KycDocPreviewFragment.getCropImageView(this.fragment);
         if (cropImageView2 != null) {
             Uri uri = Uri.fromFile(imageFile);
-            Intrinsics.d(uri, "fromFile(this)");
+            Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
             // Saves at JPEG quality 90. Width and height 0 with RequestSizeOptions.NONE ask for no
             // resize. The save is asynchronous, and its outcome arrives through the listener set
             // in onViewCreated.
             cropImageView2.saveCroppedImageAsync(uri, Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.NONE);
             invoke = Unit.INSTANCE;
         } else {
-            Intrinsics.k("cropImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
             throw null;
         }
         return invoke;

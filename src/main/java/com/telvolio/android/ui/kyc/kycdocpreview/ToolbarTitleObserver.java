@@ -26,7 +26,7 @@ final class ToolbarTitleObserver extends Lambda implements Function1 {
         Unit invoke;
 
         String it = (String) p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         
         WeakReference kycToolbar = KycDocPreviewFragment.getToolbarRef(this.fragment);
         if (kycToolbar != null) {
@@ -42,7 +42,7 @@ final class ToolbarTitleObserver extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.k("kycToolbar");
+        Intrinsics.throwUninitializedPropertyAccessException("kycToolbar");
         throw null;
     }
 }

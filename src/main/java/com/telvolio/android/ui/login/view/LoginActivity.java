@@ -95,7 +95,7 @@ public final class LoginActivity extends DaggerAppCompatActivity {
         k_2.p(applicationContext, "login screen viewed", null, 4);
         // The window is marked secure, which keeps it out of screenshots and the recents preview,
         // only when this check passes.
-        if (i.A.a.f("prod", "prod", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains("prod", "prod", false)) {
             getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE

@@ -6,7 +6,7 @@ import com.telvolio.android.utils.FlagHolder;
 import g.a.a.a.i_2;
 import g.a.a.a.w.c_2;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,15 +24,15 @@ public final class SplitReadyFromCacheListener extends c_2 {
 
     @Override
     public void a(i_2 client) {
-        h_2.e(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         n.a.a.a("Split").d("SDK_READY_FROM_CACHE Do some NO UI work");
         String treatment = client.c("Limit_Card_Creation", this.attributes);
         // Only the "on" branch enables the flag; "off" and every other treatment leave it
         // disabled.
-        if (h_2.a(treatment, "on")) {
+        if (Intrinsics.areEqual(treatment, "on")) {
             n.a.a.a("SplitReadyFromCache").a("ON");
             FlagHolder.setEnabled(true);
-        } else if (h_2.a(treatment, "off")) {
+        } else if (Intrinsics.areEqual(treatment, "off")) {
             n.a.a.a("SplitReadyFromCache").a("OFF");
             FlagHolder.setEnabled(false);
         } else {
@@ -43,13 +43,13 @@ public final class SplitReadyFromCacheListener extends c_2 {
 
     @Override
     public void b(i_2 client) {
-        h_2.e(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         n.a.a.a("SplitReadyFromCache").d("SDK_READY_FROM_CACHE Do some UI work");
         MainViewModel mainActivityViewModel = MainActivity.getMainActivityViewModel(this.activity);
         if (mainActivityViewModel != null) {
             mainActivityViewModel.onHomeClicked();
         } else {
-            h_2.k("mainActivityViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivityViewModel");
             // With no view model this method ends in a NullPointerException from throw null.
             throw null;
         }

@@ -6,7 +6,7 @@ import com.telvolio.android.utils.FlagHolder;
 import g.a.a.a.i_2;
 import g.a.a.a.w.c_2;
 
-import i.v.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,14 +24,14 @@ public final class SplitUpdateListener extends c_2 {
 
     @Override
     public void a(i_2 client) {
-        h_2.e(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         n.a.a.a("SplitUpdate").d("Do some NO UI work");
         String treatment = client.c("Limit_Card_Creation", this.attributes);
         // Only "on" enables the flag; any other result disables it.
-        if (h_2.a(treatment, "on")) {
+        if (Intrinsics.areEqual(treatment, "on")) {
             n.a.a.a("SplitUpdate").a("ON");
             FlagHolder.setEnabled(true);
-        } else if (h_2.a(treatment, "off")) {
+        } else if (Intrinsics.areEqual(treatment, "off")) {
             n.a.a.a("SplitUpdate").a("OFF");
             FlagHolder.setEnabled(false);
         } else {
@@ -42,13 +42,13 @@ public final class SplitUpdateListener extends c_2 {
 
     @Override
     public void b(i_2 client) {
-        h_2.e(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         n.a.a.a("SplitUpdate").d("Do some UI work");
         MainViewModel mainActivityViewModel = MainActivity.getMainActivityViewModel(this.activity);
         if (mainActivityViewModel != null) {
             mainActivityViewModel.onHomeClicked();
         } else {
-            h_2.k("mainActivityViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivityViewModel");
             // Reaching throw null raises a NullPointerException instead of returning.
             throw null;
         }

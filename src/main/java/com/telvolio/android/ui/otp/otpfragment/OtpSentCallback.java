@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class OtpSentCallback extends Lambda implements Function1 {
     final OtpFragment fragment;

@@ -17,7 +17,7 @@ import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 import com.telvolio.android.utils.models.GenericResponse;
 
-import i.A.StringsKt;
+import kotlin.text.StringsKt;
 import m.Call;
 
 public final class OtpViewModel extends AndroidViewModel {
@@ -124,7 +124,7 @@ public final class OtpViewModel extends AndroidViewModel {
         int product = 1;
         int digitSum = 0;
         Integer visible = 0;
-        if (!(input == null || StringsKt.s(input))) {
+        if (!(input == null || StringsKt.isBlank(input))) {
             String otp = this.otpInput.getValue();
             if (otp != null && otp.length() == 4) {
                 this.resendVisibility.n(4);

@@ -12,9 +12,9 @@ import com.telvolio.android.R;
 import com.telvolio.android.databinding.OtpWelcomeBinding;
 import com.telvolio.android.utils.EventObserver;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry screen of the OTP flow; any event from WelcomeViewModel navigates to the OTP fragment.
@@ -40,7 +40,7 @@ public final class WelcomeFragment extends Fragment {
         // Only reached if onCreateView runs before onCreate has assigned the view model; it fails
         // fast, naming the field.
         if (welcomeViewModel == null) {
-            i.v.b.Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         binding.setViewModel(welcomeViewModel);
@@ -48,13 +48,13 @@ public final class WelcomeFragment extends Fragment {
         binding.setLifecycleOwner(this);
 
         View view = binding.getRoot();
-        i.v.b.Intrinsics.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.v.b.Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         WelcomeViewModel welcomeViewModel = viewModel;
         final class NavigateToOtpObserver extends Lambda implements Function1 {
@@ -70,7 +70,7 @@ public final class WelcomeFragment extends Fragment {
             }
         }
         if (welcomeViewModel == null) {
-            i.v.b.Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Tied to the view lifecycle so a recreated view does not stack a second observer on the

@@ -3,7 +3,7 @@ package com.telvolio.android.ui.previewimages.view;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.f_2;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance serves every mediator. It reads initialPage without using
@@ -16,7 +16,7 @@ public final class FullscreenTabConfigurator implements f_2.b_2 {
    @Override
    public final void a(TabLayout.e_2 tab, int position) {
       int page = PreviewFullscreenActivity.initialPage;
-      Intrinsics.e(tab, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
    }
 
    private FullscreenTabConfigurator() {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.g_2;
 import com.telvolio.android.R;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image. The adapter passes the URL in through setImageUrl when it creates the page.
@@ -25,15 +25,15 @@ public final class ImageFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View rootView = inflater.inflate(R.layout.fragment_image, container, false);
-      Intrinsics.d(rootView, "inflater.inflate(R.layou\u2026_image, container, false)");
+      Intrinsics.checkNotNullExpressionValue(rootView, "inflater.inflate(R.layou\u2026_image, container, false)");
       return rootView;
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Loading waits until here because the target ImageView only exists after the layout is
       // inflated.
       super.onViewCreated(view, savedInstanceState);

@@ -2,10 +2,10 @@ package com.telvolio.android.ui.previewimages.view;
 
 import android.widget.Toast;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each error string from the PDF view model as a toast. requireContext needs the fragment to
@@ -17,9 +17,9 @@ final class PdfErrorToastAction extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       String message = (String) value;
-      Intrinsics.e(message, "it");
+      Intrinsics.checkNotNullParameter(message, "it");
       Toast.makeText(this.fragment.requireContext(), message, 0).show();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    PdfErrorToastAction(PdfFragment fragment) {

@@ -13,7 +13,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.scheduled.state.ScheduledStateViewModel;
 import com.telvolio.android.utils.EventObserver;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one PDF page. The adapter sets the URL through setPdfUrl before the fragment is added; if
@@ -35,14 +35,14 @@ public final class PdfFragment extends e.a.f.c_2 {
       if (factory != null) {
          this.viewModel = new G(this, factory).a(ScheduledStateViewModel.class);
       } else {
-         Intrinsics.k("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       }
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       ScheduledStateViewModel currentViewModel = this.viewModel;
       if (currentViewModel != null) {
@@ -54,11 +54,11 @@ public final class PdfFragment extends e.a.f.c_2 {
             // even when the fragment itself lives on.
             currentViewModel.getErrorEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(new PdfErrorToastAction(this)));
          } else {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
       } else {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
    }
@@ -78,10 +78,10 @@ public final class PdfFragment extends e.a.f.c_2 {
       if (currentViewModel != null) {
          binding.setViewModel(currentViewModel);
          View root = binding.u();
-         Intrinsics.d(root, "binding.root");
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          return root;
       } else {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
    }

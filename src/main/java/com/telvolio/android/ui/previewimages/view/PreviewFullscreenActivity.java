@@ -19,10 +19,10 @@ import com.telvolio.android.ui.scheduled.state.DialogStateViewModel;
 import com.telvolio.android.ui.cropandrotate.CropAndRotateActivity;
 import com.telvolio.android.utils.EventObserver;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,12 +52,12 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
     * extra is absent, String.valueOf stores the text "null" in the list.
     */
    public static void onCropResult(PreviewFullscreenActivity activity, androidx.activity.result.a result) {
-      Intrinsics.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       if (result.b() == -1) {
          ArrayList<String> uris = activity.imageUris;
          ViewPager2 currentPager = activity.pager;
          if (currentPager == null) {
-            Intrinsics.k("mPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPager");
             throw null;
          }
          // The write goes to whatever page is current when the result arrives, not the page shown
@@ -67,20 +67,20 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
          uris.set(croppedPosition, String.valueOf(data != null ? data.getStringExtra("CroppedImageURI") : null));
          currentPager = activity.pager;
          if (currentPager == null) {
-            Intrinsics.k("mPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPager");
             throw null;
          }
          int shownPosition = currentPager.b();
          currentPager = activity.pager;
          if (currentPager == null) {
-            Intrinsics.k("mPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPager");
             throw null;
          }
          // Re-set the adapter so the cropped image is reloaded, then go back to the page shown before
          currentPager.k(currentPager.a());
          currentPager = activity.pager;
          if (currentPager == null) {
-            Intrinsics.k("mPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPager");
             throw null;
          }
          currentPager.l(shownPosition);
@@ -90,7 +90,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if (i.A.a.f("prod", "prod", false, 2, null)) {
+      if (kotlin.text.StringsKt.contains("prod", "prod", false)) {
          this.getWindow().setFlags(8192, 8192);
       }
 
@@ -100,7 +100,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
          // after.
          this.viewModel = new G(this, factory).a(DialogStateViewModel.class);
          ViewDataBinding contentBinding = androidx.databinding.e_2.f(this, R.layout.activity_preview_fullscreen);
-         Intrinsics.d(contentBinding, "setContentView(this, R.l\u2026ivity_preview_fullscreen)");
+         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ivity_preview_fullscreen)");
          ScanFlowBinding binding = (ScanFlowBinding) contentBinding;
          binding.I(this);
          DialogStateViewModel currentViewModel = this.viewModel;
@@ -126,15 +126,15 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                }
 
                TabLayout tabs = binding.tabLayout;
-               Intrinsics.d(tabs, "binding.tabLayout");
+               Intrinsics.checkNotNullExpressionValue(tabs, "binding.tabLayout");
                this.tabLayout = tabs;
                ViewPager2 viewPager = binding.viewPager;
-               Intrinsics.d(viewPager, "binding.pager");
+               Intrinsics.checkNotNullExpressionValue(viewPager, "binding.pager");
                this.pager = viewPager;
                z fragmentManager = this.getSupportFragmentManager();
-               Intrinsics.d(fragmentManager, "supportFragmentManager");
+               Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                androidx.lifecycle.h_2 lifecycle = this.getLifecycle();
-               Intrinsics.d(lifecycle, "lifecycle");
+               Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                // The adapter reads imageUris live. Every change to the list must be followed by a
                // notify call or an adapter reset.
                PreviewFullscreenActivity.PreviewPagerAdapter pagerAdapter = new PreviewFullscreenActivity.PreviewPagerAdapter(fragmentManager, lifecycle);
@@ -155,7 +155,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                               public Object invoke(Object value) {
                                  ((Boolean) value).booleanValue();
                                  PreviewFullscreenActivity.this.finishWithResult();
-                                 return Unit.a;
+                                 return Unit.INSTANCE;
                               }
 
                               CloseAction() {
@@ -174,7 +174,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                                     ((Boolean) value).booleanValue();
                                     ViewPager2 shownPager = PreviewFullscreenActivity.accessPager(PreviewFullscreenActivity.this);
                                     if (shownPager == null) {
-                                       Intrinsics.k("mPager");
+                                       Intrinsics.throwUninitializedPropertyAccessException("mPager");
                                        throw null;
                                     }
                                     int currentItem = shownPager.b();
@@ -184,7 +184,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                                     }
 
                                     pagerAdapter.notifyItemRemoved(currentItem);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                  }
 
                                  RemoveImageAction() {
@@ -205,12 +205,12 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                                        ArrayList<String> uriList = PreviewFullscreenActivity.this.getImageUris();
                                        ViewPager2 shownPager = PreviewFullscreenActivity.accessPager(PreviewFullscreenActivity.this);
                                        if (shownPager == null) {
-                                          Intrinsics.k("mPager");
+                                          Intrinsics.throwUninitializedPropertyAccessException("mPager");
                                           throw null;
                                        }
                                        intent.putExtra("ImageURI", uriList.get(shownPager.b()));
                                        PreviewFullscreenActivity.accessCropLauncher(PreviewFullscreenActivity.this).a(intent, null);
-                                       return Unit.a;
+                                       return Unit.INSTANCE;
                                     }
 
                                     CropImageAction() {
@@ -221,38 +221,38 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                                  return;
                               }
 
-                              Intrinsics.k("viewModel");
+                              Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                               throw null;
                            }
 
-                           Intrinsics.k("viewModel");
+                           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                            throw null;
                         }
 
-                        Intrinsics.k("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
 
-                     Intrinsics.k("mPager");
+                     Intrinsics.throwUninitializedPropertyAccessException("mPager");
                      throw null;
                   }
 
-                  Intrinsics.k("tabLayout");
+                  Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                   throw null;
                }
 
-               Intrinsics.k("mPager");
+               Intrinsics.throwUninitializedPropertyAccessException("mPager");
                throw null;
             }
 
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
-         Intrinsics.k("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       }
    }
@@ -262,7 +262,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
       // registration before the activity is started.
       androidx.activity.result.c_2 launcher = registerForActivityResult(new androidx.activity.result.f.d_2(),
               result -> onCropResult(this, result));
-      Intrinsics.d(launcher, "registerForActivityResul\u2026s\n            }\n        }");
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026s\n            }\n        }");
       this.cropLauncher = launcher;
       this.imageUris = new ArrayList<>();
    }
@@ -295,7 +295,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
 
          this.finish();
       } else {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
    }
@@ -311,12 +311,12 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
             if (currentPager != null) {
                currentPager.l(0);
             } else {
-               Intrinsics.k("mPager");
+               Intrinsics.throwUninitializedPropertyAccessException("mPager");
                throw null;
             }
          }
       } else {
-         Intrinsics.k("mPager");
+         Intrinsics.throwUninitializedPropertyAccessException("mPager");
          throw null;
       }
    }
@@ -334,20 +334,20 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
       @Override
       public Fragment e(int position) {
          Object uri = PreviewFullscreenActivity.this.getImageUris().get(position);
-         Intrinsics.d(uri, "imageUris[position]");
-         Intrinsics.e(uri, "object");
+         Intrinsics.checkNotNullExpressionValue(uri, "imageUris[position]");
+         Intrinsics.checkNotNullParameter(uri, "object");
          // 2: PDF page, 1: image page, -2: URI not in the list
          int pageType;
-         if (i.q.e_2.e(PreviewFullscreenActivity.this.getImageUris(), uri)) {
-            Object match = PreviewFullscreenActivity.this.getImageUris().get(i.q.e_2.l(PreviewFullscreenActivity.this.getImageUris(), uri));
-            Intrinsics.d(match, "imageUris[imageUris.indexOf(`object`)]");
-            if (i.A.a.h((String) match, ".pdf", false, 2, null)) {
+         if (kotlin.collections.CollectionsKt.contains(PreviewFullscreenActivity.this.getImageUris(), uri)) {
+            Object match = PreviewFullscreenActivity.this.getImageUris().get(kotlin.collections.CollectionsKt.indexOf(PreviewFullscreenActivity.this.getImageUris(), uri));
+            Intrinsics.checkNotNullExpressionValue(match, "imageUris[imageUris.indexOf(`object`)]");
+            if (kotlin.text.StringsKt.endsWith((String) match, ".pdf", false)) {
                pageType = 2;
             } else {
-               pageType = i.q.e_2.e(PreviewFullscreenActivity.this.getImageUris(), uri) ? 1 : -2;
+               pageType = kotlin.collections.CollectionsKt.contains(PreviewFullscreenActivity.this.getImageUris(), uri) ? 1 : -2;
             }
          } else {
-            pageType = i.q.e_2.e(PreviewFullscreenActivity.this.getImageUris(), uri) ? 1 : -2;
+            pageType = kotlin.collections.CollectionsKt.contains(PreviewFullscreenActivity.this.getImageUris(), uri) ? 1 : -2;
          }
 
          Fragment fragment;
@@ -369,8 +369,8 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
 
       public PreviewPagerAdapter(z fm, androidx.lifecycle.h_2 lifecycle) {
          super(fm, lifecycle);
-         Intrinsics.e(fm, "fm");
-         Intrinsics.e(lifecycle, "lifecycle");
+         Intrinsics.checkNotNullParameter(fm, "fm");
+         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
       }
    }
 }

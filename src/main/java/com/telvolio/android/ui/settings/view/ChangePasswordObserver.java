@@ -2,9 +2,9 @@ package com.telvolio.android.ui.settings.view;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the change-password event. It passes action_nav_settings_to_nav_change_password on
@@ -20,7 +20,7 @@ final class ChangePasswordObserver extends Lambda implements Function1 {
         ( (Boolean) obj ).booleanValue();
         c.h.a.k( fragment )
             .l( R.id.action_nav_settings_to_nav_change_password, null, null );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     ChangePasswordObserver(SettingsFragment fragment) {

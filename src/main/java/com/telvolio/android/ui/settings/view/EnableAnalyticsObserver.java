@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.telvolio.android.utils.AppUtil;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the enable-analytics event. The Boolean payload is only unboxed, which throws
@@ -25,9 +25,9 @@ final class EnableAnalyticsObserver extends Lambda implements Function1 {
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the event arrives.
         Context context = fragment.requireContext();
-        Intrinsics.d( context, "requireContext()" );
+        Intrinsics.checkNotNullExpressionValue( context, "requireContext()" );
         appUtil.setAnalyticsEnabled( context, true );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     EnableAnalyticsObserver(SettingsFragment fragment) {

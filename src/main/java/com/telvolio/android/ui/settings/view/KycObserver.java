@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.telvolio.android.ui.kyc.KycActivity;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the KYC event. It starts KycActivity from the host activity, carrying a boolean
@@ -24,7 +24,7 @@ final class KycObserver extends Lambda implements Function1 {
         Intent intent = new Intent( fragment.getActivity(), KycActivity.class );
         intent.putExtra( "request_id", false );
         fragment.startActivity( intent );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     KycObserver(SettingsFragment fragment) {

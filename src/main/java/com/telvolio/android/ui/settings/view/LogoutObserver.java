@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.settings.view;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the logout event. The Boolean payload is only unboxed, so a null payload throws
@@ -18,7 +18,7 @@ final class LogoutObserver extends Lambda implements Function1 {
         ( (Boolean) obj ).booleanValue();
         c.h.a.k( fragment )
             .p();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     LogoutObserver(SettingsFragment fragment) {

@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import com.telvolio.android.R;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Intrinsics;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the privacy event. It opens the R.string.telvolio_privacy address in whichever app
@@ -23,12 +23,12 @@ final class PrivacyObserver extends Lambda implements Function1 {
 
         ( (Boolean) obj ).booleanValue();
         String string = fragment.getString( R.string.telvolio_privacy );
-        Intrinsics.d( string, "getString(R.string.telvolio_privacy)" );
+        Intrinsics.checkNotNullExpressionValue( string, "getString(R.string.telvolio_privacy)" );
         Intent intent = new Intent( "android.intent.action.VIEW" );
         intent.setData( Uri.parse( string ) );
         // If no installed app handles the intent, startActivity throws ActivityNotFoundException.
         fragment.startActivity( intent );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     PrivacyObserver(SettingsFragment fragment) {

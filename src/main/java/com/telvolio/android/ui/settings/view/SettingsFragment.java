@@ -18,7 +18,7 @@ import com.telvolio.android.utils.EventObserver;
 
 import e.a.f.DaggerFragment;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -55,7 +55,7 @@ public final class SettingsFragment extends DaggerFragment {
         // The layout's LiveData expressions only update while a lifecycle owner is set.
         binding.setLifecycleOwner( this );
         View root = binding.getRoot();
-        Intrinsics.d( root, "binding.root" );
+        Intrinsics.checkNotNullExpressionValue( root, "binding.root" );
         return root;
     }
     
@@ -65,7 +65,7 @@ public final class SettingsFragment extends DaggerFragment {
         // Every throwable from this body goes through sneakyThrow unchanged, so the catch adds no
         // handling and changes no exception type.
         try {
-            Intrinsics.e( view, "view" );
+            Intrinsics.checkNotNullParameter( view, "view" );
             super.onViewCreated( view, savedInstanceState );
             PackageManager pckgManager = null;
             // getActivity returns null when the fragment is detached. The version step is then
@@ -78,18 +78,18 @@ public final class SettingsFragment extends DaggerFragment {
                 // getPackageInfo can throw the checked NameNotFoundException. The surrounding try
                 // lets it escape without a throws clause.
                 final PackageInfo info = pckgManager.getPackageInfo( requireActivity().getPackageName(), 1 );
-                boolean equals = i.A.a.d( "prod", "prod", true );
+                boolean equals = kotlin.text.StringsKt.contains( "prod", "prod", true );
                 String string = "";
                 // Non-production builds prefix the version with an upper-cased build label.
                 if (!equals) {
                     String flavor = "prod";
                     Locale locale = Locale.getDefault();
-                    Intrinsics.d( locale, "getDefault()" );
+                    Intrinsics.checkNotNullExpressionValue( locale, "getDefault()" );
                     StringBuilder sb = new StringBuilder();
                     sb.append( "release " );
                     sb.append( flavor );
                     String upperCase = sb.toString().toUpperCase( locale );
-                    Intrinsics.d( upperCase, "this as java.lang.String).toUpperCase(locale)" );
+                    Intrinsics.checkNotNullExpressionValue( upperCase, "this as java.lang.String).toUpperCase(locale)" );
                     string = upperCase;
                 }
                 
@@ -107,7 +107,7 @@ public final class SettingsFragment extends DaggerFragment {
                 } else {
                     // Reached only when settingsViewModel was never assigned; throw null raises
                     // NullPointerException.
-                    Intrinsics.k( "settingsViewModel" );
+                    Intrinsics.throwUninitializedPropertyAccessException( "settingsViewModel" );
                     throw null;
                 }
             }
@@ -139,25 +139,25 @@ public final class SettingsFragment extends DaggerFragment {
                                         // all seven observers are registered.
                                         return;
                                     }
-                                    Intrinsics.k( "settingsViewModel" );
+                                    Intrinsics.throwUninitializedPropertyAccessException( "settingsViewModel" );
                                     throw null;
                                 }
-                                Intrinsics.k( "settingsViewModel" );
+                                Intrinsics.throwUninitializedPropertyAccessException( "settingsViewModel" );
                                 throw null;
                             }
-                            Intrinsics.k( "settingsViewModel" );
+                            Intrinsics.throwUninitializedPropertyAccessException( "settingsViewModel" );
                             throw null;
                         }
-                        Intrinsics.k( "settingsViewModel" );
+                        Intrinsics.throwUninitializedPropertyAccessException( "settingsViewModel" );
                         throw null;
                     }
-                    Intrinsics.k( "settingsViewModel" );
+                    Intrinsics.throwUninitializedPropertyAccessException( "settingsViewModel" );
                     throw null;
                 }
-                Intrinsics.k( "settingsViewModel" );
+                Intrinsics.throwUninitializedPropertyAccessException( "settingsViewModel" );
                 throw null;
             }
-            Intrinsics.k( "settingsViewModel" );
+            Intrinsics.throwUninitializedPropertyAccessException( "settingsViewModel" );
             throw null;
         } catch (Throwable thrown) {
             // sneakyThrow never returns normally. The throw keyword only satisfies flow analysis

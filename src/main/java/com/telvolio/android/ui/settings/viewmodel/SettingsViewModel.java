@@ -12,7 +12,7 @@ import com.hbb20.k_2;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds settings screen state and events as LiveData. Click handlers raise an event and the
@@ -75,8 +75,8 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
         pendingReviews = new MutableLiveData<>(0);
         avatarDrawable = new MutableLiveData<>();
         maxVerificationSteps = new MutableLiveData<>(8);
-        Intrinsics.e(application, "application");
-        Intrinsics.e(userAuthService, "authService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(userAuthService, "authService");
         this.authService = userAuthService;
     }
 
@@ -122,7 +122,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
     public final void onChangePasswordClicked() {
 
         Application application = f();
-        Intrinsics.d( application, "getApplication()" );
+        Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         k_2.p( application, "settings change password clicked", null, 4 );
         changePasswordEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
     }
@@ -140,7 +140,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
     public final void onPrivacyClicked() {
 
         Application application = f();
-        Intrinsics.d( application, "getApplication()" );
+        Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         k_2.p( application, "settings terms of use clicked", null, 4 );
         privacyEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
     }
@@ -148,7 +148,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
     public final void onTermsClicked() {
 
         Application application = f();
-        Intrinsics.d( application, "getApplication()" );
+        Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         k_2.p( application, "settings terms of use clicked", null, 4 );
         termsEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
     }
@@ -159,14 +159,14 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
      */
     public final void setVersionText( String str ) {
 
-        Intrinsics.e( str, "code" );
+        Intrinsics.checkNotNullParameter( str, "code" );
         versionText.n( str );
     }
 
     public final void onBankAccountsClicked() {
 
         Application application = f();
-        Intrinsics.d( application, "getApplication()" );
+        Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         k_2.p( application, "settings bank account clicked", null, 4 );
         bankAccountEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
     }

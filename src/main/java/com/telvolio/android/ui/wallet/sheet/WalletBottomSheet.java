@@ -21,7 +21,7 @@ import com.telvolio.android.utils.EventObserver;
 
 import e.a.f.AndroidSupportInjection;
 import generated.outlined.shared.calls.StringFormatter;
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,13 +39,13 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 	 * onCreateView runs before onViewCreated registers this observer.
 	 */
 	public static void updateWallets(WalletBottomSheet sheet, ArrayList<Team> teams) {
-		Intrinsics.e(sheet, "this$0");
+		Intrinsics.checkNotNullParameter(sheet, "this$0");
 		WalletsAdapter adapter = sheet.walletsAdapter;
 		if (adapter == null) {
-			Intrinsics.k("walletsAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("walletsAdapter");
 			throw null;
 		} else {
-			Intrinsics.d(teams, "it");
+			Intrinsics.checkNotNullExpressionValue(teams, "it");
 			adapter.setTeams(teams);
 		}
 	}
@@ -68,7 +68,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 				// The factory has to be set before onCreate. A missing factory ends in a throw.
 				ViewModelFactory factory = this.viewModelFactory;
 				if (factory == null) {
-					Intrinsics.k("viewModelFactory");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 					throw null;
 				}
 				this.homeViewModel = new ViewModelProvider(activity, factory).a(HomeViewModel.class);
@@ -85,11 +85,11 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		HomeViewModel viewModel = homeViewModel;
 		if (viewModel == null) {
-			Intrinsics.k("homeViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
 			throw null;
 		}
 		// Both observers are bound to the view lifecycle, so they stop when the sheet's view is
@@ -99,7 +99,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 				.h(getViewLifecycleOwner(), new EventObserver(new WalletDismissAction(this)));
 		viewModel = homeViewModel;
 		if (viewModel == null) {
-			Intrinsics.k("homeViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
 			throw null;
 		}
 		viewModel
@@ -109,7 +109,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 
 	@Override
 	public void onAttach(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Injection comes before super.onAttach, so viewModelFactory is set by the time onCreate
 		// reads it.
 		AndroidSupportInjection.a(this);
@@ -122,7 +122,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 				"inflate(inflater, R.layo…wallet, container, false)");
 		HomeViewModel viewModel = homeViewModel;
 		if (viewModel == null) {
-			Intrinsics.k("homeViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
 			throw null;
 		}
 		binding.setViewModel(viewModel);
@@ -130,31 +130,31 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 		binding.I(this);
 		viewModel = homeViewModel;
 		if (viewModel == null) {
-			Intrinsics.k("homeViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
 			throw null;
 		}
 		walletsAdapter = new WalletsAdapter(viewModel);
 		RecyclerView recycler = binding.recyclerView;
-		Intrinsics.d(recycler, "binding.walletRcView");
+		Intrinsics.checkNotNullExpressionValue(recycler, "binding.walletRcView");
 		recycler.C0(true);
 		Context context = recycler.getContext();
 		recycler.D0(new LinearLayoutManager(context));
 		WalletsAdapter adapter = walletsAdapter;
 		if(adapter == null){
-			Intrinsics.k("walletsAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("walletsAdapter");
 			throw null;
 		} else {
 			recycler.A0(adapter);
 			viewModel = homeViewModel;
 			if (viewModel == null) {
-				Intrinsics.k("homeViewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
 				throw null;
 			}
 			// Asks for the team list each time the view is created. Results reach the adapter
 			// through the observer registered in onViewCreated.
 			viewModel.loadTeams(true);
 			View view = binding.u();
-			Intrinsics.d(view, "binding.root");
+			Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 			return view;
 		}
 	}

@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.wallet.sheet;
 
-import i.Unit;
-import i.v.a.Function1;
-import i.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the sheet when a team-selection event arrives. The event's value is not used.
@@ -11,11 +11,11 @@ final class WalletDismissAction extends Lambda implements Function1 {
 	final WalletBottomSheet sheet;
 
 	@Override
-	public Object f(Object selected) {
+	public Object invoke(Object selected) {
 		((Boolean) selected).booleanValue();
 		WalletBottomSheet owner = this.sheet;
 		owner.dismiss();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	WalletDismissAction(WalletBottomSheet sheet) {

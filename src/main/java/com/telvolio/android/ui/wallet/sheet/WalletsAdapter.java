@@ -10,7 +10,7 @@ import com.telvolio.android.databinding.WalletItemBinding;
 import com.telvolio.android.ui.home.HomeViewModel;
 import com.telvolio.android.ui.home.models.Team;
 
-import i.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class WalletsAdapter extends Adapter<ViewHolder> {
 	 * to that list don't show up here. All rows are redrawn.
 	 */
 	public final void setTeams(List<Team> teams) {
-		Intrinsics.e(teams, "teams");
+		Intrinsics.checkNotNullParameter(teams, "teams");
 		this.teams.clear();
 		this.teams.addAll(teams);
 		this.notifyDataSetChanged();
@@ -41,24 +41,24 @@ public final class WalletsAdapter extends Adapter<ViewHolder> {
 
 	@Override
 	public void onBindViewHolder(ViewHolder holder, int position) {
-		Intrinsics.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		Object item = ((List)this.teams).get(position);
-		Intrinsics.d(item, "myDataSet[position]");
+		Intrinsics.checkNotNullExpressionValue(item, "myDataSet[position]");
 		((WalletsAdapter.WalletViewHolder)holder).bind((Team)item, this.homeViewModel);
 	}
 
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		Intrinsics.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		WalletItemBinding binding = WalletItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-		Intrinsics.d(binding, "inflate(layoutInflater, parent, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
 		// Every row uses this one holder type, so the cast in onBindViewHolder always holds.
 		return (ViewHolder)(new WalletsAdapter.WalletViewHolder(binding));
 	}
 
 	public WalletsAdapter(HomeViewModel homeViewModel) {
 		super();
-		Intrinsics.e(homeViewModel, "homeViewModel");
+		Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
 		this.homeViewModel = homeViewModel;
 		this.teams = new ArrayList();
 	}
@@ -68,13 +68,13 @@ public final class WalletsAdapter extends Adapter<ViewHolder> {
 
 		public WalletViewHolder(WalletItemBinding itemBinding) {
 			super(itemBinding.u());
-			Intrinsics.e(itemBinding, "itemBinding");
+			Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
 			this.binding = itemBinding;
 		}
 
 		public final void bind(Team item, HomeViewModel homeViewModel) {
-			Intrinsics.e(item, "item");
-			Intrinsics.e(homeViewModel, "homeViewModel");
+			Intrinsics.checkNotNullParameter(item, "item");
+			Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
 			this.binding.setTeam(item);
 			this.binding.setPresenter(homeViewModel);
 			this.binding.r();
