@@ -67,7 +67,7 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        e.a.f.a.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -83,7 +83,7 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
         // array gives a max of -1, which setMaxValue rejects with an exception.
         picker.setDisplayedValues(allowedCountries.getOptions());
         picker.setMaxValue(allowedCountries.getOptions().length - 1);
-        picker.setValue(kotlin.collections.ArraysKt.indexOf(allowedCountries.getOptions(), getViewModel().getCurrencyLiveData().e()));
+        picker.setValue(kotlin.collections.ArraysKt.indexOf(allowedCountries.getOptions(), getViewModel().getCurrencyLiveData().getValue()));
         // Stops the wheel from scrolling past the last option back round to the first.
         picker.setWrapSelectorWheel(false);
         picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {

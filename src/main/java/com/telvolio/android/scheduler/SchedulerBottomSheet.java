@@ -85,7 +85,7 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
         Intrinsics.checkNotNullParameter(context, "context");
         // This runs before super.onAttach and before the first getViewModel call in onCreateView,
         // which needs viewModelFactory already set.
-        e.a.f.a.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

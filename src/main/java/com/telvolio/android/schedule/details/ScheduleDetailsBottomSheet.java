@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.N;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.PendingRequestItemBinding;
@@ -56,9 +56,9 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
         inflate.setLifecycleOwner(this);
         // Three event streams. A refresh event dismisses the sheet and reloads, an error shows a
         // toast, and a delete event asks for confirmation.
-        getViewModel().getRefreshEvent().h(getViewLifecycleOwner(), new EventObserver(new DeleteConfirmedAction(this)));
-        getViewModel().getErrorMessage().h(getViewLifecycleOwner(), new EventObserver(new ToastOnErrorAction(this)));
-        getViewModel().getDeleteEvent().h(getViewLifecycleOwner(), new EventObserver(new ShowDeleteDialogAction(this)));
+        getViewModel().getRefreshEvent().observe(getViewLifecycleOwner(), new EventObserver(new DeleteConfirmedAction(this)));
+        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), new EventObserver(new ToastOnErrorAction(this)));
+        getViewModel().getDeleteEvent().observe(getViewLifecycleOwner(), new EventObserver(new ShowDeleteDialogAction(this)));
         View view = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
@@ -85,7 +85,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
         ViewModelFactoryLookup factoryLookup = new ViewModelFactoryLookup();
         Lazy backStackEntry = kotlin.LazyKt.lazy(new ScheduleNavGraphProvider(this, R.id.nav_scheduled_graph));
         ScheduleViewModelFactoryProvider factoryProvider = new ScheduleViewModelFactoryProvider(factoryLookup, backStackEntry, null);
-        this.viewModelLazy = N.a(this, Reflection.getOrCreateKotlinClass(ScheduledRequestsViewModel.class), new ScheduleViewModelStoreProvider(backStackEntry, null), factoryProvider);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduledRequestsViewModel.class), new ScheduleViewModelStoreProvider(backStackEntry, null), factoryProvider);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // inject dependencies before attaching
-        e.a.f.a.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

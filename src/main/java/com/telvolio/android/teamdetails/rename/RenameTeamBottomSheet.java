@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.N;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.TeamDetailsBaseBinding;
@@ -39,8 +39,8 @@ public final class RenameTeamBottomSheet extends CustomBottomSheetDialogFragment
         inflate.setLifecycleOwner(this);
         // The view's lifecycle owner is passed rather than the fragment, so each recreated view
         // registers its observers against its own lifecycle.
-        getViewModel().getErrorMessageLive().h(getViewLifecycleOwner(), new EventObserver(new ShowToastAction(this)));
-        getViewModel().getNameSavedLive().h(getViewLifecycleOwner(), new EventObserver(new DismissDialogAction(this)));
+        getViewModel().getErrorMessageLive().observe(getViewLifecycleOwner(), new EventObserver(new ShowToastAction(this)));
+        getViewModel().getNameSavedLive().observe(getViewLifecycleOwner(), new EventObserver(new DismissDialogAction(this)));
         View view = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
@@ -71,7 +71,7 @@ public final class RenameTeamBottomSheet extends CustomBottomSheetDialogFragment
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(factoryLookup, backStackEntry, null);
         // The store comes from the entry. The factory comes from factoryProvider, which falls back
         // to the entry's default factory.
-        this.viewModelLazy = N.a(this, Reflection.getOrCreateKotlinClass(TeamDetailsViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, null), factoryProvider);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamDetailsViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, null), factoryProvider);
     }
 
     private final TeamDetailsViewModel getViewModel() {

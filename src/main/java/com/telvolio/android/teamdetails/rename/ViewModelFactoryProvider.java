@@ -1,6 +1,6 @@
 package com.telvolio.android.teamdetails.rename;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        G.b_2 factory;
+        ViewModelProvider.Factory factory;
         Function0 function0 = this.factoryProducer;
         // If a producer exists and returns a non-null factory, that factory is used. Otherwise the
         // entry's default view model provider factory is used.
-        return (function0 == null || (factory = (G.b_2) function0.invoke()) == null)
-                ? d.a.a.a.a.E((androidx.navigation.i_2) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory")
+        return (function0 == null || (factory = (ViewModelProvider.Factory) function0.invoke()) == null)
+                ? d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory")
                 : factory;
     }
 

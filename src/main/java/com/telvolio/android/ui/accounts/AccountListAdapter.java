@@ -18,7 +18,7 @@ import java.util.List;
  * Shows one row per account. When the list is empty it shows a single placeholder row with the
  * no-accounts text.
  */
-public final class AccountListAdapter extends RecyclerView.e_2<RecyclerView.A> {
+public final class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final AccountsViewModel viewModel;
 
     /**
@@ -33,18 +33,18 @@ public final class AccountListAdapter extends RecyclerView.e_2<RecyclerView.A> {
         this.viewModel = viewModel;
     }
 
-    public static final class AccountViewHolder extends RecyclerView.A {
+    public static final class AccountViewHolder extends RecyclerView.ViewHolder {
         private final BankAccountItemBinding binding;
 
         public AccountViewHolder(final BankAccountItemBinding binding) {
-            super(binding.u());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bindAccount(Account item, AccountsViewModel viewModel) {
             this.binding.setAccount(item);
             this.binding.setAccountViewModel(viewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -69,7 +69,7 @@ public final class AccountListAdapter extends RecyclerView.e_2<RecyclerView.A> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.A holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Branching on the view type keeps accounts.get from being reached while the list is
         // empty.
         if (getItemViewType(position) == accountViewType) {
@@ -77,12 +77,12 @@ public final class AccountListAdapter extends RecyclerView.e_2<RecyclerView.A> {
             ((AccountViewHolder) holder).bindAccount(account, viewModel);
         } else {
             TextViewHolder textHolder = (TextViewHolder) holder;
-            textHolder.setText(textHolder.getBinding().u().getContext().getString(R.string.no_accounts));
+            textHolder.setText(textHolder.getBinding().getRoot().getContext().getString(R.string.no_accounts));
         }
     }
 
     @Override
-    public RecyclerView.A onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Any type other than accountViewType gets the placeholder holder, which matches the cast
         // in onBindViewHolder.

@@ -1,8 +1,8 @@
 package com.telvolio.android.ui.accounts;
 
-import androidx.navigation.p;
+import androidx.navigation.NavDirections;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.ui.accounts.models.Account;
 
@@ -17,7 +17,7 @@ final class AccountSelectedObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Account account = (Account) obj;
 
-        p action;
+        NavDirections action;
 
         // Accounts matching "paynow" open the phone details screen. Every other type opens the
         // bank details screen.
@@ -31,7 +31,7 @@ final class AccountSelectedObserver extends Lambda implements Function1 {
             // An account without an id navigates nowhere, so the click has no visible effect.
             if (id != null) {
                 phoneAccountDetails.setAccountId(id);
-                a.k(fragment).n(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
             }
         } else {
             BankAccountDetailsAction bankAccountDetails = new BankAccountDetailsAction(null);
@@ -41,7 +41,7 @@ final class AccountSelectedObserver extends Lambda implements Function1 {
             String id = account.getId();
             if (id != null) {
                 bankAccountDetails.setAccountId(id);
-                a.k(fragment).n(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Shows the paged account list. The view model holds all state; this fragment only wires the
  * binding, adapter and navigation observers.
  */
-public final class AccountsFragment extends e.a.f.c_2 {
+public final class AccountsFragment extends dagger.android.support.DaggerFragment {
 
     @Inject
     public ViewModelFactory viewModelFactory;
@@ -35,7 +35,7 @@ public final class AccountsFragment extends e.a.f.c_2 {
         super.onCreate(savedInstanceState);
 
         // Created in onCreate so the view model already exists when onCreateView binds it.
-        this.viewModel = new G(this, viewModelFactory).a(AccountsViewModel.class);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(AccountsViewModel.class);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AccountsFragment extends e.a.f.c_2 {
                 BankAccountsFragmentBinding.inflate(inflater, container, false);
 
         binding.setViewModel(viewModel);
-        binding.I(this);
+        binding.setLifecycleOwner(this);
 
         // A new adapter for each view. It copies every list it is given.
         accountAdapter = new AccountListAdapter(viewModel);
@@ -56,16 +56,16 @@ public final class AccountsFragment extends e.a.f.c_2 {
 
         // Observers use the view lifecycle owner, since the view can be rebuilt while the fragment
         // stays alive.
-        viewModel.getBackEvent().h(getViewLifecycleOwner(), new EventObserver(new BackPressedObserver(this)));
-        viewModel.getAddBankClicked().h(getViewLifecycleOwner(), new EventObserver(new AddAccountObserver(this)));
-        viewModel.getAccountSelected().h(getViewLifecycleOwner(), new EventObserver(new AccountSelectedObserver(this)));
-        viewModel.getAccounts().h(getViewLifecycleOwner(), (accounts) -> {
+        viewModel.getBackEvent().observe(getViewLifecycleOwner(), new EventObserver(new BackPressedObserver(this)));
+        viewModel.getAddBankClicked().observe(getViewLifecycleOwner(), new EventObserver(new AddAccountObserver(this)));
+        viewModel.getAccountSelected().observe(getViewLifecycleOwner(), new EventObserver(new AccountSelectedObserver(this)));
+        viewModel.getAccounts().observe(getViewLifecycleOwner(), (accounts) -> {
             accountAdapter.setAccounts(accounts);
         });
 
-        viewModel.getErrorMessage().h(getViewLifecycleOwner(), new EventObserver(new ToastObserver(this)));
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new EventObserver(new ToastObserver(this)));
 
-        return binding.u();
+        return binding.getRoot();
     }
 
     @Override

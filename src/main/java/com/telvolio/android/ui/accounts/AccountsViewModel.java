@@ -4,8 +4,8 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a;
-import androidx.lifecycle.v;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolio.android.network.api.BankAccountService;
@@ -19,25 +19,25 @@ import java.util.ArrayList;
  * Holds list state and one-shot UI events for the accounts screen, and drives paged loading of 10
  * accounts per request.
  */
-public final class AccountsViewModel extends a {
+public final class AccountsViewModel extends AndroidViewModel {
     private final BankAccountService accountsService;
 
-    private final v<ConsumableEvent<Boolean>> mutableBackEvent = new v<>();
-    private final v<ConsumableEvent<Boolean>> mutableAddBankClicked = new v<>();
-    private final v<ConsumableEvent<Account>> mutableAccountSelected = new v<>();
-    private final v<ArrayList<Account>> mutableAccounts = new v<>();
+    private final MutableLiveData<ConsumableEvent<Boolean>> mutableBackEvent = new MutableLiveData<>();
+    private final MutableLiveData<ConsumableEvent<Boolean>> mutableAddBankClicked = new MutableLiveData<>();
+    private final MutableLiveData<ConsumableEvent<Account>> mutableAccountSelected = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<Account>> mutableAccounts = new MutableLiveData<>();
     private final LiveData<ArrayList<Account>> accounts;
 
     /**
      * 8 equals View.GONE, the value later toggled against View.VISIBLE.
      */
-    private final v<Integer> mutableLoaderVisibility = new v(8);
+    private final MutableLiveData<Integer> mutableLoaderVisibility = new MutableLiveData(8);
     private final LiveData<Integer> loaderVisibility;
-    private final v<ConsumableEvent<String>> mutableErrorMessage = new v<>();
-    private final v<Integer> mutableListVisibility = new v(8);
-    private final v<Integer> listVisibility;
-    private final v<Integer> mutableEmptyVisibility = new v(8);
-    private final v<Integer> emptyVisibility;
+    private final MutableLiveData<ConsumableEvent<String>> mutableErrorMessage = new MutableLiveData<>();
+    private final MutableLiveData<Integer> mutableListVisibility = new MutableLiveData(8);
+    private final MutableLiveData<Integer> listVisibility;
+    private final MutableLiveData<Integer> mutableEmptyVisibility = new MutableLiveData(8);
+    private final MutableLiveData<Integer> emptyVisibility;
 
     /**
      * Starts true so the first scroll to the bottom may request more. AllAccountsCallback clears
@@ -57,7 +57,7 @@ public final class AccountsViewModel extends a {
         super(application);
         this.accountsService = accountsService;
 
-        mutableAccounts.n(new ArrayList<>());
+        mutableAccounts.setValue(new ArrayList<>());
         accounts = mutableAccounts;
 
         loaderVisibility = mutableLoaderVisibility;
@@ -68,15 +68,15 @@ public final class AccountsViewModel extends a {
     }
 
     // Loads the next page once the list settles at its bottom.
-    private final RecyclerView.r scrollListener = new RecyclerView.r() {
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void a(RecyclerView recyclerView, int newState) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             // 2 is RecyclerView.SCROLL_STATE_SETTLING.
             if (newState == 2) {
                 // Together these guards stop a second next-page request while one is in flight, or
                 // after the last page.
-                if (!recyclerView.canScrollVertically(1) && !loading.e() && hasMore) {
-                    Integer visibility = mutableLoaderVisibility.e();
+                if (!recyclerView.canScrollVertically(1) && !loading.getValue() && hasMore) {
+                    Integer visibility = mutableLoaderVisibility.getValue();
                     if (visibility == null || visibility != View.VISIBLE) {
                         loadAccounts(false);
                     }
@@ -85,7 +85,7 @@ public final class AccountsViewModel extends a {
         }
     };
 
-    public final RecyclerView.r getScrollListener() {
+    public final RecyclerView.OnScrollListener getScrollListener() {
         return scrollListener;
     }
 
@@ -97,11 +97,11 @@ public final class AccountsViewModel extends a {
      */
     private final void updateLoadingState(boolean firstPage) {
         if (firstPage) {
-            Boolean loadingValue = loading.e();
-            mutableLoading.n(loadingValue != null ? Boolean.valueOf(!loadingValue) : null);
+            Boolean loadingValue = loading.getValue();
+            mutableLoading.setValue(loadingValue != null ? Boolean.valueOf(!loadingValue) : null);
         } else {
-            Integer visibility = mutableLoaderVisibility.e();
-            mutableLoaderVisibility.n(visibility != null && visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
+            Integer visibility = mutableLoaderVisibility.getValue();
+            mutableLoaderVisibility.setValue(visibility != null && visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -112,19 +112,19 @@ public final class AccountsViewModel extends a {
         return viewModel.hasMore;
     }
 
-    public static final v getMutableAccounts(AccountsViewModel viewModel) {
+    public static final MutableLiveData getMutableAccounts(AccountsViewModel viewModel) {
         return viewModel.mutableAccounts;
     }
 
-    public static final v getMutableListVisibility(AccountsViewModel viewModel) {
+    public static final MutableLiveData getMutableListVisibility(AccountsViewModel viewModel) {
         return viewModel.mutableListVisibility;
     }
 
-    public static final v getMutableEmptyVisibility(AccountsViewModel viewModel) {
+    public static final MutableLiveData getMutableEmptyVisibility(AccountsViewModel viewModel) {
         return viewModel.mutableEmptyVisibility;
     }
 
-    public static final v getMutableErrorMessage(AccountsViewModel viewModel) {
+    public static final MutableLiveData getMutableErrorMessage(AccountsViewModel viewModel) {
         return viewModel.mutableErrorMessage;
     }
 
@@ -140,7 +140,7 @@ public final class AccountsViewModel extends a {
      * Field initializers run in text order before the constructor body, so loading is set before
      * any method can read it.
      */
-    private final v<Boolean> mutableLoading = new v(false);
+    private final MutableLiveData<Boolean> mutableLoading = new MutableLiveData(false);
     private final LiveData<Boolean> loading = mutableLoading;
 
     public final LiveData<Boolean> getLoading() {
@@ -167,7 +167,7 @@ public final class AccountsViewModel extends a {
 
         accountsService
                 .getBankAccounts(countryCode, email, page, pageSize)
-                .F(new AllAccountsCallback(this, firstPage, f()));
+                .enqueue(new AllAccountsCallback(this, firstPage, f()));
     }
 
     public final LiveData<ConsumableEvent<Account>> getAccountSelected() {
@@ -175,15 +175,15 @@ public final class AccountsViewModel extends a {
     }
 
     public final void onAccountClicked(Account account) {
-        com.hbb20.k_2.p(this.f(), "bank accounts account selected", null, 4);
-        mutableAccountSelected.n(new ConsumableEvent(account));
+        com.hbb20.k_2.p(this.getApplication(), "bank accounts account selected", null, 4);
+        mutableAccountSelected.setValue(new ConsumableEvent(account));
     }
 
     public final LiveData<ArrayList<Account>> getAccounts() {
         return accounts;
     }
 
-    public final v<Integer> getListVisibilityData() {
+    public final MutableLiveData<Integer> getListVisibilityData() {
         return listVisibility;
     }
 
@@ -196,8 +196,8 @@ public final class AccountsViewModel extends a {
     }
 
     public final void onAddBankClicked() {
-        com.hbb20.k_2.p(this.f(), "bank accounts add bank clicked", null, 4);
-        mutableAddBankClicked.n(new ConsumableEvent(true));
+        com.hbb20.k_2.p(this.getApplication(), "bank accounts add bank clicked", null, 4);
+        mutableAddBankClicked.setValue(new ConsumableEvent(true));
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getBackEvent() {
@@ -205,14 +205,14 @@ public final class AccountsViewModel extends a {
     }
 
     public final void onBackPressed() {
-        mutableBackEvent.n(new ConsumableEvent(true));
+        mutableBackEvent.setValue(new ConsumableEvent(true));
     }
 
     public final LiveData<ConsumableEvent<String>> getErrorMessage() {
         return mutableErrorMessage;
     }
 
-    public final v<Integer> getEmptyVisibilityData() {
+    public final MutableLiveData<Integer> getEmptyVisibilityData() {
         return emptyVisibility;
     }
 }

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.BankAccountService;
 
-import e.b.a;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AccountsViewModel from fresh values of both providers, so this factory
  * never hands out a shared instance.
  */
 @SuppressWarnings({"javadoc", "unchecked", "rawtypes", "WeakerAccess"})
-public final class AccountsViewModelFactory implements a {
-  private final h.a.a<Application> applicationProvider;
+public final class AccountsViewModelFactory implements Factory {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final h.a.a<BankAccountService> accountsServiceProvider;
+  private final javax.inject.Provider<BankAccountService> accountsServiceProvider;
 
-  public AccountsViewModelFactory(h.a.a<Application> applicationProvider,
-      h.a.a<BankAccountService> accountsServiceProvider) {
+  public AccountsViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<BankAccountService> accountsServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.accountsServiceProvider = accountsServiceProvider;
   }

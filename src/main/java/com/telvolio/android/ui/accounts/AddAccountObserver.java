@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.accounts;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 
@@ -19,7 +19,7 @@ final class AddAccountObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
 
-        a.k(fragment).l(R.id.action_nav_bank_accounts_to_nav_add_account, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_nav_bank_accounts_to_nav_add_account, null, null);
 
 
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.telvolio.android.ui.accounts;
 import android.app.Application;
 import android.view.View;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -40,7 +40,7 @@ public final class AllAccountsCallback extends ApiCallback {
             if (this.firstPage) {
                 // A first page clears the shared list in place before appending, so a reload
                 // replaces the list rather than extending it.
-                ArrayList existingAccounts = (ArrayList) AccountsViewModel.getMutableAccounts(this.viewModel).e();
+                ArrayList existingAccounts = (ArrayList) AccountsViewModel.getMutableAccounts(this.viewModel).getValue();
                 if (existingAccounts != null) {
                     existingAccounts.clear();
                 }
@@ -57,18 +57,18 @@ public final class AllAccountsCallback extends ApiCallback {
             } else {
                 empty = true;
             }
-            v visibility;
+            MutableLiveData visibility;
 
             if (empty) {
-                AccountsViewModel.getMutableListVisibility(this.viewModel).n(View.GONE);
+                AccountsViewModel.getMutableListVisibility(this.viewModel).setValue(View.GONE);
                 visibility = AccountsViewModel.getMutableEmptyVisibility(this.viewModel);
             } else {
-                AccountsViewModel.getMutableEmptyVisibility(this.viewModel).n(View.GONE);
+                AccountsViewModel.getMutableEmptyVisibility(this.viewModel).setValue(View.GONE);
                 visibility = AccountsViewModel.getMutableListVisibility(this.viewModel);
             }
-            visibility.n(View.VISIBLE);
+            visibility.setValue(View.VISIBLE);
 
-            ArrayList currentAccounts = (ArrayList) AccountsViewModel.getMutableAccounts(this.viewModel).e();
+            ArrayList currentAccounts = (ArrayList) AccountsViewModel.getMutableAccounts(this.viewModel).getValue();
             if (currentAccounts != null) {
                 // A missing payload or list returns here, so the list is not passed on and hasMore
                 // keeps its value.
@@ -82,13 +82,13 @@ public final class AllAccountsCallback extends ApiCallback {
                 currentAccounts.addAll(bank_accounts);
             }
             // The same list instance is passed on after being changed in place.
-            AccountsViewModel.getMutableAccounts(this.viewModel).l(AccountsViewModel.getMutableAccounts(this.viewModel).e());
+            AccountsViewModel.getMutableAccounts(this.viewModel).postValue(AccountsViewModel.getMutableAccounts(this.viewModel).getValue());
 
             if (allAccountsPayload != null) {
                 Integer count = allAccountsPayload.getCount();
                 if (count != null) {
                     int intValue = count;
-                    ArrayList loadedAccounts = (ArrayList) AccountsViewModel.getMutableAccounts(this.viewModel).e();
+                    ArrayList loadedAccounts = (ArrayList) AccountsViewModel.getMutableAccounts(this.viewModel).getValue();
                     if (loadedAccounts != null) {
                         int size = loadedAccounts.size();
                         // More pages remain while the loaded size is below the server count. With
@@ -99,14 +99,14 @@ public final class AllAccountsCallback extends ApiCallback {
                 }
             }
         } else {
-            v<ConsumableEvent<String>> mutableErrorMessage = AccountsViewModel.getMutableErrorMessage(this.viewModel);
+            MutableLiveData<ConsumableEvent<String>> mutableErrorMessage = AccountsViewModel.getMutableErrorMessage(this.viewModel);
             String statusMessage;
             // Falls back to the generic string resource when the response, payload or status
             // message is null.
             if (allAccountsResponse == null || (allAccountsPayload = allAccountsResponse.getPayload()) == null || (statusMessage = allAccountsPayload.getStatus_message()) == null) {
-                statusMessage = this.viewModel.f().getString(R.string.something_wrong_try_again);
+                statusMessage = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
             }
-            mutableErrorMessage.n(new ConsumableEvent(statusMessage));
+            mutableErrorMessage.setValue(new ConsumableEvent(statusMessage));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.accounts;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ final class BackPressedObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        a.k(fragment).p();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

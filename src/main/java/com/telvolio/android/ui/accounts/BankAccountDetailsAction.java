@@ -2,7 +2,7 @@ package com.telvolio.android.ui.accounts;
 
 import android.os.Bundle;
 
-import androidx.navigation.p;
+import androidx.navigation.NavDirections;
 
 import com.telvolio.android.R;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the bank account details screen, carrying an optional "accountId" argument.
  */
-public class BankAccountDetailsAction implements p {
+public class BankAccountDetailsAction implements NavDirections {
     @SuppressWarnings("unchecked")
     private final HashMap arguments;
 
@@ -26,7 +26,7 @@ public class BankAccountDetailsAction implements p {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // An unset id leaves the key out of the bundle, while an id set to null is written as a
         // null string.
@@ -38,7 +38,7 @@ public class BankAccountDetailsAction implements p {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_nav_bank_accounts_to_nav_bank_account_details;
     }
 

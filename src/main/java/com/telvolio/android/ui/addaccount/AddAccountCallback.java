@@ -28,7 +28,7 @@ public final class AddAccountCallback extends ApiCallback {
         AccountResponse accountResponse = (AccountResponse) obj;
         // 8 is View.GONE. It is set before branching so the indicator goes away on every result,
         // success or failure.
-        AddAccountViewModel.progressVisibilityOf(this.viewModel).n(8);
+        AddAccountViewModel.progressVisibilityOf(this.viewModel).setValue(8);
         if (i2 == 200) {
             MutableLiveData successDialogEventOf = AddAccountViewModel.successDialogEventOf(this.viewModel);
             String string = getContext().getString(R.string.accountAdded);
@@ -36,8 +36,8 @@ public final class AddAccountCallback extends ApiCallback {
             CustomToastData customToastData = new CustomToastData(string, string2, false);
             // The success event is posted before navigate-back, so the toast is queued before the
             // screen is left.
-            successDialogEventOf.n(new ConsumableEvent<>(customToastData));
-            AddAccountViewModel.navigateBackEventOf(this.viewModel).n(new ConsumableEvent<>(Boolean.TRUE));
+            successDialogEventOf.setValue(new ConsumableEvent<>(customToastData));
+            AddAccountViewModel.navigateBackEventOf(this.viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
             return;
         }
         MutableLiveData errorMessageEventOf = AddAccountViewModel.errorMessageEventOf(this.viewModel);
@@ -49,6 +49,6 @@ public final class AddAccountCallback extends ApiCallback {
                 || (status_message = payload.getStatus_message()) == null) {
             status_message = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
         }
-        errorMessageEventOf.n(new ConsumableEvent<>(status_message));
+        errorMessageEventOf.setValue(new ConsumableEvent<>(status_message));
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Screen for adding a payout account. The layout binds straight to AddAccountViewModel, and three
  * observers turn its one-shot events into leaving the screen or showing toasts.
  */
-public final class AddAccountFragment extends e.a.f.c_2 {
+public final class AddAccountFragment extends dagger.android.support.DaggerFragment {
     private final ArrayList<String> currencyCodes = new ArrayList<>();
     private AddAccountViewModel viewModel;
     public ViewModelFactory viewModelFactory;

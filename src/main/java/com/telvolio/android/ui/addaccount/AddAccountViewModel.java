@@ -19,7 +19,7 @@ import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.CustomToastData;
 import com.telvolio.android.utils.SessionStore;
 
-import m.d_2;
+import retrofit2.Call;
 
 import java.util.Iterator;
 
@@ -151,7 +151,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
             vVar = this.mutableCurrencyInfoVisibility;
             visibility = 8;
         }
-        vVar.n(visibility);
+        vVar.setValue(visibility);
     }
 
     public final LiveData<Boolean> getBankOption() {
@@ -180,7 +180,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
                 putValueVar = properties.putValue("account option", "bank account");
                 // The analytics event goes out before the option LiveData changes.
                 k_2.o(application, "add bank account option selected", putValueVar);
-                this.mutableMobileOption.n(Boolean.FALSE);
+                this.mutableMobileOption.setValue(Boolean.FALSE);
                 vVar = this.mutableBankOption;
                 valueOf = true;
             } else {
@@ -191,15 +191,15 @@ public final class AddAccountViewModel extends AndroidViewModel {
             properties = new Properties();
             putValueVar = properties.putValue("account option", "paynow");
             k_2.o(application, "add bank account option selected", putValueVar);
-            this.mutableMobileOption.n(Boolean.TRUE);
+            this.mutableMobileOption.setValue(Boolean.TRUE);
             // valueOf is still false here, so choosing PayNow sets the bank option to false.
             vVar = this.mutableBankOption;
         }
-        vVar.n(Boolean.valueOf(valueOf));
+        vVar.setValue(Boolean.valueOf(valueOf));
     }
 
     public final void postNavigateBack() {
-        this.navigateBackEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.navigateBackEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final MutableLiveData<String> getAccountName() {
@@ -274,19 +274,19 @@ public final class AddAccountViewModel extends AndroidViewModel {
         // Neither option chosen gives one error and no request.
         if (!bool && !this.mobileOption.getValue()) {
             String str = getApplication().getString(R.string.error_select_mobile_or_bank);
-            this.errorMessageEvent.n(new ConsumableEvent<>(str));
+            this.errorMessageEvent.setValue(new ConsumableEvent<>(str));
             valid = false;
         } else if (this.mobileOption.getValue()) {
             String str = this.mobileNumber.getValue();
             if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 str = getApplication().getString(R.string.error_invalid_phone);
-                this.errorMessageEvent.n(new ConsumableEvent<>(str));
+                this.errorMessageEvent.setValue(new ConsumableEvent<>(str));
                 valid = false;
             } else {
                 str = this.accountName.getValue();
                 if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                     str = getApplication().getString(R.string.error_invalid_account_name);
-                    this.errorMessageEvent.n(new ConsumableEvent<>(str));
+                    this.errorMessageEvent.setValue(new ConsumableEvent<>(str));
                     valid = false;
                 } else {
                     valid = true;
@@ -298,25 +298,25 @@ public final class AddAccountViewModel extends AndroidViewModel {
             String str = this.bankName.getValue();
             if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 str = getApplication().getString(R.string.error_invalid_bank_name);
-                this.errorMessageEvent.n(new ConsumableEvent<>(str));
+                this.errorMessageEvent.setValue(new ConsumableEvent<>(str));
                 valid = false;
             } else {
                 str = this.accountName.getValue();
                 if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                     str = getApplication().getString(R.string.error_invalid_account_name);
-                    this.errorMessageEvent.n(new ConsumableEvent<>(str));
+                    this.errorMessageEvent.setValue(new ConsumableEvent<>(str));
                     valid = false;
                 } else {
                     str = this.accountNumber.getValue();
                     if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                         str = getApplication().getString(R.string.error_invalid_account_no);
-                        this.errorMessageEvent.n(new ConsumableEvent<>(str));
+                        this.errorMessageEvent.setValue(new ConsumableEvent<>(str));
                         valid = false;
                     } else {
                         str = this.currencyCode.getValue();
                         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                             str = getApplication().getString(R.string.error_invalid_currency_selected);
-                            this.errorMessageEvent.n(new ConsumableEvent<>(str));
+                            this.errorMessageEvent.setValue(new ConsumableEvent<>(str));
                             valid = false;
                         } else {
                             // The selected currency has to be one of the session's known currencies.
@@ -334,7 +334,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
                                 valid = true;
                             } else {
                                 str = getApplication().getString(R.string.error_invalid_currency_selected);
-                                this.errorMessageEvent.n(new ConsumableEvent<>(str));
+                                this.errorMessageEvent.setValue(new ConsumableEvent<>(str));
                                 valid = false;
                             }
                         }
@@ -413,12 +413,12 @@ public final class AddAccountViewModel extends AndroidViewModel {
             }
             // The positional order must match k_2.a exactly. The nulls fill slots that neither
             // account type sends.
-            d_2 call = k_2.a(bankAccountService, sessionCountryCode, type, encodedAccountNumber, bankNameValue, null, null,
+            Call call = k_2.a(bankAccountService, sessionCountryCode, type, encodedAccountNumber, bankNameValue, null, null,
                     encodedSwiftCode, null, null, currency, mobile, dialCode, accountNameValue, email, mask, null);
             // 0 is View.VISIBLE. Progress is shown only once a call exists, and AddAccountCallback
             // hides it again on every result.
-            this.mutableProgressVisibility.n(0);
-            call.F(new AddAccountCallback(this, getApplication()));
+            this.mutableProgressVisibility.setValue(0);
+            call.enqueue(new AddAccountCallback(this, getApplication()));
         }
     }
 }

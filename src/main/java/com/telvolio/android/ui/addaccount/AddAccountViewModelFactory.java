@@ -8,11 +8,11 @@ import com.telvolio.android.network.api.BankAccountService;
  * Builds a new AddAccountViewModel on every get(). The Application and BankAccountService are read
  * from their providers at that moment, not when the factory is created.
  */
-public final class AddAccountViewModelFactory implements e.b.a {
-    private final h.a.a<BankAccountService> accountServiceProvider;
-    private final h.a.a<Application> applicationProvider;
+public final class AddAccountViewModelFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<BankAccountService> accountServiceProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public AddAccountViewModelFactory(h.a.a<Application> applicationProvider, h.a.a<BankAccountService> accountServiceProvider) {
+    public AddAccountViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<BankAccountService> accountServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.accountServiceProvider = accountServiceProvider;
     }

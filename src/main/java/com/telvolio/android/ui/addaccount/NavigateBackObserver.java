@@ -14,7 +14,7 @@ final class NavigateBackObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o1) {
-        c.h.a.k(this.fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class AddMemberBottomSheet extends CustomBottomSheetDialogFragment 
 			throw null;
 		} else {
 			binding.setViewModel(model);
-			binding.I(this);
+			binding.setLifecycleOwner(this);
 			model = viewModel;
 			if (model == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -55,8 +55,8 @@ public final class AddMemberBottomSheet extends CustomBottomSheetDialogFragment 
 			}
 			// Each error event goes to the toast action. Observation stops when the sheet's view
 			// is destroyed.
-			model.getErrorMessage().h(getViewLifecycleOwner(), new EventObserver<>(new ToastMessageAction(this)));
-			View view = binding.u();
+			model.getErrorMessage().observe(getViewLifecycleOwner(), new EventObserver<>(new ToastMessageAction(this)));
+			View view = binding.getRoot();
 			Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 			return view;
 		}

@@ -26,14 +26,14 @@ public final class AddMemberViewModel extends AndroidViewModel {
 	public final void validate() {
 		MutableLiveData<ConsumableEvent<String>> errors;
 		ConsumableEvent<String> event;
-		if (TextUtils.isEmpty((CharSequence)this.name.e())) {
+		if (TextUtils.isEmpty((CharSequence)this.name.getValue())) {
 			errors = this.errorMessage;
 			event = new ConsumableEvent<>(f().getString(R.string.error_invalid_name));
 		} else {
 			// A null or empty email gets the same email error as a malformed one.
-			if (!TextUtils.isEmpty((CharSequence)this.email.e())) {
+			if (!TextUtils.isEmpty((CharSequence)this.email.getValue())) {
 				AppUtil appUtil = AppUtil.INSTANCE;
-				String mail = String.valueOf(email.e());
+				String mail = String.valueOf(email.getValue());
 				if (Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
 					return;
 				}
@@ -42,7 +42,7 @@ public final class AddMemberViewModel extends AndroidViewModel {
 			event = new ConsumableEvent<>(f().getString(R.string.error_invalid_email));
 		}
 		// The one chosen message is posted here.
-		errors.n(event);
+		errors.setValue(event);
 	}
 
 	public final MutableLiveData<String> getEmail() {

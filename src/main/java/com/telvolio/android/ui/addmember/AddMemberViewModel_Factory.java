@@ -2,8 +2,8 @@ package com.telvolio.android.ui.addmember;
 
 import android.app.Application;
 
-import e.b.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddMemberViewModel on every get(), fetching the Application from its provider each

@@ -18,7 +18,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.teamdetails.TeamDetailsViewModel;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.c_2;
+import dagger.android.support.DaggerFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * navigation graph and renders the lists, selection and loading state from that view model's
  * LiveData.
  */
-public final class AddMoreMembersFragment extends c_2 {
+public final class AddMoreMembersFragment extends DaggerFragment {
     private MemberAdapter memberAdapter;
     private SelectedMemberAdapter selectedMemberAdapter;
 

@@ -1,13 +1,13 @@
 package com.telvolio.android.ui.addmoremembers;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * For each event the EventObserver delivers, calls p() on a.k(fragment). The event value is
+ * For each event the EventObserver delivers, calls p() on NavHostFragment.findNavController(fragment). The event value is
  * ignored.
  */
 final class LoadingChangedCallback extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ final class LoadingChangedCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        a.k(fragment).p();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.addmoremembers;
 
 import androidx.fragment.app.Fragment;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 
@@ -18,7 +18,7 @@ public final class NavGraphOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return a.k(fragment).e(R.id.nav_team_details_graph);
+        return NavHostFragment.findNavController(fragment).e(R.id.nav_team_details_graph);
     }
 
     public NavGraphOwnerProvider(Fragment fragment, int navGraphId) {

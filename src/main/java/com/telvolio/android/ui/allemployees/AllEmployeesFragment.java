@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +15,13 @@ import com.telvolio.android.databinding.AllEmployeesBinding;
 import com.telvolio.android.di.viewmodel.ViewModelProviderFactory;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.c_2;
+import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class AllEmployeesFragment extends c_2 {
+public final class AllEmployeesFragment extends DaggerFragment {
   public ViewModelProviderFactory viewModelFactory;
 
   private AllEmployeesPresenter viewModel;
@@ -36,7 +36,7 @@ public final class AllEmployeesFragment extends c_2 {
     // The view model must exist before onCreateView, which binds it, builds the adapter around it
     // and starts loading. viewModelFactory has to be set before this runs.
     this.viewModel =
-      new G(this, this.viewModelFactory).a(AllEmployeesPresenter.class);
+      new ViewModelProvider(this, this.viewModelFactory).get(AllEmployeesPresenter.class);
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class AllEmployeesFragment extends c_2 {
         "inflate(\n            inf\u2026          false\n        )");
 
     binding.setPresenter(viewModel);
-    binding.I(this);
+    binding.setLifecycleOwner(this);
 
     shimmerMembers = binding.membersShimmer;
 
@@ -66,24 +66,24 @@ public final class AllEmployeesFragment extends c_2 {
     // successful load sends no new request.
     viewModel.loadEmployees();
 
-    viewModel.getNavigateUpEvent().h(getViewLifecycleOwner(),
+    viewModel.getNavigateUpEvent().observe(getViewLifecycleOwner(),
       new EventObserver<>(new NavigateUpObserver(this)));
 
     // Both the filtered list and the full list feed the same adapter. Whichever emits last is what
     // the list shows.
-    viewModel.getFilteredMembers().h(getViewLifecycleOwner(),
+    viewModel.getFilteredMembers().observe(getViewLifecycleOwner(),
       it -> submitSearchResults(this, it));
 
-    viewModel.getAllMembersData().h(getViewLifecycleOwner(),
+    viewModel.getAllMembersData().observe(getViewLifecycleOwner(),
       it -> submitMembers(this, it));
 
-    viewModel.getLoadingVisibilityData().h(getViewLifecycleOwner(),
+    viewModel.getLoadingVisibilityData().observe(getViewLifecycleOwner(),
       it -> updateShimmer(this, it));
 
-    viewModel.getErrorMessages().h(getViewLifecycleOwner(),
+    viewModel.getErrorMessages().observe(getViewLifecycleOwner(),
       new EventObserver<>(new ToastObserver(this)));
 
-    return binding.u();
+    return binding.getRoot();
   }
 
   public static final void submitSearchResults(AllEmployeesFragment this$0,

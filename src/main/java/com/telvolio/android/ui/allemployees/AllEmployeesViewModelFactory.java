@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.TeamService;
 
-import e.b.a;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AllEmployeesPresenter on every get() call, taking the Application and TeamService
  * from the providers at that moment.
  */
-public final class AllEmployeesViewModelFactory implements a {
-  private final h.a.a<Application> applicationProvider;
+public final class AllEmployeesViewModelFactory implements Factory {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final h.a.a<TeamService> teamServiceProvider;
+  private final javax.inject.Provider<TeamService> teamServiceProvider;
 
-  public AllEmployeesViewModelFactory(h.a.a<Application> applicationProvider,
-      h.a.a<TeamService> teamServiceProvider) {
+  public AllEmployeesViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<TeamService> teamServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.teamServiceProvider = teamServiceProvider;
   }

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.allemployees;
 
 import android.app.Application;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -33,24 +33,24 @@ public final class FetchEmployeesCallback extends ApiCallback {
       allEmployeesPayload = response.getPayload();
     }
     // Loading ends on every result, whether success or error, before the status code is checked.
-    AllEmployeesPresenter.getLoadingVisibility(presenter).n(Integer.valueOf(8));
+    AllEmployeesPresenter.getLoadingVisibility(presenter).setValue(Integer.valueOf(8));
     // Only status 200 adds employees. A 200 with no payload or no employee list changes nothing
     // and shows no error.
     if (statusCode == 200) {
       if ((allEmployeesPayload != null ? allEmployeesPayload.getEmployees() : null) != null) {
         List<Member> employees = allEmployeesPayload.getEmployees();
         ArrayList<Member> list = new ArrayList(employees);
-        ArrayList<Member> members = (ArrayList)AllEmployeesPresenter.getAllMembers(presenter).e();
+        ArrayList<Member> members = (ArrayList)AllEmployeesPresenter.getAllMembers(presenter).getValue();
         if (members != null) {
           // The employees are appended, not replaced. Duplicates stay out only because
           // loadEmployees fetches just while the list is empty.
           members.addAll(list);
         }
-        v<ArrayList<Member>> allMembers = AllEmployeesPresenter.getAllMembers(presenter);
-        allMembers.l(AllEmployeesPresenter.getAllMembers(presenter).e());
+        MutableLiveData<ArrayList<Member>> allMembers = AllEmployeesPresenter.getAllMembers(presenter);
+        allMembers.postValue(AllEmployeesPresenter.getAllMembers(presenter).getValue());
       }
     } else {
-      v<ConsumableEvent<String>> errorEvent = AllEmployeesPresenter.getErrorEvent(presenter);
+      MutableLiveData<ConsumableEvent<String>> errorEvent = AllEmployeesPresenter.getErrorEvent(presenter);
       String message = null;
       if (response != null) {
         AllEmployeesPayload allEmployeesPayload2 = response.getPayload();
@@ -60,10 +60,10 @@ public final class FetchEmployeesCallback extends ApiCallback {
       }
       // When the server gives no status message, a generic retry string is shown instead.
       if (message == null) {
-        message = presenter.f().getString(R.string.something_wrong_try_again);
+        message = presenter.getApplication().getString(R.string.something_wrong_try_again);
         Intrinsics.checkNotNullExpressionValue(message, "getApplication<Applicati…omething_wrong_try_again)");
       }
-      errorEvent.n(new ConsumableEvent<String>(message));
+      errorEvent.setValue(new ConsumableEvent<String>(message));
     }
   }
 }

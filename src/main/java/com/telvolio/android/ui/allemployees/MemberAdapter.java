@@ -17,7 +17,7 @@ import java.util.List;
  * Keeps its own copy of the rows, so later changes to a list passed to updateMembers don't reach
  * the adapter until the next call.
  */
-public final class MemberAdapter extends RecyclerView.e_2<RecyclerView.A> {
+public final class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<Member> members;
 
     private final AllEmployeesPresenter viewModel;
@@ -43,7 +43,7 @@ public final class MemberAdapter extends RecyclerView.e_2<RecyclerView.A> {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.A holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Every holder comes from onCreateViewHolder as a MemberViewHolder, which is what makes
         // the cast below hold.
@@ -53,18 +53,18 @@ public final class MemberAdapter extends RecyclerView.e_2<RecyclerView.A> {
     }
 
     @Override
-    public RecyclerView.A onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final AllEmployeesItemBinding inflate = AllEmployeesItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new MemberViewHolder(inflate);
     }
 
-    public static final class MemberViewHolder extends RecyclerView.A {
+    public static final class MemberViewHolder extends RecyclerView.ViewHolder {
         private final AllEmployeesItemBinding binding;
 
         public MemberViewHolder(final AllEmployeesItemBinding binding) {
-            super(binding.u());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "itemBinding");
             this.binding = binding;
         }
@@ -77,7 +77,7 @@ public final class MemberAdapter extends RecyclerView.e_2<RecyclerView.A> {
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             this.binding.setMember(member);
             this.binding.setViewModel(viewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.allemployees;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ final class NavigateUpObserver extends Lambda implements Function1 {
   public Object invoke(Object p1) {
     ((Boolean) p1).booleanValue();
     // The Boolean payload is only unboxed. Every delivered event navigates up whatever its value.
-    a.k($fragment).p();
+    NavHostFragment.findNavController($fragment).popBackStack();
     return Unit.INSTANCE;
   }
 }

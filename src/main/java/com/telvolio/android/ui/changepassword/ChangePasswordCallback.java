@@ -27,18 +27,18 @@ public final class ChangePasswordCallback extends ApiCallback {
     public void onResponse(Object data, int code) {
         GenericResponse responseBody = (GenericResponse) data;
         // Hidden before any branch, so it clears on every reply, including a null body.
-        ChangePasswordViewModel.getButtonVisibility(viewModel).n(View.GONE);
+        ChangePasswordViewModel.getButtonVisibility(viewModel).setValue(View.GONE);
 
         // A null body raises no message or event; only the visibility above changes.
         if (responseBody != null) {
             // Branches on the status inside the body, not on the HTTP code passed in.
             if (responseBody.getStatus() != null && responseBody.getStatus() == 200) {
-                Application app = viewModel.f();
+                Application app = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
                 k_2.p(app, "change password success", null, 4);
-                ChangePasswordViewModel.getChangeSuccess(viewModel).n(new ConsumableEvent<>(true));
+                ChangePasswordViewModel.getChangeSuccess(viewModel).setValue(new ConsumableEvent<>(true));
             } else if (responseBody.getStatus() != null && responseBody.getStatus() == 403) {
-                Application app = viewModel.f();
+                Application app = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
                 k_2.p(app, "change password failed", null, 4);
 
@@ -51,27 +51,27 @@ public final class ChangePasswordCallback extends ApiCallback {
                 // A 403 whose message mentions reuse goes to the confirm field. Any other 403,
                 // including one with no message, shows as a wrong password on the password field.
                 if (statusMessage != null && StringsKt.contains(statusMessage, "used before", false)) {
-                    ChangePasswordViewModel.getConfirmError(viewModel).n(R.string.error_password_reuse);
+                    ChangePasswordViewModel.getConfirmError(viewModel).setValue(R.string.error_password_reuse);
                 } else {
-                    ChangePasswordViewModel.getPasswordError(viewModel).n(R.string.error_wrong_password);
+                    ChangePasswordViewModel.getPasswordError(viewModel).setValue(R.string.error_wrong_password);
                 }
             } else if (responseBody.getStatus() != null && responseBody.getStatus() == 400) {
-                Application app = viewModel.f();
+                Application app = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
                 k_2.p(app, "change password failed", null, 4);
 
                 // A 400 is always reported as a character rule error on the confirm field.
-                ChangePasswordViewModel.getConfirmError(viewModel).n(R.string.error_password_characters);
+                ChangePasswordViewModel.getConfirmError(viewModel).setValue(R.string.error_password_characters);
             } else {
-                Application app = viewModel.f();
+                Application app = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
                 k_2.p(app, "change password failed", null, 4);
                 MutableLiveData<ConsumableEvent<String>> errorEvent = ChangePasswordViewModel.getErrorMessage(viewModel);
                 GenericPayload payload = responseBody.getPayload();
                 // Uses the server message when present, else the generic retry text.
-                errorEvent.n(new ConsumableEvent<>(payload != null && payload.getStatus_message() != null ?
+                errorEvent.setValue(new ConsumableEvent<>(payload != null && payload.getStatus_message() != null ?
                         payload.getStatus_message() :
-                        viewModel.f().getString(R.string.something_wrong_try_again)));
+                        viewModel.getApplication().getString(R.string.something_wrong_try_again)));
             }
         }
     }
@@ -81,11 +81,11 @@ public final class ChangePasswordCallback extends ApiCallback {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
 
-        Application app = viewModel.f();
+        Application app = viewModel.getApplication();
         Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
         k_2.p(app, "change password failed", null, 4);
-        ChangePasswordViewModel.getErrorMessage(viewModel).n(new ConsumableEvent<>(viewModel.f().getString(R.string.something_wrong_try_again)));
-        ChangePasswordViewModel.getButtonVisibility(viewModel).n(View.GONE);
+        ChangePasswordViewModel.getErrorMessage(viewModel).setValue(new ConsumableEvent<>(viewModel.getApplication().getString(R.string.something_wrong_try_again)));
+        ChangePasswordViewModel.getButtonVisibility(viewModel).setValue(View.GONE);
     }
 
     ChangePasswordCallback(ChangePasswordViewModel viewModel, Application application) {

@@ -56,51 +56,51 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
 
         // Clears errors the user has already fixed before validating, so stale messages do not
         // linger when a later check fails.
-        if (confirmPassword.e().length() >= 6) confirmError.n(null);
-        if (StringsKt.equals(confirmPassword.e(), repeatPassword.e(), false)) {
-            mismatchError.n(null);
+        if (confirmPassword.getValue().length() >= 6) confirmError.setValue(null);
+        if (StringsKt.equals(confirmPassword.getValue(), repeatPassword.getValue(), false)) {
+            mismatchError.setValue(null);
         }
-        if (newPassword.e().length() > 0) passwordError.n(null);
+        if (newPassword.getValue().length() > 0) passwordError.setValue(null);
 
         // Checks run in a fixed order and stop at the first failure, so at most one new error is
         // raised per submit.
         boolean valid = true;
-        if (newPassword.e() == null || StringsKt.isBlank(newPassword.e())) {
-            passwordError.n(R.string.error_password_empty);
+        if (newPassword.getValue() == null || StringsKt.isBlank(newPassword.getValue())) {
+            passwordError.setValue(R.string.error_password_empty);
             valid = false;
-        } else if (confirmPassword.e() == null || StringsKt.isBlank(confirmPassword.e())) {
-            confirmError.n(R.string.error_password_empty);
+        } else if (confirmPassword.getValue() == null || StringsKt.isBlank(confirmPassword.getValue())) {
+            confirmError.setValue(R.string.error_password_empty);
             valid = false;
         } else if (Regex.a(
                 new Regex("^\\S*(?=\\S{8,})(?=\\S*[a-z])(?=\\S*[A-Z])(?=\\S*[\\d])((?=\\S*[\\W]))\\S*^"),
-                confirmPassword.e(), 0, 2
+                confirmPassword.getValue(), 0, 2
         ) == null) {
             valid = false;
-            confirmError.n(R.string.error_password_characters);
-            if (newPassword.e() != null && !StringsKt.isBlank(newPassword.e())) {
-                passwordError.n(null);
+            confirmError.setValue(R.string.error_password_characters);
+            if (newPassword.getValue() != null && !StringsKt.isBlank(newPassword.getValue())) {
+                passwordError.setValue(null);
             }
-        } else if (!StringsKt.equals(confirmPassword.e(), repeatPassword.e(), false)) {
+        } else if (!StringsKt.equals(confirmPassword.getValue(), repeatPassword.getValue(), false)) {
             valid = false;
-            mismatchError.n(R.string.error_password_mismatch);
+            mismatchError.setValue(R.string.error_password_mismatch);
         } else {
-            passwordError.n(null);
-            confirmError.n(null);
-            mismatchError.n(null);
+            passwordError.setValue(null);
+            confirmError.setValue(null);
+            mismatchError.setValue(null);
         }
 
         if (valid) {
             // Stays VISIBLE until ChangePasswordCallback sets it back to GONE on any reply or
             // failure.
-            buttonVisibility.n(View.VISIBLE);
+            buttonVisibility.setValue(View.VISIBLE);
 
             SessionStore sessionStore = SessionStore.INSTANCE;
             String authToken = SessionStore.getCountryCode();
             // The request is sent only when the stored session value is non-null.
             if (authToken != null) {
                 this.authService.changePassword(
-                        newPassword.e(),
-                        confirmPassword.e(),
+                        newPassword.getValue(),
+                        confirmPassword.getValue(),
                         authToken
                 ).enqueue(new ChangePasswordCallback(
                         this,

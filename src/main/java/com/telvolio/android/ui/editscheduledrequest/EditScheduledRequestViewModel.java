@@ -236,7 +236,7 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
             if (current != null) {
                 current.addAll(newReceipt);
             }
-            mutableReceipts.l(mutableReceipts.getValue());
+            mutableReceipts.postValue(mutableReceipts.getValue());
         }
     }
 
@@ -250,7 +250,7 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
             if (list == null) {
                 return;
             }
-            mutableReceiptsEvent.n(new ConsumableEvent<>(list));
+            mutableReceiptsEvent.setValue(new ConsumableEvent<>(list));
         }
     }
 
@@ -260,9 +260,9 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
     public final void onWalletSelected(View v) {
         int id = v.getId();
         if (id == R.id.personalWallet) {
-            mutableTeamWallet.n(Boolean.FALSE);
+            mutableTeamWallet.setValue(Boolean.FALSE);
         } else if (id == R.id.teamWallet) {
-            mutableTeamWallet.n(Boolean.TRUE);
+            mutableTeamWallet.setValue(Boolean.TRUE);
         }
     }
 
@@ -297,12 +297,12 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
             default:
                 return;
         }
-        mutableAmount.n(amount);
+        mutableAmount.setValue(amount);
     }
 
 
     public final void requestClose() {
-        mutableCloseEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        mutableCloseEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     /** Validation for Add schedule
@@ -342,20 +342,20 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
                         amount = null;
                     }
                     if (amount == null || amount <= 0.0) {
-                        mutableErrorMessage.n(new ConsumableEvent<>(
+                        mutableErrorMessage.setValue(new ConsumableEvent<>(
                                 getApplication().getString(R.string.error_amount_empty)
                         ));
                         break amountCheck;
                     }
                 } catch (NumberFormatException e) {
-                    mutableErrorMessage.n(new ConsumableEvent<>(
+                    mutableErrorMessage.setValue(new ConsumableEvent<>(
                             getApplication().getString(R.string.error_amount_empty)
                     ));
                     break amountCheck;
                 }
                 // The assignee is checked only after the amount has passed.
                 if (mutableAssignee.getValue() == null) {
-                    mutableErrorMessage.n(new ConsumableEvent<>(
+                    mutableErrorMessage.setValue(new ConsumableEvent<>(
                             getApplication().getString(R.string.error_select_receipient)
                     ));
                 } else {
@@ -371,6 +371,6 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
             liveData = mutableValidation;
             event = new ConsumableEvent<>(Boolean.TRUE);
         }
-        liveData.n(event);
+        liveData.setValue(event);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.FundService;
 
-import e.b.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls fresh values from both providers and builds a new

@@ -86,7 +86,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final void bind(String receipt, EditScheduledRequestViewModel viewModel) {
             binding.setImageUrl(receipt);
             binding.setListener(viewModel);
-            binding.r();
+            binding.executePendingBindings();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.editsendscheduled;
 
 import android.app.Application;
 
-import e.b.a;
+import dagger.internal.Factory;
 
 import com.telvolio.android.network.api.FundService;
 
@@ -10,14 +10,14 @@ import com.telvolio.android.network.api.FundService;
  * Each get() builds a new EditScheduledSendViewModel from the current provider values. Nothing is
  * cached.
  */
-public final class EditSendScheduledViewModelFactory implements a {
-    private final h.a.a<Application> applicationProvider;
+public final class EditSendScheduledViewModelFactory implements Factory {
+    private final javax.inject.Provider<Application> applicationProvider;
     /**
      * Despite its name, this provider supplies the FundService dependency.
      */
-    private final h.a.a<FundService> viewModelProvider;
+    private final javax.inject.Provider<FundService> viewModelProvider;
 
-    public EditSendScheduledViewModelFactory(h.a.a<Application> applicationProvider, h.a.a<FundService> viewModelProvider){
+    public EditSendScheduledViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<FundService> viewModelProvider){
         this.applicationProvider = applicationProvider;
         this.viewModelProvider = viewModelProvider;
     }

@@ -21,6 +21,6 @@ public final class NavBackStackEntryProvider extends Lambda implements Function0
 
   @Override
   public Object invoke() {
-    return c.h.a.k(fragment).e(R.id.nav_scheduled_graph);
+    return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(R.id.nav_scheduled_graph);
   }
 }

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.editsendscheduled;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.ui.send.models.SendPayload;
 
@@ -26,7 +26,7 @@ final class NavigateToSuccessObserver extends Lambda implements Function1 {
     ActionNavEditSendScheduledToNavSuccess action;
     if (sendPayload != null) {
       action = new ActionNavEditSendScheduledToNavSuccess(sendPayload, null);
-      a.k(fragment).n(action);
+      NavHostFragment.findNavController(fragment).navigate(action);
     }
     return Unit.INSTANCE;
   }

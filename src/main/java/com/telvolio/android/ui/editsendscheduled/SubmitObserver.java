@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.editsendscheduled;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ final class SubmitObserver extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     ((Boolean) p1).booleanValue();
-    a.k(fragment).p();
+    NavHostFragment.findNavController(fragment).popBackStack();
     return Unit.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 import com.telvolio.android.utils.models.GenericResponse;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Handles the address document upload. HTTP 413 is checked before the body status.
@@ -28,18 +28,18 @@ public final class AddressUploadCallback extends ApiCallback {
         GenericResponse response = (GenericResponse) payload;
         // 413: uploaded file too large
         if (httpStatusCode == 413) {
-            viewModel.conflictEvent.n(new ConsumableEvent<>(true));
+            viewModel.conflictEvent.setValue(new ConsumableEvent<>(true));
         } else {
             Integer status = response != null ? response.getStatus() : null;
             if (status == null || 200 != status) {
-                viewModel.errorMessage.n(new ConsumableEvent<>(response != null && response.getPayload() != null && response.getPayload().getStatus_message() != null ?
+                viewModel.errorMessage.setValue(new ConsumableEvent<>(response != null && response.getPayload() != null && response.getPayload().getStatus_message() != null ?
                         response.getPayload().getStatus_message()
                         : viewModel.getApplication().getString(R.string.something_wrong_try_again)));
             } else {
                 // updateKycDetails hides loading and marks the session submitted. address_count is
                 // set to 1 only after that.
                 viewModel.updateKycDetails();
-                viewModel.submittedEvent.n(new ConsumableEvent<>(true));
+                viewModel.submittedEvent.setValue(new ConsumableEvent<>(true));
                 KYCDetails kycDetails = SessionStore.INSTANCE.getKycDetails();
                 if (kycDetails != null) {
                     kycDetails.setAddress_count(1);
@@ -52,7 +52,7 @@ public final class AddressUploadCallback extends ApiCallback {
      * On network failure only loading is hidden and no error message is posted.
      */
     @Override
-    public void b(d_2 call, Throwable t) {
-        viewModel.loadingVisibility.n(View.GONE);
+    public void onFailure(Call call, Throwable t) {
+        viewModel.loadingVisibility.setValue(View.GONE);
     }
 }

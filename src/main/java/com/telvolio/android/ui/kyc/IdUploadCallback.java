@@ -9,7 +9,7 @@ import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.models.GenericPayload;
 import com.telvolio.android.utils.models.GenericResponse;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Handles one ID document upload. A success increments step, and the flow continues only once step
@@ -28,21 +28,21 @@ public final class IdUploadCallback extends ApiCallback {
         GenericResponse response = (GenericResponse) payload;
         // 413: uploaded file too large
         if (httpStatusCode == 413) {
-            viewModel.conflictEvent.n(new ConsumableEvent<>(true));
+            viewModel.conflictEvent.setValue(new ConsumableEvent<>(true));
         } else {
             Integer status = response != null ? response.getStatus() : null;
             if (status == null || 200 != status) {
-                viewModel.errorMessage.n(new ConsumableEvent<>(response != null &&
+                viewModel.errorMessage.setValue(new ConsumableEvent<>(response != null &&
                         response.getPayload() != null && response.getPayload().getStatus_message() != null ?
                         response.getPayload().getStatus_message()
                         : viewModel.getApplication().getString(R.string.something_wrong_try_again)));
-                viewModel.loadingVisibility.n(View.GONE);
+                viewModel.loadingVisibility.setValue(View.GONE);
             } else {
                 // step must be incremented before advanceFlow, which compares it with 2.
                 viewModel.step += 1;
                 GenericPayload genericPayload = response.getPayload();
                 if (genericPayload != null) {
-                    n.a.a.a("KYC").a(genericPayload.toString());
+                    timber.log.Timber.tag("KYC").d(genericPayload.toString());
                 }
                 viewModel.advanceFlow();
             }
@@ -50,8 +50,8 @@ public final class IdUploadCallback extends ApiCallback {
     }
 
     @Override
-    public void b(d_2 call, Throwable t) {
-        viewModel.errorMessage.n(new ConsumableEvent<>(viewModel.getApplication().getString(R.string.something_wrong_try_again)));
-        viewModel.loadingVisibility.n(View.GONE);
+    public void onFailure(Call call, Throwable t) {
+        viewModel.errorMessage.setValue(new ConsumableEvent<>(viewModel.getApplication().getString(R.string.something_wrong_try_again)));
+        viewModel.loadingVisibility.setValue(View.GONE);
     }
 }

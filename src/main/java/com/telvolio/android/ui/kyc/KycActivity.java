@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Hosts the KYC navigation graph and copies the SessionStore fields into and out of the saved
  * state bundle, so they survive recreation.
  */
-public final class KycActivity extends e.a.f.b_2 implements PinSubmitListener, KycView {
+public final class KycActivity extends dagger.android.support.DaggerAppCompatActivity implements PinSubmitListener, KycView {
     private Boolean fromOtpFlag = false;
     private final String fromOtpKey = "fromOtp";
     private final String accessTokenKey = "accessToken";

@@ -8,7 +8,7 @@ import com.telvolio.android.auth.ApiCallback;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.models.GenericResponse;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Handles the updateKyc response. Success means a body status of 200, whatever the HTTP code.
@@ -24,23 +24,23 @@ public final class KycStatusCallback extends ApiCallback {
     @Override
     public void onResult(Object payload, int httpStatusCode) {
         GenericResponse response = (GenericResponse) payload;
-        viewModel.loadingVisibility.n(View.GONE);
+        viewModel.loadingVisibility.setValue(View.GONE);
         Integer status = response != null ? response.getStatus() : null;
         // A missing or non-200 status shows the server's status_message, or the generic retry text
         // when there is none.
         if (status == null || 200 != status) {
-            viewModel.errorMessage.n(new ConsumableEvent<>(response != null &&
+            viewModel.errorMessage.setValue(new ConsumableEvent<>(response != null &&
                     response.getPayload() != null && response.getPayload().getStatus_message() != null ?
                     response.getPayload().getStatus_message()
                     : viewModel.getApplication().getString(R.string.something_wrong_try_again)));
         } else {
-            viewModel.uploadedFiles.n(new ConsumableEvent<>(viewModel.getIdFiles()));
+            viewModel.uploadedFiles.setValue(new ConsumableEvent<>(viewModel.getIdFiles()));
         }
     }
 
     @Override
-    public void b(d_2 call, Throwable t) {
-        viewModel.loadingVisibility.n(View.GONE);
-        viewModel.errorMessage.n(new ConsumableEvent<>(viewModel.getApplication().getString(R.string.something_wrong_try_again)));
+    public void onFailure(Call call, Throwable t) {
+        viewModel.loadingVisibility.setValue(View.GONE);
+        viewModel.errorMessage.setValue(new ConsumableEvent<>(viewModel.getApplication().getString(R.string.something_wrong_try_again)));
     }
 }

@@ -130,14 +130,14 @@ public final class KycViewModel extends AndroidViewModel {
 
     public final void setOverlayVisible(boolean isVisible) {
         // True maps to 0 (visible) and false to 8 (gone).
-        overlayVisibility.n(isVisible ? 0 : 8);
+        overlayVisibility.setValue(isVisible ? 0 : 8);
     }
 
     /**
      * Loading is shown first. No request is made without a session email or form data.
      */
     public final void submitKycData() {
-        loadingVisibility.n(0);
+        loadingVisibility.setValue(0);
 
         String userId = SessionStore.INSTANCE.getEmail();
         if (userId == null) {
@@ -149,11 +149,11 @@ public final class KycViewModel extends AndroidViewModel {
 
         // KycStatusCallback hides loading and then posts either an error message or the idFiles
         // list.
-        kycService.updateKyc(kycData, userId).F(new KycStatusCallback(this, getApplication()));
+        kycService.updateKyc(kycData, userId).enqueue(new KycStatusCallback(this, getApplication()));
     }
 
     public final void setTitle(String title) {
-        this.title.n(title);
+        this.title.setValue(title);
     }
 
     /**
@@ -161,7 +161,7 @@ public final class KycViewModel extends AndroidViewModel {
      * goes as organisation_id and the session email identifies the user.
      */
     public final void uploadAddressDocument(File file) {
-        loadingVisibility.n(0);
+        loadingVisibility.setValue(0);
 
         G fileStream = G.a_4.a(file, B.c.b(kotlin.io.FilesKt.getExtension(file)));
         C.c_2 part = C.c_2.d("blob", file.getName(), fileStream);
@@ -173,7 +173,7 @@ public final class KycViewModel extends AndroidViewModel {
         C.c_2 orgIdBody = C.c_2.c("organisation_id", orgId);
         String userId = SessionStore.INSTANCE.getEmail();
         if (userId == null) return;
-        kycService.uploadUserDocuments(part, uploadType, orgIdBody, userId).F(new AddressUploadCallback(this, getApplication()));
+        kycService.uploadUserDocuments(part, uploadType, orgIdBody, userId).enqueue(new AddressUploadCallback(this, getApplication()));
     }
 
     /**
@@ -181,7 +181,7 @@ public final class KycViewModel extends AndroidViewModel {
      * success in step.
      */
     public final void uploadIdDocument(File file) {
-        loadingVisibility.n(0);
+        loadingVisibility.setValue(0);
 
         G fileStream = G.a_4.a(file, B.c.b(kotlin.io.FilesKt.getExtension(file)));
         C.c_2 part = C.c_2.d("blob", file.getName(), fileStream);
@@ -191,7 +191,7 @@ public final class KycViewModel extends AndroidViewModel {
         C.c_2 orgIdBody = C.c_2.c("organisation_id", orgId);
         String userId = SessionStore.INSTANCE.getEmail();
         if (userId == null) return;
-        kycService.uploadUserDocuments(part, uploadType, orgIdBody, userId).F(new IdUploadCallback(this, getApplication()));
+        kycService.uploadUserDocuments(part, uploadType, orgIdBody, userId).enqueue(new IdUploadCallback(this, getApplication()));
     }
 
     public final String getAccessToken() {
@@ -246,8 +246,8 @@ public final class KycViewModel extends AndroidViewModel {
     void updateKycDetails() {
         // Loading is hidden and submitEvent fires before the session is touched. If no KYC details
         // are in the session, only these two happen.
-        loadingVisibility.n(8);
-        submitEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+        loadingVisibility.setValue(8);
+        submitEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
         KYCDetails kycDetails = SessionStore.INSTANCE.getKycDetails();
         if (kycDetails != null) {
             kycDetails.setKYCDone("Pending");
@@ -283,7 +283,7 @@ public final class KycViewModel extends AndroidViewModel {
             if (kotlin.text.StringsKt.isBlank(accessToken)) {
                 updateKycDetails();
             } else {
-                tokenEvent.n(new ConsumableEvent<>(accessToken));
+                tokenEvent.setValue(new ConsumableEvent<>(accessToken));
             }
         }
     }

@@ -8,9 +8,9 @@ import com.telvolio.android.network.api.KycService;
  * Each get() call builds a new KycViewModel from the application and service the providers return
  * at that moment.
  */
-public final class KycViewModelFactory implements e.b.a {
-    private final h.a.a<Application> applicationProvider;
-    private final h.a.a<KycService> kycServiceProvider;
+public final class KycViewModelFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<KycService> kycServiceProvider;
 
     @Override
     public Object get() {
@@ -19,7 +19,7 @@ public final class KycViewModelFactory implements e.b.a {
         return new KycViewModel(application, kycService);
     }
 
-    public KycViewModelFactory(h.a.a<Application> applicationProvider, h.a.a<KycService> kycServiceProvider) {
+    public KycViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<KycService> kycServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.kycServiceProvider = kycServiceProvider;
     }

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.profile;
 
 import android.app.Application;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -23,7 +23,7 @@ public final class CheckPhoneCallback extends ApiCallback {
     public void onResult(Object result, int code) {
         CheckPhoneResponse callResult = (CheckPhoneResponse) result;
         // hide the progress indicator (View.GONE)
-        ProfileViewModel.getProgressVisibilitySource$p(viewModel).n(8);
+        ProfileViewModel.getProgressVisibilitySource$p(viewModel).setValue(8);
         Integer status;
         if (callResult != null) {
             status = callResult.getStatus();
@@ -34,17 +34,17 @@ public final class CheckPhoneCallback extends ApiCallback {
         // status_message is used, or the generic retry string when the result, payload or message
         // is null.
         if (status == null || status.intValue() != 200) {
-            v errorSource = ProfileViewModel.getPhoneErrorEventSource$p(viewModel);
+            MutableLiveData errorSource = ProfileViewModel.getPhoneErrorEventSource$p(viewModel);
             CheckPhonePayload payload;
             String statusMessage;
             if (callResult == null || (payload = callResult.getPayload()) == null
                     || (statusMessage = payload.getStatus_message()) == null) {
                 statusMessage = viewModel.getApplication().getString(R.string.something_wrong_try_again);
             }
-            errorSource.n(new ConsumableEvent<>(statusMessage));
+            errorSource.setValue(new ConsumableEvent<>(statusMessage));
         } else {
             CheckPhonePayload payload = callResult.getPayload();
-            v eventSource;
+            MutableLiveData eventSource;
             ConsumableEvent event;
             // isExisted must be exactly TRUE to post the retry event. A null payload, a null flag
             // or false posts the network error event instead.
@@ -55,7 +55,7 @@ public final class CheckPhoneCallback extends ApiCallback {
                 eventSource = ProfileViewModel.getNetworkErrorEventSource$p(viewModel);
                 event = new ConsumableEvent<>(Unit.INSTANCE);
             }
-            eventSource.n(event);
+            eventSource.setValue(event);
         }
     }
 

@@ -14,7 +14,7 @@ public final class FetchUserCallback extends ApiCallback {
     public void onResult(Object result, int code) {
         UserResponse callResult = (UserResponse) result;
         // hide the progress indicator (View.GONE)
-        ProfileViewModel.getProgressVisibilitySource$p(viewModel).n(8);
+        ProfileViewModel.getProgressVisibilitySource$p(viewModel).setValue(8);
         // Only a status of 200 updates the session and reloads the form. Any other status, or a
         // null result, only hides the progress indicator.
         if (callResult != null) {
@@ -48,7 +48,7 @@ public final class FetchUserCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(m.d_2 call, Throwable t) {
-        n.a.a.a("Profile").c(t);
+    public void onFailure(retrofit2.Call call, Throwable t) {
+        timber.log.Timber.tag("Profile").e(t);
     }
 }

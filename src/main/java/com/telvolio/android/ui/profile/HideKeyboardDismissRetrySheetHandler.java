@@ -16,7 +16,7 @@ final class HideKeyboardDismissRetrySheetHandler extends Lambda implements Funct
     @Override
     public Object invoke(Object value) {
         AppUtil appUtil = AppUtil.INSTANCE;
-        androidx.fragment.app.q activity = this.$this_observe.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = this.$this_observe.requireActivity();
         appUtil.hideKeyboard(activity);
         if (ProfileFragment.access$getRetryBottomSheet$p(this.$this_observe).isAdded()) {
             ProfileFragment.access$getRetryBottomSheet$p(this.$this_observe).dismiss();

@@ -15,8 +15,8 @@ final class NavigateToUpdateOtpHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        androidx.navigation.a directions = new androidx.navigation.a(R.id.action_profile_to_update_otp);
-        c.h.a.k(this.$this_observe).n(directions);
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_profile_to_update_otp);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_observe).navigate(directions);
         return Unit.INSTANCE;
     }
 

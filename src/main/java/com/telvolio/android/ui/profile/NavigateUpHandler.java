@@ -12,7 +12,7 @@ final class NavigateUpHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        c.h.a.k(this.$this_observe).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_observe).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ScrollView;
 
-import androidx.fragment.app.N;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.telvolio.android.R;
 import com.telvolio.android.common.sheets.info.InfoBottomSheet;
@@ -19,7 +19,7 @@ import com.telvolio.android.utils.AllowedCountries;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.SessionStore;
 
-import e.a.f.c_2;
+import dagger.android.support.DaggerFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * Profile edit form. The view model is kept in the nav_profile back stack entry's store, so it
  * outlives this fragment's view and follows that entry's lifetime.
  */
-public final class ProfileFragment extends c_2 {
+public final class ProfileFragment extends DaggerFragment {
 
     /**
      * Field labels are kept so a focus event can scroll the form to the matching label. They are
@@ -96,7 +96,7 @@ public final class ProfileFragment extends c_2 {
         // the factory producer.
         final Lazy backStackEntry = LazyKt.lazy(new NavControllerProvider(this, R.id.nav_profile));
         final BackStackEntryStoreProvider storeProducer = new BackStackEntryStoreProvider(backStackEntry, null);
-        this.viewModelLazy = N.a(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), storeProducer,
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), storeProducer,
                 new ViewModelFactoryProvider(factoryProducer, backStackEntry, null));
     }
 
@@ -109,7 +109,7 @@ public final class ProfileFragment extends c_2 {
      * the check sees the current selection.
      */
     public static void onCountrySelected(ProfileFragment fragment, ProfileBinding binding) {
-        fragment.getViewModel().getCountryCodeInput().n(binding.countryCodePicker.m());
+        fragment.getViewModel().getCountryCodeInput().setValue(binding.countryCodePicker.m());
         fragment.getViewModel().updateSaveEnabled();
     }
 
@@ -155,25 +155,25 @@ public final class ProfileFragment extends c_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.getViewModel().getFocusEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getFocusEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new ScrollToFieldHandler(this)));
-        this.getViewModel().getSuccessEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getSuccessEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new NavigateUpHandler(this)));
-        this.getViewModel().getNetworkErrorEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getNetworkErrorEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new NavigateToUpdateOtpHandler(this)));
-        this.getViewModel().getErrorDialogEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getErrorDialogEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new ShowInfoSheetHandler(this)));
-        this.getViewModel().getCountryErrorEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getCountryErrorEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new DismissInfoSheetHandler(this)));
-        this.getViewModel().getPhoneErrorEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getPhoneErrorEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new ShowToastHandler(this)));
-        this.getViewModel().getMessageEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getMessageEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new MessageEventHandler(this)));
-        this.getViewModel().getRetryMessageEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getRetryMessageEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new ShowRetrySheetHandler(this)));
-        this.getViewModel().getRetryEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getRetryEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new HideRetrySheetHandler(this)));
-        this.getViewModel().getSaveErrorEvent().h(this.getViewLifecycleOwner(),
+        this.getViewModel().getSaveErrorEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new HideKeyboardDismissRetrySheetHandler(this)));
     }
 

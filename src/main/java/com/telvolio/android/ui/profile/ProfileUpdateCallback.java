@@ -11,7 +11,7 @@ import com.telvolio.android.ui.splash.model.user.UserUpdateResponse;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 import kotlin.Unit;
-import m.Call;
+import retrofit2.Call;
 
 /**
  * Handles the profile update API response and pushes results back to the

@@ -10,10 +10,10 @@ import com.telvolio.android.network.api.UserAuthService;
  * left to the caller. The argument order matches the constructor: application, KycService, then
  * UserAuthService.
  */
-public final class ProfileViewModelFactory implements e.b.a {
-    private final h.a.a<Application> applicationProvider;
-    private final h.a.a<KycService> repositoryProvider;
-    private final h.a.a<UserAuthService> useCaseProvider;
+public final class ProfileViewModelFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<KycService> repositoryProvider;
+    private final javax.inject.Provider<UserAuthService> useCaseProvider;
 
     @Override
     public Object get() {
@@ -23,8 +23,8 @@ public final class ProfileViewModelFactory implements e.b.a {
         return new ProfileViewModel(application, kycService, userAuthService);
     }
 
-    public ProfileViewModelFactory(h.a.a<Application> applicationProvider, h.a.a<KycService> repositoryProvider,
-            h.a.a<UserAuthService> useCaseProvider) {
+    public ProfileViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<KycService> repositoryProvider,
+            javax.inject.Provider<UserAuthService> useCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.profile;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KProperty;
 
@@ -19,17 +19,17 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         Function0 producer = this.$factoryProducer;
-        G.b_2 factory;
+        ViewModelProvider.Factory factory;
         // A null producer and a producer that returns null both fall through to the default
         // factory. ProfileFragment's producer throws while viewModelFactory is unset, so this
         // fallback is never reached from there.
         if (producer != null) {
-            factory = (G.b_2) producer.invoke();
+            factory = (ViewModelProvider.Factory) producer.invoke();
             if (factory != null) {
                 return factory;
             }
         }
-        factory = d.a.a.a.a.E((androidx.navigation.i_2) this.$backStackEntry$delegate.getValue(), "backStackEntry",
+        factory = d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue(), "backStackEntry",
                 "backStackEntry.defaultViewModelProviderFactory");
         return factory;
     }

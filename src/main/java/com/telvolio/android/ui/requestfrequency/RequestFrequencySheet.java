@@ -68,7 +68,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        e.a.f.a.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -78,7 +78,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
                 R.layout.bottomsheet_request_frequency, viewGroup, false,
                 "inflate(\n               \u2026      false\n            )");
         inflate.setViewModel(getViewModel());
-        inflate.I(this);
+        inflate.setLifecycleOwner(this);
 
         NumberPicker numberPicker = inflate.mPicker;
         Intrinsics.checkNotNullExpressionValue(numberPicker, "binding.picker");
@@ -88,15 +88,15 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
         // Wheel positions run from 0 to length minus one. For example, four frequencies give
         // positions 0 to 3, and position i shows frequencies[i].
         numberPicker.setMaxValue(AllowedCountries.INSTANCE.getFrequencies().length - 1);
-        numberPicker.setValue(kotlin.collections.ArraysKt.indexOf(AllowedCountries.INSTANCE.getFrequencies(), getViewModel().getFrequency().e()));
+        numberPicker.setValue(kotlin.collections.ArraysKt.indexOf(AllowedCountries.INSTANCE.getFrequencies(), getViewModel().getFrequency().getValue()));
         numberPicker.setWrapSelectorWheel(false);
         // Each wheel change is stored at once, not only when the sheet is dismissed.
         numberPicker.setOnValueChangedListener((picker, oldValue, newValue) -> onFrequencyPicked(this, picker, oldValue, newValue));
 
         // Observing with the view lifecycle owner drops this observer when the sheet's view is
         // destroyed.
-        getViewModel().getFrequencySelectedLive().h(getViewLifecycleOwner(), new EventObserver(new FrequencyDismissAction(this)));
-        View root = inflate.u();
+        getViewModel().getFrequencySelectedLive().observe(getViewLifecycleOwner(), new EventObserver(new FrequencyDismissAction(this)));
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -121,7 +121,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
 
         @Override
         public Object invoke() {
-            return c.h.a.k(fragment).e(R.id.nav_request_graph);
+            return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(R.id.nav_request_graph);
         }
     }
 

@@ -40,22 +40,22 @@ public final class SchedulerTabsViewModel extends ViewModel {
 	public void triggerSent() {
 		// Each trigger wraps true in a new ConsumableEvent, so two triggers in a row are separate
 		// instances, never the same one.
-		sentEvent.n(new ConsumableEvent<>(true));
+		sentEvent.setValue(new ConsumableEvent<>(true));
 	}
 
 	public void triggerRequest() {
-		requestEvent.n(new ConsumableEvent<>(true));
+		requestEvent.setValue(new ConsumableEvent<>(true));
 	}
 
 	public void triggerRecipient() {
-		recipientEvent.n(new ConsumableEvent<>(true));
+		recipientEvent.setValue(new ConsumableEvent<>(true));
 	}
 
 	public void triggerScheduled() {
-		scheduledEvent.n(new ConsumableEvent<>(true));
+		scheduledEvent.setValue(new ConsumableEvent<>(true));
 	}
 
 	public void triggerEdit() {
-		editEvent.n(new ConsumableEvent<>(true));
+		editEvent.setValue(new ConsumableEvent<>(true));
 	}
 }

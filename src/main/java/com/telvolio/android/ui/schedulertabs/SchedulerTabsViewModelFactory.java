@@ -3,7 +3,7 @@ package com.telvolio.android.ui.schedulertabs;
 /**
  * get() builds a new SchedulerTabsViewModel on every call; only the factory itself is shared.
  */
-public final class SchedulerTabsViewModelFactory implements e.b.a {
+public final class SchedulerTabsViewModelFactory implements dagger.internal.Factory {
 	@Override
 	public Object get() {
 		return new SchedulerTabsViewModel();

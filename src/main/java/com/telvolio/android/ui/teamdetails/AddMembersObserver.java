@@ -23,8 +23,8 @@ final class AddMembersObserver extends Lambda implements Function1 {
 
     public void invoke( boolean it ) {
 
-        c.h.a.k( fragment )
-            .l( R.id.action_teamDetailsFragment_to_addMoreMembers, null, null );
+        androidx.navigation.fragment.NavHostFragment.findNavController( fragment )
+            .navigate( R.id.action_teamDetailsFragment_to_addMoreMembers, null, null );
     }
 
     AddMembersObserver(TeamDetailsFragment fragment) {

@@ -57,7 +57,7 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
         private final BaseTeamMemberDetailsItemBinding binding;
 
         public MemberViewHolder(BaseTeamMemberDetailsItemBinding baseTeamMemberDetailsItemBinding) {
-            super(baseTeamMemberDetailsItemBinding.u());
+            super(baseTeamMemberDetailsItemBinding.getRoot());
             Intrinsics.checkNotNullParameter(baseTeamMemberDetailsItemBinding, "itemBinding");
             this.binding = baseTeamMemberDetailsItemBinding;
         }
@@ -71,7 +71,7 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.checkNotNullParameter(teamDetailsViewModel, "viewModel");
             this.binding.setViewModel(teamDetailsViewModel);
             this.binding.setMember(member);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -21,8 +21,8 @@ final class NavigateBackObserver extends Lambda implements Function1 {
 
     public void invoke( boolean it ) {
 
-        c.h.a.k( fragment )
-            .p();
+        androidx.navigation.fragment.NavHostFragment.findNavController( fragment )
+            .popBackStack();
     }
 
     NavigateBackObserver(TeamDetailsFragment fragment) {

@@ -18,7 +18,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.teamdetails.rename.RenameTeamBottomSheet;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.DaggerFragment;
+import dagger.android.support.DaggerFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

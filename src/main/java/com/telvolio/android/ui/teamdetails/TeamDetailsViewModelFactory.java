@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.TeamService;
 
-import e.b.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TeamDetailsViewModel, reading both providers again rather than caching

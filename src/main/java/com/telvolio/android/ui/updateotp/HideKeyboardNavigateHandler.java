@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.utils.AppUtil;
 
@@ -23,7 +23,7 @@ final class HideKeyboardNavigateHandler extends kotlin.jvm.internal.Lambda imple
     public final void invoke(o unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         AppUtil.INSTANCE.hideKeyboard(fragment.requireActivity());
-        a.k(fragment).p();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 
     HideKeyboardNavigateHandler(UpdateOtpFragment fragment) {

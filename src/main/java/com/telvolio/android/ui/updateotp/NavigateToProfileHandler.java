@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ final class NavigateToProfileHandler extends kotlin.jvm.internal.Lambda implemen
         if (viewModel != null) {
             // Loading is cleared before the call below, so the progress state is not left on.
             viewModel.setLoading(false);
-            a.k(fragment).p();
+            NavHostFragment.findNavController(fragment).popBackStack();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

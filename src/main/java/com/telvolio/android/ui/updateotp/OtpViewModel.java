@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a;
-import androidx.lifecycle.v;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.UserAuthService;
@@ -21,23 +21,23 @@ import kotlin.Unit;
  * Holds the OTP screen state. The visibility holders use View values, where 8 is GONE and 0 is
  * VISIBLE.
  */
-public final class OtpViewModel extends a {
+public final class OtpViewModel extends AndroidViewModel {
     private final UserAuthService authService;
     private OTPData otpData;
-    private v statusText;
+    private MutableLiveData statusText;
     private LiveData statusTextLive;
-    private v resendText;
+    private MutableLiveData resendText;
     private LiveData resendTextLive;
-    private final v progressVisibility;
+    private final MutableLiveData progressVisibility;
     private final LiveData progressVisibilityLive;
-    private final v resendVisibility;
+    private final MutableLiveData resendVisibility;
     private final LiveData resendVisibilityLive;
-    private final v messageEvent;
-    private final v submitEvent;
-    private final v otpInput;
-    private final v otpTextMutable;
+    private final MutableLiveData messageEvent;
+    private final MutableLiveData submitEvent;
+    private final MutableLiveData otpInput;
+    private final MutableLiveData otpTextMutable;
     private final LiveData otpText;
-    private final v dismissEvent;
+    private final MutableLiveData dismissEvent;
     private final TextView.OnEditorActionListener editorActionListener;
     /**
      * A matching action is always consumed, even when nothing is submitted. Submission needs
@@ -50,9 +50,9 @@ public final class OtpViewModel extends a {
         boolean flag = (actionId == 2 || actionId == 4 || actionId == 6)
                 | (keyevent != null && keyevent.getKeyCode() == 66 && keyevent.getAction() == 0);
         if (flag) {
-            String s=(String)viewModel.otpInput.e();
+            String s=(String)viewModel.otpInput.getValue();
             if (s != null && s.length() == 4) {
-                Integer visibility = (Integer) viewModel.progressVisibilityLive.e();
+                Integer visibility = (Integer) viewModel.progressVisibilityLive.getValue();
                 if (visibility != null && visibility == 8) {
                     viewModel.submitOtp();
                 }
@@ -82,17 +82,17 @@ public final class OtpViewModel extends a {
             String resultPattern = (new kotlin.text.Regex(".(?=.{4})")).replace(stringbld.toString(), "\u2022");
             // Example: s "65" and s1 "12345678" join to ten characters and display as
             // "••••••5678".
-            statusText.n(f().getString(R.string.enterCode, resultPattern));
+            statusText.setValue(f().getString(R.string.enterCode, resultPattern));
             Intrinsics.checkNotNull(s);
             Intrinsics.checkNotNull(s1);
             // otpData must be set before sendOtpRequest runs; resendOtp reuses it.
             otpData= new OTPData(s, s1, 0, 4, null);
             sendOtpRequest();
         } else {
-            messageEvent.n(new ConsumableEvent(new kotlin.Pair(0, f().getString(R.string.something_wrong_try_again))));
-            v vlive = dismissEvent;
+            messageEvent.setValue(new ConsumableEvent(new kotlin.Pair(0, f().getString(R.string.something_wrong_try_again))));
+            MutableLiveData vlive = dismissEvent;
             o unitObj = Unit.INSTANCE;
-            vlive.n(new ConsumableEvent(unitObj));
+            vlive.setValue(new ConsumableEvent(unitObj));
         }
     }
 
@@ -101,36 +101,36 @@ public final class OtpViewModel extends a {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(userauthservice, "authService");
         authService = userauthservice;
-        messageEvent= new v<>();
-        submitEvent = new v<>();
-        dismissEvent =  new v<>();
-        statusText = new v<>();
+        messageEvent= new MutableLiveData<>();
+        submitEvent = new MutableLiveData<>();
+        dismissEvent =  new MutableLiveData<>();
+        statusText = new MutableLiveData<>();
         statusTextLive = statusText;
-        resendText = new v<>();
+        resendText = new MutableLiveData<>();
         resendTextLive = resendText;
-        otpInput = new v<>();
-        otpTextMutable = new v<>();
+        otpInput = new MutableLiveData<>();
+        otpTextMutable = new MutableLiveData<>();
         otpText = otpTextMutable;
         // Progress and resend controls start hidden, at 8.
-        progressVisibility = new v<>(8);
+        progressVisibility = new MutableLiveData<>(8);
         progressVisibilityLive = progressVisibility;
-        resendVisibility = new v<>(8);
+        resendVisibility = new MutableLiveData<>(8);
         resendVisibilityLive = resendVisibility;
         editorActionListener = (viewn, actionId, keyevent) -> handleEditorAction(this, viewn, actionId, keyevent);
 
     }
 
-    public static final v getProgressVisibility(OtpViewModel otpviewmodel) {
+    public static final MutableLiveData getProgressVisibility(OtpViewModel otpviewmodel) {
         return otpviewmodel.progressVisibility;
 
     }
 
-    public static final v getMessageEvent(OtpViewModel otpviewmodel) {
+    public static final MutableLiveData getMessageEvent(OtpViewModel otpviewmodel) {
         return otpviewmodel.messageEvent;
 
     }
 
-    public static final v getResendText(OtpViewModel otpviewmodel) {
+    public static final MutableLiveData getResendText(OtpViewModel otpviewmodel) {
         return otpviewmodel.resendText;
     }
 
@@ -140,18 +140,18 @@ public final class OtpViewModel extends a {
      */
     private void submitOtp() {
         boolean flag = true;
-        String s=(String)otpInput.e();
+        String s=(String)otpInput.getValue();
         if (s == null || s.length() != 4) {
             flag = false;
         }
         if (flag) {
-            progressVisibility.n(0);
-            v singleliveevent = submitEvent;
-            Object otp = otpInput.e();
+            progressVisibility.setValue(0);
+            MutableLiveData singleliveevent = submitEvent;
+            Object otp = otpInput.getValue();
             if (otp == null) {
                 return;
             }
-            singleliveevent.n(new ConsumableEvent(otp));
+            singleliveevent.setValue(new ConsumableEvent(otp));
         }
     }
     /**
@@ -159,32 +159,32 @@ public final class OtpViewModel extends a {
      * this before requestOtp has set otpData throws.
      */
     private void sendOtpRequest() {
-        progressVisibility.n(0);
+        progressVisibility.setValue(0);
         UserAuthService userauthservice = authService;
         OTPData otpdata = otpData;
         if (otpdata == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpData");
             throw null;
         }
-        m.d_2<OTPResponse> v0 = userauthservice.sendOtp(otpdata);
+        retrofit2.Call<OTPResponse> v0 = userauthservice.sendOtp(otpdata);
         Application application = f();
-        v0.F(new OtpRequestCallback(this, (Application) application));
+        v0.enqueue(new OtpRequestCallback(this, (Application) application));
     }
 
     /**
      * Used after a rejected code: it hides progress, sets the error text and shows resend.
      */
     public final void showInvalidOtp() {
-        progressVisibility.n(8);
-        v v1 = otpTextMutable;
+        progressVisibility.setValue(8);
+        MutableLiveData v1 = otpTextMutable;
         String errorMsg = f().getString(R.string.error_invalid_otp_code);
-        v1.n(errorMsg);
-        resendVisibility.n(0);
+        v1.setValue(errorMsg);
+        resendVisibility.setValue(0);
 
     }
 
     public final void setLoading(boolean z) {
-        v vm;
+        MutableLiveData vm;
         Integer i;
         if (z) {
             vm = progressVisibility;
@@ -193,7 +193,7 @@ public final class OtpViewModel extends a {
             vm = progressVisibility;
             i = 8;
         }
-        vm.n(i);
+        vm.setValue(i);
     }
 
     /**
@@ -201,23 +201,23 @@ public final class OtpViewModel extends a {
      * stays as it was.
      */
     public final void onSubmitClicked() {
-        String s=(String)otpInput.e();
+        String s=(String)otpInput.getValue();
         boolean flag=false;
         if(s!=null) {flag = s.length()==4;}
         if(flag) {
-            resendVisibility.n(8);
+            resendVisibility.setValue(8);
             submitOtp();
         }
         else{
             kotlin.Pair helper2 = new kotlin.Pair(0, f().getString(R.string.enter_valid_otp));
-            messageEvent.n(new ConsumableEvent(helper2));
+            messageEvent.setValue(new ConsumableEvent(helper2));
         }
     }
 
     public final void requestDismiss(){
-        v v1 = dismissEvent;
+        MutableLiveData v1 = dismissEvent;
         o unitobj = Unit.INSTANCE;
-        v1.n(new ConsumableEvent(unitobj));
+        v1.setValue(new ConsumableEvent(unitobj));
     }
 
     public final LiveData getDismissEvent() {
@@ -228,7 +228,7 @@ public final class OtpViewModel extends a {
         return editorActionListener;
     }
 
-    public final v getOtpInput() {
+    public final MutableLiveData getOtpInput() {
         return otpInput;
     }
 
@@ -261,7 +261,7 @@ public final class OtpViewModel extends a {
     }
 
     public final void onResendClicked() {
-        resendVisibility.n(8);
+        resendVisibility.setValue(8);
         submitOtp();
     }
 

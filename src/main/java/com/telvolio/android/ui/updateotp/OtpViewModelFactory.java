@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.UserAuthService;
 
-import e.b.a;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new OtpViewModel from the current values of the application and auth service
  * providers.
  */
-public final class OtpViewModelFactory implements a {
-    private final h.a.a<Application> applicationProvider;
-    private final h.a.a<UserAuthService> authServiceProvider;
+public final class OtpViewModelFactory implements Factory {
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<UserAuthService> authServiceProvider;
 
     @Override
     public Object get() {
@@ -20,7 +20,7 @@ public final class OtpViewModelFactory implements a {
 
     }
 
-    public OtpViewModelFactory(h.a.a<Application> javaxprovider, h.a.a<UserAuthService> javaxprovider1){
+    public OtpViewModelFactory(javax.inject.Provider<Application> javaxprovider, javax.inject.Provider<UserAuthService> javaxprovider1){
         applicationProvider= javaxprovider;
         authServiceProvider=javaxprovider1;
 

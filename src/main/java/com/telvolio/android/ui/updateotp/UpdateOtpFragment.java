@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.N;
-import androidx.lifecycle.G;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telvolio.android.R;
 import com.telvolio.android.retry.RetrySheet;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
  * entered code to ProfileViewModel. It uses its own OtpViewModel and a ProfileViewModel taken from
  * the nav_profile back stack entry.
  */
-public final class UpdateOtpFragment extends e.a.f.c_2 {
+public final class UpdateOtpFragment extends dagger.android.support.DaggerFragment {
 
     private OtpViewModel viewModel;
     @Inject
@@ -55,7 +55,7 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
         final class BackStackEntryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                return c.h.a.k(UpdateOtpFragment.this).e(R.id.nav_profile);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(UpdateOtpFragment.this).e(R.id.nav_profile);
             }
 
             BackStackEntryProducer() {
@@ -66,7 +66,7 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
         kotlin.Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new BackStackEntryProducer());
         // Both producers share backStackEntryLazy, so the store and the fallback factory come from
         // the same entry.
-        profileViewModelLazy = N.a(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProducer(backStackEntryLazy, null), new ViewModelFactoryProducer(factoryProvider, backStackEntryLazy, null));
+        profileViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProducer(backStackEntryLazy, null), new ViewModelFactoryProducer(factoryProvider, backStackEntryLazy, null));
     }
 
     @Override
@@ -74,10 +74,10 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
         super.onCreate(bundle);
         // viewModel is null until here. onCreateView binds it into the layout, so this must run
         // first.
-        viewModel = (OtpViewModel)(new G(
+        viewModel = (OtpViewModel)(new ViewModelProvider(
                 this,
                 viewModelFactory
-        ).a(OtpViewModel.class));
+        ).get(OtpViewModel.class));
 
     }
 
@@ -87,18 +87,18 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
         super.onViewCreated(view, bundle);
         // Runs on every view creation, so a recreated view calls requestOtp again. The phone value
         // is cast, not converted, so a null phone reaches requestOtp as null.
-        viewModel.requestOtp(String.valueOf(profileViewModel().getCountryCodeInput().e()), (String) profileViewModel().getPhoneInput().e());
+        viewModel.requestOtp(String.valueOf(profileViewModel().getCountryCodeInput().getValue()), (String) profileViewModel().getPhoneInput().getValue());
 
         // Observers are registered against the view lifecycle owner, so they follow the view
         // rather than the fragment.
-        viewModel.getMessageEvents().h(getViewLifecycleOwner(), new EventObserver(new ShowSnackbarAction(this)));
-        viewModel.getSubmitEvent().h(getViewLifecycleOwner(), new EventObserver(new SubmitOtpHandler(this)));
-        profileViewModel().getErrorDialogEvent().h(getViewLifecycleOwner(), new EventObserver(new InvalidOtpHandler(this)));
-        profileViewModel().getCountryErrorEvent().h(getViewLifecycleOwner(), new EventObserver(new RetryBottomSheetHandler(this)));
-        viewModel.getDismissEvent().h(getViewLifecycleOwner(), new EventObserver(new NavigateToProfileHandler(this)));
-        profileViewModel().getGoBackEvent().h(getViewLifecycleOwner(), new EventObserver(new DismissSheetHandler(this)));
-        profileViewModel().getLoadingEvent().h(getViewLifecycleOwner(), new EventObserver(new LoadingStateHandler(this)));
-        profileViewModel().getSaveErrorEvent().h(getViewLifecycleOwner(), new EventObserver(new HideKeyboardNavigateHandler(this)));
+        viewModel.getMessageEvents().observe(getViewLifecycleOwner(), new EventObserver(new ShowSnackbarAction(this)));
+        viewModel.getSubmitEvent().observe(getViewLifecycleOwner(), new EventObserver(new SubmitOtpHandler(this)));
+        profileViewModel().getErrorDialogEvent().observe(getViewLifecycleOwner(), new EventObserver(new InvalidOtpHandler(this)));
+        profileViewModel().getCountryErrorEvent().observe(getViewLifecycleOwner(), new EventObserver(new RetryBottomSheetHandler(this)));
+        viewModel.getDismissEvent().observe(getViewLifecycleOwner(), new EventObserver(new NavigateToProfileHandler(this)));
+        profileViewModel().getGoBackEvent().observe(getViewLifecycleOwner(), new EventObserver(new DismissSheetHandler(this)));
+        profileViewModel().getLoadingEvent().observe(getViewLifecycleOwner(), new EventObserver(new LoadingStateHandler(this)));
+        profileViewModel().getSaveErrorEvent().observe(getViewLifecycleOwner(), new EventObserver(new HideKeyboardNavigateHandler(this)));
     }
 
     /**
@@ -125,8 +125,8 @@ public final class UpdateOtpFragment extends e.a.f.c_2 {
         UpdateOtpBinding otpBinding = (UpdateOtpBinding) d.a.a.a.a.D(layoutnflater, "inflater", layoutnflater, R.layout.update_otp_fragment, viewgroup,
                 false, "inflate(\n            inf\u2026ontainer, false\n        )");
         otpBinding.setOtpViewModel(viewModel);
-        otpBinding.I(this);
-        View view = otpBinding.u();
+        otpBinding.setLifecycleOwner(this);
+        View view = otpBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

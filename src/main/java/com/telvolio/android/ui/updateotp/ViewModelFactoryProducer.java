@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the factory for the shared ProfileViewModel. The property argument is ignored.
@@ -12,17 +12,17 @@ public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda i
     @Override
     public Object invoke() {
         kotlin.jvm.functions.Function0 producer = factoryProducer;
-        G.b_2 factory;
+        ViewModelProvider.Factory factory;
         // A null producer or a null result falls through to the entry's default factory. The
         // provider built by UpdateOtpFragment throws instead of returning null.
         if (producer != null) {
-            factory = (G.b_2) producer.invoke();
+            factory = (ViewModelProvider.Factory) producer.invoke();
             if (factory != null) {
                 return factory;
             }
         }
         // Falls back to the default factory of the back stack entry
-        factory = d.a.a.a.a.E((androidx.navigation.i_2) backStackEntry.getValue(), "backStackEntry",
+        factory = d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
                 "backStackEntry.defaultViewModelProviderFactory");
         return factory;
     }

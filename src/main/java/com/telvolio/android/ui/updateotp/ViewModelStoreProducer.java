@@ -9,7 +9,7 @@ public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke() {
-        return d.a.a.a.a.F((androidx.navigation.i_2) backStackEntry.getValue(), "backStackEntry",
+        return d.a.a.a.a.F((androidx.navigation.NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
                 "backStackEntry.viewModelStore");
     }
 

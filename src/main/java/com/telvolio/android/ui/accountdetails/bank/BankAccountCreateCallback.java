@@ -23,12 +23,12 @@ public final class BankAccountCreateCallback extends ApiCallback {
     @Override
     public void onResult(Object o, int statusCode) {
         AccountResponse response = (AccountResponse) o;
-        viewModel.getLoadingVisibility().n(View.GONE);
+        viewModel.getLoadingVisibility().setValue(View.GONE);
 
         // Only exactly 200 counts as success, so any other status, including other 2xx codes,
         // takes the error branch.
         if (statusCode == 200) {
-            BankAccountDetailsViewModel.access$getNavigateBack$p(viewModel).n(
+            BankAccountDetailsViewModel.access$getNavigateBack$p(viewModel).setValue(
                     new ConsumableEvent<>(Boolean.TRUE)
             );
         } else {
@@ -42,7 +42,7 @@ public final class BankAccountCreateCallback extends ApiCallback {
                 statusMessage = viewModel.getApplication().getString(R.string.something_wrong_try_again);
                 Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026                        )");
             }
-            error.n(new ConsumableEvent<>(statusMessage));
+            error.setValue(new ConsumableEvent<>(statusMessage));
         }
     }
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bank Account Details Fragment
  */
-public final class BankAccountDetailsFragment extends e.a.f.c_2 {
+public final class BankAccountDetailsFragment extends dagger.android.support.DaggerFragment {
 
     @Inject public ViewModelFactory viewModelFactory;
     /**
@@ -94,7 +94,7 @@ public final class BankAccountDetailsFragment extends e.a.f.c_2 {
                 false
         );
         binding.setViewModel(viewModel);
-        binding.I(this);
+        binding.setLifecycleOwner(this);
 
         return binding.getRoot();
     }
@@ -116,7 +116,7 @@ public final class BankAccountDetailsFragment extends e.a.f.c_2 {
                 getViewLifecycleOwner(),
                 new EventObserver<>(
                         it -> {
-                            c.h.a.k(BankAccountDetailsFragment.this).p();
+                            androidx.navigation.fragment.NavHostFragment.findNavController(BankAccountDetailsFragment.this).popBackStack();
                             return Unit.INSTANCE;
                         }
                 )
@@ -125,8 +125,8 @@ public final class BankAccountDetailsFragment extends e.a.f.c_2 {
                 getViewLifecycleOwner(),
                 new EventObserver<>(
                         it -> {
-                            c.h.a.k(BankAccountDetailsFragment.this)
-                                    .l(R.id.action_nav_bank_account_details_to_nav_edit_bank_account, null, null);
+                            androidx.navigation.fragment.NavHostFragment.findNavController(BankAccountDetailsFragment.this)
+                                    .navigate(R.id.action_nav_bank_account_details_to_nav_edit_bank_account, null, null);
                             return Unit.INSTANCE;
                         }
                 )

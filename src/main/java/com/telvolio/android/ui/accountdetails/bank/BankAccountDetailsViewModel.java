@@ -104,30 +104,30 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
     if (current == null || (accountNameText = current.getAccount_name()) == null) {
       accountNameText = "";
     }
-    this.accountName.n(accountNameText);
+    this.accountName.setValue(accountNameText);
 
     current = this.account.getValue();
     String bankNameText = "";
     if (current != null && current.getBank_name() != null) {
       bankNameText = current.getBank_name();
     }
-    this.bankName.n(bankNameText);
+    this.bankName.setValue(bankNameText);
 
     current = this.account.getValue();
     // Swift code and account number are held base64-encoded on the account and decoded here for
     // editing. submit encodes them again before sending.
-    this.swiftCode.n(AppUtil.base64Decode(current != null ? current.getSwift_code() : null));
+    this.swiftCode.setValue(AppUtil.base64Decode(current != null ? current.getSwift_code() : null));
 
     current = this.account.getValue();
-    this.accountNumber.n(AppUtil.base64Decode(current != null ? current.getAccount_number() : null));
+    this.accountNumber.setValue(AppUtil.base64Decode(current != null ? current.getAccount_number() : null));
 
     current = this.account.getValue();
     String currencyCode;
     if (current == null || (currencyCode = current.getCurrency_code()) == null) {
       currencyCode = "SGD";
     }
-    this.currency.n(currencyCode);
-    this.fieldsPopulated.n(new ConsumableEvent<>(true));
+    this.currency.setValue(currencyCode);
+    this.fieldsPopulated.setValue(new ConsumableEvent<>(true));
   }
 
   /**
@@ -138,22 +138,22 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
     boolean valid;
     String bankNameValue = this.bankName.getValue();
     if (bankNameValue == null || StringsKt.isBlank(bankNameValue)) {
-      this.errorMessage.n(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_bank_name)));
+      this.errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_bank_name)));
       valid = false;
     } else {
       String accountNameValue = this.accountName.getValue();
       if (accountNameValue == null || StringsKt.isBlank(accountNameValue)) {
-        this.errorMessage.n(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_account_name)));
+        this.errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_account_name)));
         valid = false;
       } else {
         String accountNumberValue = this.accountNumber.getValue();
         if (accountNumberValue == null || StringsKt.isBlank(accountNumberValue)) {
-          this.errorMessage.n(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_account_no)));
+          this.errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_account_no)));
           valid = false;
         } else {
           String currencyValue = this.currency.getValue();
           if (currencyValue == null || StringsKt.isBlank(currencyValue)) {
-            this.errorMessage.n(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_currency_selected)));
+            this.errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_currency_selected)));
             valid = false;
           } else {
             // The selected currency must be one of the supported currencies
@@ -169,7 +169,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
             if (supported) {
               valid = true;
             } else {
-              this.errorMessage.n(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_currency_selected)));
+              this.errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_currency_selected)));
               valid = false;
             }
           }
@@ -212,7 +212,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
                         "bank_account", encodedAccountNumber, bankNameText, null, null,
                         encodedSwiftCode, accountNameText, null, currencyCode, null, null, 13504, null
                 );
-                this.loadingVisibility.n(0);
+                this.loadingVisibility.setValue(0);
                 call.enqueue(new BankAccountCreateCallback(this, getApplication()));
               }
             }
@@ -226,7 +226,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
   public final void fetchAccount(String accountId) {
     // A null id does nothing. A blank id or a missing country code sends no request.
     if (accountId != null) {
-      this.mutableLoadingVisibility.n(0);
+      this.mutableLoadingVisibility.setValue(0);
       String countryCode = SessionStore.getCountryCode();
       if (countryCode != null) {
         if (!StringsKt.isBlank(accountId)) {
@@ -236,7 +236,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
             public void onResult(Object response, int code) {
               AccountResponse res = (AccountResponse) response;
               // Loading is hidden before the result is examined, for success and failure alike.
-              BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).n(8);
+              BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).setValue(8);
               AccountPayload payload = null;
               if (res != null) {
                 payload = res.getPayload();
@@ -245,7 +245,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
               if (code == 200) {
                 // A 200 response with no payload or no bank account sets the account to null.
                 BankAccountDetailsViewModel.access$getMutableAccount$p(BankAccountDetailsViewModel.this)
-                        .n(payload != null ? payload.getBank_account() : null);
+                        .setValue(payload != null ? payload.getBank_account() : null);
               } else {
                 AccountPayload errorPayload;
                 String statusMessage;
@@ -257,7 +257,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
                 }
 
                 BankAccountDetailsViewModel.access$getErrorMessage$p(BankAccountDetailsViewModel.this)
-                        .n(new ConsumableEvent<>(statusMessage));
+                        .setValue(new ConsumableEvent<>(statusMessage));
               }
 
             }
@@ -273,7 +273,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
     k_2.p(analyticsContext, "delete account confirmed", null, 4);
     String countryCode = SessionStore.getCountryCode();
     if (countryCode != null) {
-      this.mutableLoadingVisibility.n(0);
+      this.mutableLoadingVisibility.setValue(0);
       BankAccountService accountService = this.accountService;
       Account account = this.account.getValue();
       if (account != null) {
@@ -284,7 +284,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
             @Override
             public void onResult(Object response, int code) {
               GenericResponse res = (GenericResponse) response;
-              BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).n(8);
+              BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).setValue(8);
               if (code == 200) {
                 String title = BankAccountDetailsViewModel.this.getApplication().getString(R.string.accountDeleted);
                 String text = BankAccountDetailsViewModel.this.getApplication().getString(R.string.accountDeletedText);
@@ -292,9 +292,9 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
                 // deleteResult is set before navigateBack, so the toast message is posted before
                 // the fragment leaves this screen.
                 BankAccountDetailsViewModel.access$getDeleteResult$p(BankAccountDetailsViewModel.this)
-                        .n(new ConsumableEvent<>(toastData));
+                        .setValue(new ConsumableEvent<>(toastData));
                 BankAccountDetailsViewModel.access$getNavigateBack$p(BankAccountDetailsViewModel.this)
-                        .n(new ConsumableEvent<>(true));
+                        .setValue(new ConsumableEvent<>(true));
               } else {
                 GenericPayload errorPayload;
                 String statusMessage;
@@ -304,7 +304,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
                 }
 
                 BankAccountDetailsViewModel.access$getErrorMessage$p(BankAccountDetailsViewModel.this)
-                        .n(new ConsumableEvent<>(statusMessage));
+                        .setValue(new ConsumableEvent<>(statusMessage));
               }
 
             }
@@ -316,7 +316,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
   }
 
   public final void requestNavigateBack() {
-    this.navigateBack.n(new ConsumableEvent<>(true));
+    this.navigateBack.setValue(new ConsumableEvent<>(true));
   }
 
   /**
@@ -326,7 +326,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
   public final void onDeleteClicked() {
     Application application = this.getApplication();
     k_2.p(application, "bank account delete account clicked", null, 4);
-    this.showDeleteDialog.n(new ConsumableEvent<>(true));
+    this.showDeleteDialog.setValue(new ConsumableEvent<>(true));
   }
 
   @NotNull

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows one phone account, loaded by the accountId nav argument. View-model events become
  * navigation, toasts and a delete confirmation.
  */
-public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
+public final class PhoneAccountDetailsFragment extends dagger.android.support.DaggerFragment {
 
     @Inject
     public ViewModelFactory viewModelFactory;
@@ -160,7 +160,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
             }
 
             public final void invoke(boolean value) {
-                c.h.a.k(PhoneAccountDetailsFragment.this).p();
+                androidx.navigation.fragment.NavHostFragment.findNavController(PhoneAccountDetailsFragment.this).popBackStack();
             }
         }));
 
@@ -179,7 +179,7 @@ public final class PhoneAccountDetailsFragment extends e.a.f.c_2 {
 
             public final void invoke(boolean value) {
                 // No arguments bundle is passed with this action.
-                c.h.a.k(PhoneAccountDetailsFragment.this).l(R.id.action_nav_phone_account_details_to_nav_edit_phone_account, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(PhoneAccountDetailsFragment.this).navigate(R.id.action_nav_phone_account_details_to_nav_edit_phone_account, null, null);
             }
         }));
 

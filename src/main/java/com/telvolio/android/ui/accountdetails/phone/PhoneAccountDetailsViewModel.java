@@ -21,7 +21,7 @@ import com.telvolio.android.utils.models.GenericResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Loads, edits, updates and deletes one phone-based account. One-off UI actions go out as
@@ -83,19 +83,19 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
      */
     public final void loadAccount(String accountId) {
         if (accountId != null) {
-            this.progressVisibility.n(0);
+            this.progressVisibility.setValue(0);
             SessionStore sessionStore = SessionStore.INSTANCE;
             String countryCode = sessionStore.getCountryCode();
             if (countryCode != null && !StringsKt.isBlank(accountId)) {
                 Application application = getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-                this.accountService.getBankAccount(countryCode, accountId).F(new ApiCallback(application) {
+                this.accountService.getBankAccount(countryCode, accountId).enqueue(new ApiCallback(application) {
                     @Override
                     public void onResult(Object obj, int statusCode) {
                         AccountResponse accountResponse = (AccountResponse) obj;
                         // 8 is View.GONE. Progress is hidden before either branch, so it never
                         // stays visible after a response.
-                        PhoneAccountDetailsViewModel.this.progressVisibility.n(8);
+                        PhoneAccountDetailsViewModel.this.progressVisibility.setValue(8);
                         Account bankAccount = null;
                         AccountPayload payload;
                         if (accountResponse != null) {
@@ -106,7 +106,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                         if (statusCode == 200) {
                             // On 200 with no payload, null is published, which clears any
                             // previously loaded account.
-                            PhoneAccountDetailsViewModel.this.mutableAccount.n(payload != null ? payload.getBank_account() : bankAccount);
+                            PhoneAccountDetailsViewModel.this.mutableAccount.setValue(payload != null ? payload.getBank_account() : bankAccount);
                             return;
                         }
                         MutableLiveData<ConsumableEvent<String>> errorMessage = PhoneAccountDetailsViewModel.this.errorMessage;
@@ -119,7 +119,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                             statusMessage = PhoneAccountDetailsViewModel.this.getApplication().getString(R.string.something_wrong_try_again);
                             Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026omething_wrong_try_again)");
                         }
-                        errorMessage.n(new ConsumableEvent<>(statusMessage));
+                        errorMessage.setValue(new ConsumableEvent<>(statusMessage));
                     }
                 });
             }
@@ -170,11 +170,11 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
     }
 
     public final void requestPopBack() {
-        this.popBackEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.popBackEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void requestDeleteDialog() {
-        this.deleteDialogEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.deleteDialogEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     /**
@@ -189,7 +189,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
         if (currentAccount == null || (number = currentAccount.getMobile_number()) == null) {
             number = "";
         }
-        mobileNumber.n(number);
+        mobileNumber.setValue(number);
         MutableLiveData<String> accountName = this.accountName;
         Account currentAccount2 = this.account.getValue();
         if (currentAccount2 != null) {
@@ -198,8 +198,8 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                 name = storedName;
             }
         }
-        accountName.n(name);
-        this.editEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        accountName.setValue(name);
+        this.editEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final LiveData<Account> getAccount() {
@@ -214,20 +214,20 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
         SessionStore sessionStore = SessionStore.INSTANCE;
         String countryCode = sessionStore.getCountryCode();
         if (countryCode != null) {
-            this.progressVisibility.n(0);
+            this.progressVisibility.setValue(0);
             BankAccountService bankAccountService = this.accountService;
             Account currentAccount = this.account.getValue();
             if (currentAccount != null) {
                 String id = currentAccount.getId();
                 if (id != null) {
-                    d_2<GenericResponse> deleteBankAccount = bankAccountService.deleteBankAccount(countryCode, id);
+                    Call<GenericResponse> deleteBankAccount = bankAccountService.deleteBankAccount(countryCode, id);
                     Application application = getApplication();
                     Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-                    deleteBankAccount.F(new ApiCallback(application) {
+                    deleteBankAccount.enqueue(new ApiCallback(application) {
                         @Override
                         public void onResult(Object obj, int statusCode) {
                             GenericResponse genericResponse = (GenericResponse) obj;
-                            PhoneAccountDetailsViewModel.this.progressVisibility.n(8);
+                            PhoneAccountDetailsViewModel.this.progressVisibility.setValue(8);
                             // On success the result toast is published before the pop-back event.
                             if (statusCode == 200) {
                                 MutableLiveData<ConsumableEvent<CustomToastData>> resultMessage = PhoneAccountDetailsViewModel.this.resultMessage;
@@ -236,8 +236,8 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                                 String string2 = PhoneAccountDetailsViewModel.this.getApplication().getString(R.string.accountDeletedText);
                                 Intrinsics.checkNotNullExpressionValue(string2, "getApplication<Applicati\u2026tring.accountDeletedText)");
                                 CustomToastData customToastData = new CustomToastData(string, string2, false);
-                                resultMessage.n(new ConsumableEvent<>(customToastData));
-                                PhoneAccountDetailsViewModel.this.popBackEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+                                resultMessage.setValue(new ConsumableEvent<>(customToastData));
+                                PhoneAccountDetailsViewModel.this.popBackEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
                                 return;
                             }
                             MutableLiveData<ConsumableEvent<String>> errorMessage = PhoneAccountDetailsViewModel.this.errorMessage;
@@ -248,7 +248,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                                 statusMessage = PhoneAccountDetailsViewModel.this.getApplication().getString(R.string.something_wrong_try_again);
                                 Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026                        )");
                             }
-                            errorMessage.n(new ConsumableEvent<>(statusMessage));
+                            errorMessage.setValue(new ConsumableEvent<>(statusMessage));
                         }
                     });
                 }
@@ -266,14 +266,14 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
         if (phoneInput == null || StringsKt.isBlank(phoneInput)) {
             String string = getApplication().getString(R.string.error_invalid_phone);
             Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati\u2026ring.error_invalid_phone)");
-            this.errorMessage.n(new ConsumableEvent<>(string));
+            this.errorMessage.setValue(new ConsumableEvent<>(string));
             valid = false;
         } else {
             CharSequence nameInput = this.accountName.getValue();
             if (nameInput == null || StringsKt.isBlank(nameInput)) {
                 String string = getApplication().getString(R.string.error_invalid_account_name);
                 Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati\u2026ror_invalid_account_name)");
-                this.errorMessage.n(new ConsumableEvent<>(string));
+                this.errorMessage.setValue(new ConsumableEvent<>(string));
                 valid = false;
             }
         }
@@ -295,13 +295,13 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                         if (name != null) {
                             String email = sessionStore.getEmail();
                             if (email != null) {
-                                d_2 call = k_2.r(bankAccountService, countryCode, id, email, "paynow", null, null, null, null, null, name, null, null, dialCode, number, 3568, null);
+                                Call call = k_2.r(bankAccountService, countryCode, id, email, "paynow", null, null, null, null, null, name, null, null, dialCode, number, 3568, null);
                                 // Progress is shown only when a request is actually built, so
                                 // validation failures never show it.
-                                this.progressVisibility.n(0);
+                                this.progressVisibility.setValue(0);
                                 Application application = getApplication();
                                 Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-                                call.F(new UpdateAccountCallback(this, application));
+                                call.enqueue(new UpdateAccountCallback(this, application));
                             }
                         }
                     }

@@ -25,7 +25,7 @@ public final class UpdateAccountCallback extends ApiCallback {
   public void onResult(Object o, int statusCode) {
     AccountResponse response = (AccountResponse) o;
     // Progress is hidden first so it clears on both success and error.
-    PhoneAccountDetailsViewModel.access$getProgressVisibility$p(viewModel).n(View.GONE);
+    PhoneAccountDetailsViewModel.access$getProgressVisibility$p(viewModel).setValue(View.GONE);
     if (statusCode == 200) {
       MutableLiveData<ConsumableEvent<CustomToastData>> resultMessage =
           PhoneAccountDetailsViewModel.access$getResultMessage$p(viewModel);
@@ -34,14 +34,14 @@ public final class UpdateAccountCallback extends ApiCallback {
       String message = getContext().getString(R.string.accountUpdatedSuccessfully);
       Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026countUpdatedSuccessfully)");
 
-      resultMessage.n(
+      resultMessage.setValue(
         new ConsumableEvent<>(
           new CustomToastData(title, message, false)
         )
       );
 
       // The result toast is published before the pop-back event.
-      PhoneAccountDetailsViewModel.access$getPopBackEvent$p(viewModel).n(new ConsumableEvent<>(Boolean.TRUE));
+      PhoneAccountDetailsViewModel.access$getPopBackEvent$p(viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
     } else {
       MutableLiveData<ConsumableEvent<String>> errorMessage =
           PhoneAccountDetailsViewModel.access$getErrorMessage$p(viewModel);
@@ -53,7 +53,7 @@ public final class UpdateAccountCallback extends ApiCallback {
         statusMessage = viewModel.getApplication().getString(R.string.something_wrong_try_again);
         Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026                        )");
       }
-      errorMessage.n(new ConsumableEvent<>(statusMessage));
+      errorMessage.setValue(new ConsumableEvent<>(statusMessage));
     }
   }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Lists the user's teams with a shimmer placeholder while loading. The view model outlives view
  * recreation; the adapter and shimmer reference are rebuilt with each view.
  */
-public final class MyTeamFragment extends e.a.f.c_2 {
+public final class MyTeamFragment extends dagger.android.support.DaggerFragment {
 
     public ViewModelFactory viewModelFactory;
 
@@ -114,7 +114,7 @@ public final class MyTeamFragment extends e.a.f.c_2 {
             viewModel.getTeams().observe(getViewLifecycleOwner(), cList -> updateTeams(this, cList));
             viewModel.getPageSize().observe(getViewLifecycleOwner(), list -> handleLoading(this, list));
             viewModel.getMessage().observe(getViewLifecycleOwner(), new EventObserver<>(new ToastObserver(this)));
-            View view = binding.u();
+            View view = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         } else {

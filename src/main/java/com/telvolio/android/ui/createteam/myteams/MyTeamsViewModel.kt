@@ -65,7 +65,7 @@ class MyTeamsViewModel(
     }
 
     fun requestRefresh() {
-        loadingEventData.n(ConsumableEvent(true))
+        loadingEventData.setValue(ConsumableEvent(true))
     }
 
     fun loadTeams(reset: Boolean) {
@@ -80,23 +80,23 @@ class MyTeamsViewModel(
         } else {
             currentPage++
         }
-        val apiCall = k_2.h(
+        val apiCall = k_2.observe(
             teamService,
             countryCode, currentPage, pageLimit
         )
 
-        apiCall.F(TeamsFetchCallback(reset, getApplication()))
+        apiCall.enqueue(TeamsFetchCallback(reset, getApplication()))
     }
 
     // Loads the next page once the last item of the list is visible
     val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            val visibilityStatus = footerVisibility.e()
+            val visibilityStatus = footerVisibility.value
             // Skips while the footer indicator is showing, so a page already in flight is not
             // requested twice.
             if (visibilityStatus == null || visibilityStatus != View.VISIBLE) {
                 if (hasMore) {
-                    if (!loadingMore.e()!!) {
+                    if (!loadingMore.value!!) {
                         if ((recyclerView.T() as LinearLayoutManager).y1() >=
                             (recyclerView.T() as LinearLayoutManager).P() - 1
                         ) {
@@ -111,18 +111,18 @@ class MyTeamsViewModel(
     // Toggles the progress indicators: the full-page one on reset, the footer one otherwise
     private fun updateFooterVisibility(reset: Boolean) {
         if (reset) {
-            if (pageSizeData.e() == null || pageSizeData.e() != View.GONE) {
-                pageSizeData.n(View.GONE)
+            if (pageSizeData.value == null || pageSizeData.value != View.GONE) {
+                pageSizeData.setValue(View.GONE)
             } else {
-                pageSizeData.n(View.VISIBLE)
+                pageSizeData.setValue(View.VISIBLE)
             }
-            val loadingValue = loadingMore.e()
-            loadingMoreData.n(loadingValue?.not())
+            val loadingValue = loadingMore.value
+            loadingMoreData.setValue(loadingValue?.not())
         } else {
-            if (footerVisibility.e() == null || footerVisibility.e() != View.GONE) {
-                footerVisibilityData.n(View.GONE)
+            if (footerVisibility.value == null || footerVisibility.value != View.GONE) {
+                footerVisibilityData.setValue(View.GONE)
             } else {
-                footerVisibilityData.n(View.VISIBLE)
+                footerVisibilityData.setValue(View.VISIBLE)
             }
         }
     }
@@ -142,18 +142,18 @@ class MyTeamsViewModel(
 
             if (code == 200) {
                 // On reset the list is emptied even when the payload carries no teams.
-                if (reset) teams.e()?.clear()
+                if (reset) teams.value?.clear()
                 if (teamsPayload?.teams != null) {
-                    teams.e()?.addAll(teamsPayload.teams)
-                    teamsData.l(teams.e())
+                    teams.value?.addAll(teamsPayload.teams)
+                    teamsData.postValue(teams.value)
                 }
                 updateFooterVisibility(reset)
                 if (teamsPayload?.total_count != null) {
                     val totalCount = teamsPayload.total_count.toInt()
-                    if (teams.e() != null) {
+                    if (teams.value != null) {
                         // With 20 loaded and total_count 25, hasMore stays true; with 30 of 30,
                         // paging stops.
-                        hasMore = teams.e()!!.size < totalCount
+                        hasMore = teams.value!!.size < totalCount
                     }
                 }
             } else {
@@ -162,7 +162,7 @@ class MyTeamsViewModel(
                 // payload.
                 val errorMsg = teamsPayload?.status_message
                     ?: getApplication<Application>().getString(R.string.something_wrong_try_again)
-                messageData.n(ConsumableEvent(errorMsg))
+                messageData.setValue(ConsumableEvent(errorMsg))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.createteam.myteams;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 
@@ -18,7 +18,7 @@ final class NavigateToSelectMembersObserver extends Lambda implements Function1 
     @Override
     public Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        a.k(fragment).l(R.id.action_nav_create_team_to_nav_select_members, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_nav_create_team_to_nav_select_members, null, null);
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ public final class TeamItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(itemBinding, "$itemBinding");
 
         // Logged on every click, even when the row has no team or id.
-        k_2.p(itemBinding.u().getContext(), "teams team selected", null, 4);
+        k_2.p(itemBinding.getRoot().getContext(), "teams team selected", null, 4);
         Team team = itemBinding.getTeam();
 
         String str = team == null ? null : team.getId();
@@ -33,7 +33,7 @@ public final class TeamItemClickListener implements View.OnClickListener {
             ActionNavCreateTeamToTeamDetailsFragment action = new ActionNavCreateTeamToTeamDetailsFragment(null);
             Intrinsics.checkNotNullExpressionValue(action, "actionNavCreateTeamToTeamDetailsFragment()");
             action.setId(str);
-            View root = itemBinding.u();
+            View root = itemBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "itemBinding.root");
             // Navigation.findNavController throws IllegalStateException unless the row sits under
             // a NavController.

@@ -60,7 +60,7 @@ public final class TeamListAdapter extends ListAdapter<Team, RecyclerView.ViewHo
 
         public final void bind(Team team) {
             this.binding.setTeam(team);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
 
         public final TeamItemBinding getBinding() {

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createteam.selectteammembers;
 
 import android.app.Application;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -41,13 +41,13 @@ public final class CreateTeamViewModel extends ApiCallback {
             }
             return;
         }
-        SelectTeamMembersViewModel.getMemberCountHint(owner).n(8);
-        v errorEvent = SelectTeamMembersViewModel.getErrorEvent(owner);
+        SelectTeamMembersViewModel.getMemberCountHint(owner).setValue(8);
+        MutableLiveData errorEvent = SelectTeamMembersViewModel.getErrorEvent(owner);
         CreateTeamPayload payload2 = createTeamResponse != null ? createTeamResponse.getPayload() : null;
         String status_message = payload2 != null ? payload2.getStatus_message() : null;
         // The server's status_message is shown when present; otherwise the generic
         // error_team_creation string is used.
-        errorEvent.n(new ConsumableEvent<>(status_message != null ? status_message : owner.getApplication().getString(R.string.error_team_creation)));
+        errorEvent.setValue(new ConsumableEvent<>(status_message != null ? status_message : owner.getApplication().getString(R.string.error_team_creation)));
     }
 
     public CreateTeamViewModel(SelectTeamMembersViewModel selectTeamMembersViewModel, String str, Application application) {

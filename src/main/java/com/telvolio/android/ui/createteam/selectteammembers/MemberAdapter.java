@@ -65,7 +65,7 @@ public final class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public final void bind(Member member, SelectTeamMembersViewModel selectTeamMembersViewModel) {
             this.binding.setMember(member);
             this.binding.setViewModel(selectTeamMembersViewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 }

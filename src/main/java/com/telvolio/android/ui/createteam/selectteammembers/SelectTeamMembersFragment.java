@@ -23,8 +23,8 @@ import com.telvolio.android.di.ViewModelModule.ViewModelFactory;
 import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
 import com.telvolio.android.utils.EventObserver;
 
-import c.h.a;
-import e.a.f.c_2;
+import androidx.navigation.fragment.NavHostFragment;
+import dagger.android.support.DaggerFragment;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * Lets the user pick team members. The view model is shared with the other screens in the
  * create-team graph, so selections survive moving between them.
  */
-public final class SelectTeamMembersFragment extends c_2 {
+public final class SelectTeamMembersFragment extends DaggerFragment {
     /**
      * A single sheet instance is reused for every manager-exists event.
      */
@@ -79,19 +79,19 @@ public final class SelectTeamMembersFragment extends c_2 {
         LiveData skipEvent = getViewModel().getSkipEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         skipEvent.observe(viewLifecycleOwner, new EventObserver<>(value -> {
-            a.k(this).p();
+            NavHostFragment.findNavController(this).popBackStack();
             return Unit.INSTANCE;
         }));
         LiveData teamSelectedEvent = getViewModel().getTeamSelectedEvent();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         teamSelectedEvent.observe(viewLifecycleOwner2, new EventObserver<>(value -> {
-            a.k(this).l(R.id.action_nav_select_members_to_nav_members_management, null, null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_nav_select_members_to_nav_members_management, null, null);
             return Unit.INSTANCE;
         }));
         LiveData permissionSavedEvent = getViewModel().getPermissionSavedEvent();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         permissionSavedEvent.observe(viewLifecycleOwner3, new EventObserver<>(value -> {
-            a.k(this).p();
+            NavHostFragment.findNavController(this).popBackStack();
             return Unit.INSTANCE;
         }));
         LiveData managerExistsEvent = getViewModel().getManagerExistsEvent();
@@ -134,7 +134,7 @@ public final class SelectTeamMembersFragment extends c_2 {
         // model is first requested, so injection must happen before the first getViewModel call.
         Function0 factoryProducer = () -> SelectTeamMembersFragment.this.viewModelFactory;
         // The view model is scoped to the create-team navigation graph.
-        Lazy backStackEntry = LazyKt.lazy(() -> a.k(this).e(R.id.nav_create_team_graph));
+        Lazy backStackEntry = LazyKt.lazy(() -> NavHostFragment.findNavController(this).e(R.id.nav_create_team_graph));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SelectTeamMembersViewModel.class),
                 () -> ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(),

@@ -65,7 +65,7 @@ public final class SelectedMemberAdapter extends RecyclerView.Adapter<RecyclerVi
         public final void bind(Member member, SelectTeamMembersViewModel selectTeamMembersViewModel) {
             this.binding.setMember(member);
             this.binding.setPresenter(selectTeamMembersViewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 }

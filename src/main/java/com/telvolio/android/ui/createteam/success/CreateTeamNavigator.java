@@ -23,7 +23,7 @@ final class CreateTeamNavigator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         ((Boolean) it).booleanValue();
-        c.h.a.k(this.this$0).n(new ActionOnlyNavDirections(R.id.action_teamSuccessFragment_to_nav_create_team));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).navigate(new ActionOnlyNavDirections(R.id.action_teamSuccessFragment_to_nav_create_team));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ final class TeamDetailsNavigator extends Lambda implements Function1 {
         // returns null.
         ActionToTeamDetailsFragment _directions = new ActionToTeamDetailsFragment(null);
         _directions.setId(TeamSuccessFragment.access$getArgs$p(this.this$0).getId());
-        c.h.a.k(this.this$0).n(_directions);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).navigate(_directions);
         return Unit.INSTANCE;
     }
 }

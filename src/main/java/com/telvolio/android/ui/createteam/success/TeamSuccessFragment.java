@@ -14,7 +14,7 @@ import com.telvolio.android.databinding.CreateTeamSuccessBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.DaggerFragment;
+import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createteam.success;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.utils.ConsumableEvent;
 
@@ -10,16 +10,16 @@ import com.telvolio.android.utils.ConsumableEvent;
  * Holds the success screen's text and its two navigation events.
  */
 public final class TeamSuccessViewModel extends ViewModel {
-    private final v<ConsumableEvent<Boolean>> navigateToCreateTeam = new v<>();
-    private final v<ConsumableEvent<Boolean>> navigateToTeamDetails = new v<>();
-    private final v<String> teamCreatedString = new v<>();
+    private final MutableLiveData<ConsumableEvent<Boolean>> navigateToCreateTeam = new MutableLiveData<>();
+    private final MutableLiveData<ConsumableEvent<Boolean>> navigateToTeamDetails = new MutableLiveData<>();
+    private final MutableLiveData<String> teamCreatedString = new MutableLiveData<>();
 
     /**
      * Each call wraps a fresh event. Observers ignore the Boolean and react only to the event's
      * arrival.
      */
     public final void triggerNavigateToCreateTeam() {
-        this.navigateToCreateTeam.n(new ConsumableEvent<>(true));
+        this.navigateToCreateTeam.setValue(new ConsumableEvent<>(true));
     }
 
     /**
@@ -38,13 +38,13 @@ public final class TeamSuccessViewModel extends ViewModel {
     }
 
     public final void triggerNavigateToTeamDetails() {
-        this.navigateToTeamDetails.n(new ConsumableEvent<>(true));
+        this.navigateToTeamDetails.setValue(new ConsumableEvent<>(true));
     }
 
     /**
      * Called from onCreateView with the formatted confirmation text.
      */
     public final void postTeamCreatedString(String teamCreatedString) {
-        this.teamCreatedString.n(teamCreatedString);
+        this.teamCreatedString.setValue(teamCreatedString);
     }
 }

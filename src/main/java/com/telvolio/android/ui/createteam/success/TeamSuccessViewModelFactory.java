@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.createteam.success;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
 public final class TeamSuccessViewModelFactory implements Factory {
     @Override

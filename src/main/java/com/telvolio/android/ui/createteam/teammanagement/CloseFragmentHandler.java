@@ -18,7 +18,7 @@ final class CloseFragmentHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         ((Boolean) it).booleanValue();
-        c.h.a.k(this.this$0).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ public final class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             this.binding.setSelectTeamMembersViewModel(viewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
 
         public MemberViewHolder(TeamManagementItemBinding itemBinding) {

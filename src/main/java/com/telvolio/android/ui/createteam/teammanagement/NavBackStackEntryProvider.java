@@ -20,6 +20,6 @@ public final class NavBackStackEntryProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return c.h.a.k(this.this$0).e(R.id.nav_create_team_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).e(R.id.nav_create_team_graph);
     }
 }

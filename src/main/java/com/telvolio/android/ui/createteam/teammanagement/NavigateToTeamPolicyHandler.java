@@ -21,7 +21,7 @@ final class NavigateToTeamPolicyHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         ((Boolean) it).booleanValue();
-        c.h.a.k(this.this$0).l(R.id.action_nav_members_management_to_nav_team_policy, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).navigate(R.id.action_nav_members_management_to_nav_team_policy, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
 import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersViewModel;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.DaggerFragment;
+import dagger.android.support.DaggerFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -21,7 +21,7 @@ final class PopBackStackOnToggle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         ((Boolean) object).booleanValue();
-        CropResetHelper.findNavController(fragment).p();
+        CropResetHelper.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

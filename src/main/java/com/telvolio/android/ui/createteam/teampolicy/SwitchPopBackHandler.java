@@ -22,7 +22,7 @@ final class SwitchPopBackHandler extends Lambda implements Function1 {
    public Object invoke(Object object) {
       ((Boolean) object).booleanValue();
       NavController navController = CropResetHelper.findNavController(fragment);
-      navController.p();
+      navController.popBackStack();
       return Unit.INSTANCE;
    }
 

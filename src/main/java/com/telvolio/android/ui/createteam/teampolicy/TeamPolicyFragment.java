@@ -27,7 +27,7 @@ import outline.shared.code.helpers.Outline;
 /**
  * Team policy screen of the create team flow. Holds the team's limit inputs.
  */
-public final class TeamPolicyFragment extends e.a.f.c_2 {
+public final class TeamPolicyFragment extends dagger.android.support.DaggerFragment {
 
     /**
      * Must be set before the view model is first read, or the factory accessor throws

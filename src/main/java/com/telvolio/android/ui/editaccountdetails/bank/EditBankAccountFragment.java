@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Edits bank account details. The view model is scoped to the host activity, so it shares state
  * with other fragments of that activity.
  */
-public final class EditBankAccountFragment extends e.a.f.c_2 {
+public final class EditBankAccountFragment extends dagger.android.support.DaggerFragment {
     @Inject
     public ViewModelFactory viewModelFactory;
     private BankAccountDetailsViewModel viewModel;

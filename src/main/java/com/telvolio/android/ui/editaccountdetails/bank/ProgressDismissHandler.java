@@ -13,7 +13,7 @@ final class ProgressDismissHandler implements Function1<Boolean, Unit> {
     @Override
     public Unit invoke(Boolean input) {
         // Any navigate-back event runs this call on the fragment, whatever its payload.
-        c.h.a.k(fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

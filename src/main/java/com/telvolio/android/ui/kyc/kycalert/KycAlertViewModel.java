@@ -25,7 +25,7 @@ public final class KycAlertViewModel extends AndroidViewModel {
      * Each call wraps a fresh ConsumableEvent, so repeated dismissals are distinct events.
      */
     public final void triggerDismiss() {
-        alertEvents.n(new ConsumableEvent<>(Boolean.TRUE));
+        alertEvents.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getAlertEvents() {

@@ -36,7 +36,7 @@ public final class KycBasicInfoViewModel extends ViewModel {
                 country = "";
                 break;
         }
-        countryEvents.n(new ConsumableEvent<>(country));
+        countryEvents.setValue(new ConsumableEvent<>(country));
     }
 
     public final LiveData<ConsumableEvent<String>> getCountryEvents() {

@@ -4,7 +4,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.ui.kyc.KycViewModel;
 import com.telvolio.android.ui.kyc.models.KycData;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ final class AddressProofNavLambda extends Lambda implements Function1 {
             // Stored before navigating, so the data is already in place when the next screen
             // starts.
             kycViewModel.setKycData(kycData);
-            a.k(fragment).l(R.id.action_kycDetailsFormFragment_to_kycAddressProofFragment, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_kycDetailsFormFragment_to_kycAddressProofFragment, null, null);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.kyc.kycdetailsform;
 
 import com.telvolio.android.R;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ final class AlertNavLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        a.k(fragment).l(R.id.action_kycDetailsFormFragment_to_kycAlertFragment, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_kycDetailsFormFragment_to_kycAlertFragment, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.telvolio.android.utils.AppUtil;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ final class CopyPickedUrisLambda extends Lambda implements Function1 {
                             String fileName = new File(String.valueOf(AppUtil.INSTANCE.getFileName(contentResolver, uri))).getName();
                             File file = new File(cacheDir, File.separator + fileName);
                             AppUtil.INSTANCE.copyToFile(inputStream, file);
-                            f_2.g(a.l(fragment), null, null, new DetailsFormImageUpload1(fragment, file, null), 3, null);
+                            f_2.g(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DetailsFormImageUpload1(fragment, file, null), 3, null);
                         }
                     } else {
                         // Non-content uris use their path as a file directly. A uri without a path
@@ -79,7 +79,7 @@ final class CopyPickedUrisLambda extends Lambda implements Function1 {
                         String path = uri.getPath();
                         if (path != null) {
                             File file2 = new File(path);
-                            f_2.g(a.l(fragment), null, null, new DetailsFormImageUpload2(fragment, file2, null), 3, null);
+                            f_2.g(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DetailsFormImageUpload2(fragment, file2, null), 3, null);
                         }
                     }
                 }

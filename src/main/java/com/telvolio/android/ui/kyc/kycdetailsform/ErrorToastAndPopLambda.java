@@ -2,7 +2,7 @@ package com.telvolio.android.ui.kyc.kycdetailsform;
 
 import android.widget.Toast;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ final class ErrorToastAndPopLambda extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         Toast.makeText(fragment.getContext(), str, 1).show();
-        a.k(fragment).p();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -265,15 +265,15 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         // 8 is View.GONE. Only account types 3 and 5 hide the progress view, which starts at 0
         // (View.VISIBLE).
         if (accountType == 3 || accountType == 5) {
-            progressVisibility.n(8);
+            progressVisibility.setValue(8);
         }
 
         // The business section is View.VISIBLE (0) only for account types 0, 1 and 2, and
         // View.GONE (8) for every other type.
         if (this.accountType == 2 || this.accountType == 1 || this.accountType == 0) {
-            businessSectionVisibility.n(0);
+            businessSectionVisibility.setValue(0);
         } else {
-            businessSectionVisibility.n(8);
+            businessSectionVisibility.setValue(8);
         }
 
         // The switch key is lowercased with Locale.ROOT, so "SINGAPORE" and "Singapore" hit the
@@ -282,38 +282,38 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
             String countryKey = preSelectedCountry.toLowerCase(Locale.ROOT);
             switch (countryKey) {
                 case "philippines":
-                    country.n(preSelectedCountry);
-                    state.n("");
-                    city.n("");
-                    nationality.n("Filipino");
+                    country.setValue(preSelectedCountry);
+                    state.setValue("");
+                    city.setValue("");
+                    nationality.setValue("Filipino");
                     stateHint = "eg: Metro Manila";
                     cityHint = "eg: Quezon Citt";
                     break;
                 case "indonesia":
-                    country.n(preSelectedCountry);
-                    state.n("");
-                    city.n("");
-                    nationality.n("Indonesian");
+                    country.setValue(preSelectedCountry);
+                    state.setValue("");
+                    city.setValue("");
+                    nationality.setValue("Indonesian");
                     stateHint = "eg: Jakarta";
                     cityHint = "eg: Jakarta";
                     break;
                 // Singapore fills state, city and country with the same name, so none of them is
                 // left blank.
                 case "singapore":
-                    state.n(preSelectedCountry);
-                    city.n(preSelectedCountry);
-                    country.n(preSelectedCountry);
-                    nationality.n("Singaporean");
+                    state.setValue(preSelectedCountry);
+                    city.setValue(preSelectedCountry);
+                    country.setValue(preSelectedCountry);
+                    nationality.setValue("Singaporean");
                     cityHint = "eg: Singapore";
                     stateHint = "eg: Singapore";
                     break;
                 // Any unrecognised country blanks country, state, city and nationality, so the
                 // user has to pick them again.
                 default:
-                    this.country.n("");
-                    this.state.n("");
-                    this.city.n("");
-                    this.nationality.n("");
+                    this.country.setValue("");
+                    this.state.setValue("");
+                    this.city.setValue("");
+                    this.nationality.setValue("");
                     this.nationalityHint = "eg: Singaporean";
                     this.cityHint = "eg: Singapore";
                     this.stateHint = "eg: Singapore";
@@ -333,7 +333,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
             // Ann Doe" that gives "Jane Ann " and leaves "Doe" for the last name.
             for (String part : nameParts) {
                 if (index < size - 1) {
-                    this.firstName.n(this.firstName.e() + part + " ");
+                    this.firstName.setValue(this.firstName.getValue() + part + " ");
                 }
                 index++;
             }
@@ -342,63 +342,63 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
             // lastIndex is 0 for a one-word name, so lastName is set only when there are at least
             // two parts.
             if (lastIndex > 0 && lastIndex < nameParts.size()) {
-                this.lastName.n(nameParts.get(lastIndex));
+                this.lastName.setValue(nameParts.get(lastIndex));
             }
         }
     }
 
     public final void onNationalityFieldClicked() {
-        this.openNationalityPicker.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.openNationalityPicker.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void clearGovernmentIdError() {
-        if (this.governmentIdError.e() != null) {
-            this.governmentIdError.n(null);
+        if (this.governmentIdError.getValue() != null) {
+            this.governmentIdError.setValue(null);
         }
     }
 
     public final void onDobFieldClicked() {
-        if (this.dobError.e() != null) {
-            this.dobError.n(null);
+        if (this.dobError.getValue() != null) {
+            this.dobError.setValue(null);
         }
-        this.openDobPicker.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.openDobPicker.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void onExpiryFieldClicked() {
-        if (this.expiryError.e() != null) {
-            this.expiryError.n(null);
+        if (this.expiryError.getValue() != null) {
+            this.expiryError.setValue(null);
         }
 
-        this.openExpiryPicker.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.openExpiryPicker.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void clearAddress1Error() {
-        if (this.address1Error.e() != null) {
-            this.address1Error.n(null);
+        if (this.address1Error.getValue() != null) {
+            this.address1Error.setValue(null);
         }
     }
 
     public final void clearAddress2Error() {
-        if (this.address2Error.e() != null) {
-            this.address2Error.n(null);
+        if (this.address2Error.getValue() != null) {
+            this.address2Error.setValue(null);
         }
     }
 
     public final void clearCityError() {
-        if (this.cityError.e() != null) {
-            this.cityError.n(null);
+        if (this.cityError.getValue() != null) {
+            this.cityError.setValue(null);
         }
     }
 
     public final void clearStateError() {
-        if (this.stateError.e() != null) {
-            this.stateError.n(null);
+        if (this.stateError.getValue() != null) {
+            this.stateError.setValue(null);
         }
     }
 
     public final void clearZipError() {
-        if (this.zipError.e() != null) {
-            this.zipError.n(null);
+        if (this.zipError.getValue() != null) {
+            this.zipError.setValue(null);
         }
     }
 
@@ -413,7 +413,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         Date date = calendar.getTime();
 
         try {
-            this.dateOfBirth.n(displayFormat.format(date));
+            this.dateOfBirth.setValue(displayFormat.format(date));
             dateOfBirthIso = isoFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
@@ -431,7 +431,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         Date date = calendar.getTime();
 
         try {
-            expiryDate.n(displayFormat.format(date));
+            expiryDate.setValue(displayFormat.format(date));
             expiryDateIso = isoFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
@@ -445,60 +445,60 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
      */
     public final void validateAndSubmit() {
         // stateError is not reset here.
-        dobError.n(null);
-        nationalityError.n(null);
-        governmentIdError.n(null);
-        expiryError.n(null);
-        address1Error.n(null);
-        address2Error.n(null);
-        cityError.n(null);
-        countryError.n(null);
-        zipError.n(null);
+        dobError.setValue(null);
+        nationalityError.setValue(null);
+        governmentIdError.setValue(null);
+        expiryError.setValue(null);
+        address1Error.setValue(null);
+        address2Error.setValue(null);
+        cityError.setValue(null);
+        countryError.setValue(null);
+        zipError.setValue(null);
 
         // Id of the first invalid field's container, or -1 when everything is valid
         int fieldId = R.id.countryParent;
-        String value = governmentIdNumber.e();
+        String value = governmentIdNumber.getValue();
         // The order of these branches decides which error the user sees first. Reordering them
         // changes which field gets the error and the scroll.
         if (value == null || StringsKt.isBlank(value)) {
-            governmentIdError.n(R.string.field_cannot_be_empty);
+            governmentIdError.setValue(R.string.field_cannot_be_empty);
             fieldId = R.id.govtIdNumParent;
         } else if (accountType != 3 && accountType != 5
-                && ((value = expiryDate.e()) == null || StringsKt.isBlank(value))) {
+                && ((value = expiryDate.getValue()) == null || StringsKt.isBlank(value))) {
             // Account types 3 and 5 skip this expiry check entirely.
-            expiryError.n(R.string.error_select_exp);
+            expiryError.setValue(R.string.error_select_exp);
             fieldId = R.id.expParent;
-        } else if ((value = dateOfBirth.e()) == null || StringsKt.isBlank(value)) {
-            dobError.n(R.string.error_select_dob);
+        } else if ((value = dateOfBirth.getValue()) == null || StringsKt.isBlank(value)) {
+            dobError.setValue(R.string.error_select_dob);
             fieldId = R.id.dobParent;
-        } else if ((value = addressLine1.e()) == null || StringsKt.isBlank(value)) {
-            address1Error.n(R.string.field_cannot_be_empty);
+        } else if ((value = addressLine1.getValue()) == null || StringsKt.isBlank(value)) {
+            address1Error.setValue(R.string.field_cannot_be_empty);
             fieldId = R.id.address1Parent;
-        } else if ((value = addressLine2.e()) == null || StringsKt.isBlank(value)) {
-            address2Error.n(R.string.field_cannot_be_empty);
+        } else if ((value = addressLine2.getValue()) == null || StringsKt.isBlank(value)) {
+            address2Error.setValue(R.string.field_cannot_be_empty);
             fieldId = R.id.address2Parent;
-        } else if ((value = nationality.e()) == null || StringsKt.isBlank(value) || !this.isNationalityInList()) {
-            nationalityError.n(R.string.error_select_nationality);
+        } else if ((value = nationality.getValue()) == null || StringsKt.isBlank(value) || !this.isNationalityInList()) {
+            nationalityError.setValue(R.string.error_select_nationality);
             fieldId = R.id.nationalityParent;
-        } else if ((value = city.e()) == null || StringsKt.isBlank(value)) {
-            cityError.n(R.string.field_cannot_be_empty);
+        } else if ((value = city.getValue()) == null || StringsKt.isBlank(value)) {
+            cityError.setValue(R.string.field_cannot_be_empty);
             fieldId = R.id.cityParent;
-        } else if ((value = state.e()) == null || StringsKt.isBlank(value)) {
-            stateError.n(R.string.field_cannot_be_empty);
+        } else if ((value = state.getValue()) == null || StringsKt.isBlank(value)) {
+            stateError.setValue(R.string.field_cannot_be_empty);
             fieldId = R.id.stateParent;
-        } else if ((value = country.e()) == null || StringsKt.isBlank(value) || !this.isCountryInList()) {
+        } else if ((value = country.getValue()) == null || StringsKt.isBlank(value) || !this.isCountryInList()) {
             // No fieldId is assigned here. The initial countryParent value makes the scroll target
             // the country field.
-            countryError.n(R.string.error_select_country);
-        } else if ((value = zipCode.e()) == null || StringsKt.isBlank(value)) {
-            zipError.n(R.string.field_cannot_be_empty);
+            countryError.setValue(R.string.error_select_country);
+        } else if ((value = zipCode.getValue()) == null || StringsKt.isBlank(value)) {
+            zipError.setValue(R.string.field_cannot_be_empty);
             fieldId = R.id.zipParent;
         } else {
             fieldId = -1;
         }
 
         if (fieldId != -1) {
-            this.scrollToField.n(new ConsumableEvent<>(fieldId));
+            this.scrollToField.setValue(new ConsumableEvent<>(fieldId));
         }
 
         if (fieldId == -1) {
@@ -527,21 +527,21 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
 
             // Capitalise the first letter of city and state
             try {
-                if (this.city.e() != null) {
-                    String cityValue = this.city.e();
+                if (this.city.getValue() != null) {
+                    String cityValue = this.city.getValue();
                     // Only values longer than one character whose first letter is lowercase are
                     // changed. For example "jakarta" becomes "Jakarta", while "j" stays as it is.
                     if (cityValue.length() > 1 && Character.isLowerCase(cityValue.charAt(0))) {
                         String firstLetter = String.valueOf(cityValue.charAt(0)).toUpperCase(Locale.ROOT);
-                        this.city.n(firstLetter + cityValue.substring(1));
+                        this.city.setValue(firstLetter + cityValue.substring(1));
                     }
                 }
 
-                if (this.state.e() != null) {
-                    String stateValue = this.state.e();
+                if (this.state.getValue() != null) {
+                    String stateValue = this.state.getValue();
                     if (stateValue.length() > 1 && Character.isLowerCase(stateValue.charAt(0))) {
                         String firstLetter = String.valueOf(stateValue.charAt(0)).toUpperCase(Locale.ROOT);
-                        this.state.n(firstLetter + stateValue.substring(1));
+                        this.state.setValue(firstLetter + stateValue.substring(1));
                     }
                 }
             } catch (Exception e) {
@@ -560,43 +560,43 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
 
             // Null field values are sent as empty strings, so KycData never receives null for
             // these fields.
-            String idNumber = governmentIdNumber.e();
+            String idNumber = governmentIdNumber.getValue();
             if (idNumber == null) {
                 idNumber = "";
             }
 
             String dobIso = dateOfBirthIso;
-            String address1 = addressLine1.e();
+            String address1 = addressLine1.getValue();
             if (address1 == null) {
                 address1 = "";
             }
 
-            String address2 = addressLine2.e();
+            String address2 = addressLine2.getValue();
             if (address2 == null) {
                 address2 = "";
             }
 
-            String cityValue = city.e();
+            String cityValue = city.getValue();
             if (cityValue == null) {
                 cityValue = "";
             }
 
-            String stateValue = state.e();
+            String stateValue = state.getValue();
             if (stateValue == null) {
                 stateValue = "";
             }
 
-            String countryValue = country.e();
+            String countryValue = country.getValue();
             if (countryValue == null) {
                 countryValue = "";
             }
 
-            String zipValue = zipCode.e();
+            String zipValue = zipCode.getValue();
             if (zipValue == null) {
                 zipValue = "";
             }
 
-            String nationalityValue = nationality.e();
+            String nationalityValue = nationality.getValue();
             if (nationalityValue == null) {
                 nationalityValue = "";
             }
@@ -609,9 +609,9 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
             // Account types 3, 5, 6 and 7 go to the corporate result and all others to the
             // individual result. Exactly one of the two is emitted per successful submit.
             if (accountType != 3 && accountType != 5 && accountType != 6 && accountType != 7) {
-                individualKycResult.n(new ConsumableEvent<>(data));
+                individualKycResult.setValue(new ConsumableEvent<>(data));
             } else {
-                corporateKycResult.n(new ConsumableEvent<>(data));
+                corporateKycResult.setValue(new ConsumableEvent<>(data));
             }
         }
 
@@ -622,7 +622,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
      * nationality branch of validation and the focus listener depend on it.
      */
     private final boolean isNationalityInList() {
-        String value = nationality.e();
+        String value = nationality.getValue();
         String[] options = AllowedCountries.optionLists.getNationalityOptions();
 
         for (String option : options) {
@@ -638,7 +638,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
      * True only if the current country matches one of the allowed country options.
      */
     private final boolean isCountryInList() {
-        String value = country.e();
+        String value = country.getValue();
         String[] options = AllowedCountries.optionLists.getCountryOptions();
 
         for (String option : options) {
@@ -716,12 +716,12 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         // text cannot survive to submission.
         this.nationalityFocusListener = (view, hasFocus) -> {
             if (!hasFocus && !isNationalityInList()) {
-                nationality.n("");
+                nationality.setValue("");
             }
         };
         this.countryFocusListener = (view, hasFocus) -> {
             if (!hasFocus && !isCountryInList()) {
-                country.n("");
+                country.setValue("");
             }
         };
         this.individualKycResult = new MutableLiveData<>();

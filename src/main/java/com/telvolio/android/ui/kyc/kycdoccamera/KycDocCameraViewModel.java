@@ -84,24 +84,24 @@ public final class KycDocCameraViewModel extends AndroidViewModel {
    * Progress is made visible before the camera event goes out, so it shows while the camera opens.
    */
   public final void showCamera() {
-    mutableProgressVisibility.n(View.VISIBLE);
-    _cameraEvent.n(new ConsumableEvent<>(true));
+    mutableProgressVisibility.setValue(View.VISIBLE);
+    _cameraEvent.setValue(new ConsumableEvent<>(true));
   }
 
   public final void hideProgress() {
-    mutableProgressVisibility.n(View.GONE);
+    mutableProgressVisibility.setValue(View.GONE);
   }
 
   /**
    * Progress is hidden before the back event is posted, so it does not stay visible after leaving.
    */
   public final void navigateBack() {
-    mutableProgressVisibility.n(View.GONE);
-    _backEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+    mutableProgressVisibility.setValue(View.GONE);
+    _backEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
   }
 
   public final void navigateNext() {
-    _nextEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+    _nextEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
   }
 
   /**
@@ -109,36 +109,36 @@ public final class KycDocCameraViewModel extends AndroidViewModel {
    * only the hint and leaves the previous title in place.
    */
   public final void updateDocumentLabel(int idType, boolean isFront) {
-    mutableHintText.n(getApplication().getResources().getString(isFront ? R.string.front_id_hint : R.string.back_id_hint));
+    mutableHintText.setValue(getApplication().getResources().getString(isFront ? R.string.front_id_hint : R.string.back_id_hint));
 
     switch (idType) {
       case 0:
-        mutableTitleText.n(isFront ? getApplication().getString(R.string.front_of_id, "S Pass") : getApplication().getString(R.string.back_of_id, "S Pass"));
+        mutableTitleText.setValue(isFront ? getApplication().getString(R.string.front_of_id, "S Pass") : getApplication().getString(R.string.back_of_id, "S Pass"));
         return;
       case 1:
-        mutableTitleText.n(isFront ? getApplication().getString(R.string.front_of_id, "Work permit") : getApplication().getString(R.string.back_of_id,  "Work permit"));
+        mutableTitleText.setValue(isFront ? getApplication().getString(R.string.front_of_id, "Work permit") : getApplication().getString(R.string.back_of_id,  "Work permit"));
         return;
       case 2:
-        mutableTitleText.n(isFront ? getApplication().getString(R.string.front_of_id, "Employment Pass") : getApplication().getString(R.string.back_of_id,  "Employment Pass"));
+        mutableTitleText.setValue(isFront ? getApplication().getString(R.string.front_of_id, "Employment Pass") : getApplication().getString(R.string.back_of_id,  "Employment Pass"));
         return;
       case 3:
-        mutableTitleText.n(isFront ? getApplication().getString(R.string.front_of_id, "NRIC") : getApplication().getString(R.string.back_of_id,  "NRIC"));
+        mutableTitleText.setValue(isFront ? getApplication().getString(R.string.front_of_id, "NRIC") : getApplication().getString(R.string.back_of_id,  "NRIC"));
         return;
       case 4:
         // Type 4 has its own front and back strings instead of the shared front_of_id or
         // back_of_id format.
-        mutableTitleText.n(isFront ? getApplication().getString(R.string.passport_front) : getApplication().getString(R.string.passport_back));
+        mutableTitleText.setValue(isFront ? getApplication().getString(R.string.passport_front) : getApplication().getString(R.string.passport_back));
         return;
       case 5:
-        mutableTitleText.n(isFront ? getApplication().getString(R.string.front_of_id, "KTP") : getApplication().getString(R.string.back_of_id,  "KTP"));
+        mutableTitleText.setValue(isFront ? getApplication().getString(R.string.front_of_id, "KTP") : getApplication().getString(R.string.back_of_id,  "KTP"));
         return;
       case 6:
         // Types 6 and 7 take the document name from resources, so it is localized. Types 0 to 3
         // and 5 pass fixed names.
-        mutableTitleText.n(isFront ? getApplication().getString(R.string.front_of_id, getApplication().getString(R.string.drivingLicense)) : getApplication().getString(R.string.back_of_id, getApplication().getString(R.string.drivingLicense)));
+        mutableTitleText.setValue(isFront ? getApplication().getString(R.string.front_of_id, getApplication().getString(R.string.drivingLicense)) : getApplication().getString(R.string.back_of_id, getApplication().getString(R.string.drivingLicense)));
         return;
       case 7:
-        mutableTitleText.n(isFront ? getApplication().getString(R.string.front_of_id, getApplication().getString(R.string.alienEmploymentPermit)) : getApplication().getString(R.string.back_of_id, getApplication().getString(R.string.alienEmploymentPermit)));
+        mutableTitleText.setValue(isFront ? getApplication().getString(R.string.front_of_id, getApplication().getString(R.string.alienEmploymentPermit)) : getApplication().getString(R.string.back_of_id, getApplication().getString(R.string.alienEmploymentPermit)));
         return;
       default:
     }

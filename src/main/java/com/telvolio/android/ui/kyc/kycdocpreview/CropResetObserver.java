@@ -20,7 +20,7 @@ final class CropResetObserver extends Lambda implements Function1 {
 
         ((Boolean) p1).booleanValue();
 
-        c.h.a.k(this.fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Preview and crop screen for one side of an ID document. The activity-scoped KycViewModel id file
  * list holds the front image at index 0 and the back at index 1.
  */
-public final class KycDocPreviewFragment extends e.a.f.c_2 {
+public final class KycDocPreviewFragment extends dagger.android.support.DaggerFragment {
 
     private CropImageView cropImageView;
 
@@ -173,7 +173,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
         // continues. If this result value is null, nothing is stored and nothing navigates.
         cropImageView.setOnCropImageCompleteListener((imageView, result) ->  {
             Intrinsics.checkNotNullParameter(this, "this$0");
-            if (result.u() != null) {
+            if (result.getUri() != null) {
                 if (getNavArgs().isFront()) {
                     KycViewModel kycActivityViewModel = this.activityViewModel;
                     if (kycActivityViewModel != null) {
@@ -182,7 +182,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
                             // even on an empty list.
                             kycActivityViewModel.getIdFiles().remove(0);
                         }
-                        Uri imgUri = result.u();
+                        Uri imgUri = result.getUri();
                         kycActivityViewModel.getIdFiles().add(0, imgUri);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");
@@ -199,7 +199,7 @@ public final class KycDocPreviewFragment extends e.a.f.c_2 {
                             kycActivityViewModel2.getIdFiles().remove(1);
                         }
 
-                        Uri imgUri = result.u();
+                        Uri imgUri = result.getUri();
                         kycActivityViewModel2.getIdFiles().add(1, imgUri);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("kycActivityViewModel");

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
  * Entry screen of the KYC flow. Start is forwarded to the host activity, and verify navigates to
  * basic info.
  */
-public final class KycGetStartedFragment extends e.a.f.c_2 {
+public final class KycGetStartedFragment extends dagger.android.support.DaggerFragment {
 
   /**
    * Lets the lambda classes in this package read the private weak reference.

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  * also owns a KycPostponedViewModel. The host activity must implement both KycView and
  * PinSubmitListener.
  */
-public final class KycAddressPostponedFragment extends e.a.f.c_2 {
+public final class KycAddressPostponedFragment extends dagger.android.support.DaggerFragment {
    public static final int REQUEST_CODE = 0;
    private KycViewModel kycViewModel;
    private final String kycDataKey;
@@ -150,7 +150,7 @@ public final class KycAddressPostponedFragment extends e.a.f.c_2 {
          throw null;
       }
       postponedViewModel.getDismissData().observe(this.getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
-         c.h.a.k(this).p();
+         androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
          return Unit.INSTANCE;
       }));
 
@@ -288,7 +288,7 @@ public final class KycAddressPostponedFragment extends e.a.f.c_2 {
                            continue;
                         }
                         appUtil.copyToFile(stream, cacheFile);
-                        BuildersKt.launch(c.h.a.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                               new PostponedAddressImageUpload1(this, cacheFile, null));
                      }
                      continue;
@@ -299,7 +299,7 @@ public final class KycAddressPostponedFragment extends e.a.f.c_2 {
                   String path = uri.getPath();
                   if (path != null) {
                      File file = new File(path);
-                     BuildersKt.launch(c.h.a.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                     BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                            new PostponedAddressImageUpload2(this, file, null));
                   }
                }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.ui.kyc.models.KycData;
 import com.telvolio.android.utils.ConsumableEvent;
@@ -20,26 +20,26 @@ import java.util.Map;
  * ConsumableEvent.
  */
 public final class KycPostponedViewModel extends AndroidViewModel {
-   private final v<ConsumableEvent<Unit>> completeData;
-   private final v<ConsumableEvent<Boolean>> dismissData;
-   private final v<ConsumableEvent<Boolean>> hostNotifyData;
+   private final MutableLiveData<ConsumableEvent<Unit>> completeData;
+   private final MutableLiveData<ConsumableEvent<Boolean>> dismissData;
+   private final MutableLiveData<ConsumableEvent<Boolean>> hostNotifyData;
    private KycData kycData;
-   private final v<ConsumableEvent<Boolean>> noKycDataEvent;
+   private final MutableLiveData<ConsumableEvent<Boolean>> noKycDataEvent;
 
    public KycPostponedViewModel(Application application) {
       super(application);
       Intrinsics.checkNotNullParameter(application, "application");
-      this.hostNotifyData = new v<>();
-      this.noKycDataEvent = new v<>();
-      this.completeData = new v<>();
-      this.dismissData = new v<>();
+      this.hostNotifyData = new MutableLiveData<>();
+      this.noKycDataEvent = new MutableLiveData<>();
+      this.completeData = new MutableLiveData<>();
+      this.dismissData = new MutableLiveData<>();
    }
 
    /**
     * Emits exactly one of two events: complete when KYC data is present, no-data otherwise.
     */
    public final void checkKycData() {
-      v target;
+      MutableLiveData target;
       ConsumableEvent event;
       if (this.kycData != null) {
          target = this.completeData;
@@ -49,14 +49,14 @@ public final class KycPostponedViewModel extends AndroidViewModel {
          event = new ConsumableEvent<>(Boolean.TRUE);
       }
 
-      target.n(event);
+      target.setValue(event);
    }
 
    /**
     * Asks the screen to close itself.
     */
    public final void dismiss() {
-      this.dismissData.n(new ConsumableEvent<>(Boolean.TRUE));
+      this.dismissData.setValue(new ConsumableEvent<>(Boolean.TRUE));
    }
 
    public final LiveData<ConsumableEvent<Unit>> getCompleteEvent() {
@@ -76,7 +76,7 @@ public final class KycPostponedViewModel extends AndroidViewModel {
    }
 
    public final void notifyHost() {
-      this.hostNotifyData.n(new ConsumableEvent<>(Boolean.TRUE));
+      this.hostNotifyData.setValue(new ConsumableEvent<>(Boolean.TRUE));
    }
 
    /**

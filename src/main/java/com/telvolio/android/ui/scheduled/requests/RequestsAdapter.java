@@ -91,7 +91,7 @@ public final class RequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		public final void bind(Request item, ScheduledRequestsViewModel viewModel) {
 			binding.setRequest(item);
 			binding.setHandler(viewModel);
-			binding.r();
+			binding.executePendingBindings();
 		}
 	}
 }

@@ -125,7 +125,7 @@ public final class ScheduledRequestsFragment extends DaggerFragment {
 		// The event's Boolean is ignored; any loading event calls p() on the NavController.
 		getViewModel().getLoadingEvent().observe(getViewLifecycleOwner(), new EventObserver<>((Boolean it) -> {
 			it.booleanValue();
-			FragmentKt.findNavController(ScheduledRequestsFragment.this).p();
+			FragmentKt.findNavController(ScheduledRequestsFragment.this).popBackStack();
 			return Unit.INSTANCE;
 		}));
 		getViewModel().getRequestSelectedEvent().observe(getViewLifecycleOwner(), new EventObserver<>((Request it) -> {

@@ -83,7 +83,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 		Objects.requireNonNull(viewModel);
 		// Sets the value of the statusFilter property in the ScheduledRequestsViewModel
 		// to the specified string and fetches a page of requests from the applied filter.
-		viewModel.statusFilter.n(status);
+		viewModel.statusFilter.setValue(status);
 		viewModel.fetchPage(reset);
 	}
 
@@ -107,7 +107,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 		// Seeded with an empty list so getValue() is non-null for the in-place clear and addAll in
 		// fetchPage.
 		MutableLiveData<ArrayList<Request>> initialRequests = new MutableLiveData<>();
-		initialRequests.n(new ArrayList<>());
+		initialRequests.setValue(new ArrayList<>());
 		requestsData = initialRequests;
 		requestsList = requestsData;
 		editRequestEvent = new MutableLiveData<>();
@@ -224,7 +224,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 						}
 						// Posts the same list object again so observers are notified of the
 						// in-place change.
-						ScheduledRequestsViewModel.this.requestsData.l(ScheduledRequestsViewModel.this.requestsData.getValue());
+						ScheduledRequestsViewModel.this.requestsData.postValue(ScheduledRequestsViewModel.this.requestsData.getValue());
 						String all = payload.getCounts().getAll();
 						if (all != null) {
 							// Compares the items held with the server's total: 20 held of 25 keeps
@@ -265,7 +265,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 				value = View.GONE;
 			}
 		}
-		target.n(value);
+		target.setValue(value);
 	}
 
 	/**
@@ -273,8 +273,8 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 	 * selectedRequestData see the new request.
 	 */
 	public void selectRequest(Request request) {
-		selectedRequest.n(request);
-		requestSelectedEvent.n(new ConsumableEvent<>(request));
+		selectedRequest.setValue(request);
+		requestSelectedEvent.setValue(new ConsumableEvent<>(request));
 	}
 
 	/**
@@ -283,7 +283,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 	public void editSelectedRequest() {
 		if (selectedRequest.getValue() != null) {
 			Request request = selectedRequest.getValue();
-			editRequestEvent.n(new ConsumableEvent<>(request));
+			editRequestEvent.setValue(new ConsumableEvent<>(request));
 		}
 	}
 
@@ -310,7 +310,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 
 			// Stays shown while the call is in flight and blocks scroll paging. onResult hides it
 			// again whatever the status.
-			emptyStateVisibility.n(View.VISIBLE);
+			emptyStateVisibility.setValue(View.VISIBLE);
 			Call<EditScheduledRequestResponse> editRequestScheduled = com.hbb20.k_2.c(
 					fundsService,
 					requestId,
@@ -331,10 +331,10 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 
 				@Override
 				public void onResult(EditScheduledRequestResponse data, int statusCode) {
-					emptyStateVisibility.n(View.GONE);
+					emptyStateVisibility.setValue(View.GONE);
 					if (statusCode == 200) {
 						// Success only emits a refresh event; the list is not reloaded here.
-						refreshEvent.n(new ConsumableEvent<>(true));
+						refreshEvent.setValue(new ConsumableEvent<>(true));
 					} else {
 						String statusMessage = null;
 						if (data != null) {
@@ -347,7 +347,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 						if ((statusMessage == null)) {
 							statusMessage = ScheduledRequestsViewModel.this.getApplication().getString(R.string.something_wrong_try_again);
 						}
-						errorMessage.n(new ConsumableEvent<>(statusMessage));
+						errorMessage.setValue(new ConsumableEvent<>(statusMessage));
 					}
 				}
 			});
@@ -358,7 +358,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 	 * Only emits an event; nothing is deleted here.
 	 */
 	public void confirmDelete() {
-		deleteEvent.n(new ConsumableEvent<>(true));
+		deleteEvent.setValue(new ConsumableEvent<>(true));
 	}
 
 	public final LiveData<ConsumableEvent<Boolean>> getLoadingEvent() {

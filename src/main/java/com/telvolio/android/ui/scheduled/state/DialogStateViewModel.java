@@ -28,15 +28,15 @@ public final class DialogStateViewModel extends ViewModel {
 	private final LiveData<Integer> visibilityData = visibility;
 
 	public void requestDetails() {
-		detailsEvent.n(new ConsumableEvent<>(true));
+		detailsEvent.setValue(new ConsumableEvent<>(true));
 	}
 
 	public void requestEdit() {
-		editEvent.n(new ConsumableEvent<>(true));
+		editEvent.setValue(new ConsumableEvent<>(true));
 	}
 
 	public void requestCancel() {
-		cancelEvent.n(new ConsumableEvent<>(true));
+		cancelEvent.setValue(new ConsumableEvent<>(true));
 	}
 
 	public LiveData<ConsumableEvent<Boolean>> getDetailsEvent() {
@@ -60,6 +60,6 @@ public final class DialogStateViewModel extends ViewModel {
 	 * space.
 	 */
 	public void setVisibility(boolean visible) {
-		visibility.n(visible ? View.VISIBLE : View.GONE);
+		visibility.setValue(visible ? View.VISIBLE : View.GONE);
 	}
 }

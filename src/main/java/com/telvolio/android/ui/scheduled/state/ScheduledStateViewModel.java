@@ -29,7 +29,7 @@ public final class ScheduledStateViewModel extends AndroidViewModel {
 	private final LiveData<String> statusMessageData = statusMessage;
 
 	public final void setStatusMessage(String message) {
-		statusMessage.n(message);
+		statusMessage.setValue(message);
 	}
 
 	public ScheduledStateViewModel(Application application) {

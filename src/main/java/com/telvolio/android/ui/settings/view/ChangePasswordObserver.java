@@ -18,8 +18,8 @@ final class ChangePasswordObserver extends Lambda implements Function1 {
     public Object f( Object obj ) {
 
         ( (Boolean) obj ).booleanValue();
-        c.h.a.k( fragment )
-            .l( R.id.action_nav_settings_to_nav_change_password, null, null );
+        androidx.navigation.fragment.NavHostFragment.findNavController( fragment )
+            .navigate( R.id.action_nav_settings_to_nav_change_password, null, null );
         return Unit.INSTANCE;
     }
 

@@ -16,8 +16,8 @@ final class LogoutObserver extends Lambda implements Function1 {
     public Object f( Object obj ) {
 
         ( (Boolean) obj ).booleanValue();
-        c.h.a.k( fragment )
-            .p();
+        androidx.navigation.fragment.NavHostFragment.findNavController( fragment )
+            .popBackStack();
         return Unit.INSTANCE;
     }
 

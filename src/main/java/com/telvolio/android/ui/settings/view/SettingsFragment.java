@@ -16,7 +16,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.settings.viewmodel.SettingsViewModel;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.DaggerFragment;
+import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -124,7 +124,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
         Application application = f();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         k_2.p( application, "settings change password clicked", null, 4 );
-        changePasswordEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+        changePasswordEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getBankAccountEvent() {
@@ -142,7 +142,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
         Application application = f();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         k_2.p( application, "settings terms of use clicked", null, 4 );
-        privacyEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+        privacyEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
 
     public final void onTermsClicked() {
@@ -150,7 +150,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
         Application application = f();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         k_2.p( application, "settings terms of use clicked", null, 4 );
-        termsEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+        termsEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
 
     /**
@@ -160,7 +160,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
     public final void setVersionText( String str ) {
 
         Intrinsics.checkNotNullParameter( str, "code" );
-        versionText.n( str );
+        versionText.setValue( str );
     }
 
     public final void onBankAccountsClicked() {
@@ -168,7 +168,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
         Application application = f();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         k_2.p( application, "settings bank account clicked", null, 4 );
-        bankAccountEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+        bankAccountEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
     
     /**
@@ -176,6 +176,6 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
      */
     public final void onLogoutClicked() {
         
-        logoutEvent.n( new ConsumableEvent<>( Boolean.TRUE ) );
+        logoutEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
 }
