@@ -56,7 +56,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
       // viewModelAccountNumber != null
       boolean viewModelAccountNumberJavaLangObjectNull = false;
       // viewModel.accountNumber
-      androidx.lifecycle.v<java.lang.String> viewModelAccountNumber = null;
+      androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountNumber = null;
       // viewModel
       BankAccountDetailsViewModel viewModel = mViewModel;
 
@@ -76,7 +76,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
 
 
 
-              viewModelAccountNumber.n(((java.lang.String) callbackArg_0));
+              viewModelAccountNumber.setValue(((java.lang.String) callbackArg_0));
           }
       }
     }
@@ -94,7 +94,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
       // viewModelBankName != null
       boolean viewModelBankNameJavaLangObjectNull = false;
       // viewModel.bankName
-      androidx.lifecycle.v<java.lang.String> viewModelBankName = null;
+      androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBankName = null;
       // viewModel
       BankAccountDetailsViewModel viewModel = mViewModel;
 
@@ -114,7 +114,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
 
 
 
-              viewModelBankName.n(((java.lang.String) callbackArg_0));
+              viewModelBankName.setValue(((java.lang.String) callbackArg_0));
           }
       }
     }
@@ -132,7 +132,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
       // viewModelCurrency != null
       boolean viewModelCurrencyJavaLangObjectNull = false;
       // viewModel.currency
-      androidx.lifecycle.v<java.lang.String> viewModelCurrency = null;
+      androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrency = null;
       // viewModel
       BankAccountDetailsViewModel viewModel = mViewModel;
 
@@ -152,7 +152,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
 
 
 
-              viewModelCurrency.n(((java.lang.String) callbackArg_0));
+              viewModelCurrency.setValue(((java.lang.String) callbackArg_0));
           }
       }
     }
@@ -170,7 +170,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
       // viewModelSwiftCode != null
       boolean viewModelSwiftCodeJavaLangObjectNull = false;
       // viewModel.swiftCode
-      androidx.lifecycle.v<java.lang.String> viewModelSwiftCode = null;
+      androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSwiftCode = null;
       // viewModel
       BankAccountDetailsViewModel viewModel = mViewModel;
 
@@ -190,7 +190,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
 
 
 
-              viewModelSwiftCode.n(((java.lang.String) callbackArg_0));
+              viewModelSwiftCode.setValue(((java.lang.String) callbackArg_0));
           }
       }
     }
@@ -239,21 +239,21 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
     // (swiftCode) sets 0x10.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelAccountNumber((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelAccountNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelBankName((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelBankName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelAccountName((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelAccountName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeViewModelLoadingVisibility((androidx.lifecycle.v<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelLoadingVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
       case 4 :
-        return onChangeViewModelSwiftCode((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelSwiftCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 5 :
-        return onChangeViewModelCurrency((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelCurrency((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelAccountNumber(androidx.lifecycle.v<java.lang.String> ViewModelAccountNumber, int fieldId) {
+  private boolean onChangeViewModelAccountNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccountNumber, int fieldId) {
     // Only a whole-value change marks the field dirty. Other field ids return false.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -263,7 +263,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
     }
     return false;
   }
-  private boolean onChangeViewModelBankName(androidx.lifecycle.v<java.lang.String> ViewModelBankName, int fieldId) {
+  private boolean onChangeViewModelBankName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBankName, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -272,7 +272,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
     }
     return false;
   }
-  private boolean onChangeViewModelAccountName(androidx.lifecycle.v<java.lang.String> ViewModelAccountName, int fieldId) {
+  private boolean onChangeViewModelAccountName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccountName, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -281,7 +281,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
     }
     return false;
   }
-  private boolean onChangeViewModelLoadingVisibility(androidx.lifecycle.v<java.lang.Integer> ViewModelLoadingVisibility, int fieldId) {
+  private boolean onChangeViewModelLoadingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingVisibility, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -290,7 +290,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
     }
     return false;
   }
-  private boolean onChangeViewModelSwiftCode(androidx.lifecycle.v<java.lang.String> ViewModelSwiftCode, int fieldId) {
+  private boolean onChangeViewModelSwiftCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSwiftCode, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -299,7 +299,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
     }
     return false;
   }
-  private boolean onChangeViewModelCurrency(androidx.lifecycle.v<java.lang.String> ViewModelCurrency, int fieldId) {
+  private boolean onChangeViewModelCurrency(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrency, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -372,17 +372,17 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
     }
     // localize variables for thread safety
     // viewModel.accountName
-    androidx.lifecycle.v<java.lang.String> viewModelAccountName = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountName = null;
     // viewModel.swiftCode
-    androidx.lifecycle.v<java.lang.String> viewModelSwiftCode = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSwiftCode = null;
     // viewModel.accountName.get()
     java.lang.String viewModelAccountNameGet = null;
     // viewModel.accountNumber.get()
     java.lang.String viewModelAccountNumberGet = null;
     // viewModel.bankName
-    androidx.lifecycle.v<java.lang.String> viewModelBankName = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBankName = null;
     // viewModel.accountNumber
-    androidx.lifecycle.v<java.lang.String> viewModelAccountNumber = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountNumber = null;
     // viewModel.bankName.get()
     java.lang.String viewModelBankNameGet = null;
     // viewModel.loadingVisibility.get()
@@ -390,9 +390,9 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
     // viewModel
     BankAccountDetailsViewModel viewModel = mViewModel;
     // viewModel.loadingVisibility
-    androidx.lifecycle.v<java.lang.Integer> viewModelLoadingVisibility = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLoadingVisibility = null;
     // viewModel.currency
-    androidx.lifecycle.v<java.lang.String> viewModelCurrency = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrency = null;
     // viewModel.loadingVisibility.get() == null ? 0 : viewModel.loadingVisibility.get()
     int viewModelLoadingVisibilityGetSafeUnbox = 0;
     // viewModel.swiftCode.get()

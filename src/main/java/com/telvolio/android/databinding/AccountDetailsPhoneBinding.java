@@ -72,9 +72,9 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.accountName
-                    androidx.lifecycle.v<String> viewModelAccountName = viewModel.getAccountName();
+                    androidx.lifecycle.MutableLiveData<String> viewModelAccountName = viewModel.getAccountName();
                     if (viewModelAccountName != null) {
-                        viewModelAccountName.n(callbackArg_0);
+                        viewModelAccountName.setValue(callbackArg_0);
                     }
                 }
             }
@@ -89,13 +89,13 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
                 PhoneAccountDetailsViewModel viewModel = phoneViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.countryCode
-                androidx.lifecycle.v<java.lang.String> viewModelSendMoneyFormInputViewModelPhoneNumber = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSendMoneyFormInputViewModelPhoneNumber = null;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModelSendMoneyFormInputViewModelPhoneNumber = viewModel.getCountryCode();
                     if (viewModelSendMoneyFormInputViewModelPhoneNumber != null) {
-                        viewModelSendMoneyFormInputViewModelPhoneNumber.n(callbackArg_0);
+                        viewModelSendMoneyFormInputViewModelPhoneNumber.setValue(callbackArg_0);
                     }
                 }
             }
@@ -163,9 +163,9 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
             case 0 :
                 return onChangePhoneViewModelLoadingFlag((LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangePhoneViewModelAccountNameMessage((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangePhoneViewModelAccountNameMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePhoneViewModelCountryCode((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangePhoneViewModelCountryCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
         }
         return false;
     }
-    private boolean onChangePhoneViewModelAccountNameMessage(androidx.lifecycle.v<java.lang.String> PhoneViewModelAccountNameMessage, int fieldId) {
+    private boolean onChangePhoneViewModelAccountNameMessage(androidx.lifecycle.MutableLiveData<java.lang.String> PhoneViewModelAccountNameMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
         }
         return false;
     }
-    private boolean onChangePhoneViewModelCountryCode(androidx.lifecycle.v<java.lang.String> PhoneViewModelCountryCode, int fieldId) {
+    private boolean onChangePhoneViewModelCountryCode(androidx.lifecycle.MutableLiveData<java.lang.String> PhoneViewModelCountryCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -210,10 +210,10 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
         }
         LiveData<java.lang.Integer> phoneViewModelLoadingFlag = null;
         int androidxDatabindingViewDataBindingSafeUnboxPhoneViewModelLoadingFlagE = 0;
-        androidx.lifecycle.v<java.lang.String> phoneViewModelAccountNameMessage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> phoneViewModelAccountNameMessage = null;
         java.lang.String phoneViewModelAccountNameMessageE = null;
         PhoneAccountDetailsViewModel phoneViewModel = this.phoneViewModel;
-        androidx.lifecycle.v<java.lang.String> phoneViewModelCountryCode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> phoneViewModelCountryCode = null;
         java.lang.String phoneViewModelCountryCodeE = null;
 
         // 0x19 is 0x1 (loadingVisibility) | 0x8 (view model) | 0x10 (full rebind).

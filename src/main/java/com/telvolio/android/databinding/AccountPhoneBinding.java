@@ -48,12 +48,12 @@ public class AccountPhoneBinding extends PhoneAccountBinding implements ClickLis
 	// Pending rebind bits; -1 marks everything dirty until the first bind.
 	private long dirtyFlags = -1;
 
-	public AccountPhoneBinding(androidx.databinding.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, null, sViewsWithIds));
+	public AccountPhoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
 	}
 
 	// The layout's views are mapped once and handed to the base binding.
-	private AccountPhoneBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+	private AccountPhoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// A local field count of 2 matches LiveData slot 0 for progress visibility and slot 1 for
 		// the account.
 		super(bindingComponent, root, 2, (TextView) bindings[10], (ImageView) bindings[2], (TextView) bindings[6],
@@ -115,8 +115,8 @@ public class AccountPhoneBinding extends PhoneAccountBinding implements ClickLis
 			// and account views.
 			dirtyFlags |= 0x4;
 		}
-		e(18);
-		E();
+		notifyPropertyChanged(18);
+		requestRebind();
 	}
 
 	@Override
@@ -183,8 +183,8 @@ public class AccountPhoneBinding extends PhoneAccountBinding implements ClickLis
 				// Re-registering slot 0 on each pass moves the observer to the LiveData of the
 				// current view model.
 				updateLiveDataRegistration(0, viewModelProgressVisibilityState);
-				androidxDatabindingI = ViewDataBinding.F(
-						viewModelProgressVisibilityState != null ? viewModelProgressVisibilityState.e() : null);
+				androidxDatabindingI = ViewDataBinding.safeUnbox(
+						viewModelProgressVisibilityState != null ? viewModelProgressVisibilityState.getValue() : null);
 			}
 			if ((dirtyFlags & 0xeL) != 0) {
 				LiveData<Account> viewModelAccount = null;
@@ -194,7 +194,7 @@ public class AccountPhoneBinding extends PhoneAccountBinding implements ClickLis
 				updateLiveDataRegistration(1, viewModelAccount);
 				Account viewModelAccountGetValue = null;
 				if (viewModelAccount != null) {
-					viewModelAccountGetValue = viewModelAccount.e();
+					viewModelAccountGetValue = viewModelAccount.getValue();
 				}
 				// For example, code "65" and number "12345678" give "+65 12345678".
 				String viewModelAccountMobileNumber = null;
@@ -220,8 +220,8 @@ public class AccountPhoneBinding extends PhoneAccountBinding implements ClickLis
 			this.progressBar.setVisibility(androidxDatabindingI);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
-			androidx.databinding.i.d_2.e(this.accountNameText, viewModelAccountAccountName);
-			androidx.databinding.i.d_2.e(this.mobileNumberText, viewModelAccountMobileText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNameText, viewModelAccountAccountName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNumberText, viewModelAccountMobileText);
 		}
 	}
 
@@ -241,6 +241,6 @@ public class AccountPhoneBinding extends PhoneAccountBinding implements ClickLis
 			// Only 0x8 is set, and since 0x8 is in every mask one pass refreshes all views.
 			dirtyFlags = 0x8;
 		}
-		E();
+		requestRebind();
 	}
 }

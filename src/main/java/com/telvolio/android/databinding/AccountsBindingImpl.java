@@ -92,9 +92,9 @@ public class AccountsBindingImpl extends AccountsBinding implements com.telvolio
                 // the matching bit, 0x1 to 0x8.
                 return onChangeViewModelLoaderVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelListVisibilityData((androidx.lifecycle.v<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelListVisibilityData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmptyVisibilityData((androidx.lifecycle.v<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelEmptyVisibilityData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -111,7 +111,7 @@ public class AccountsBindingImpl extends AccountsBinding implements com.telvolio
         }
         return false;
     }
-    private boolean onChangeViewModelListVisibilityData(androidx.lifecycle.v<java.lang.Integer> ViewModelListVisibilityData, int fieldId) {
+    private boolean onChangeViewModelListVisibilityData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelListVisibilityData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class AccountsBindingImpl extends AccountsBinding implements com.telvolio
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyVisibilityData(androidx.lifecycle.v<java.lang.Integer> ViewModelEmptyVisibilityData, int fieldId) {
+    private boolean onChangeViewModelEmptyVisibilityData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelEmptyVisibilityData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -210,11 +210,11 @@ public class AccountsBindingImpl extends AccountsBinding implements com.telvolio
         androidx.recyclerview.widget.RecyclerView.r viewModelGetScrollListener = null;
         int viewModelLoaderVisibilityGetValueViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoaderVisibility = null;
-        androidx.lifecycle.v<java.lang.Integer> viewModelListVisibilityData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelListVisibilityData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         int viewModelListVisibilityDataGetValueViewVISIBLEViewGONE = 0;
         int viewModelEmptyVisibilityDataGetValueViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.v<java.lang.Integer> viewModelEmptyVisibilityData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelEmptyVisibilityData = null;
         java.lang.Integer viewModelLoaderVisibilityGetValue = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         boolean viewModelLoadingBoolean = false;

@@ -28,7 +28,7 @@ public abstract class ActivateCardItemBinding extends ViewDataBinding {
    */
   public static ActivateCardItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    int defaultComponent = androidx.databinding.e_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.<ActivateCardItemBinding>inflateInternal(inflater, R.layout.activate_card_item, root, attachToRoot, null);
   }
 }

@@ -81,11 +81,11 @@ public class ActivityPixBinding extends CameraPreviewBinding implements com.telv
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelImageCount((androidx.lifecycle.v<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelImageCount(androidx.lifecycle.v<java.lang.Integer> ViewModelImageCount, int fieldId) {
+    private boolean onChangeViewModelImageCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelImageCount, int fieldId) {
         // Only whole-object notifications mark the count dirty. Returning true tells the caller a
         // rebind is needed.
         if (fieldId == BR._all) {
@@ -154,7 +154,7 @@ public class ActivityPixBinding extends CameraPreviewBinding implements com.telv
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.textView, viewModelImageCountToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelImageCountToString);
         }
     }
     // Listener Stub Implementations

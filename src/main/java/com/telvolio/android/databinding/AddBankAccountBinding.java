@@ -59,108 +59,108 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
     private final View.OnClickListener mCallback5;
     private final View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
-    private androidx.databinding.f_2 nameInputandroidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getAccountName()
-            String value = androidx.databinding.i.d_2.a(nameInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // mViewModel is read once into a local, so the null check and the write use the same
             // model. With no view model or no LiveData, the edit is dropped.
             AddAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> viewModelAccountName = viewModel.getAccountName();
+                androidx.lifecycle.MutableLiveData<String> viewModelAccountName = viewModel.getAccountName();
                 if (viewModelAccountName != null) {
-                    viewModelAccountName.n(value);
+                    viewModelAccountName.setValue(value);
                 }
             }
         }
     };
-    private androidx.databinding.f_2 firstTextWatcherandroidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener firstTextWatcherandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getAccountNumber()
-            String value = androidx.databinding.i.d_2.a(emailInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             // emailInput feeds accountNumber here, not a field named for email.
             AddAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> viewModelAccountNumber = viewModel.getAccountNumber();
+                androidx.lifecycle.MutableLiveData<String> viewModelAccountNumber = viewModel.getAccountNumber();
                 if (viewModelAccountNumber != null) {
-                    viewModelAccountNumber.n(value);
+                    viewModelAccountNumber.setValue(value);
                 }
             }
         }
     };
-    private androidx.databinding.f_2 thirdTextWatcherandroidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener thirdTextWatcherandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getBankName()
-            String value = androidx.databinding.i.d_2.a(currencyInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(currencyInput);
             // currencyInput feeds bankName.
             AddAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> viewModelBankName = viewModel.getBankName();
+                androidx.lifecycle.MutableLiveData<String> viewModelBankName = viewModel.getBankName();
                 if (viewModelBankName != null) {
-                    viewModelBankName.n(value);
+                    viewModelBankName.setValue(value);
                 }
             }
         }
     };
-    private androidx.databinding.f_2 fourthTextWatcherandroidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener fourthTextWatcherandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getCurrencyCode()
-            String value = androidx.databinding.i.d_2.a(currencyAutoComplete);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(currencyAutoComplete);
             AddAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> viewModelCurrencyCode = viewModel.getCurrencyCode();
+                androidx.lifecycle.MutableLiveData<String> viewModelCurrencyCode = viewModel.getCurrencyCode();
                 if (viewModelCurrencyCode != null) {
-                    viewModelCurrencyCode.n(value);
+                    viewModelCurrencyCode.setValue(value);
                 }
             }
         }
     };
-    private androidx.databinding.f_2 fifthTextWatcherandroidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener fifthTextWatcherandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getMobileNumber()
-            String value = androidx.databinding.i.d_2.a(addressInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             // addressInput feeds mobileNumber.
             AddAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> viewModelMobileNumber = viewModel.getMobileNumber();
+                androidx.lifecycle.MutableLiveData<String> viewModelMobileNumber = viewModel.getMobileNumber();
                 if (viewModelMobileNumber != null) {
-                    viewModelMobileNumber.n(value);
+                    viewModelMobileNumber.setValue(value);
                 }
             }
         }
     };
-    private androidx.databinding.f_2 sixthTextWatcherandroidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener sixthTextWatcherandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getAccountName()
-            String value = androidx.databinding.i.d_2.a(cityInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
             // cityInput writes the same accountName as nameInput, and both views display it.
             // Typing in either one refreshes the other on the next pass.
             AddAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> viewModelAccountName = viewModel.getAccountName();
+                androidx.lifecycle.MutableLiveData<String> viewModelAccountName = viewModel.getAccountName();
                 if (viewModelAccountName != null) {
-                    viewModelAccountName.n(value);
+                    viewModelAccountName.setValue(value);
                 }
             }
         }
     };
-    private androidx.databinding.f_2 seventhTextWatcherandroidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener seventhTextWatcherandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getSwiftCode()
-            String value = androidx.databinding.i.d_2.a(zipInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipInput);
             // zipInput feeds swiftCode.
             AddAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> viewModelSwiftCode = viewModel.getSwiftCode();
+                androidx.lifecycle.MutableLiveData<String> viewModelSwiftCode = viewModel.getSwiftCode();
                 if (viewModelSwiftCode != null) {
-                    viewModelSwiftCode.n(value);
+                    viewModelSwiftCode.setValue(value);
                 }
             }
         }
@@ -264,23 +264,23 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
             case 0 :
                 return onChangeViewModelCurrencyInfoVisibility((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelMobileNumber((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelMobileNumber((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeViewModelProgressVisibility((LiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelSwiftCode((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelSwiftCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAccountNumber((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelAccountNumber((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelBankName((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelBankName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelAccountName((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelAccountName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7 :
                 return onChangeViewModelMobileOption((LiveData<Boolean>) object, fieldId);
             case 8 :
                 return onChangeViewModelBankOption((LiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelCurrencyCode((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelCurrencyCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -295,7 +295,7 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelMobileNumber(androidx.lifecycle.v<String> ViewModelMobileNumber, int fieldId) {
+    private boolean onChangeViewModelMobileNumber(androidx.lifecycle.MutableLiveData<String> ViewModelMobileNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -313,7 +313,7 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelSwiftCode(androidx.lifecycle.v<String> ViewModelSwiftCode, int fieldId) {
+    private boolean onChangeViewModelSwiftCode(androidx.lifecycle.MutableLiveData<String> ViewModelSwiftCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -322,7 +322,7 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelAccountNumber(androidx.lifecycle.v<String> ViewModelAccountNumber, int fieldId) {
+    private boolean onChangeViewModelAccountNumber(androidx.lifecycle.MutableLiveData<String> ViewModelAccountNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -331,7 +331,7 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelBankName(androidx.lifecycle.v<String> ViewModelBankName, int fieldId) {
+    private boolean onChangeViewModelBankName(androidx.lifecycle.MutableLiveData<String> ViewModelBankName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -340,7 +340,7 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelAccountName(androidx.lifecycle.v<String> ViewModelAccountName, int fieldId) {
+    private boolean onChangeViewModelAccountName(androidx.lifecycle.MutableLiveData<String> ViewModelAccountName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -367,7 +367,7 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelCurrencyCode(androidx.lifecycle.v<String> ViewModelCurrencyCode, int fieldId) {
+    private boolean onChangeViewModelCurrencyCode(androidx.lifecycle.MutableLiveData<String> ViewModelCurrencyCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -400,17 +400,17 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
         View.OnFocusChangeListener viewModelSwiftCodeFocusListener = null;
         LiveData<Integer> viewModelCurrencyInfoVisibility = null;
         int viewModelCurrencyInfoVisibilityValue = 0;
-        androidx.lifecycle.v<String> viewModelMobileNumber = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelMobileNumber = null;
         String viewModelMobileNumberGetValue = null;
         LiveData<Integer> viewModelProgressVisibility = null;
         int viewModelProgressVisibilityValue = 0;
-        androidx.lifecycle.v<String> viewModelSwiftCode = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelSwiftCode = null;
         String viewModelSwiftCodeGetValue = null;
-        androidx.lifecycle.v<String> viewModelAccountNumber = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelAccountNumber = null;
         String viewModelAccountNumberGetValue = null;
-        androidx.lifecycle.v<String> viewModelBankName = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelBankName = null;
         String viewModelBankNameGetValue = null;
-        androidx.lifecycle.v<String> viewModelAccountName = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelAccountName = null;
         String viewModelAccountNameGetValue = null;
         LiveData<Boolean> viewModelMobileOption = null;
         Boolean viewModelMobileOptionGetValue = null;
@@ -423,7 +423,7 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
         int viewModelBankOptionVisibility = 0;
         boolean viewModelBankOrMobileOption = false;
         int viewModelBankOrMobileOptionVisibility = 0;
-        androidx.lifecycle.v<String> viewModelCurrencyCode = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelCurrencyCode = null;
         String viewModelCurrencyCodeGetValue = null;
 
         AddAccountViewModel viewModel = mViewModel;
@@ -625,23 +625,23 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
         }
         // nameInput and cityInput both display accountName.
         if ((dirtyFlags & 0xc40L) != 0) {
-            androidx.databinding.i.d_2.e(this.nameInput, viewModelAccountNameGetValue);
-            androidx.databinding.i.d_2.e(this.cityInput, viewModelAccountNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelAccountNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelAccountNameGetValue);
         }
         // Text watchers and click listeners are attached only on a full invalidation. They read
         // mViewModel when they fire, so a new view model needs no re-wiring.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.databinding.i.d_2.f(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
-            androidx.databinding.i.d_2.f(this.emailInput, null, null, null, firstTextWatcherandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, firstTextWatcherandroidTextAttrChanged);
             this.nameLayout.setOnClickListener(mCallback4);
-            androidx.databinding.i.d_2.f(this.currencyInput, null, null, null, thirdTextWatcherandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currencyInput, null, null, null, thirdTextWatcherandroidTextAttrChanged);
             this.limitIcon.setOnClickListener(mCallback2);
             this.limitText.setOnClickListener(mCallback5);
-            androidx.databinding.i.d_2.f(this.currencyAutoComplete, null, null, null, fourthTextWatcherandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currencyAutoComplete, null, null, null, fourthTextWatcherandroidTextAttrChanged);
             this.currencyLayout.setOnClickListener(mCallback3);
-            androidx.databinding.i.d_2.f(this.addressInput, null, null, null, fifthTextWatcherandroidTextAttrChanged);
-            androidx.databinding.i.d_2.f(this.cityInput, null, null, null, sixthTextWatcherandroidTextAttrChanged);
-            androidx.databinding.i.d_2.f(this.zipInput, null, null, null, seventhTextWatcherandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, fifthTextWatcherandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, sixthTextWatcherandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, seventhTextWatcherandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             BindingAdaptersKt.setFocusListenerIfNone(this.emailInput, viewModelAccountNumberFocusListener);
@@ -652,30 +652,30 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
             BindingAdaptersKt.setFocusListenerIfNone(this.zipInput, viewModelSwiftCodeFocusListener);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            androidx.databinding.i.d_2.e(this.emailInput, viewModelAccountNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelAccountNumberGetValue);
         }
         // The bank option drives nameLayout's background, termsCheckBox and limitLayout's
         // visibility.
         if ((dirtyFlags & 0xd00L) != 0) {
             this.nameLayout.setBackground(viewModelBankOptionBackground);
-            androidx.databinding.i.d_2.b(this.termsCheckBox, viewModelBankOptionChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, viewModelBankOptionChecked);
             this.limitLayout.setVisibility(viewModelBankOptionVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            androidx.databinding.i.d_2.e(this.currencyInput, viewModelBankNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyInput, viewModelBankNameGetValue);
         }
         if ((dirtyFlags & 0xd80L) != 0) {
             this.limitText.setVisibility(viewModelBankOrMobileOptionVisibility);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            androidx.databinding.i.d_2.e(this.currencyAutoComplete, viewModelCurrencyCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyAutoComplete, viewModelCurrencyCodeGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             this.progressBar.setVisibility(viewModelProgressVisibilityValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.currencyLayout.setBackground(viewModelMobileOptionBackground);
-            androidx.databinding.i.d_2.b(this.autoRenewCheckBox, viewModelMobileOptionChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoRenewCheckBox, viewModelMobileOptionChecked);
             this.zipLayout.setVisibility(viewModelMobileOptionVisibility);
         }
         // currencyLayout's visibility comes from currencyInfoVisibility, which is separate from
@@ -684,10 +684,10 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
             this.currencyLayout.setVisibility(viewModelCurrencyInfoVisibilityValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            androidx.databinding.i.d_2.e(this.addressInput, viewModelMobileNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, viewModelMobileNumberGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            androidx.databinding.i.d_2.e(this.zipInput, viewModelSwiftCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipInput, viewModelSwiftCodeGetValue);
         }
     }
     // Listener Stub Implementations

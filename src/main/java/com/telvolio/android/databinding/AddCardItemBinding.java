@@ -24,7 +24,7 @@ public abstract class AddCardItemBinding extends ViewDataBinding {
   public static AddCardItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The default component is read but not passed on; inflation uses a null component.
-    int defaultComponent = androidx.databinding.e_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The cast succeeds only if R.layout.add_card_item is bound to AddCardItemBinding; otherwise
     // it throws ClassCastException.
     return (AddCardItemBinding) inflateInternal(inflater, R.layout.add_card_item, root, attachToRoot, null);

@@ -395,7 +395,7 @@ public class AllCardsBinding extends CardsFragmentBinding implements com.telvoli
         }
         if ((dirtyFlags & 0x30L) != 0) {
             com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.list, viewModelSoftRefresh);
-            androidx.databinding.i.d_2.d(this.typeGroup, viewModelViewModelListener, null);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.typeGroup, viewModelViewModelListener, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.mboundView1.setVisibility(viewModelEmptyViewVisibilityGetValue);

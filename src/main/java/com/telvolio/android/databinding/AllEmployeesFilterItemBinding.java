@@ -38,10 +38,10 @@ public abstract class AllEmployeesFilterItemBinding extends ViewDataBinding {
 
 	public static AllEmployeesFilterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Reads the default binding component before inflating.
-		int defaultComponent = androidx.databinding.e_2.b;
+		androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		// The cast holds only while all_employees_filter_item is generated as a subclass of this
 		// type.
-		return (AllEmployeesFilterItemBinding) ViewDataBinding.w(inflater, R.layout.all_employees_filter_item, root,
+		return (AllEmployeesFilterItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.all_employees_filter_item, root,
 				attachToRoot, null);
 	}
 

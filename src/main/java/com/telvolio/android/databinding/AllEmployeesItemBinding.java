@@ -20,7 +20,7 @@ public abstract class AllEmployeesItemBinding extends androidx.databinding.ViewD
      */
     public static AllEmployeesItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // static read kept for its class initialisation
-        int buildFlag = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent buildFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AllEmployeesItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.telvolio.android.R.layout.all_employees_item, root, attachToRoot, null);
     }
 

@@ -126,7 +126,7 @@ public class BankAccountDetailsBinding2 extends BankAccountDetailsBinding implem
             case 0 :
                 return onChangeViewModelAccount((androidx.lifecycle.LiveData<com.telvolio.android.ui.accounts.models.Account>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingVisibility((androidx.lifecycle.v) object, fieldId);
+                return onChangeViewModelLoadingVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class BankAccountDetailsBinding2 extends BankAccountDetailsBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingVisibility(androidx.lifecycle.v ViewModelLoadingVisibility, int fieldId) {
+    private boolean onChangeViewModelLoadingVisibility(androidx.lifecycle.MutableLiveData ViewModelLoadingVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

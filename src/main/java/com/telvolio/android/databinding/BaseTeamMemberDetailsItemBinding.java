@@ -26,7 +26,7 @@ public abstract class BaseTeamMemberDetailsItemBinding extends ViewDataBinding {
     protected TeamDetailsViewModel mViewModel;
 
     public static BaseTeamMemberDetailsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates team_member_details_item with no binding component. The cast throws
         // ClassCastException if that layout's binding is not this type.
         return (BaseTeamMemberDetailsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.team_member_details_item, root, attachToRoot, null);

@@ -32,12 +32,12 @@ public class BottomSheetHandleBinding extends HomeBinding implements ClickListen
 	// Pending rebind bits; -1 marks everything dirty until the first bind.
 	private long dirtyFlags = -1;
 
-	public BottomSheetHandleBinding(androidx.databinding.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, sViewsWithIds));
+	public BottomSheetHandleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
 	// The layout's views are mapped once and handed to the base binding.
-	private BottomSheetHandleBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+	private BottomSheetHandleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[4], (TextView) bindings[3],
 				(TextView) bindings[5], (TextView) bindings[2]);
 		this.titleText.setTag(null);
@@ -67,8 +67,8 @@ public class BottomSheetHandleBinding extends HomeBinding implements ClickListen
 			// read the view model only when they happen.
 			dirtyFlags |= 0b1;
 		}
-		e(6);
-		E();
+		notifyPropertyChanged(6);
+		requestRebind();
 	}
 
 	@Override
@@ -145,6 +145,6 @@ public class BottomSheetHandleBinding extends HomeBinding implements ClickListen
 		synchronized (this) {
 			dirtyFlags = 0x2;
 		}
-		E();
+		requestRebind();
 	}
 }

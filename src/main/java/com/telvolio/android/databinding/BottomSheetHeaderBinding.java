@@ -134,7 +134,7 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
         // A null profile or null value leaves null as the text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.titleText, profilePNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, profilePNameGet);
         }
     }
     // callback impl

@@ -79,7 +79,7 @@ public class CardBindingImpl extends CardBinding implements TextChangedListener.
             case 0 :
                 return onChangeViewModelCategoryProgressVisibleLive((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelCategorySearchText((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelCategorySearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -98,7 +98,7 @@ public class CardBindingImpl extends CardBinding implements TextChangedListener.
     /**
      * Same rule, for flag 0x2.
      */
-    private boolean onChangeViewModelCategorySearchText(androidx.lifecycle.v<java.lang.String> ViewModelCategorySearchText, int fieldId) {
+    private boolean onChangeViewModelCategorySearchText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCategorySearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class CardBindingImpl extends CardBinding implements TextChangedListener.
         CardViewModel viewModel = mViewModel;
         java.lang.Integer viewModelCategoryProgressVisibleLiveGetValue = null;
         java.lang.String viewModelCategorySearchTextGetValue = null;
-        androidx.lifecycle.v<java.lang.String> viewModelCategorySearchText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCategorySearchText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xd is progress, view model or initial (0x1|0x4|0x8).
@@ -192,9 +192,9 @@ public class CardBindingImpl extends CardBinding implements TextChangedListener.
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editText);
             CardViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<java.lang.String> viewModelCategorySearchText = viewModel.getCategorySearchText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCategorySearchText = viewModel.getCategorySearchText();
                 if (viewModelCategorySearchText != null) {
-                    viewModelCategorySearchText.n(callbackArg0);
+                    viewModelCategorySearchText.setValue(callbackArg0);
                 }
             }
         }

@@ -226,7 +226,7 @@ public class CardColorPickerBinding extends CardFormBinding implements ClickList
                     // so the card is left untinted.
                     if (viewModelCardColorSelected != null) {
                         // read viewModel.cardColorSelected.getValue()
-                        viewModelCardColorSelectedGet = viewModelCardColorSelected.e();
+                        viewModelCardColorSelectedGet = viewModelCardColorSelected.getValue();
                     }
 
 
@@ -248,7 +248,7 @@ public class CardColorPickerBinding extends CardFormBinding implements ClickList
                     // disabled.
                     if (viewModelDetailsLoadingLive1 != null) {
                         // read viewModel.detailsLoadingLive.getValue()
-                        viewModelDetailsLoadingLive = viewModelDetailsLoadingLive1.e();
+                        viewModelDetailsLoadingLive = viewModelDetailsLoadingLive1.getValue();
                     }
 
 
@@ -272,13 +272,13 @@ public class CardColorPickerBinding extends CardFormBinding implements ClickList
 
                     if (viewModelCardNameSavedLive1 != null) {
                         // read viewModel.cardNameSavedLive.getValue()
-                        viewModelCardNameSavedLiveGet = viewModelCardNameSavedLive1.e();
+                        viewModelCardNameSavedLiveGet = viewModelCardNameSavedLive1.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.i.d_2.e(this.amountText, viewModelCardNameSavedLiveGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelCardNameSavedLiveGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -286,7 +286,7 @@ public class CardColorPickerBinding extends CardFormBinding implements ClickList
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.i.d_2.d(this.optionGroup, viewModelCardColorChecked, null);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.optionGroup, viewModelCardColorChecked, null);
         }
         // Both views use the same value, so the action is enabled exactly when the progress bar is
         // gone.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -594,7 +594,7 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
 
             this.appLogo.setOnClickListener(onToggleFreezeClick);
             this.backButton.setOnClickListener(onCardSwitchClick);
-            d_2.c(this.cardBalance, onFreezeCheckedChange, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cardBalance, onFreezeCheckedChange, null);
             this.cardLogo.setOnClickListener(onShowDetailsClick);
             this.constraintLayout.setOnClickListener(onEditLimitClick);
             this.editLimitButton.setOnClickListener(onCardActionClick);
@@ -605,7 +605,7 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
         // applied together.
         if ((dirtyFlags & 0x620L) != 0) {
 
-            d_2.b(this.cardBalance, cardViewModelCardLockedTrue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardBalance, cardViewModelCardLockedTrue);
             // View.setAlpha exists only from API 11 onward.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
 
@@ -621,15 +621,15 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            d_2.e(this.cardImage, tvCardTypeAndroidStringVirtualTvCardTypeAndroidStringPhysical);
+            TextViewBindingAdapter.setText(this.cardImage, tvCardTypeAndroidStringVirtualTvCardTypeAndroidStringPhysical);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            d_2.e(this.cardLogo, cardViewModelMaskedCardNumberLiveGet);
+            TextViewBindingAdapter.setText(this.cardLogo, cardViewModelMaskedCardNumberLiveGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            d_2.e(this.limitText, cardViewModelMaskedPinLiveGet);
+            TextViewBindingAdapter.setText(this.limitText, cardViewModelMaskedPinLiveGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -638,11 +638,11 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            d_2.e(this.topUpButton, cardViewModelMaskedCvvLiveGet);
+            TextViewBindingAdapter.setText(this.topUpButton, cardViewModelMaskedCvvLiveGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            d_2.e(this.dCardName, cardViewModelCardNameSavedLiveEmptyMyCardTvCardNameStringMyCard);
+            TextViewBindingAdapter.setText(this.dCardName, cardViewModelCardNameSavedLiveEmptyMyCardTvCardNameStringMyCard);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 

@@ -40,7 +40,7 @@ public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements OnTe
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchText
-            androidx.lifecycle.v<java.lang.String> viewModelSearchText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
             // viewModel
             com.telvolio.android.ui.card.CardViewModel viewModel = mCardViewModel;
             // viewModel.searchText != null
@@ -54,7 +54,7 @@ public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements OnTe
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
 
-                    viewModelSearchText.n(((java.lang.String) callbackArg_0));
+                    viewModelSearchText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -124,13 +124,13 @@ public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements OnTe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCardViewModelSearchText((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeCardViewModelSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeCardViewModelPolicyProgressVisibleLive((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCardViewModelSearchText(androidx.lifecycle.v<java.lang.String> CardViewModelSearchText, int fieldId) {
+    private boolean onChangeCardViewModelSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> CardViewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

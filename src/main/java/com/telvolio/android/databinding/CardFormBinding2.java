@@ -40,13 +40,13 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
   private final TextView mboundView12;
 
   // Writes the edited text back into viewModel.spendLimitInput
-  private androidx.databinding.f_2 cardNameEditandroidTextAttrChanged = new androidx.databinding.f_2() {
+  private androidx.databinding.InverseBindingListener cardNameEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String callbackArg_0 = androidx.databinding.i.d_2.a(cardNameEdit);
+    public void onChange() {
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cardNameEdit);
       // localize variables for thread safety
       // viewModel.spendLimitInput
-      androidx.lifecycle.v<java.lang.String> viewModelSpendLimitInput = null;
+      androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSpendLimitInput = null;
       // viewModel.spendLimitInput == null
       boolean viewModelSetSpendLimitInputCallbackArg_0JavaLangObjectNull = false;
       // viewModel
@@ -71,7 +71,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
 
           // The edit is dropped when viewModel or spendLimitInput is null, so nothing is stored
           // before setViewModel.
-          viewModelSpendLimitInput.n(((java.lang.String) (callbackArg_0)));
+          viewModelSpendLimitInput.setValue(((java.lang.String) (callbackArg_0)));
         }
       }
     }
@@ -81,7 +81,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
    * Callback ids: 1 is the cardNameEdit text change (formatSpendLimit), 2 is the icon click
    * (onClearClicked), 3 is the mboundView12 click (updateSpendLimit).
    */
-  private final androidx.databinding.i.f_2 mCallback11;
+  private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback11;
   private final View.OnClickListener mCallback12;
   private final View.OnClickListener mCallback13;
   /**
@@ -90,12 +90,12 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
    */
   private long mDirtyFlags = -1L;
 
-  public CardFormBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 15, null, sViewsWithIds));
+  public CardFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding
-  private CardFormBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private CardFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 8 is the number of observed slots, matching cases 0 to 7 in B() and K(0..7) in o(). Slots do
     // not follow field order: optionOne is slot 9, optionTwo 8, optionThree 11, optionFour 10.
     super(bindingComponent, root, 8
@@ -134,21 +134,21 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
     mCallback13 = new ClickListener(this, 3);
     mCallback11 = new TextChangedListener(this, 1);
     mCallback12 = new ClickListener(this, 2);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Every mask in o() includes 0x200, so the first pass applies all values and attaches all
         // listeners.
         mDirtyFlags = 0x200L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Pending work exists while any bit is still set.
         if (mDirtyFlags != 0) {
@@ -166,12 +166,12 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
       // eight LiveData values and the radio listener.
       mDirtyFlags |= 0x100L;
     }
-    e(18);
-    E();
+    notifyPropertyChanged(18);
+    requestRebind();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Case numbers are the slot ids given to K() in o(). Each handler sets exactly one bit from
     // the map on mDirtyFlags.
     switch (localFieldId) {
@@ -180,7 +180,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
       case 1 :
         return onChangeViewModelTotalEnabled((LiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelSpendLimitInput((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelSpendLimitInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
         return onChangeViewModelCurrencyCodeLive((LiveData<java.lang.String>) object, fieldId);
       case 4 :
@@ -214,7 +214,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
     }
     return false;
   }
-  private boolean onChangeViewModelSpendLimitInput(androidx.lifecycle.v<java.lang.String> ViewModelSpendLimitInput, int fieldId) {
+  private boolean onChangeViewModelSpendLimitInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSpendLimitInput, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -270,7 +270,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock so that changes arriving while views are updated
     // set bits for the next pass.
@@ -280,7 +280,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
     }
     LiveData<java.lang.Boolean> viewModelYearlyEnabled = null;
     LiveData<java.lang.Boolean> viewModelTotalEnabled = null;
-    androidx.lifecycle.v<java.lang.String> viewModelSpendLimitInput = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSpendLimitInput = null;
     LiveData<java.lang.String> viewModelCurrencyCodeLive = null;
     LiveData<java.lang.Boolean> viewModelDailyEnabled = null;
     LiveData<java.lang.Boolean> viewModelMonthlyEnabled = null;
@@ -320,11 +320,11 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
                     viewModelYearlyEnabled = viewModel.getYearlyEnabled();
                 }
                 // Slot numbers passed to K() must stay in step with the cases in B().
-                K(0, viewModelYearlyEnabled);
+                updateLiveDataRegistration(0, viewModelYearlyEnabled);
 
 
                 // read viewModel.yearlyEnabled.getValue(), unboxed
-                androidxDatabindingViewDataBindingSafeUnboxViewModelYearlyEnabledGet = ViewDataBinding.G(viewModelYearlyEnabled != null ? viewModelYearlyEnabled.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelYearlyEnabledGet = ViewDataBinding.safeUnbox(viewModelYearlyEnabled != null ? viewModelYearlyEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -332,11 +332,11 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
                     // read viewModel.totalEnabled
                     viewModelTotalEnabled = viewModel.getTotalEnabled();
                 }
-                K(1, viewModelTotalEnabled);
+                updateLiveDataRegistration(1, viewModelTotalEnabled);
 
 
                 // read viewModel.totalEnabled.getValue(), unboxed
-                androidxDatabindingViewDataBindingSafeUnboxViewModelTotalEnabledGet = ViewDataBinding.G(viewModelTotalEnabled != null ? viewModelTotalEnabled.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelTotalEnabledGet = ViewDataBinding.safeUnbox(viewModelTotalEnabled != null ? viewModelTotalEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -344,12 +344,12 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
                     // read viewModel.spendLimitInput
                     viewModelSpendLimitInput = viewModel.getSpendLimitInput();
                 }
-                K(2, viewModelSpendLimitInput);
+                updateLiveDataRegistration(2, viewModelSpendLimitInput);
 
 
                 if (viewModelSpendLimitInput != null) {
                     // read viewModel.spendLimitInput.getValue()
-                    viewModelSpendLimitInputGet = viewModelSpendLimitInput.e();
+                    viewModelSpendLimitInputGet = viewModelSpendLimitInput.getValue();
                 }
         }
         if ((dirtyFlags & 0x308L) != 0) {
@@ -358,12 +358,12 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
                     // read viewModel.currencyCodeLive
                     viewModelCurrencyCodeLive = viewModel.getCurrencyCodeLive();
                 }
-                K(3, viewModelCurrencyCodeLive);
+                updateLiveDataRegistration(3, viewModelCurrencyCodeLive);
 
 
                 if (viewModelCurrencyCodeLive != null) {
                     // read viewModel.currencyCodeLive.getValue()
-                    viewModelCurrencyCodeLiveGet = viewModelCurrencyCodeLive.e();
+                    viewModelCurrencyCodeLiveGet = viewModelCurrencyCodeLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x310L) != 0) {
@@ -372,11 +372,11 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
                     // read viewModel.dailyEnabled
                     viewModelDailyEnabled = viewModel.getDailyEnabled();
                 }
-                K(4, viewModelDailyEnabled);
+                updateLiveDataRegistration(4, viewModelDailyEnabled);
 
 
                 // read viewModel.dailyEnabled.getValue(), unboxed
-                androidxDatabindingViewDataBindingSafeUnboxViewModelDailyEnabledGet = ViewDataBinding.G(viewModelDailyEnabled != null ? viewModelDailyEnabled.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelDailyEnabledGet = ViewDataBinding.safeUnbox(viewModelDailyEnabled != null ? viewModelDailyEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -384,11 +384,11 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
                     // read viewModel.monthlyEnabled
                     viewModelMonthlyEnabled = viewModel.getMonthlyEnabled();
                 }
-                K(5, viewModelMonthlyEnabled);
+                updateLiveDataRegistration(5, viewModelMonthlyEnabled);
 
 
                 // read viewModel.monthlyEnabled.getValue(), unboxed
-                androidxDatabindingViewDataBindingSafeUnboxViewModelMonthlyEnabledGet = ViewDataBinding.G(viewModelMonthlyEnabled != null ? viewModelMonthlyEnabled.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelMonthlyEnabledGet = ViewDataBinding.safeUnbox(viewModelMonthlyEnabled != null ? viewModelMonthlyEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -396,11 +396,11 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
                     // read viewModel.progressVisibleLive
                     viewModelProgressVisibleLive = viewModel.getProgressVisibleLive();
                 }
-                K(6, viewModelProgressVisibleLive);
+                updateLiveDataRegistration(6, viewModelProgressVisibleLive);
 
 
                 // read viewModel.progressVisibleLive.getValue(), unboxed
-                androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleLiveGet = ViewDataBinding.F(viewModelProgressVisibleLive != null ? viewModelProgressVisibleLive.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleLiveGet = ViewDataBinding.safeUnbox(viewModelProgressVisibleLive != null ? viewModelProgressVisibleLive.getValue() : null);
                 // read viewModel.progressVisibleLive.getValue() == View.GONE
                 viewModelProgressVisibleLiveGetIntViewGONE = androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleLiveGet == View.GONE;
         }
@@ -410,11 +410,11 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
                     // read viewModel.spendLimitVisibilityLive
                     viewModelSpendLimitVisibilityLive = viewModel.getSpendLimitVisibilityLive();
                 }
-                K(7, viewModelSpendLimitVisibilityLive);
+                updateLiveDataRegistration(7, viewModelSpendLimitVisibilityLive);
 
 
                 // read viewModel.spendLimitVisibilityLive.getValue(), unboxed
-                androidxDatabindingViewDataBindingSafeUnboxViewModelSpendLimitVisibilityLiveGet = ViewDataBinding.F(viewModelSpendLimitVisibilityLive != null ? viewModelSpendLimitVisibilityLive.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSpendLimitVisibilityLiveGet = ViewDataBinding.safeUnbox(viewModelSpendLimitVisibilityLive != null ? viewModelSpendLimitVisibilityLive.getValue() : null);
         }
     }
     // batch finished
@@ -434,17 +434,17 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
         this.icon.setOnClickListener(mCallback12);
         // The text-changed callback and the write-back listener are handed over together in this
         // one call.
-        androidx.databinding.i.d_2.f(this.cardNameEdit, null, null, mCallback11, cardNameEditandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNameEdit, null, null, mCallback11, cardNameEditandroidTextAttrChanged);
         this.mboundView12.setOnClickListener(mCallback13);
     }
     if ((dirtyFlags & 0x304L) != 0) {
 
-        androidx.databinding.i.d_2.e(this.cardNameEdit, viewModelSpendLimitInputGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNameEdit, viewModelSpendLimitInputGet);
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
         // cardLabel shows currencyCodeLive, not the card name.
-        androidx.databinding.i.d_2.e(this.cardLabel, viewModelCurrencyCodeLiveGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardLabel, viewModelCurrencyCodeLiveGet);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
@@ -458,11 +458,11 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
         // Mapping: optionOne uses monthlyEnabled, optionTwo dailyEnabled, optionThree
         // totalEnabled, optionFour yearlyEnabled. A change to one LiveData updates only its
         // button.
-        androidx.databinding.i.d_2.b(this.optionOne, androidxDatabindingViewDataBindingSafeUnboxViewModelMonthlyEnabledGet);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionOne, androidxDatabindingViewDataBindingSafeUnboxViewModelMonthlyEnabledGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
-        androidx.databinding.i.d_2.b(this.optionTwo, androidxDatabindingViewDataBindingSafeUnboxViewModelDailyEnabledGet);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionTwo, androidxDatabindingViewDataBindingSafeUnboxViewModelDailyEnabledGet);
     }
     if ((dirtyFlags & 0x300L) != 0) {
 
@@ -472,11 +472,11 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-        androidx.databinding.i.d_2.b(this.optionThree, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalEnabledGet);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionThree, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalEnabledGet);
     }
     if ((dirtyFlags & 0x301L) != 0) {
 
-        androidx.databinding.i.d_2.b(this.optionFour, androidxDatabindingViewDataBindingSafeUnboxViewModelYearlyEnabledGet);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionFour, androidxDatabindingViewDataBindingSafeUnboxViewModelYearlyEnabledGet);
     }
   }
 

@@ -41,7 +41,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
    */
   public static CardItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    int defaultComponent = androidx.databinding.e_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_item, parent, attachToParent, null);
   }
 }

@@ -164,14 +164,14 @@ public class CardItemBindingImpl extends CardItemBinding implements com.telvolio
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.nameText, (java.lang.String) cardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, (java.lang.String) cardName);
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse. A null
             // color leaves the background as it was.
             if (cardSafeColor != null) {
                 this.mboundView0.setCardBackgroundColor(Color.parseColor(cardSafeColor));
             }
-            androidx.databinding.i.d_2.e(this.mboundView3, (java.lang.String) cardLastFourText);
-            androidx.databinding.i.d_2.e(this.lastFourText, (java.lang.String) lastFourTextAndroidStringPhysicalViewVirtual);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, (java.lang.String) cardLastFourText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastFourText, (java.lang.String) lastFourTextAndroidStringPhysicalViewVirtual);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -38,29 +38,29 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
     private final ProgressBar progressBar;
 
     // Two-way binding: pushes the edited text back into the view model.
-    private androidx.databinding.f_2 cardNameListener = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener cardNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The card name is edited in numberField. This reads this.viewModel when the text
             // changes and drops the edit when the model or its card name is null.
-            String text = androidx.databinding.i.d_2.a(CardNameBindingImpl.this.numberField);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CardNameBindingImpl.this.numberField);
             CardViewModel viewModel = CardNameBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> cardName = viewModel.getCardName();
+                androidx.lifecycle.MutableLiveData<String> cardName = viewModel.getCardName();
                 if (cardName != null) {
-                    cardName.n(text);
+                    cardName.setValue(text);
                 }
             }
         }
     };
     private long dirtyFlags;
     
-    public CardNameBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public CardNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 7 view slots, indices 0-6.
-        this(bindingComponent, root, A(bindingComponent, root, 7, null, CardNameBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, CardNameBindingImpl.sViewsWithIds));
     }
     
-    private CardNameBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed values, local field ids 0 and 1 in B().
         super(bindingComponent, root, 2, (NoMenuEditText)bindings[2], (TextView)bindings[6], (ImageView)bindings[3], (View)bindings[5]);
         this.dirtyFlags = -1;
@@ -78,27 +78,27 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
         this.handleClickListener = handleListener;
         final View.OnClickListener actionListener = new ClickListener(this, 2);
         this.actionClickListener = actionListener;
-        this.x();
+        this.invalidateAll();
     }
     
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the full-rebind bit, included in both update masks 0xD and 0xE.
             this.dirtyFlags = 8L;
         }
-        this.E();
+        this.requestRebind();
     }
     
     @Override
-    protected boolean B(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Case 0 is the card name and case 1 the loading visibility, matching the K() indices in
         // o(). Other ids return false.
         switch (localFieldId) {
@@ -109,12 +109,12 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
                 return this.onChangeViewModelLoading((LiveData<Integer>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelNumber((androidx.lifecycle.v<String>)object, fieldId);
+                return this.onChangeViewModelNumber((androidx.lifecycle.MutableLiveData<String>)object, fieldId);
             }
         }
     }
     
-    private boolean onChangeViewModelNumber(final androidx.lifecycle.v<String> v, final int n) {
+    private boolean onChangeViewModelNumber(final androidx.lifecycle.MutableLiveData<String> v, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -140,12 +140,12 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        this.e(18);
-        E();
+        this.notifyPropertyChanged(18);
+        requestRebind();
     }
     
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are cleared under the lock so changes arriving during this pass are kept
@@ -165,9 +165,9 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
                 if (viewModel != null) {
                     liveData = viewModel.getCardName();
                 }
-                this.K(0, liveData);
+                this.updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    cardName = liveData.e();
+                    cardName = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
@@ -175,11 +175,11 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
                 if (viewModel != null) {
                     loading = viewModel.getLoadingVisibility();
                 }
-                this.K(1, loading);
+                this.updateLiveDataRegistration(1, loading);
                 if (loading != null) {
-                    value = loading.e();
+                    value = loading.getValue();
                 }
-                visibility = F(value);
+                visibility = safeUnbox(value);
                 // The action is enabled only when the progress bar is GONE (8); VISIBLE (0) and
                 // INVISIBLE (4) both disable it. For example, a loading value of 8 hides the bar
                 // and enables the action text.
@@ -187,12 +187,12 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
             }
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            androidx.databinding.i.d_2.e(this.numberField, cardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberField, cardName);
         }
         // This runs only on a full rebind. The listeners read this.viewModel when fired, so they
         // follow later setViewModel calls.
         if ((dirtyFlags & 0x8L) != 0x0L) {
-            androidx.databinding.i.d_2.f(this.numberField, null, null, null, this.cardNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numberField, null, null, null, this.cardNameListener);
             this.cardImage.setOnClickListener(this.handleClickListener);
             this.actionText.setOnClickListener(this.actionClickListener);
         }

@@ -259,11 +259,11 @@ public class CardReportBinding extends CardItemBinding2 implements ClickListener
             // Each row's background and check box come from the same flag, so within a pass they
             // agree.
             this.walletLayout1.setBackground(damagedBackground);
-            androidx.databinding.i.d_2.b(this.walletCheck1, reasonIsDamaged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.walletCheck1, reasonIsDamaged);
             this.walletLayout2.setBackground(lostBackground);
-            androidx.databinding.i.d_2.b(this.walletCheck2, reasonIsLost);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.walletCheck2, reasonIsLost);
             this.walletLayout3.setBackground(stolenBackground);
-            androidx.databinding.i.d_2.b(this.walletCheck3, reasonIsStolen);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.walletCheck3, reasonIsStolen);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView1.setVisibility(progressVisibility);

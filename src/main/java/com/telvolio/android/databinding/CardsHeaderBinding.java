@@ -34,12 +34,12 @@ public class CardsHeaderBinding extends SettingsItemBinding implements ClickList
   // variables
   private long dirtyFlags = -1L;
 
-  public CardsHeaderBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public CardsHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Six slots cover indexes 0 to 5. createLabel sits at slot 1, and the others are found by id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private CardsHeaderBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private CardsHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
     ,(ImageView) bindings[4]
     ,(TextView) bindings[3]
@@ -70,7 +70,7 @@ public class CardsHeaderBinding extends SettingsItemBinding implements ClickList
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class CardsHeaderBinding extends SettingsItemBinding implements ClickList
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(18);
-    super.E();
+    super.requestRebind();
   }
 
   @Override

@@ -30,12 +30,12 @@ public class CategoryItemBinding extends CreateVirtualCategoryItemBinding implem
   // variables
   private long dirtyFlags = -1L;
 
-  public CategoryItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Three slots cover indexes 0 to 2. line1 is found by id at slot 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private CategoryItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
     ,(View) bindings[2]
     ,(TextView) bindings[1]
@@ -63,7 +63,7 @@ public class CategoryItemBinding extends CreateVirtualCategoryItemBinding implem
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
@@ -80,7 +80,7 @@ public class CategoryItemBinding extends CreateVirtualCategoryItemBinding implem
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(5);
-    super.E();
+    super.requestRebind();
   }
 
   @Override
@@ -92,7 +92,7 @@ public class CategoryItemBinding extends CreateVirtualCategoryItemBinding implem
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(18);
-    super.E();
+    super.requestRebind();
   }
 
   @Override
@@ -120,7 +120,7 @@ public class CategoryItemBinding extends CreateVirtualCategoryItemBinding implem
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      androidx.databinding.i.d_2.e(this.nameText, categoryCategoryName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, categoryCategoryName);
     }
   }
   // callback impls

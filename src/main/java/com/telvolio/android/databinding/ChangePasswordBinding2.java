@@ -48,49 +48,49 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 	private final View.OnClickListener mboundView6androidViewViewOnClickListener;
 
 	// Two-way binding: pushes the edited text back into the view model.
-	private androidx.databinding.f_2 firstInputListener = new androidx.databinding.f_2() {
+	private androidx.databinding.InverseBindingListener firstInputListener = new androidx.databinding.InverseBindingListener() {
 		@Override
-		public void a() {
+		public void onChange() {
 			// This listener pairs currentPasswordField with getConfirmPasswordField, the same
 			// LiveData that is written back into this field in executeBindings; with no view model
 			// or LiveData the edit is dropped.
-			String currentPasswordFieldText = androidx.databinding.i.d_2
-					.a(ChangePasswordBinding2.this.currentPasswordField);
+			String currentPasswordFieldText = androidx.databinding.adapters.TextViewBindingAdapter
+					.getTextString(ChangePasswordBinding2.this.currentPasswordField);
 			ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
 			if (viewModel != null) {
-				androidx.lifecycle.v<String> viewModelConfirmPasswordField = viewModel.getConfirmPasswordField();
+				androidx.lifecycle.MutableLiveData<String> viewModelConfirmPasswordField = viewModel.getConfirmPasswordField();
 				if (viewModelConfirmPasswordField != null) {
-					viewModelConfirmPasswordField.n(currentPasswordFieldText);
+					viewModelConfirmPasswordField.setValue(currentPasswordFieldText);
 				}
 			}
 		}
 	};
-	private androidx.databinding.f_2 secondInputListener = new androidx.databinding.f_2() {
+	private androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
 		@Override
-		public void a() {
+		public void onChange() {
 			// newPasswordField is paired with getNewPassword, which feeds the field from slot 5.
-			String newPasswordFieldText = androidx.databinding.i.d_2.a(ChangePasswordBinding2.this.newPasswordField);
+			String newPasswordFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.newPasswordField);
 			ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
 			if (viewModel != null) {
-				androidx.lifecycle.v<String> viewModelNewPassword = viewModel.getNewPassword();
+				androidx.lifecycle.MutableLiveData<String> viewModelNewPassword = viewModel.getNewPassword();
 				if (viewModelNewPassword != null) {
-					viewModelNewPassword.n(newPasswordFieldText);
+					viewModelNewPassword.setValue(newPasswordFieldText);
 				}
 			}
 		}
 	};
-	private androidx.databinding.f_2 thirdInputListener = new androidx.databinding.f_2() {
+	private androidx.databinding.InverseBindingListener thirdInputListener = new androidx.databinding.InverseBindingListener() {
 		@Override
-		public void a() {
+		public void onChange() {
 			// confirmPasswordField is paired with getRepeatPassword, which feeds the field from
 			// slot 6.
-			String confirmPasswordFieldText = androidx.databinding.i.d_2
-					.a(ChangePasswordBinding2.this.confirmPasswordField);
+			String confirmPasswordFieldText = androidx.databinding.adapters.TextViewBindingAdapter
+					.getTextString(ChangePasswordBinding2.this.confirmPasswordField);
 			ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
 			if (viewModel != null) {
-				androidx.lifecycle.v<String> viewModelRepeatPassword = viewModel.getRepeatPassword();
+				androidx.lifecycle.MutableLiveData<String> viewModelRepeatPassword = viewModel.getRepeatPassword();
 				if (viewModelRepeatPassword != null) {
-					viewModelRepeatPassword.n(confirmPasswordFieldText);
+					viewModelRepeatPassword.setValue(confirmPasswordFieldText);
 				}
 			}
 		}
@@ -99,12 +99,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 	// Pending rebind bits; -1 marks everything dirty until the first bind.
 	private long mDirtyFlags = -1L;
 
-	public ChangePasswordBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 18, null, sViewsWithIds));
+	public ChangePasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
 	}
 
 	// The layout's views are mapped once and handed to the base binding.
-	private ChangePasswordBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+	private ChangePasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// A local field count of 7 matches LiveData slots 0 to 6 used by onFieldChange and
 		// executeBindings.
 		super(bindingComponent, root, 7, (TextView) bindings[11], (NoMenuEditText) bindings[4],
@@ -214,8 +214,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 			// the editor action listener.
 			mDirtyFlags |= 0x80L;
 		}
-		e(19);
-		E();
+		notifyPropertyChanged(19);
+		requestRebind();
 	}
 
 	@Override
@@ -261,8 +261,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 				// Re-registering slot 0 on each pass moves the observer to whichever LiveData the
 				// current view model returns.
 				updateLiveDataRegistration(0, viewModelButtonVisibilityLive);
-				progressVisibility = ViewDataBinding.F(
-						viewModelButtonVisibilityLive != null ? viewModelButtonVisibilityLive.e() : null);
+				progressVisibility = ViewDataBinding.safeUnbox(
+						viewModelButtonVisibilityLive != null ? viewModelButtonVisibilityLive.getValue() : null);
 				// The button is enabled whenever the progress bar is not visible.
 				if (progressVisibility != 0) {
 					submitEnabled = true;
@@ -275,7 +275,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 				}
 				updateLiveDataRegistration(1, viewModelConfirmErrorLive);
 				if (viewModelConfirmErrorLive != null) {
-					viewModelConfirmErrorLiveGetValue = viewModelConfirmErrorLive.e();
+					viewModelConfirmErrorLiveGetValue = viewModelConfirmErrorLive.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x184L) != 0) {
@@ -285,17 +285,17 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 				}
 				updateLiveDataRegistration(2, viewModelPasswordErrorLive);
 				if (viewModelPasswordErrorLive != null) {
-					viewModelPasswordErrorLiveGetValue = viewModelPasswordErrorLive.e();
+					viewModelPasswordErrorLiveGetValue = viewModelPasswordErrorLive.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x188L) != 0) {
-				androidx.lifecycle.v<String> viewModelConfirmPasswordField = null;
+				androidx.lifecycle.MutableLiveData<String> viewModelConfirmPasswordField = null;
 				if (viewModel != null) {
 					viewModelConfirmPasswordField = viewModel.getConfirmPasswordField();
 				}
 				updateLiveDataRegistration(3, viewModelConfirmPasswordField);
 				if (viewModelConfirmPasswordField != null) {
-					viewModelConfirmPasswordFieldGetValue = viewModelConfirmPasswordField.e();
+					viewModelConfirmPasswordFieldGetValue = viewModelConfirmPasswordField.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x190L) != 0) {
@@ -305,17 +305,17 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 				}
 				updateLiveDataRegistration(4, viewModelMismatchErrorLive);
 				if (viewModelMismatchErrorLive != null) {
-					viewModelMismatchErrorLiveGetValue = viewModelMismatchErrorLive.e();
+					viewModelMismatchErrorLiveGetValue = viewModelMismatchErrorLive.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x1a0L) != 0) {
-				androidx.lifecycle.v<String> viewModelNewPassword = null;
+				androidx.lifecycle.MutableLiveData<String> viewModelNewPassword = null;
 				if (viewModel != null) {
 					viewModelNewPassword = viewModel.getNewPassword();
 				}
 				updateLiveDataRegistration(5, viewModelNewPassword);
 				if (viewModelNewPassword != null) {
-					viewModelNewPasswordGetValue = viewModelNewPassword.e();
+					viewModelNewPasswordGetValue = viewModelNewPassword.getValue();
 				}
 			}
 			// The editor action listener is not LiveData, so only a view model change or
@@ -324,13 +324,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 				viewModelEditorActionListener = viewModel.getEditorActionListener();
 			}
 			if ((dirtyFlags & 0x1c0L) != 0) {
-				androidx.lifecycle.v<String> viewModelRepeatPassword = null;
+				androidx.lifecycle.MutableLiveData<String> viewModelRepeatPassword = null;
 				if (viewModel != null) {
 					viewModelRepeatPassword = viewModel.getRepeatPassword();
 				}
 				updateLiveDataRegistration(6, viewModelRepeatPassword);
 				if (viewModelRepeatPassword != null) {
-					viewModelRepeatPasswordGetValue = viewModelRepeatPassword.e();
+					viewModelRepeatPasswordGetValue = viewModelRepeatPassword.getValue();
 				}
 			}
 		}
@@ -353,20 +353,20 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 		// the text listeners look up the view model when they fire.
 		if ((dirtyFlags & 0x100L) != 0) {
 			this.submitButton.setOnClickListener(mboundView6androidViewViewOnClickListener);
-			androidx.databinding.i.d_2.f(this.currentPasswordField, null, null, null, firstInputListener);
-			androidx.databinding.i.d_2.f(this.newPasswordField, null, null, null, secondInputListener);
-			androidx.databinding.i.d_2.f(this.confirmPasswordField, null, null, null, thirdInputListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentPasswordField, null, null, null, firstInputListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, secondInputListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, null, null, null, thirdInputListener);
 		}
 		if ((dirtyFlags & 0x188L) != 0) {
 			// Slot 3 feeds currentPasswordField, slot 5 feeds newPasswordField and slot 6 feeds
 			// confirmPasswordField.
-			androidx.databinding.i.d_2.e(this.currentPasswordField, viewModelConfirmPasswordFieldGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordField, viewModelConfirmPasswordFieldGetValue);
 		}
 		if ((dirtyFlags & 0x1a0L) != 0) {
-			androidx.databinding.i.d_2.e(this.newPasswordField, viewModelNewPasswordGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordField, viewModelNewPasswordGetValue);
 		}
 		if ((dirtyFlags & 0x1c0L) != 0) {
-			androidx.databinding.i.d_2.e(this.confirmPasswordField, viewModelRepeatPasswordGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordField, viewModelRepeatPasswordGetValue);
 		}
 		if ((dirtyFlags & 0x180L) != 0) {
 			BindingAdaptersKt.bindEditorActionListener(this.confirmPasswordField, viewModelEditorActionListener);
@@ -390,6 +390,6 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 			// rebinds every view.
 			mDirtyFlags = 0x100L;
 		}
-		E();
+		requestRebind();
 	}
 }

@@ -26,20 +26,20 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
     // listeners
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback2;
-    private final androidx.databinding.i.f_2 mCallback1;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback1;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener inputFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of formState.limitInput
-            //         is androidx.databinding.i.d_2.a(inputField)
+            //         is androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField)
 
             // localize variables for thread safety
             // formState.limitInput
-            androidx.lifecycle.v<java.lang.String> formStateLimitInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> formStateLimitInput = null;
             // formState.limitInput != null
             boolean formStateLimitInputJavaLangObjectNull = false;
-            // is androidx.databinding.i.d_2.a(inputField)
+            // is androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField)
             java.lang.String inputFieldGetTextToString = null;
             // mFormState
             com.telvolio.android.ui.teampolicy.TeamPolicyViewModel formState = mFormState;
@@ -48,7 +48,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
 
 
 
-            inputFieldGetTextToString = androidx.databinding.i.d_2.a(inputField);
+            inputFieldGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
 
             formStateJavaLangObjectNull = (formState) != (null);
             // This is the two-way path from the input's text back to formState's limit input. If
@@ -62,7 +62,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
 
 
 
-                    formStateLimitInput.n(((java.lang.String) (inputFieldGetTextToString)));
+                    formStateLimitInput.setValue(((java.lang.String) (inputFieldGetTextToString)));
                 }
             }
         }
@@ -139,7 +139,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
             case 1 :
                 return onChangeFormStateLimitVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeFormStateLimitInput((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeFormStateLimitInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeFormStateCurrencyCode((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
@@ -167,7 +167,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
         }
         return false;
     }
-    private boolean onChangeFormStateLimitInput(androidx.lifecycle.v<java.lang.String> FormStateLimitInput, int fieldId) {
+    private boolean onChangeFormStateLimitInput(androidx.lifecycle.MutableLiveData<java.lang.String> FormStateLimitInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -233,7 +233,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
         androidx.lifecycle.LiveData<java.lang.Integer> teamDetailsProgressBarVisibility = null;
         int androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue = 0;
         java.lang.String formStateLimitInputGetValue = null;
-        androidx.lifecycle.v<java.lang.String> formStateLimitInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> formStateLimitInput = null;
         androidx.lifecycle.LiveData<java.lang.String> formStateCurrencyCode = null;
         java.lang.Boolean formStateIsFormVisibleGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxFormStateIsFormVisibleGetValue = false;
@@ -378,17 +378,17 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.titleText, formStateCurrencyCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formStateCurrencyCodeGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.inputField, formStateLimitInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, formStateLimitInputGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Attached once, on a full rebind. mCallback1 reports each text change to
             // onItemTextChanged, and the inverse listener feeds the text back to the limit input.
-            androidx.databinding.i.d_2.f(this.inputField, null, null, mCallback1, inputFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, mCallback1, inputFieldandroidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback2);
             this.tvHelper.setOnClickListener(mCallback3);
         }
@@ -402,11 +402,11 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
 
             // radioYes follows isFieldHidden while radioNo follows isFormVisible. Both default to
             // false when the value is null.
-            androidx.databinding.i.d_2.b(this.radioYes, androidxDatabindingViewDataBindingSafeUnboxFormStateIsFieldHiddenGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioYes, androidxDatabindingViewDataBindingSafeUnboxFormStateIsFieldHiddenGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.i.d_2.b(this.radioNo, androidxDatabindingViewDataBindingSafeUnboxFormStateIsFormVisibleGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioNo, androidxDatabindingViewDataBindingSafeUnboxFormStateIsFormVisibleGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -465,7 +465,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
                             policyLimit = "-1";
                         } else {
                             // formState.limitInput
-                            androidx.lifecycle.v<java.lang.String> formStateLimitInput = formState.getLimitInputLive();
+                            androidx.lifecycle.MutableLiveData<java.lang.String> formStateLimitInput = formState.getLimitInputLive();
                             // formState.limitInput != null
                             boolean formStateLimitInputJavaLangObjectNull = (formStateLimitInput) != (null);
                             if (!formStateLimitInputJavaLangObjectNull) {

@@ -47,7 +47,7 @@ public class CreateTeamMembersBinding extends SelectTeamMembersBinding
             // viewModel.getName() != null
             boolean viewModelGetNameJavaLangObjectNull = false;
             // viewModel.getName()
-            androidx.lifecycle.v<String> viewModelGetName = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelGetName = null;
             // viewModel
             SelectTeamMembersViewModel viewModel = mViewModel;
 
@@ -68,7 +68,7 @@ public class CreateTeamMembersBinding extends SelectTeamMembersBinding
                     // This marks flag 0x1, so executeBindings writes the same text back.
                     // TextViewBindingAdapter.setText leaves the field alone when the text already
                     // matches, so the cursor is not reset.
-                    viewModelGetName.n(name);
+                    viewModelGetName.setValue(name);
                 }
             }
         }
@@ -135,11 +135,11 @@ public class CreateTeamMembersBinding extends SelectTeamMembersBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.lifecycle.v<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> ViewModelName, int fieldId) {
         // Only fieldId 0 sets flag 0x1. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -161,7 +161,7 @@ public class CreateTeamMembersBinding extends SelectTeamMembersBinding
         }
         SelectTeamMembersViewModel viewModel = mViewModel;
         String viewModelNameGet = null;
-        androidx.lifecycle.v<String> viewModelName = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelName = null;
 
         // Mask 0x7 covers a name change, a new view model and a full invalidate.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -85,11 +85,11 @@ public class CreateVirtualCardBinding2 extends CreateVirtualCardBinding implemen
         mCallback5 = new com.telvolio.android.callback.ClickListener(this, 1);
         // This replaces the initial -1 with 0x8. Every mask in o() (0xc, 0xd, 0xe) contains 0x8,
         // so the first pass still binds every view.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,16 +106,16 @@ public class CreateVirtualCardBinding2 extends CreateVirtualCardBinding implemen
             // and rebuilds the radio listener.
             mDirtyFlags |= 0x4L;
         }
-        e(18);
-        E();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class CreateVirtualCardBinding2 extends CreateVirtualCardBinding implemen
             case 0 :
                 return onChangeViewModelCardColor((LiveData) observable, fieldId);
             case 1 :
-                return onChangeViewModelCardNameInput((androidx.lifecycle.v) observable, fieldId);
+                return onChangeViewModelCardNameInput((androidx.lifecycle.MutableLiveData) observable, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class CreateVirtualCardBinding2 extends CreateVirtualCardBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelCardNameInput(androidx.lifecycle.v ViewModelCardNameInput, int fieldId) {
+    private boolean onChangeViewModelCardNameInput(androidx.lifecycle.MutableLiveData ViewModelCardNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class CreateVirtualCardBinding2 extends CreateVirtualCardBinding implemen
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A change arriving during this pass sets bits
         // for the next pass instead of being lost.
@@ -197,7 +197,7 @@ public class CreateVirtualCardBinding2 extends CreateVirtualCardBinding implemen
                     updateLiveDataRegistration(0, viewModelCardColor);
                     // safeUnbox turns a missing LiveData or a null value into 0, and that 0 is
                     // passed to the card view.
-                    viewModelCardColorInt = ViewDataBinding.safeUnbox(viewModelCardColor != null ? viewModelCardColor.e() : null);
+                    viewModelCardColorInt = ViewDataBinding.safeUnbox(viewModelCardColor != null ? viewModelCardColor.getValue() : null);
                 }
 
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -208,18 +208,18 @@ public class CreateVirtualCardBinding2 extends CreateVirtualCardBinding implemen
                     updateLiveDataRegistration(1, viewModelCardNameInput);
                     if (viewModelCardNameInput != null) {
                         // Stays null when there is no view model or the input holds no value.
-                        viewModelCardNameInputGet = (java.lang.String) viewModelCardNameInput.e();
+                        viewModelCardNameInputGet = (java.lang.String) viewModelCardNameInput.getValue();
                     }
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.i.d_2.e(this.cardNameText, viewModelCardNameInputGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNameText, viewModelCardNameInputGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.i.d_2.d(this.cardColorInputRadioGroup, viewModelOnColorSelectedListener, null);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.cardColorInputRadioGroup, viewModelOnColorSelectedListener, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.cardView.d(viewModelCardColorInt);
+            this.cardView.setCardBackgroundColor(viewModelCardColorInt);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.labelText.setOnClickListener(mCallback5);

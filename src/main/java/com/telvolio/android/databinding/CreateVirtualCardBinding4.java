@@ -35,7 +35,7 @@ public class CreateVirtualCardBinding4 extends CreateVirtualCardBinding3 impleme
             // viewModel
             com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel viewModel = mViewModel;
             // viewModel.categorySearchQuery
-            androidx.lifecycle.v<java.lang.String> viewModelCategorySearchQuery = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCategorySearchQuery = null;
             // viewModel.categorySearchQuery != null
             boolean viewModelCategorySearchQueryJavaLangObjectNull = false;
             // viewModel != null
@@ -57,7 +57,7 @@ public class CreateVirtualCardBinding4 extends CreateVirtualCardBinding3 impleme
 
 
 
-                    viewModelCategorySearchQuery.n(((java.lang.String) (callbackArg_0)));
+                    viewModelCategorySearchQuery.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -131,11 +131,11 @@ public class CreateVirtualCardBinding4 extends CreateVirtualCardBinding3 impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategorySearchQuery((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelCategorySearchQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategorySearchQuery(androidx.lifecycle.v<java.lang.String> ViewModelCategorySearchQuery, int fieldId) {
+    private boolean onChangeViewModelCategorySearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCategorySearchQuery, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, schedules a rebind; any other id returns
         // false.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class CreateVirtualCardBinding4 extends CreateVirtualCardBinding3 impleme
         }
         java.lang.String viewModelCategorySearchQueryGet = null;
         com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel viewModel = mViewModel;
-        androidx.lifecycle.v<java.lang.String> viewModelCategorySearchQuery = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCategorySearchQuery = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

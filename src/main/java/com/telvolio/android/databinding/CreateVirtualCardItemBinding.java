@@ -30,7 +30,7 @@ public class CreateVirtualCardItemBinding extends CreateVirtualCardBinding8 impl
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel presenter = mPresenter;
             // presenter.getMerchantSearchQuery()
-            androidx.lifecycle.v<java.lang.String> presenterMerchantSearchQuery = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> presenterMerchantSearchQuery = null;
             boolean presenterJavaLangObjectNull = false;
             // presenter != null
             presenterJavaLangObjectNull = (presenter) != (null);
@@ -39,7 +39,7 @@ public class CreateVirtualCardItemBinding extends CreateVirtualCardBinding8 impl
                 if (presenterMerchantSearchQuery != null) {
                     // The query is updated only when both the presenter and its query are
                     // non-null. Otherwise the typed text is not stored.
-                    presenterMerchantSearchQuery.n(((java.lang.String) (callbackArg_0)));
+                    presenterMerchantSearchQuery.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -128,7 +128,7 @@ public class CreateVirtualCardItemBinding extends CreateVirtualCardBinding8 impl
                 return false;
             }
             case 1 : {
-                androidx.lifecycle.v<java.lang.String> PresenterMerchantSearchQuery = (androidx.lifecycle.v<java.lang.String>) object;
+                androidx.lifecycle.MutableLiveData<java.lang.String> PresenterMerchantSearchQuery = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;

@@ -94,11 +94,11 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
             // With no view model, or a null cardNameInput, the typed text is dropped and not
             // stored anywhere.
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.v<String> viewModelCardNameInput = viewModel.getCardNameInput();
+                androidx.lifecycle.MutableLiveData<String> viewModelCardNameInput = viewModel.getCardNameInput();
                 // viewModel.cardNameInput != null
                 boolean viewModelCardNameInputJavaLangObjectNull = (viewModelCardNameInput) != (null);
                 if (viewModelCardNameInputJavaLangObjectNull) {
-                    viewModelCardNameInput.n(cardNameEditText);
+                    viewModelCardNameInput.setValue(cardNameEditText);
                 }
             }
         }
@@ -250,7 +250,7 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
             case 7 :
                 return onChangeViewModelFrequencyLabel((LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelCardNameInput((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelCardNameInput((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9 :
                 return onChangeViewModelSuccessState((LiveData<Boolean>) object, fieldId);
             case 10 :
@@ -332,7 +332,7 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
         }
         return false;
     }
-    private boolean onChangeViewModelCardNameInput(androidx.lifecycle.v<String> ViewModelCardNameInput, int fieldId) {
+    private boolean onChangeViewModelCardNameInput(androidx.lifecycle.MutableLiveData<String> ViewModelCardNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -384,7 +384,7 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
         }
         String viewModelCardNumberLabelGetValue = null;
         int viewModelCardTextColorGetValueInt0 = 0;
-        androidx.lifecycle.v<String> viewModelCardNameInput = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelCardNameInput = null;
         String viewModelFrequencyLabelGetValue = null;
         String viewModelSpendLimitGetValue = null;
         String viewModelColorNameGetValue = null;

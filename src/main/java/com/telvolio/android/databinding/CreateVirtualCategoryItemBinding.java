@@ -18,7 +18,7 @@ public abstract class CreateVirtualCategoryItemBinding extends ViewDataBinding {
      * that layout generates a binding of this class; otherwise it throws ClassCastException.
      */
     public static CreateVirtualCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        int ignored = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CreateVirtualCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.create_virtual_category_item, root, attachToRoot, null);
     }
 

@@ -91,11 +91,11 @@ public class CropImageBinding extends CropRotateBinding implements ClickListener
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelImageUri((androidx.lifecycle.v) object, fieldId);
+                return onChangeViewModelImageUri((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelImageUri(androidx.lifecycle.v ViewModelImageUri, int fieldId) {
+    private boolean onChangeViewModelImageUri(androidx.lifecycle.MutableLiveData ViewModelImageUri, int fieldId) {
         // Only fieldId 0 marks the URI dirty. Any other id is ignored and reported as no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class CropImageBinding extends CropRotateBinding implements ClickListener
 
                 if (ViewModelImageUri != null) {
                     // read viewModel.imageUri.getValue()
-                    cropImageViewModelImageUriGet = (android.net.Uri) ViewModelImageUri.e();
+                    cropImageViewModelImageUriGet = (android.net.Uri) ViewModelImageUri.getValue();
                 }
         }
         // Listeners are set once. They read mViewModel when clicked, so a new model needs no new
@@ -147,7 +147,7 @@ public class CropImageBinding extends CropRotateBinding implements ClickListener
 
             // A null URI leaves whatever cropImage already shows.
             if (cropImageViewModelImageUriGet != null) {
-                this.cropImage.t(cropImageViewModelImageUriGet);
+                this.cropImage.setImageUriAsync(cropImageViewModelImageUriGet);
             }
         }
     }

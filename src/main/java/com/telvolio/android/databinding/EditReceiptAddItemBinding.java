@@ -31,7 +31,7 @@ public abstract class EditReceiptAddItemBinding extends ViewDataBinding {
      */
     public static EditReceiptAddItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // static read ahead of inflation; no component is passed on
-        int defaultComponent = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (EditReceiptAddItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edit_receipt_add_item, root, attachToRoot, null);
     }
 }

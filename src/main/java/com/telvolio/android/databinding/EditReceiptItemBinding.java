@@ -46,8 +46,8 @@ public abstract class EditReceiptItemBinding extends ViewDataBinding {
    */
   public static EditReceiptItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int defaultComponent = androidx.databinding.e_2.b;
-    return (EditReceiptItemBinding) ViewDataBinding.w(inflater, R.layout.edit_receipt_item, root,
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return (EditReceiptItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edit_receipt_item, root,
         attachToRoot, null);
   }
 }

@@ -100,9 +100,9 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             String callbackArg = TextViewBindingAdapter.getTextString(amountEdit);
             EditScheduledRequestViewModel viewModel = EditScheduledRequestBinding2.this.viewModel;
             if ((viewModel) != null) {
-                androidx.lifecycle.v<String> viewModelTitleInput = viewModel.getTitleInput();
+                androidx.lifecycle.MutableLiveData<String> viewModelTitleInput = viewModel.getTitleInput();
                 if ((viewModelTitleInput) != null) {
-                    viewModelTitleInput.n(callbackArg);
+                    viewModelTitleInput.setValue(callbackArg);
                 }
             }
         }
@@ -115,9 +115,9 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             String callbackArg = TextViewBindingAdapter.getTextString(noteEdit);
             EditScheduledRequestViewModel viewModel = EditScheduledRequestBinding2.this.viewModel;
             if ((viewModel) != null) {
-                androidx.lifecycle.v<String> viewModelNoteInput = viewModel.getNoteInput();
+                androidx.lifecycle.MutableLiveData<String> viewModelNoteInput = viewModel.getNoteInput();
                 if ((viewModelNoteInput) != null) {
-                    viewModelNoteInput.n(callbackArg);
+                    viewModelNoteInput.setValue(callbackArg);
                 }
             }
         }
@@ -238,13 +238,13 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             case 5 :
                 return onChangeViewModelLabelText((LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelNoteInput((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelNoteInput((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7 :
                 return onChangeViewModelCurrencyText((LiveData<String>) object, fieldId);
             case 8 :
                 return onChangeViewModelEmptyText((LiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelTitleInput((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelTitleInput((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10 :
                 return onChangeViewModelAssignee((LiveData<Assignee>) object, fieldId);
             case 11 :
@@ -327,7 +327,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
     /**
      * Field id 6: bit 0x40.
      */
-    private boolean onChangeViewModelNoteInput(androidx.lifecycle.v<String> ViewModelNoteInput, int fieldId) {
+    private boolean onChangeViewModelNoteInput(androidx.lifecycle.MutableLiveData<String> ViewModelNoteInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -363,7 +363,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
     /**
      * Field id 9: bit 0x200.
      */
-    private boolean onChangeViewModelTitleInput(androidx.lifecycle.v<String> ViewModelTitleInput, int fieldId) {
+    private boolean onChangeViewModelTitleInput(androidx.lifecycle.MutableLiveData<String> ViewModelTitleInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -589,7 +589,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             // model or a full invalidation.
             viewModelInfoText = (dirtyFlags & 0x3000L) != 0 && viewModel != null ? viewModel.getInfoText() : null;
             if ((dirtyFlags & 0x3040L) != 0) {
-                androidx.lifecycle.v<String> viewModelNoteInput = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelNoteInput = null;
                 if (viewModel != null) {
                     viewModelNoteInput = viewModel.getNoteInput();
                 }
@@ -618,7 +618,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
                 viewModelEmptyTextEmpty = false;
             }
             if ((dirtyFlags & 0x3200L) != 0) {
-                androidx.lifecycle.v<String> viewModelTitleInput = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitleInput = null;
                 if (viewModel != null) {
                     viewModelTitleInput = viewModel.getTitleInput();
                 }

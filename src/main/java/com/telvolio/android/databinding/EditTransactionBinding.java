@@ -67,7 +67,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.getCategoryPosition()
-      androidx.lifecycle.v<Integer> viewModelCategoryPosition1 = null;
+      androidx.lifecycle.MutableLiveData<Integer> viewModelCategoryPosition1 = null;
       // viewModel.getCategoryPosition() != null
       boolean viewModelCategoryPositionJavaLangObjectNull = false;
 
@@ -90,7 +90,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
 
 
           // Stores the spinner position as the category position.
-          viewModelCategoryPosition1.n(((int) (viewModelCategoryPosition)));
+          viewModelCategoryPosition1.setValue(((int) (viewModelCategoryPosition)));
         }
       }
     }
@@ -108,7 +108,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.getComment()
-      androidx.lifecycle.v<String> viewModelComment = null;
+      androidx.lifecycle.MutableLiveData<String> viewModelComment = null;
       // viewModel.getComment() != null
       boolean viewModelCommentJavaLangObjectNull = false;
 
@@ -129,7 +129,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
 
 
 
-          viewModelComment.n(((String) (amountInputTextToString)));
+          viewModelComment.setValue(((String) (amountInputTextToString)));
         }
       }
     }
@@ -227,17 +227,17 @@ public class EditTransactionBinding extends EditTransactionsBinding
     // true marks the binding dirty so it rebinds.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelComment((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
         return onChangeViewModelProgressVisibility((LiveData<java.lang.Integer>) object, fieldId);
       case 2 :
-        return onChangeViewModelCategoryPosition((androidx.lifecycle.v<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelCategoryPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
       case 3 :
         return onChangeViewModelExpense((LiveData<com.telvolio.android.ui.transactionstabs.models.Expense>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelComment(androidx.lifecycle.v<java.lang.String> ViewModelComment, int fieldId) {
+  private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
     // fieldId 0 means the whole LiveData value changed. Any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -256,7 +256,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
     }
     return false;
   }
-  private boolean onChangeViewModelCategoryPosition(androidx.lifecycle.v<java.lang.Integer> ViewModelCategoryPosition, int fieldId) {
+  private boolean onChangeViewModelCategoryPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCategoryPosition, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -287,7 +287,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
     // viewModel
     com.telvolio.android.ui.edittransactions.EditTransactionViewModel viewModel = mViewModel;
     // viewModel.getComment()
-    androidx.lifecycle.v<String> viewModelComment = null;
+    androidx.lifecycle.MutableLiveData<String> viewModelComment = null;
     // viewModel.getComment().getValue()
     java.lang.String viewModelCommentGetValue = null;
     // viewModel.getProgressVisibility()
@@ -297,7 +297,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
     // viewModel.getProgressVisibility().getValue() == View.GONE
     boolean viewModelProgressVisibilityGone = false;
     // viewModel.getCategoryPosition()
-    androidx.lifecycle.v<Integer> viewModelCategoryPosition = null;
+    androidx.lifecycle.MutableLiveData<Integer> viewModelCategoryPosition = null;
     // viewModel.getCategoryPosition().getValue()
     int viewModelCategoryPositionValue = 0;
     // viewModel.getExpense()
@@ -401,9 +401,9 @@ public class EditTransactionBinding extends EditTransactionsBinding
         // titleText shows the foreign-currency amount, and totalText shows the amount in the
         // transaction currency.
         com.telvolio.android.utils.BindingAdaptersKt.setAmountText(this.titleText, expenseForeignCurrencyAmount, expenseForeignCurrencyCode, false);
-        TextViewBindingAdapter.e(this.labelText, expenseMerchant);
+        TextViewBindingAdapter.setText(this.labelText, expenseMerchant);
         com.telvolio.android.utils.BindingAdaptersKt.setAmountText(this.totalText, expenseAmount, expenseCurrencyCode, false);
-        TextViewBindingAdapter.e(this.subtitleText, expenseFormattedTimeString);
+        TextViewBindingAdapter.setText(this.subtitleText, expenseFormattedTimeString);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         // Only moves the spinner when the position differs. Calling setSelection with the same
@@ -432,7 +432,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
     if ((dirtyFlags & 0x31L) != 0) {
         // Pushing the comment back into amountInput also triggers textListener. The value written
         // back is the same text.
-        TextViewBindingAdapter.e(this.amountInput, viewModelCommentGetValue);
+        TextViewBindingAdapter.setText(this.amountInput, viewModelCommentGetValue);
     }
   }
 

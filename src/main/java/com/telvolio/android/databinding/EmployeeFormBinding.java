@@ -43,7 +43,7 @@ public class EmployeeFormBinding extends BaseEditFormBinding
             // viewModel
             AddMemberViewModel viewModel = mViewModel;
             // viewModel.getEmail()
-            androidx.lifecycle.v<String> viewModelEmail = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelEmail = null;
             // viewModel.getEmail() != null
             boolean viewModelEmailJavaLangObjectNull = false;
 
@@ -63,7 +63,7 @@ public class EmployeeFormBinding extends BaseEditFormBinding
 
                     // This marks flag 0x1, so the next pass writes the same text back. setText
                     // skips a field whose text already matches, so typing is not disturbed.
-                    viewModelEmail.n(email);
+                    viewModelEmail.setValue(email);
                 }
             }
         }
@@ -78,7 +78,7 @@ public class EmployeeFormBinding extends BaseEditFormBinding
             String name = TextViewBindingAdapter.getTextString(mSecondaryInput);
             // localize variables for thread safety
             // viewModel.getName()
-            androidx.lifecycle.v<String> viewModelName = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelName = null;
             // viewModel.getName() != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel
@@ -98,7 +98,7 @@ public class EmployeeFormBinding extends BaseEditFormBinding
 
 
 
-                    viewModelName.n(name);
+                    viewModelName.setValue(name);
                 }
             }
         }
@@ -162,13 +162,13 @@ public class EmployeeFormBinding extends BaseEditFormBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmail((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelName((androidx.lifecycle.v<String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(androidx.lifecycle.v<String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<String> ViewModelEmail, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -178,7 +178,7 @@ public class EmployeeFormBinding extends BaseEditFormBinding
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.lifecycle.v<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,8 +200,8 @@ public class EmployeeFormBinding extends BaseEditFormBinding
         String viewModelEmailGet = null;
         AddMemberViewModel viewModel = mViewModel;
         String viewModelNameGet = null;
-        androidx.lifecycle.v<String> viewModelEmail = null;
-        androidx.lifecycle.v<String> viewModelName = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelEmail = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

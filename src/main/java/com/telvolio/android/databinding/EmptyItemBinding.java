@@ -18,7 +18,7 @@ public abstract class EmptyItemBinding extends ViewDataBinding {
      */
     public static EmptyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the value is read but not used
-        int ignored = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (EmptyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.empty_item, root, attachToRoot, null);
     }
 

@@ -30,15 +30,15 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
      * Reads searchInput's text and hands it to fromDateLabel through n. If the view model or its
      * label is null the text is dropped, so edits before setViewModel are not kept.
      */
-    private androidx.databinding.f_2 startDateWatcher = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener startDateWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String dateLabel1 = androidx.databinding.i.d_2.a(FilterDateRangeBinding.this.searchInput);
+        public void onChange() {
+            String dateLabel1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FilterDateRangeBinding.this.searchInput);
             TransactionFilterViewModel viewModel = FilterDateRangeBinding.this.viewModel;
             if ((viewModel != null) != false) {
-                androidx.lifecycle.v<String> dateLabel = viewModel.getFromDateLabel();
+                androidx.lifecycle.MutableLiveData<String> dateLabel = viewModel.getFromDateLabel();
                 if ((dateLabel != null) != false) {
-                    dateLabel.n(dateLabel1);
+                    dateLabel.setValue(dateLabel1);
                 }
             }
         }
@@ -46,15 +46,15 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
     /**
      * Same as startDateWatcher, but for clearInput and toDateLabel.
      */
-    private androidx.databinding.f_2 endDateWatcher = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener endDateWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String dateLabel1 = androidx.databinding.i.d_2.a(FilterDateRangeBinding.this.clearInput);
+        public void onChange() {
+            String dateLabel1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FilterDateRangeBinding.this.clearInput);
             TransactionFilterViewModel viewModel = FilterDateRangeBinding.this.viewModel;
             if ((viewModel != null) != false) {
-                androidx.lifecycle.v<String> dateLabel = viewModel.getToDateLabel();
+                androidx.lifecycle.MutableLiveData<String> dateLabel = viewModel.getToDateLabel();
                 if ((dateLabel != null) != false) {
-                    dateLabel.n(dateLabel1);
+                    dateLabel.setValue(dateLabel1);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
             // labels and reattaches listeners and watchers.
             mDirtyFlags = 0x10L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(18);
-        E();
+        requestRebind();
     }
     @SuppressWarnings("unchecked")
     @Override
@@ -144,9 +144,9 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
         case 0 :
             return variableField0((LiveData<String>) object, fieldId);
         case 1 :
-            return variableField1((androidx.lifecycle.v<String>) object, fieldId);
+            return variableField1((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 2 :
-            return variableField2((androidx.lifecycle.v<String>) object, fieldId);
+            return variableField2((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
         }
         return false;
     }
-    private boolean variableField1(androidx.lifecycle.v<String> ViewModelFromDateLabel, int fieldId) {
+    private boolean variableField1(androidx.lifecycle.MutableLiveData<String> ViewModelFromDateLabel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -172,7 +172,7 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
         }
         return false;
     }
-    private boolean variableField2(androidx.lifecycle.v<String> ViewModelToDateLabel, int fieldId) {
+    private boolean variableField2(androidx.lifecycle.MutableLiveData<String> ViewModelToDateLabel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -280,21 +280,21 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
         if ((dirtyFlags & 0x10L) != 0) {
             this.titleText.setOnClickListener(this.startDateClickListener);
             this.searchInput.setOnClickListener(this.clearDateClickListener);
-            androidx.databinding.i.d_2.f(searchInput, null, null, null, startDateWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, startDateWatcher);
             this.clearInput.setOnClickListener(this.endDateClickListener);
-            androidx.databinding.i.d_2.f(clearInput, null, null, null, endDateWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(clearInput, null, null, null, endDateWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // With a null view model or null LiveData the value stays null and is still passed on.
-            androidx.databinding.i.d_2.e(this.titleText, viewModelDateLabelLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDateLabelLiveGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // fromDateLabel's value goes to searchInput while startDateWatcher carries
             // searchInput's text back into the same LiveData, linking the two both ways.
-            androidx.databinding.i.d_2.e(this.searchInput, viewModelFromDateLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelFromDateLabelGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.i.d_2.e(this.clearInput, viewModelToDateLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearInput, viewModelToDateLabelGetValue);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -35,32 +35,32 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
     sViewsWithIds.put(R.id.line3, 7);
   }
   // writes the edited text of searchInput back to viewModel.maxAmount
-  private androidx.databinding.f_2 searchInputTextAttrChanged = new androidx.databinding.f_2() {
+  private androidx.databinding.InverseBindingListener searchInputTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      java.lang.String callbackArg_0 = androidx.databinding.i.d_2.a(searchInput);
+    public void onChange() {
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
       TransactionFilterViewModel viewModel = mViewModel;
       // The edit is dropped when no viewModel is set or when its maxAmount holder is null.
       if (viewModel != null) {
-        androidx.lifecycle.v<java.lang.String> viewModelMaxAmount = viewModel.getMaxAmount();
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMaxAmount = viewModel.getMaxAmount();
         if (viewModelMaxAmount != null) {
-          viewModelMaxAmount.n(callbackArg_0);
+          viewModelMaxAmount.setValue(callbackArg_0);
         }
       }
     }
   };
   // writes the edited text of amountInput back to viewModel.minAmount
-  private androidx.databinding.f_2 amountInputTextAttrChanged = new androidx.databinding.f_2() {
+  private androidx.databinding.InverseBindingListener amountInputTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      java.lang.String callbackArg_0 = androidx.databinding.i.d_2.a(amountInput);
+    public void onChange() {
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
       TransactionFilterViewModel viewModel = mViewModel;
       // The same null rule applies here: with no viewModel or no minAmount holder, the typed text
       // is discarded.
       if (viewModel != null) {
-        androidx.lifecycle.v<java.lang.String> viewModelMinAmount = viewModel.getMinAmount();
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMinAmount = viewModel.getMinAmount();
         if (viewModelMinAmount != null) {
-          viewModelMinAmount.n(callbackArg_0);
+          viewModelMinAmount.setValue(callbackArg_0);
         }
       }
     }
@@ -69,17 +69,17 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
   private long dirtyFlags = -1L;
   // views
   private final ConstraintLayout rootLayout;
-  private final androidx.databinding.i.f_2 mCallback1;
-  private final androidx.databinding.i.f_2 mCallback3;
+  private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback1;
+  private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback3;
   private final View.OnClickListener mCallback2;
 
-  public FilterSearchBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public FilterSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The slot count of 8 must stay above the highest index used, 7, or the array cannot hold
     // every view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private FilterSearchBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private FilterSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 is the number of observed fields and must match the ids 0 to 2 used in onFieldChange
     // and updateLiveDataRegistration.
     super(bindingComponent, root, 3
@@ -123,7 +123,7 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
       // falls inside every mask in executeBindings, so everything is redone.
       dirtyFlags = 0x10L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
@@ -132,15 +132,15 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
     // amountLabelLive, 2 maxAmount.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelMinAmount((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelMinAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
         return onChangeViewModelAmountLabelLive((LiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelMaxAmount((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelMaxAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelMinAmount(androidx.lifecycle.v<java.lang.String> ViewModelMinAmount, int fieldId) {
+  private boolean onChangeViewModelMinAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMinAmount, int fieldId) {
     // Only fieldId 0 sets the dirty bit. Any other id is ignored and reported as unhandled.
     if (fieldId == 0) {
       synchronized(this) {
@@ -159,7 +159,7 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
     }
     return false;
   }
-  private boolean onChangeViewModelMaxAmount(androidx.lifecycle.v<java.lang.String> ViewModelMaxAmount, int fieldId) {
+  private boolean onChangeViewModelMaxAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMaxAmount, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(18);
-    super.E();
+    super.requestRebind();
   }
 
   @Override
@@ -190,8 +190,8 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.lifecycle.v<java.lang.String> viewModelMaxAmount = null;
-    androidx.lifecycle.v<java.lang.String> viewModelMinAmount = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMaxAmount = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMinAmount = null;
     java.lang.String ViewModelMaxAmountGetValue = null;
     LiveData<java.lang.String> viewModelAmountLabelLive = null;
     TransactionFilterViewModel viewModel = mViewModel;
@@ -250,21 +250,21 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
     if ((dirtyFlags & 0x10L) != 0) {
 
       this.label.setOnClickListener(mCallback2);
-      androidx.databinding.i.d_2.f(this.searchInput, null, null, mCallback1, searchInputTextAttrChanged);
-      androidx.databinding.i.d_2.f(this.amountInput, null, null, mCallback3, amountInputTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, mCallback1, searchInputTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, mCallback3, amountInputTextAttrChanged);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      androidx.databinding.i.d_2.e(this.label, ViewModelAmountLabelLiveGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, ViewModelAmountLabelLiveGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      androidx.databinding.i.d_2.e(this.searchInput, ViewModelMaxAmountGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, ViewModelMaxAmountGetValue);
     }
     // amountInput receives null when there is no viewModel or the minAmount holder is null.
     if ((dirtyFlags & 0x19L) != 0) {
 
-      androidx.databinding.i.d_2.e(this.amountInput, viewModelMinAmountGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewModelMinAmountGet);
     }
   }
   // callback impls

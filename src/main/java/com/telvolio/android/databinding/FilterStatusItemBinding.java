@@ -86,7 +86,7 @@ public class FilterStatusItemBinding extends FilterOptionsBinding3 implements On
             // and reattaches click listeners.
             mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class FilterStatusItemBinding extends FilterOptionsBinding3 implements On
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        E();
+        requestRebind();
     }
     @SuppressWarnings("unchecked")
     @Override
@@ -228,9 +228,9 @@ public class FilterStatusItemBinding extends FilterOptionsBinding3 implements On
         if ((dirtyFlags & 0x7L) != 0) {
             // checkBoxOne shows "approved", checkBoxTwo "rejected", checkBoxThree "pending"; all
             // three are written each pass and the words differ, so at most one is true.
-            androidx.databinding.i.d_2.b(this.checkBoxOne, viewModelSyncStatusValueLiveLocalValueApproved);
-            androidx.databinding.i.d_2.b(this.checkBoxTwo, viewModelSyncStatusValueLiveLocalValueRejected);
-            androidx.databinding.i.d_2.b(this.checkBoxThree, viewModelSyncStatusValueLiveLocalValuePending);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, viewModelSyncStatusValueLiveLocalValueApproved);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, viewModelSyncStatusValueLiveLocalValueRejected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxThree, viewModelSyncStatusValueLiveLocalValuePending);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Reached only when 0x4 is set, i.e. after invalidateAll, so listeners are not

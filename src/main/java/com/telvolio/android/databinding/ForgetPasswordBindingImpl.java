@@ -38,7 +38,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             // viewModel.emailInput
-            androidx.lifecycle.v<java.lang.String> viewModelEmailInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -57,7 +57,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
                 viewModelEmailInputJavaLangObjectNull = (viewModelEmailInput) != (null);
                 if (viewModelEmailInputJavaLangObjectNull) {
 
-                    viewModelEmailInput.n(((java.lang.String) callbackArg_0));
+                    viewModelEmailInput.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -141,7 +141,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
             case 0 :
                 return onChangeViewModelProgressVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmailInput((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelSubmitEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -158,7 +158,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelEmailInput(androidx.lifecycle.v<java.lang.String> ViewModelEmailInput, int fieldId) {
+    private boolean onChangeViewModelEmailInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

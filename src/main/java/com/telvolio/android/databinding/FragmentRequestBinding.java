@@ -72,11 +72,11 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
     private final View.OnClickListener suggestion4Click;
     private final View.OnClickListener scheduleClick;
     private final View.OnClickListener suggestion3Click;
-    private final androidx.databinding.i.f_2 notesTextChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged notesTextChanged;
     private final View.OnClickListener teamWalletClick;
     private final View.OnClickListener submitClick;
     private final View.OnClickListener suggestion5Click;
-    private final androidx.databinding.i.f_2 amountTextChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged amountTextChanged;
     private final View.OnClickListener suggestion7Click;
     private final View.OnClickListener suggestion6Click;
     private final View.OnClickListener suggestion2Click;
@@ -89,15 +89,15 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         @Override
         public void onChange() {
             // Inverse of viewModel.amountData.getValue()
-            java.lang.String amountInputText = androidx.databinding.i.d_2.a(amountInput);
+            java.lang.String amountInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             RequestViewModel viewModel = mViewModel;
             // mViewModel is read once into a local, so a concurrent setViewModel cannot turn it
             // null between the check and the use.
             if (viewModel != null) {
-                androidx.lifecycle.v<java.lang.String> viewModelAmountData = viewModel.getAmountData();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountData = viewModel.getAmountData();
                 if (viewModelAmountData != null) {
-                    viewModelAmountData.n(amountInputText);
+                    viewModelAmountData.setValue(amountInputText);
                 }
             }
         }
@@ -109,13 +109,13 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         @Override
         public void onChange() {
             // Inverse of viewModel.notesData.getValue()
-            java.lang.String notesInputText = androidx.databinding.i.d_2.a(notesInput);
+            java.lang.String notesInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesInput);
             // localize variables for thread safety
             RequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<java.lang.String> viewModelNotesData = viewModel.getNotesData();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNotesData = viewModel.getNotesData();
                 if (viewModelNotesData != null) {
-                    viewModelNotesData.n(notesInputText);
+                    viewModelNotesData.setValue(notesInputText);
                 }
             }
         }
@@ -305,9 +305,9 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
             case 12 :
                 return onChangeViewModelIsTeamWalletSelected((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelNotesData((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotesData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelAmountData((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmountData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
                 return onChangeViewModelRecurring((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 16 :
@@ -436,7 +436,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelNotesData(androidx.lifecycle.v<java.lang.String> ViewModelNotesData, int fieldId) {
+    private boolean onChangeViewModelNotesData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotesData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -445,7 +445,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelAmountData(androidx.lifecycle.v<java.lang.String> ViewModelAmountData, int fieldId) {
+    private boolean onChangeViewModelAmountData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmountData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -737,7 +737,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                         : com.telvolio.android.R.drawable.ic_unselected_wallet_bg);
             }
             if ((dirtyFlags & 0x62000L) != 0) {
-                androidx.lifecycle.v<java.lang.String> viewModelNotesData = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNotesData = null;
                 if (viewModel != null) {
                     // read viewModel.notesData
                     viewModelNotesData = viewModel.getNotesData();
@@ -748,7 +748,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 }
             }
             if ((dirtyFlags & 0x64000L) != 0) {
-                androidx.lifecycle.v<java.lang.String> viewModelAmountData = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountData = null;
                 if (viewModel != null) {
                     // read viewModel.amountData
                     viewModelAmountData = viewModel.getAmountData();
@@ -890,13 +890,13 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         }
         // batch finished
         if (scheduleDirty != 0) {
-            androidx.databinding.i.d_2.e(this.addScheduleText, scheduleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addScheduleText, scheduleText);
         }
         // The amount field is written only when amountData or the view model changes. Typing
         // updates amountData through the inverse listener, which then comes back through this same
         // path.
         if ((dirtyFlags & 0x64000L) != 0) {
-            androidx.databinding.i.d_2.e(this.amountInput, amountData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, amountData);
         }
         // Both focus listeners are set together, from the same view-model read.
         if ((dirtyFlags & 0x60000L) != 0) {
@@ -907,14 +907,14 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         // final and look up the current view model when they fire, so a view-model swap does not
         // need to reattach them.
         if ((dirtyFlags & 0x40000L) != 0) {
-            androidx.databinding.i.d_2.f(this.amountInput, null, null, amountTextChanged, amountInputandroidTextAtt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, amountTextChanged, amountInputandroidTextAtt);
             this.crossIcon.setOnClickListener(closeClick);
             this.submitButton.setOnClickListener(submitClick);
             this.suggestionChip6.setOnClickListener(suggestion6Click);
             this.suggestionChip7.setOnClickListener(suggestion7Click);
             this.recipientLayout.setOnClickListener(recipientClick);
             this.suggestionChip2.setOnClickListener(suggestion2Click);
-            androidx.databinding.i.d_2.f(this.notesInput, null, null, notesTextChanged, notesInputandroidTextAttr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, notesTextChanged, notesInputandroidTextAttr);
             this.personalWalletLayout.setOnClickListener(personalWalletClick);
             this.scheduleLayout.setOnClickListener(scheduleClick);
             this.teamWalletLayout.setOnClickListener(teamWalletClick);
@@ -930,22 +930,22 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
             this.mboundView1.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            androidx.databinding.i.d_2.e(this.headerTitle, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, headerText);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            androidx.databinding.i.d_2.e(this.suggestionChip6, suggestion6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestionChip6, suggestion6);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            androidx.databinding.i.d_2.e(this.suggestionChip7, suggestion7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestionChip7, suggestion7);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
-            androidx.databinding.i.d_2.e(this.suggestionChip2, suggestion2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestionChip2, suggestion2);
         }
         if (recipientDirty != 0) {
-            androidx.databinding.i.d_2.e(this.mboundView4, recipientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, recipientName);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            androidx.databinding.i.d_2.e(this.notesInput, notesData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, notesData);
         }
         // Everything here comes from orgDetails. Name, balances and wallet visibility refresh as
         // one group whenever it changes.
@@ -953,34 +953,34 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
             // Both balances are formatted with their currency shown.
             Boolean showCurrency = Boolean.TRUE;
             BindingAdaptersKt.setFormattedBalance(this.personalBalanceText, personalBalance, personalCurrencyCode, showCurrency);
-            androidx.databinding.i.d_2.e(this.personalTeamName, orgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalTeamName, orgName);
             this.personalWalletLayout.setVisibility(personalWalletVisibility);
-            androidx.databinding.i.d_2.e(this.requestFromText, orgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestFromText, orgName);
             BindingAdaptersKt.setFormattedBalance(this.teamBalanceText, orgRoundedBalance, orgCurrencyCode, showCurrency);
             this.teamWalletLayout.setVisibility(teamWalletVisibility);
         }
         // Checkboxes and backgrounds come from the same selection value, so the check marks and
         // the highlight always agree.
         if ((dirtyFlags & 0x61000L) != 0) {
-            androidx.databinding.i.d_2.b(this.personalCheck, personalWalletSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalCheck, personalWalletSelected);
             this.personalWalletLayout.setBackground(personalWalletBackground);
-            androidx.databinding.i.d_2.b(this.teamCheck, teamWalletSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.teamCheck, teamWalletSelected);
             this.teamWalletLayout.setBackground(teamWalletBackground);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            androidx.databinding.i.d_2.e(this.recurringText, recurring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recurringText, recurring);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            androidx.databinding.i.d_2.e(this.suggestionChip1, suggestion1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestionChip1, suggestion1);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            androidx.databinding.i.d_2.e(this.suggestionChip3, suggestion3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestionChip3, suggestion3);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            androidx.databinding.i.d_2.e(this.suggestionChip4, suggestion4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestionChip4, suggestion4);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-            androidx.databinding.i.d_2.e(this.suggestionChip5, suggestion5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestionChip5, suggestion5);
         }
     }
 

@@ -29,7 +29,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
     /**
      * 26 matches the bindings array length given to mapBindings.
      */
-    private static final ViewDataBinding.f_2 sIncludedViews = new ViewDataBinding.f_2(26);
+    private static final ViewDataBinding.IncludedLayouts sIncludedViews = new ViewDataBinding.IncludedLayouts(26);
     private static final SparseIntArray sViewsWithIds;
     static {
         // Included layouts: names, binding indexes and layout ids.
@@ -65,7 +65,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
     private final View.OnClickListener mCallback10;
     private final View.OnClickListener mCallback14;
     private final View.OnClickListener mCallback18;
-    private final SwipeRefreshLayout.g_2 mCallback30;
+    private final SwipeRefreshLayout.OnRefreshListener mCallback30;
 
     public HomeBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludedViews, sViewsWithIds));
@@ -99,7 +99,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.toolbarInclude = (HomeHeaderBinding) bindings[20];
-        H(this.toolbarInclude);
+        setContainedBinding(this.toolbarInclude);
         this.myCardsHeaderText = (TextView) bindings[15];
         this.myCardsHeaderText.setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[2];
@@ -119,7 +119,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
         this.titleText.setTag(null);
         this.notificationIcon.setTag(null);
         this.toolbar.setTag(null);
-        H(this.includedHeader);
+        setContainedBinding(this.includedHeader);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids must match the cases in onItemClick: 2 notification, 3 menu, 4 avatar, 5
@@ -131,37 +131,37 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
         mCallback14 = new com.telvolio.android.callback.ClickListener(this, 4);
         mCallback18 = new com.telvolio.android.callback.ClickListener(this, 5);
         mCallback30 = new com.telvolio.android.callback.RefreshListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in either included binding count as pending here too.
-        if (includedHeader.v()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (toolbarInclude.v()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x200 is in every mask used in o() (0x300, 0x301, 0x302, 0x308, 0x310, 0x320, 0x340,
             // 0x380). This bit alone therefore rebinds every view and reattaches all listeners.
             mDirtyFlags = 0x200L;
         }
         // Both included bindings are reset together with this one.
-        includedHeader.x();
-        toolbarInclude.x();
-        E();
+        includedHeader.invalidateAll();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -267,11 +267,11 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
     }
 
     @Override
-    public void I(androidx.lifecycle.o lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both included bindings receive the same owner as this one.
-        super.I(lifecycleOwner);
-        includedHeader.I(lifecycleOwner);
-        toolbarInclude.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -282,8 +282,8 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
             // LiveData values and is passed to both included bindings.
             mDirtyFlags |= 0x100L;
         }
-        e(18);
-        E();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -350,7 +350,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so changes during this pass are kept for the
         // next one.
@@ -387,7 +387,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
                     viewModelCardsShimmerVisibility = viewModel.getCardsShimmerVisibility();
                 }
                 updateLiveDataRegistration(0, viewModelCardsShimmerVisibility);
-                cardsShimmerVisibility = ViewDataBinding.safeUnbox(viewModelCardsShimmerVisibility != null ? viewModelCardsShimmerVisibility.e() : null);
+                cardsShimmerVisibility = ViewDataBinding.safeUnbox(viewModelCardsShimmerVisibility != null ? viewModelCardsShimmerVisibility.getValue() : null);
                 boolean cardsShimmerGone = cardsShimmerVisibility == View.GONE;
                 if (cardsShimmerDirty != 0) {
                     dirtyFlags |= cardsShimmerGone ? 0x20000L : 0x10000L;
@@ -409,7 +409,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
                     viewModelTransactionsShimmerVisibility = viewModel.getTransactionsShimmerVisibility();
                 }
                 updateLiveDataRegistration(1, viewModelTransactionsShimmerVisibility);
-                transactionsShimmerVisibility = ViewDataBinding.safeUnbox(viewModelTransactionsShimmerVisibility != null ? viewModelTransactionsShimmerVisibility.e() : null);
+                transactionsShimmerVisibility = ViewDataBinding.safeUnbox(viewModelTransactionsShimmerVisibility != null ? viewModelTransactionsShimmerVisibility.getValue() : null);
                 boolean transactionsShimmerGone = transactionsShimmerVisibility == View.GONE;
                 if (transactionsShimmerDirty != 0) {
                     dirtyFlags |= transactionsShimmerGone ? 0x800L : 0x400L;
@@ -428,7 +428,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
                     viewModelCardsEmptyVisibility = viewModel.getCardsEmptyVisibility();
                 }
                 updateLiveDataRegistration(3, viewModelCardsEmptyVisibility);
-                cardsEmptyVisibility = ViewDataBinding.safeUnbox(viewModelCardsEmptyVisibility != null ? viewModelCardsEmptyVisibility.e() : null);
+                cardsEmptyVisibility = ViewDataBinding.safeUnbox(viewModelCardsEmptyVisibility != null ? viewModelCardsEmptyVisibility.getValue() : null);
             } else {
                 cardsEmptyVisibility = 0;
             }
@@ -439,7 +439,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
                     viewModelCardsProgressVisibility = viewModel.getCardsProgressVisibility();
                 }
                 updateLiveDataRegistration(4, viewModelCardsProgressVisibility);
-                cardsProgressVisibility = ViewDataBinding.safeUnbox(viewModelCardsProgressVisibility != null ? viewModelCardsProgressVisibility.e() : null);
+                cardsProgressVisibility = ViewDataBinding.safeUnbox(viewModelCardsProgressVisibility != null ? viewModelCardsProgressVisibility.getValue() : null);
             } else {
                 cardsProgressVisibility = 0;
             }
@@ -450,7 +450,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
                     viewModelGreetingVisibility = viewModel.getGreetingVisibility();
                 }
                 updateLiveDataRegistration(5, viewModelGreetingVisibility);
-                greetingVisibility = ViewDataBinding.safeUnbox(viewModelGreetingVisibility != null ? viewModelGreetingVisibility.e() : null);
+                greetingVisibility = ViewDataBinding.safeUnbox(viewModelGreetingVisibility != null ? viewModelGreetingVisibility.getValue() : null);
             } else {
                 greetingVisibility = 0;
             }
@@ -468,7 +468,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
                 updateLiveDataRegistration(6, viewModelTeamDetails);
                 TeamDetails viewModelTeamDetailsGet = null;
                 if (viewModelTeamDetails != null) {
-                    viewModelTeamDetailsGet = viewModelTeamDetails.e();
+                    viewModelTeamDetailsGet = viewModelTeamDetails.getValue();
                 }
                 // Any step of team details, membership details or counts may be null. A null
                 // anywhere leaves both counts null.
@@ -530,7 +530,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
                     viewModelIsRefreshing = viewModel.isRefreshing();
                 }
                 updateLiveDataRegistration(7, viewModelIsRefreshing);
-                viewModelIsRefreshingGetBoolean = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.e() : null);
+                viewModelIsRefreshingGetBoolean = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.getValue() : null);
             } else {
                 viewModelIsRefreshingGetBoolean = false;
             }
@@ -568,7 +568,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
         // Listeners attach only on 0x200. They read mViewModel when fired, so a new view model
         // needs no reattach.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.swipeRefresh.k(mCallback30);
+            this.swipeRefresh.setOnRefreshListener(mCallback30);
             this.headerText.setOnClickListener(mCallback18);
             this.avatarImage.setOnClickListener(mCallback14);
             this.summaryCard.setOnClickListener(mCallback34);
@@ -577,7 +577,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
             this.notificationIcon.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            this.swipeRefresh.l(viewModelIsRefreshingGetBoolean);
+            this.swipeRefresh.setRefreshing(viewModelIsRefreshingGetBoolean);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.greetingText.setVisibility(greetingVisibility);
@@ -592,12 +592,12 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
         // Every team details view is refreshed together under 0x340.
         if ((dirtyFlags & 0x340L) != 0) {
             this.summaryCard.setVisibility(summaryCardVisibility);
-            androidx.databinding.i.d_2.e(this.balanceText, pendingApprovalsMessage);
-            androidx.databinding.i.d_2.e(this.nameText, pendingApprovalsCount);
-            androidx.databinding.i.d_2.e(this.subtitleText, missingReceiptCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, pendingApprovalsMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, pendingApprovalsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, missingReceiptCountText);
             this.subtitleText.setVisibility(missingReceiptVisibility);
         }
-        ViewDataBinding.q(includedHeader);
-        ViewDataBinding.q(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(includedHeader);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
 }

@@ -211,7 +211,7 @@ public class HomeItemBinding extends HomeHeaderBinding2
         this.nameText.setVisibility(nameVisibility);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextViewBindingAdapter.e(this.nameText, homeViewModelMyTeamProfileGetValueName);
+        TextViewBindingAdapter.setText(this.nameText, homeViewModelMyTeamProfileGetValueName);
     }
   }
 

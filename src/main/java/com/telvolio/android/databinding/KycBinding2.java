@@ -152,7 +152,7 @@ public class KycBinding2 extends KycBinding  {
             this.toolbar.setVisibility(viewModelOverlayVisibilityValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.i.d_2.e(this.titleView, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
         }
     }
     // dirty flag: bits 0-1 live data changes, bit 2 view model, bit 3 initial bind

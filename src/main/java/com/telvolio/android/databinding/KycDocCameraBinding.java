@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvolio.android.R;
 import com.telvolio.android.callback.ClickListener;
@@ -217,11 +217,11 @@ public class KycDocCameraBinding extends KycDocCameraBaseBinding implements Clic
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            d_2.e(this.titleText, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            d_2.e(this.instructionText, viewModelHintTextGet);
+            TextViewBindingAdapter.setText(this.instructionText, viewModelHintTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -53,13 +53,13 @@ public class KycWelcomeBinding2 extends KycWelcomeBinding implements ClickListen
   // variables
   private long dirtyFlags = -1L;
 
-  public KycWelcomeBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+  public KycWelcomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 23 slots cover indexes 0 to 22. Slots 3 to 22 come from sViewsWithIds, and slots 1 and 2 are
     // the bound views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
 
-  private KycWelcomeBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private KycWelcomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The views are passed in the parent's parameter order, not in slot order. Reordering this
     // list changes which view each parent field receives.
     super(bindingComponent, root, 0
@@ -113,7 +113,7 @@ public class KycWelcomeBinding2 extends KycWelcomeBinding implements ClickListen
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
@@ -131,7 +131,7 @@ public class KycWelcomeBinding2 extends KycWelcomeBinding implements ClickListen
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(18);
-    super.E();
+    super.requestRebind();
   }
 
   @Override

@@ -55,17 +55,17 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
     private CheckedChangeListener checkedListener;
 
     // Two-way binding: pushes the edited text back into the view model.
-    private androidx.databinding.f_2 phoneInverseListener = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener phoneInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // This reads this.viewModel when the text changes, so after setViewModel the edits go
             // to the new model. With no model, or a null phone value, the edit is dropped.
-            String text = androidx.databinding.i.d_2.a(LoginBindingImpl.this.phoneField);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.phoneField);
             LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> phone = viewModel.getPhone();
+                androidx.lifecycle.MutableLiveData<String> phone = viewModel.getPhone();
                 if (phone != null) {
-                    phone.n(text);
+                    phone.setValue(text);
                 }
             }
         }
@@ -73,15 +73,15 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
     /**
      * This follows the same rule as phoneInverseListener, but for emailField and the email value.
      */
-    private androidx.databinding.f_2 emailInverseListener = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener emailInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = androidx.databinding.i.d_2.a(LoginBindingImpl.this.emailField);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.emailField);
             LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> email = viewModel.getEmail();
+                androidx.lifecycle.MutableLiveData<String> email = viewModel.getEmail();
                 if (email != null) {
-                    email.n(text);
+                    email.setValue(text);
                 }
             }
         }
@@ -90,15 +90,15 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
      * This follows the same rule as phoneInverseListener, but for passwordField and the password
      * value.
      */
-    private androidx.databinding.f_2 passwordInverseListener = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener passwordInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = androidx.databinding.i.d_2.a(LoginBindingImpl.this.passwordField);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.passwordField);
             LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<String> password = viewModel.getPassword();
+                androidx.lifecycle.MutableLiveData<String> password = viewModel.getPassword();
                 if (password != null) {
-                    password.n(text);
+                    password.setValue(text);
                 }
             }
         }
@@ -111,13 +111,13 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
      */
     private long dirtyFlags;
 
-    public LoginBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 18 view slots, indices 0-17. Slots 0-10 are the bound views whose tags are
         // cleared below, and 11-17 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private LoginBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 equals the number of observed values, local field ids 0-9 in B(). bindings[0] and
         // bindings[8] are not passed up and are kept as fields below.
         super(bindingComponent, root, 10, (ImageView) bindings[11], (CardView) bindings[12], (CountryCodePicker) bindings[5], (NoMenuEditText) bindings[4], (TextView) bindings[3], (RadioButton) bindings[14], (Button) bindings[10], (NoMenuEditText) bindings[7], (TextView) bindings[16], (CardView) bindings[17], (NoMenuEditText) bindings[6], (RadioButton) bindings[13], (ProgressBar) bindings[9], (View) bindings[15], (ImageView) bindings[1], (RadioGroup) bindings[2]);
@@ -146,34 +146,34 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         final View.OnClickListener secondaryListener = new ClickListener(LoginBindingImpl.this, 3);
         this.secondaryClickListener = secondaryListener;
         
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x800 is in every update mask, so any bits it discards
             // are covered anyway.
             this.dirtyFlags = 2048L;
         }
-        this.E();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean B(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return this.onChangeViewModelPasswordLoading((LiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelPhone((androidx.lifecycle.v<String>) object, fieldId);
+                return this.onChangeViewModelPhone((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 2: {
                 return this.onChangeViewModelEmailLoading((LiveData<Boolean>) object, fieldId);
@@ -182,16 +182,16 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 return this.onChangeViewModelPhoneLoading((LiveData<Boolean>) object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelPhoneTab((androidx.lifecycle.v<Boolean>) object, fieldId);
+                return this.onChangeViewModelPhoneTab((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelEmail((androidx.lifecycle.v<String>) object, fieldId);
+                return this.onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 6: {
                 return this.onChangeViewModelLoading((LiveData<Integer>) object, fieldId);
             }
             case 7: {
-                return this.onChangeViewModelPassword((androidx.lifecycle.v<String>) object, fieldId);
+                return this.onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 8: {
                 return this.onChangeViewModelPhoneError((LiveData<Integer>) object, fieldId);
@@ -219,7 +219,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         return false;
     }
 
-    private boolean onChangeViewModelPhone(final androidx.lifecycle.v<String> v, final int n) {
+    private boolean onChangeViewModelPhone(final androidx.lifecycle.MutableLiveData<String> v, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -249,7 +249,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         return false;
     }
 
-    private boolean onChangeViewModelPhoneTab(final androidx.lifecycle.v<Boolean> v, final int n) {
+    private boolean onChangeViewModelPhoneTab(final androidx.lifecycle.MutableLiveData<Boolean> v, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -259,7 +259,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         return false;
     }
 
-    private boolean onChangeViewModelEmail(final androidx.lifecycle.v<String> v, final int n) {
+    private boolean onChangeViewModelEmail(final androidx.lifecycle.MutableLiveData<String> v, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -279,7 +279,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         return false;
     }
 
-    private boolean onChangeViewModelPassword(final androidx.lifecycle.v<String> v, final int n) {
+    private boolean onChangeViewModelPassword(final androidx.lifecycle.MutableLiveData<String> v, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -315,12 +315,12 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        e(19);
-        E();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock. A change arriving while the
@@ -356,8 +356,8 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData = viewModel.getPasswordLoading();
                 }
-                this.K(0, liveData);
-                passwordLoading = ViewDataBinding.G(liveData != null ? liveData.e() : null);
+                this.updateLiveDataRegistration(0, liveData);
+                passwordLoading = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 passwordLoading = false;
             }
@@ -366,9 +366,9 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData2 = viewModel.getPhone();
                 }
-                this.K(1, liveData2);
+                this.updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
-                    phone = liveData2.e();
+                    phone = liveData2.getValue();
                 } else {
                     phone = null;
                 }
@@ -380,8 +380,8 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData3 = viewModel.getEmailLoading();
                 }
-                this.K(2, liveData3);
-                emailLoading = ViewDataBinding.G(liveData3 != null ? liveData3.e() : null);
+                this.updateLiveDataRegistration(2, liveData3);
+                emailLoading = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
             } else {
                 emailLoading = false;
             }
@@ -390,8 +390,8 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData4 = viewModel.getPhoneLoading();
                 }
-                this.K(3, liveData4);
-                phoneLoading = ViewDataBinding.G(liveData4 != null ? liveData4.e() : null);
+                this.updateLiveDataRegistration(3, liveData4);
+                phoneLoading = ViewDataBinding.safeUnbox(liveData4 != null ? liveData4.getValue() : null);
             } else {
                 phoneLoading = false;
             }
@@ -400,8 +400,8 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData5 = viewModel.getPhoneTab();
                 }
-                this.K(4, liveData5);
-                boolean phoneTab = ViewDataBinding.G(liveData5 != null ? liveData5.e() : null);
+                this.updateLiveDataRegistration(4, liveData5);
+                boolean phoneTab = ViewDataBinding.safeUnbox(liveData5 != null ? liveData5.getValue() : null);
                 if ((dirtyFlags & 0xC10L) != 0x0L) {
                     dirtyFlags |= (phoneTab ? 8192L : 4096L);
                     dirtyFlags |= (phoneTab ? 32768L : 16384L);
@@ -443,9 +443,9 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData6 = viewModel.getEmail();
                 }
-                this.K(5, liveData6);
+                this.updateLiveDataRegistration(5, liveData6);
                 if (liveData6 != null) {
-                    email = liveData6.e();
+                    email = liveData6.getValue();
                 } else {
                     email = null;
                 }
@@ -457,8 +457,8 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData7 = viewModel.getLoading();
                 }
-                this.K(6, liveData7);
-                loadingVisibility = ViewDataBinding.F(liveData7 != null ? liveData7.e() : null);
+                this.updateLiveDataRegistration(6, liveData7);
+                loadingVisibility = ViewDataBinding.safeUnbox(liveData7 != null ? liveData7.getValue() : null);
                 // View.VISIBLE is 0, so the buttons are enabled whenever the progress bar is
                 // hidden, either GONE (8) or INVISIBLE (4), and disabled while it shows.
                 buttonsEnabled = (loadingVisibility != 0);
@@ -471,9 +471,9 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData8 = viewModel.getPassword();
                 }
-                this.K(7, liveData8);
+                this.updateLiveDataRegistration(7, liveData8);
                 if (liveData8 != null) {
-                    password = liveData8.e();
+                    password = liveData8.getValue();
                 } else {
                     password = null;
                 }
@@ -485,9 +485,9 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData9 = viewModel.getPhoneError();
                 }
-                this.K(8, liveData9);
+                this.updateLiveDataRegistration(8, liveData9);
                 if (liveData9 != null) {
-                    phoneError = liveData9.e();
+                    phoneError = liveData9.getValue();
                 } else {
                     phoneError = null;
                 }
@@ -499,9 +499,9 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
                 if (viewModel != null) {
                     liveData10 = viewModel.getEmailError();
                 }
-                this.K(9, liveData10);
+                this.updateLiveDataRegistration(9, liveData10);
                 if (liveData10 != null) {
-                    emailError = liveData10.e();
+                    emailError = liveData10.getValue();
                 } else {
                     emailError = null;
                 }
@@ -531,11 +531,11 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         if ((dirtyFlags & 0xC10L) != 0x0L) {
             this.countryCodePicker.setVisibility(phoneTabVisibility);
             this.phoneField.setVisibility(phoneVisibility);
-            androidx.databinding.i.d_2.e(this.errorText, fieldLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, fieldLabel);
             this.passwordField.setVisibility(phoneTabVisibility);
         }
         if ((dirtyFlags & 0xC02L) != 0x0L) {
-            androidx.databinding.i.d_2.e(this.phoneField, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneField, phone);
         }
         // The phone error value is applied to both phoneField and passwordField.
         if ((dirtyFlags & 0xD00L) != 0x0L) {
@@ -547,7 +547,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             BindingAdaptersKt.setOnFocusChange(this.emailField, emailFocusListener);
             BindingAdaptersKt.setOnEditorAction(this.emailField, editorActionListener);
             BindingAdaptersKt.setOnFocusChange(this.passwordField, focusListener);
-            androidx.databinding.i.d_2.d(this.roleGroup, checkedChangeListener, null);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.roleGroup, checkedChangeListener, null);
         }
         if ((dirtyFlags & 0xC08L) != 0x0L) {
             BindingAdaptersKt.setLoading(this.phoneField, phoneLoading);
@@ -555,11 +555,11 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         // This runs only on a full rebind, not on setViewModel. These listeners look up
         // this.viewModel when fired, so they follow model changes without being reattached.
         if ((dirtyFlags & 0x800L) != 0x0L) {
-            androidx.databinding.i.d_2.f(this.phoneField, null, null, null, this.phoneInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, this.phoneInverseListener);
             this.submitButton.setOnClickListener(this.secondaryClickListener);
             this.submitButton2.setOnClickListener(this.primaryClickListener);
-            androidx.databinding.i.d_2.f(this.emailField, null, null, null, this.emailInverseListener);
-            androidx.databinding.i.d_2.f(this.passwordField, null, null, null, this.passwordInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.emailInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.passwordInverseListener);
             this.logoImage.setOnLongClickListener(new LongClickRunner(this.longClickRunnable));
         }
         if ((dirtyFlags & 0xC40L) != 0x0L) {
@@ -568,7 +568,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             this.progressBar.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xC20L) != 0x0L) {
-            androidx.databinding.i.d_2.e(this.emailField, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, email);
         }
         if ((dirtyFlags & 0xC04L) != 0x0L) {
             BindingAdaptersKt.setLoading(this.emailField, emailLoading);
@@ -577,7 +577,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             BindingAdaptersKt.setError(this.emailField, emailError);
         }
         if ((dirtyFlags & 0xC80L) != 0x0L) {
-            androidx.databinding.i.d_2.e(this.passwordField, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, password);
         }
         if ((dirtyFlags & 0xC01L) != 0x0L) {
             BindingAdaptersKt.setLoading(this.passwordField, passwordLoading);

@@ -132,8 +132,8 @@ public class MemberItemBinding extends TeamMemberItemBinding implements com.telv
             memberGetName = member.getName();
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.i.d_2.e(this.nameText, memberGetName);
-            androidx.databinding.i.d_2.e(this.emailText, memberGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memberGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, memberGetName);
         }
         // Set once, because the callback reads mMember and mPresenter at click time.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -163,9 +163,9 @@ public class MemberItemBinding3 extends ApproverItemBinding implements ClickList
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.nameText.setVisibility(androidDatabindingViewDataBindingInflateMemberRoleEqualsAdminViewVISIBLEViewGONE);
-            androidx.databinding.i.d_2.e(this.detailText, memberName);
-            androidx.databinding.i.d_2.b(this.checkBox, memberIsChecked);
-            androidx.databinding.i.d_2.e(this.statusText, memberName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, memberName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, memberIsChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, memberName);
         }
         // Background, text color and click listener do not depend on member, so they are set only
         // on a full invalidation.

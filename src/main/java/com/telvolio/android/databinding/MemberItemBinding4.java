@@ -31,12 +31,12 @@ public class MemberItemBinding4 extends TeamMemberItemBinding2 implements ClickL
   // variables
   private long dirtyFlags = -1L;
 
-  public MemberItemBinding4(androidx.databinding.d_2 bindingComponent, View root) {
+  public MemberItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots cover indexes 0 to 4. line1 is found by id at slot 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private MemberItemBinding4(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private MemberItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
     ,(TextView) bindings[1]
     ,(CheckBox) bindings[3]
@@ -68,7 +68,7 @@ public class MemberItemBinding4 extends TeamMemberItemBinding2 implements ClickL
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class MemberItemBinding4 extends TeamMemberItemBinding2 implements ClickL
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(8);
-    super.E();
+    super.requestRebind();
   }
 
   @Override
@@ -96,7 +96,7 @@ public class MemberItemBinding4 extends TeamMemberItemBinding2 implements ClickL
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(18);
-    super.E();
+    super.requestRebind();
   }
 
   @Override
@@ -133,9 +133,9 @@ public class MemberItemBinding4 extends TeamMemberItemBinding2 implements ClickL
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      androidx.databinding.i.d_2.e(this.nameText, memberName);
-      androidx.databinding.i.d_2.b(this.checkBox, memberChecked);
-      androidx.databinding.i.d_2.e(this.roleText, memberName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memberName);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, memberChecked);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, memberName);
     }
   }
   // callback impls

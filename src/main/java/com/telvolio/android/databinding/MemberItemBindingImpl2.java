@@ -164,9 +164,9 @@ public class MemberItemBindingImpl2 extends RecipientItemBinding implements com.
         // region setting value
         if ((dirtyFlags & 0x5L) != 0) {
             // The name view and the detail view receive the same string.
-            androidx.databinding.i.d_2.e(this.mNameView, memberName);
-            androidx.databinding.i.d_2.b(this.mCheckBox, memberChecked);
-            androidx.databinding.i.d_2.e(this.mDetailView, memberName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, memberName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckBox, memberChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDetailView, memberName);
         }
         // endregion setting value
     }

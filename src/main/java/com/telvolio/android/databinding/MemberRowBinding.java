@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.i.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvolio.android.R;
 import com.telvolio.android.callback.ClickListener;
@@ -127,8 +127,8 @@ public class MemberRowBinding extends PhysicalOwnerItemBinding implements ClickL
         }
         // Both views receive the same name. A null member passes null to both.
         if ((dirtyFlags & 0x5L) != 0) {
-            d_2.e(this.mNameView, addrnameMemberGetName);
-            d_2.e(this.mTitleView, addrnameMemberGetName);
+            TextViewBindingAdapter.setText(this.mNameView, addrnameMemberGetName);
+            TextViewBindingAdapter.setText(this.mTitleView, addrnameMemberGetName);
         }
     }
     // callback impls

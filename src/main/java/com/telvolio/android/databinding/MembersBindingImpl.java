@@ -99,7 +99,7 @@ public class MembersBindingImpl extends AllEmployeesBinding implements ClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterSearchQuery((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangePresenterSearchQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangePresenterLoadingVisibilityData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
@@ -108,7 +108,7 @@ public class MembersBindingImpl extends AllEmployeesBinding implements ClickList
     /**
      * Only field id 0 sets the flag; any other id returns false and schedules no rebind.
      */
-    private boolean onChangePresenterSearchQuery(androidx.lifecycle.v<java.lang.String> PresenterSearchQuery, int fieldId) {
+    private boolean onChangePresenterSearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> PresenterSearchQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class MembersBindingImpl extends AllEmployeesBinding implements ClickList
         java.lang.String presenterSearchQueryGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> presenterLoadingVisibilityData = null;
         int presenterLoadingVisibilityDataGetValueF = 0;
-        androidx.lifecycle.v<java.lang.String> presenterSearchQuery = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> presenterSearchQuery = null;
         java.lang.Integer presenterLoadingVisibilityDataGetValue = null;
         AllEmployeesPresenter presenter = mPresenter;
 
@@ -227,9 +227,9 @@ public class MembersBindingImpl extends AllEmployeesBinding implements ClickList
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(mSearchInput);
             AllEmployeesPresenter presenter = mPresenter;
             if (presenter != null) {
-                androidx.lifecycle.v<java.lang.String> presenterSearchQuery = presenter.getSearchQuery();
+                androidx.lifecycle.MutableLiveData<java.lang.String> presenterSearchQuery = presenter.getSearchQuery();
                 if (presenterSearchQuery != null) {
-                    presenterSearchQuery.n(callbackArg0);
+                    presenterSearchQuery.setValue(callbackArg0);
                 }
             }
         }

@@ -123,8 +123,8 @@ public class MerchantItemBinding2 extends EditCardMerchantItemBinding implements
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.i.d_2.b(this.checkBox, merchantIsSelected);
-            androidx.databinding.i.d_2.e(this.nameText, merchantNameGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, merchantIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, merchantNameGet);
         }
         // The row listener is attached once, on the initial binding.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -252,7 +252,7 @@ public class MyTeamsBinding2 extends MyTeamsBinding
         this.progressBar.setVisibility(viewModelFooterVisibilityValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        this.swipeRefresh.l(viewModelLoadingMoreValue);
+        this.swipeRefresh.setRefreshing(viewModelLoadingMoreValue);
     }
     if ((dirtyFlags & 0x18L) != 0) {
         com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.teamList, viewModelScrollListener);

@@ -29,28 +29,28 @@ public class NavDrawerBinding extends DrawerContentBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public NavDrawerBinding(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, null, sViewsWithIds));
+  public NavDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding
-  private NavDrawerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private NavDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (DrawerLayout) bindings[1], (FragmentContainerView) bindings[2], (NavigationView) bindings[3], (FrameLayout) bindings[0]);
     this.contentFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,12 +65,12 @@ public class NavDrawerBinding extends DrawerContentBinding {
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

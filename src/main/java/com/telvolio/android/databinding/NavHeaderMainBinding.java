@@ -53,7 +53,7 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
      * cast to this type, so a binding for any other layout fails the cast.
      */
     public static NavHeaderMainBinding bind(View view) {
-        int ignored = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (NavHeaderMainBinding) ViewDataBinding.bind(null, view, R.layout.nav_header_main);
     }
 }

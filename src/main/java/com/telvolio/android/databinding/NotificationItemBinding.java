@@ -42,7 +42,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
      */
     public static NotificationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // static read ahead of inflation; no component is passed on
-        int defaultComponent = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (NotificationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notification_item, root, attachToRoot, null);
     }
 }

@@ -185,7 +185,7 @@ public class NotificationsBindingImpl extends NotificationsBaseBinding implement
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnboxInt(viewModel.loadingVisibilityData.getValue())
-                    viewModelLoadingVisibilityDataInt = androidx.databinding.ViewDataBinding.safeUnboxInt(viewModelLoadingVisibilityData);
+                    viewModelLoadingVisibilityDataInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingVisibilityData);
             }
             // 0xc is the view model plus full rebind; the scroll listener is not observed, so only
             // a new view model or a full rebind picks up a different one
@@ -210,7 +210,7 @@ public class NotificationsBindingImpl extends NotificationsBaseBinding implement
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnboxBoolean(viewModel.isLoadingLiveData.getValue())
-                    viewModelIsLoadingLiveDataGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnboxBoolean(viewModelIsLoadingLiveDataGetValue);
+                    viewModelIsLoadingLiveDataGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingLiveDataGetValue);
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {

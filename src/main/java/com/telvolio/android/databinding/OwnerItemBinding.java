@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvolio.android.R;
 import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
@@ -51,7 +51,7 @@ public abstract class OwnerItemBinding extends ViewDataBinding {
   public static OwnerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // read only; the inflation below passes no binding component
-    int defaultComponent = e_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.inflateInternal(inflater, R.layout.owner_item, root, attachToRoot, null);
   }
 }

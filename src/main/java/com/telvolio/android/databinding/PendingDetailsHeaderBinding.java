@@ -52,7 +52,7 @@ public class PendingDetailsHeaderBinding extends PendingDetailsBindingBase imple
             // viewModel.reasonInput != null
             boolean viewModelReasonInputJavaLangObjectNull1 = false;
             // viewModel.reasonInput
-            androidx.lifecycle.v<java.lang.String> viewModelReasonInput1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReasonInput1 = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -63,7 +63,7 @@ public class PendingDetailsHeaderBinding extends PendingDetailsBindingBase imple
                 viewModelReasonInputJavaLangObjectNull1 = (viewModelReasonInput1) != (null);
                 if (viewModelReasonInputJavaLangObjectNull1) {
 
-                    viewModelReasonInput1.n(callbackArg0);
+                    viewModelReasonInput1.setValue(callbackArg0);
                 }
             }
         }
@@ -131,12 +131,12 @@ public class PendingDetailsHeaderBinding extends PendingDetailsBindingBase imple
         // Slot 0 is reasonInput, registered in executeBindings. Any other slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelReasonInput((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelReasonInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelReasonInput(androidx.lifecycle.v<java.lang.String> ViewModelReasonInput, int fieldId) {
+    private boolean onChangeViewModelReasonInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReasonInput, int fieldId) {
         // field id 0 means "all properties changed"
         if (fieldId == 0) {
             synchronized (this) {
@@ -179,7 +179,7 @@ public class PendingDetailsHeaderBinding extends PendingDetailsBindingBase imple
         // field viewModel
         com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel viewModel = this.viewModel;
         // field viewModelReasonInput
-        androidx.lifecycle.v<java.lang.String> viewModelReasonInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReasonInput = null;
 
         // 0x7 covers every bit, so reasonInput is re-read on any change. Registering with null
         // drops the old observer.

@@ -93,7 +93,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if (viewModel != null) {
                 MutableLiveData<String> firstName = viewModel.getFirstName();
                 if (firstName != null) {
-                    firstName.n(setValue);
+                    firstName.setValue(setValue);
                 }
             }
         }
@@ -108,7 +108,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if (viewModel != null) {
                 MutableLiveData<String> lastName = viewModel.getLastName();
                 if (lastName != null) {
-                    lastName.n(setValue);
+                    lastName.setValue(setValue);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if (viewModel != null) {
                 MutableLiveData<String> email = viewModel.getEmail();
                 if (email != null) {
-                    email.n(setValue);
+                    email.setValue(setValue);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if (viewModel != null) {
                 MutableLiveData<String> country = viewModel.getCountry();
                 if (country != null) {
-                    country.n(setValue);
+                    country.setValue(setValue);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if (viewModel != null) {
                 MutableLiveData<String> addressLabelData = viewModel.getAddressLabel();
                 if (addressLabelData != null) {
-                    addressLabelData.n(setValue);
+                    addressLabelData.setValue(setValue);
                 }
             }
         }
@@ -164,7 +164,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if (viewModel != null) {
                 MutableLiveData<String> title = viewModel.getTitle();
                 if (title != null) {
-                    title.n(setValue);
+                    title.setValue(setValue);
                 }
             }
         }
@@ -178,7 +178,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if (viewModel != null) {
                 MutableLiveData<String> address = viewModel.getAddress();
                 if (address != null) {
-                    address.n(setValue);
+                    address.setValue(setValue);
                 }
             }
         }
@@ -192,7 +192,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if (viewModel != null) {
                 MutableLiveData<String> city = viewModel.getCity();
                 if (city != null) {
-                    city.n(setValue);
+                    city.setValue(setValue);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if (viewModel != null) {
                 MutableLiveData<String> postalCode = viewModel.getPostalCode();
                 if (postalCode != null) {
-                    postalCode.n(setValue);
+                    postalCode.setValue(setValue);
                 }
             }
         }
@@ -319,7 +319,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             // 19 is in every mask, the next pass rebinds every value and attaches the listeners.
             mDirtyFlags = 0x80000L;
         }
-        E();
+        requestRebind();
     }
 
     // Marks the observed LiveData with the given local id as dirty.
@@ -522,21 +522,21 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
                 // tested here; id 0 maps to bit 0x1. Passing null when there is no view model
                 // drops the observer for this slot.
                 updateLiveDataRegistration(0, postalCodeData);
-                postalCodeText = postalCodeData != null ? postalCodeData.e() : null;
+                postalCodeText = postalCodeData != null ? postalCodeData.getValue() : null;
             } else {
                 postalCodeText = null;
             }
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 LiveData<String> lastNameData = viewModel != null ? viewModel.getLastName() : null;
                 updateLiveDataRegistration(1, lastNameData);
-                lastNameText = lastNameData != null ? lastNameData.e() : null;
+                lastNameText = lastNameData != null ? lastNameData.getValue() : null;
             } else {
                 lastNameText = null;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 LiveData<String> cityData = viewModel != null ? viewModel.getCity() : null;
                 updateLiveDataRegistration(2, cityData);
-                cityText = cityData != null ? cityData.e() : null;
+                cityText = cityData != null ? cityData.getValue() : null;
             } else {
                 cityText = null;
             }
@@ -545,63 +545,63 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
                 updateLiveDataRegistration(3, progressData);
                 // safeUnbox turns a null Integer into 0, so a missing view model or unset value
                 // still reaches setProgressState as 0.
-                progressState = ViewDataBinding.safeUnbox(progressData != null ? progressData.e() : null);
+                progressState = ViewDataBinding.safeUnbox(progressData != null ? progressData.getValue() : null);
             } else {
                 progressState = 0;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 LiveData<String> addressLabelData = viewModel != null ? viewModel.getAddressLabel() : null;
                 updateLiveDataRegistration(4, addressLabelData);
-                addressLabelText = addressLabelData != null ? addressLabelData.e() : null;
+                addressLabelText = addressLabelData != null ? addressLabelData.getValue() : null;
             } else {
                 addressLabelText = null;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 LiveData<Integer> emailErrorData = viewModel != null ? viewModel.getEmailError() : null;
                 updateLiveDataRegistration(5, emailErrorData);
-                emailError = emailErrorData != null ? emailErrorData.e() : null;
+                emailError = emailErrorData != null ? emailErrorData.getValue() : null;
             } else {
                 emailError = null;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 LiveData<String> addressData = viewModel != null ? viewModel.getAddress() : null;
                 updateLiveDataRegistration(6, addressData);
-                addressText = addressData != null ? addressData.e() : null;
+                addressText = addressData != null ? addressData.getValue() : null;
             } else {
                 addressText = null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 LiveData<Integer> lastNameErrorData = viewModel != null ? viewModel.getLastNameError() : null;
                 updateLiveDataRegistration(7, lastNameErrorData);
-                lastNameError = lastNameErrorData != null ? lastNameErrorData.e() : null;
+                lastNameError = lastNameErrorData != null ? lastNameErrorData.getValue() : null;
             } else {
                 lastNameError = null;
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 LiveData<Integer> countryErrorData = viewModel != null ? viewModel.getCountryError() : null;
                 updateLiveDataRegistration(8, countryErrorData);
-                countryError = countryErrorData != null ? countryErrorData.e() : null;
+                countryError = countryErrorData != null ? countryErrorData.getValue() : null;
             } else {
                 countryError = null;
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 LiveData<Integer> postalCodeErrorData = viewModel != null ? viewModel.getPostalCodeError() : null;
                 updateLiveDataRegistration(9, postalCodeErrorData);
-                postalCodeError = postalCodeErrorData != null ? postalCodeErrorData.e() : null;
+                postalCodeError = postalCodeErrorData != null ? postalCodeErrorData.getValue() : null;
             } else {
                 postalCodeError = null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 LiveData<Integer> cityErrorData = viewModel != null ? viewModel.getCityError() : null;
                 updateLiveDataRegistration(10, cityErrorData);
-                cityError = cityErrorData != null ? cityErrorData.e() : null;
+                cityError = cityErrorData != null ? cityErrorData.getValue() : null;
             } else {
                 cityError = null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 LiveData<String> countryData = viewModel != null ? viewModel.getCountry() : null;
                 updateLiveDataRegistration(11, countryData);
-                countryText = countryData != null ? countryData.e() : null;
+                countryText = countryData != null ? countryData.getValue() : null;
             } else {
                 countryText = null;
             }
@@ -620,14 +620,14 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 LiveData<Integer> addressValueData = viewModel != null ? viewModel.getAddressValue() : null;
                 updateLiveDataRegistration(12, addressValueData);
-                addressValue = addressValueData != null ? addressValueData.e() : null;
+                addressValue = addressValueData != null ? addressValueData.getValue() : null;
             } else {
                 addressValue = null;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(13, titleData);
-                titleValue = titleData != null ? titleData.e() : null;
+                titleValue = titleData != null ? titleData.getValue() : null;
             } else {
                 titleValue = null;
             }
@@ -636,14 +636,14 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
                 updateLiveDataRegistration(14, saveEnabledData);
                 // A null Boolean unboxes to false, so save stays disabled until the view model
                 // holds true.
-                saveEnabled = ViewDataBinding.safeUnbox(saveEnabledData != null ? saveEnabledData.e() : null);
+                saveEnabled = ViewDataBinding.safeUnbox(saveEnabledData != null ? saveEnabledData.getValue() : null);
             } else {
                 saveEnabled = false;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 LiveData<String> firstNameData = viewModel != null ? viewModel.getFirstName() : null;
                 updateLiveDataRegistration(15, firstNameData);
-                firstNameText = firstNameData != null ? firstNameData.e() : null;
+                firstNameText = firstNameData != null ? firstNameData.getValue() : null;
             } else {
                 firstNameText = null;
             }
@@ -651,14 +651,14 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 LiveData<Integer> firstNameErrorData = viewModel != null ? viewModel.getFirstNameError() : null;
                 updateLiveDataRegistration(16, firstNameErrorData);
-                firstNameError = firstNameErrorData != null ? firstNameErrorData.e() : null;
+                firstNameError = firstNameErrorData != null ? firstNameErrorData.getValue() : null;
             } else {
                 firstNameError = null;
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
                 LiveData<String> emailData = viewModel != null ? viewModel.getEmail() : null;
                 updateLiveDataRegistration(17, emailData);
-                emailText = emailData != null ? emailData.e() : null;
+                emailText = emailData != null ? emailData.getValue() : null;
             } else {
                 emailText = null;
             }
@@ -688,7 +688,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             cityText = null;
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            TextViewBindingAdapter.e(this.firstNameInput, firstNameText);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstNameText);
         }
         // Watchers and click listeners are attached only on a full rebind (bit 19), not on
         // setViewModel. They read mViewModel when an event fires, so after a model swap they act
@@ -707,7 +707,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             TextViewBindingAdapter.setTextWatcher(this.postalInput, null, null, addressFocusListener, zipInverseListener);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            TextViewBindingAdapter.e(this.lastNameInput, lastNameText);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastNameText);
         }
         // Hint and focus-listener updates run only with bit 18 or 19, matching the read of these
         // values above.
@@ -717,13 +717,13 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             this.cityInput.setHint(cityHint);
         }
         if ((dirtyFlags & 0xe0000L) != 0L) {
-            TextViewBindingAdapter.e(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            TextViewBindingAdapter.e(this.countryInput, countryText);
+            TextViewBindingAdapter.setText(this.countryInput, countryText);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            TextViewBindingAdapter.e(this.addressLabel, addressLabelText);
+            TextViewBindingAdapter.setText(this.addressLabel, addressLabelText);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
             BindingAdaptersKt.setProgressState(this.progressContainer, progressState);
@@ -750,10 +750,10 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             BindingAdaptersKt.setError(this.lastNameLayout, lastNameError);
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
-            TextViewBindingAdapter.e(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            TextViewBindingAdapter.e(this.addressInput, addressText);
+            TextViewBindingAdapter.setText(this.addressInput, addressText);
         }
         // This runs after the text step for addressInput. When bits 6 and 12 are dirty together,
         // setIntValue is applied last.
@@ -761,10 +761,10 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             BindingAdaptersKt.setIntValue(this.addressInput, addressValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            TextViewBindingAdapter.e(this.cityInput, cityText);
+            TextViewBindingAdapter.setText(this.cityInput, cityText);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            TextViewBindingAdapter.e(this.postalInput, postalCodeText);
+            TextViewBindingAdapter.setText(this.postalInput, postalCodeText);
         }
     }
     // callback impls
@@ -852,6 +852,6 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(18);
-        E();
+        requestRebind();
     }
 }

@@ -38,11 +38,11 @@ public class PromotionItemBinding2 extends PromotionItemBinding implements com.t
         this.promotionImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback39 = new com.telvolio.android.callback.ClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,8 +62,8 @@ public class PromotionItemBinding2 extends PromotionItemBinding implements com.t
                 // reads mViewModel when it fires.
                 mDirtyFlags |= 0x1L;
             }
-            e(6);
-            E();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         else {
             if (10 != variableId) {
@@ -75,13 +75,13 @@ public class PromotionItemBinding2 extends PromotionItemBinding implements com.t
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is in both masks used in o() (0x4 and 0x6), so the first pass attaches the click
             // listener and binds the promotion.
             mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -95,8 +95,8 @@ public class PromotionItemBinding2 extends PromotionItemBinding implements com.t
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(10);
-        E();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class PromotionItemBinding2 extends PromotionItemBinding implements com.t
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,8 +137,8 @@ public class PromotionItemBinding2 extends PromotionItemBinding implements com.t
             this.cardView.setOnClickListener(mCallback39);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.i.d_2.e(this.titleText2, promotionLink);
-            androidx.databinding.i.d_2.e(this.titleText, promotionDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, promotionLink);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, promotionDescription);
             com.telvolio.android.utils.BindingAdaptersKt.loadImage(this.promotionImage, promotionImageUrl);
         }
     }

@@ -26,7 +26,7 @@ public abstract class ReceiptItemBaseBinding extends ViewDataBinding {
      */
     public static ReceiptItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the value is read but not used
-        int ignored = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ReceiptItemBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_receipt_item, root, attachToRoot, null);
     }
 

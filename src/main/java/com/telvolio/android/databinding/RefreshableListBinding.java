@@ -174,7 +174,7 @@ public class RefreshableListBinding extends ListBinding implements RefreshListen
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null refreshing value counts as false.
-            this.swipeRefresh.l(androidxDatabindingViewDataBindingSafeUnboxListViewModelSwipeToRefreshE);
+            this.swipeRefresh.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxListViewModelSwipeToRefreshE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Receives null when no view model is set.

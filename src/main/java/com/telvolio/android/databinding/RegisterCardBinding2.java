@@ -42,7 +42,7 @@ public class RegisterCardBinding2 extends RegisterCardBinding implements ClickLi
             // Inverse of registerCardHandler.cardNumberInput.value
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // registerCardHandler.cardNumberInput
-            androidx.lifecycle.v<java.lang.String> registerCardHandlerCardNumberInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> registerCardHandlerCardNumberInput = null;
             // registerCardHandler.cardNumberInput != null
             boolean registerCardHandlerCardNumberInputJavaLangObjectNull = false;
             // registerCardHandler
@@ -68,7 +68,7 @@ public class RegisterCardBinding2 extends RegisterCardBinding implements ClickLi
 
 
 
-                    registerCardHandlerCardNumberInput.n(((java.lang.String) (callbackArg_0)));
+                    registerCardHandlerCardNumberInput.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -169,7 +169,7 @@ public class RegisterCardBinding2 extends RegisterCardBinding implements ClickLi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHandlerCardNumberInput((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeHandlerCardNumberInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeHandlerSubmitSuccess((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -177,7 +177,7 @@ public class RegisterCardBinding2 extends RegisterCardBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeHandlerCardNumberInput(androidx.lifecycle.v<java.lang.String> HandlerCardNumberInput, int fieldId) {
+    private boolean onChangeHandlerCardNumberInput(androidx.lifecycle.MutableLiveData<java.lang.String> HandlerCardNumberInput, int fieldId) {
         // Only fieldId 0, a change of the value, marks a flag; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -218,7 +218,7 @@ public class RegisterCardBinding2 extends RegisterCardBinding implements ClickLi
         int handlerSubmitSuccessInt8VISIBLEGONE = 0;
         com.telvolio.android.ui.registercard.RegisterCardViewModel registerCardHandler = mRegisterCardHandler;
         java.lang.String valueTextResourcesGetStringRId0handlerCardNumberInputGet = null;
-        androidx.lifecycle.v<java.lang.String> handlerCardNumberInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> handlerCardNumberInput = null;
         android.graphics.drawable.Drawable handlerCardNumberInputIsEmptyAndroidDrawableButton_background_greyAndroidDrawableButton_background = null;
         boolean handlerCardNumberInputIsEmpty = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> handlerSubmitSuccess = null;

@@ -23,7 +23,7 @@ public abstract class ReimburseReceiptItemBinding extends ViewDataBinding {
    * layout's binding class extends this one; otherwise it throws ClassCastException.
    */
   public static com.telvolio.android.databinding.ReimburseReceiptItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    int defaultComponent = androidx.databinding.e_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (com.telvolio.android.databinding.ReimburseReceiptItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reimburse_receipt_add_item, root, attachToRoot, null);
   }
 

@@ -662,7 +662,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             this.categoryText.setOnClickListener(mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.limitInput, null, null, null, limitInputWatcher);
             TextViewBindingAdapter.setTextWatcher(this.frequencyInput, null, null, null, frequencyInputWatcher);
-            TextViewBindingAdapter.setListeners(this.agreeCheckBox, mCallback5, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, mCallback5, null);
         }
         // Only type, currency, limit and frequency follow the read-only flag. Name and amount stay
         // editable either way.

@@ -70,14 +70,14 @@ public class RequestCardBindingImpl extends RequestCardBinding implements TextCh
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategoryQuery((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelCategoryQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 sets flag 0x1; other ids return false.
      */
-    private boolean onChangeViewModelCategoryQuery(androidx.lifecycle.v<java.lang.String> ViewModelCategoryQuery, int fieldId) {
+    private boolean onChangeViewModelCategoryQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCategoryQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class RequestCardBindingImpl extends RequestCardBinding implements TextCh
             mDirtyFlags = 0;
         }
         java.lang.String viewModelCategoryQueryGetValue = null;
-        androidx.lifecycle.v<java.lang.String> viewModelCategoryQuery = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCategoryQuery = null;
         com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel viewModel = mViewModel;
 
         // 0x7 covers query, view model and initial, so the query is re-read on every pass.
@@ -149,9 +149,9 @@ public class RequestCardBindingImpl extends RequestCardBinding implements TextCh
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editText);
             com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v<java.lang.String> viewModelCategoryQuery = viewModel.getCategoryQuery();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCategoryQuery = viewModel.getCategoryQuery();
                 if (viewModelCategoryQuery != null) {
-                    viewModelCategoryQuery.n(callbackArg0);
+                    viewModelCategoryQuery.setValue(callbackArg0);
                 }
             }
         }

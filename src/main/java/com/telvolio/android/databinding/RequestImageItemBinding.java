@@ -48,7 +48,7 @@ public abstract class RequestImageItemBinding extends ViewDataBinding {
   @NonNull
   public static RequestImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int buildSdkInt = androidx.databinding.e_2.b;
+    androidx.databinding.DataBindingComponent buildSdkInt = androidx.databinding.DataBindingUtil.getDefaultComponent();
       // Inflates R.layout.request_image_item with no binding component. The cast holds only while
       // that layout generates this binding type.
       return (RequestImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_image_item, root, attachToRoot, null);

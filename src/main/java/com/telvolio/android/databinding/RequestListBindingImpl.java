@@ -32,21 +32,21 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
     private final android.widget.LinearLayout mboundView0;
     // listeners
     private final android.view.View.OnClickListener mCallback7;
-    private final androidx.databinding.i.f_2 mCallback8;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback8;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener searchInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the text of searchInput back into viewModel.searchQuery
             // searchInput.getText()
-            java.lang.String searchInputGetText = androidx.databinding.i.d_2.a(searchInput);
+            java.lang.String searchInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // viewModel.searchQuery != null
             boolean viewModelSearchQueryJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchQuery
-            androidx.lifecycle.v<java.lang.String> viewModelSearchQuery = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQuery = null;
             // viewModel
             com.telvolio.android.ui.request.RequestViewModel viewModel = mViewModel;
             // viewModel != null
@@ -62,7 +62,7 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
 
                     // Updating searchQuery reaches onChangeViewModelSearchQuery, which sets flag
                     // 0x1. The next pass then writes the value back into searchInput.
-                    viewModelSearchQuery.n(((java.lang.String) (searchInputGetText)));
+                    viewModelSearchQuery.setValue(((java.lang.String) (searchInputGetText)));
                 }
             }
         }
@@ -124,13 +124,13 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchQuery((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelShimmerVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchQuery(androidx.lifecycle.v<java.lang.String> ViewModelSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -203,7 +203,7 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
         }
         com.telvolio.android.ui.request.RequestViewModel viewModel = mViewModel;
         java.lang.String viewModelSearchQueryGetValue = null;
-        androidx.lifecycle.v<java.lang.String> viewModelSearchQuery = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQuery = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelShimmerVisibility = null;
         int viewModelShimmerVisibilityGetValueViewVISIBLEViewGONE = 0;
         java.lang.Integer viewModelShimmerVisibilityGetValue = null;
@@ -253,13 +253,13 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.emptyText.setOnClickListener(mCallback7);
-            androidx.databinding.i.d_2.f(this.searchInput, null, null, mCallback8, searchInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, mCallback8, searchInputandroidTextAttrChanged);
         }
         // Also runs after the user's own typing, because the inverse listener updates searchQuery
         // and that sets flag 0x1.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.i.d_2.e(this.searchInput, (java.lang.String) viewModelSearchQueryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, (java.lang.String) viewModelSearchQueryGetValue);
         }
     }
     // dirty flag

@@ -42,7 +42,7 @@ public abstract class RequestPhysicalCategoryItemBinding extends ViewDataBinding
   public static RequestPhysicalCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Static read whose value is not used; the binding is inflated without a component.
-    int defaultComponent = androidx.databinding.e_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passing null leaves the inflated binding without a DataBindingComponent. The cast holds only
     // if this layout's binding class extends this type.
     return (RequestPhysicalCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_physical_category_item, root, attachToRoot, null);

@@ -40,7 +40,7 @@ public abstract class RequestReceiptAddItemBinding extends ViewDataBinding {
     public static RequestReceiptAddItemBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root,
                                                        boolean attachToRoot) {
-        int defaultValue = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent defaultValue = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (RequestReceiptAddItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.request_receipt_add_item, root, attachToRoot, null);
     }
 }

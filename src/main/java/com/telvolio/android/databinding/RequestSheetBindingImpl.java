@@ -369,10 +369,10 @@ public class RequestSheetBindingImpl extends RequestBinding implements com.telvo
         // region setting value
         if ((dirtyFlags & 0x1bL) != 0) {
             // A change to thirdRowText alone (0x4) leaves the header untouched.
-            androidx.databinding.i.d_2.e(this.mboundView3, headerString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, headerString);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.i.d_2.e(this.mboundView5, thirdRowText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, thirdRowText);
         }
         // endregion setting value
     }

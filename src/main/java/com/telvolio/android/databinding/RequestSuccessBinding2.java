@@ -198,10 +198,10 @@ public class RequestSuccessBinding2 extends RequestSuccessBinding
         this.titleText.setOnClickListener(secondClickListener);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextViewBindingAdapter.e(this.titleText3, viewModelReferenceNumberGetValue);
+        TextViewBindingAdapter.setText(this.titleText3, viewModelReferenceNumberGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextViewBindingAdapter.e(this.messageText, viewModelMessageGetValue);
+        TextViewBindingAdapter.setText(this.messageText, viewModelMessageGetValue);
     }
   }
 

@@ -32,12 +32,12 @@ public class ScheduleTabsBinding extends SchedulerTabBinding implements ClickLis
   // variables
   private long dirtyFlags = -1L;
 
-  public ScheduleTabsBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public ScheduleTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Six slots cover indexes 0 to 5. Slots 4 and 5 are found by id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private ScheduleTabsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ScheduleTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields, which is why onFieldChange has no cases.
     super(bindingComponent, root, 0
     ,(View) bindings[4]
@@ -75,7 +75,7 @@ public class ScheduleTabsBinding extends SchedulerTabBinding implements ClickLis
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class ScheduleTabsBinding extends SchedulerTabBinding implements ClickLis
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(18);
-    super.E();
+    super.requestRebind();
   }
 
   @Override

@@ -55,8 +55,8 @@ public abstract class ScheduledItemBinding2 extends ViewDataBinding {
    */
   public static ScheduledItemBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int defaultComponent = androidx.databinding.e_2.b;
-    return (ScheduledItemBinding2) ViewDataBinding.w(inflater, R.layout.scheduled_item, root,
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return (ScheduledItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.scheduled_item, root,
         attachToRoot, null);
   }
 }

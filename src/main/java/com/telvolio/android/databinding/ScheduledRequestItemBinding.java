@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvolio.android.R;
 import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsViewModel;
@@ -68,7 +68,7 @@ public abstract class ScheduledRequestItemBinding extends ViewDataBinding {
   public static ScheduledRequestItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // read only; the inflation below passes no binding component
-    int defaultComponent = e_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.inflateInternal(inflater, R.layout.scheduled_request_item, root, attachToRoot, null);
   }
 }

@@ -47,7 +47,7 @@ public class SelectTeamMembersBindingImpl extends SelectTeamMembersBaseBinding i
     private final TextView sendMoneyTitle;
     private final View.OnClickListener sendMoneyTitleClickListener;
     private final View.OnClickListener closeImageClickListener;
-    private final androidx.databinding.i.f_2 searchAfterTextChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged searchAfterTextChanged;
     // 0x1: loading visibility changed, 0x2: search query changed, 0x4: view model set, 0x8: rebind everything
     private long mDirtyFlags = -1L;
 
@@ -150,7 +150,7 @@ public class SelectTeamMembersBindingImpl extends SelectTeamMembersBaseBinding i
         }
         SelectTeamMembersViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSearchQueryGetValue = null;
-        androidx.lifecycle.v<java.lang.String> viewModelSearchQuery = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQuery = null;
         int viewModelLoadingVisibility = 0;
         LiveData<java.lang.Integer> viewModelIsLoading = null;
 
@@ -192,13 +192,13 @@ public class SelectTeamMembersBindingImpl extends SelectTeamMembersBaseBinding i
             this.sendMoneyTitle.setOnClickListener(sendMoneyTitleClickListener);
             // Both the after-text callback and the inverse listener are passed, so one edit both
             // filters the list and writes the query back.
-            androidx.databinding.i.d_2.f(this.searchField, null, null, searchAfterTextChanged, searchTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, searchAfterTextChanged, searchTextChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.skeletonLoading.setVisibility(viewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.i.d_2.e(this.searchField, viewModelSearchQueryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchField, viewModelSearchQueryGetValue);
         }
     }
     // callback impls
@@ -228,15 +228,15 @@ public class SelectTeamMembersBindingImpl extends SelectTeamMembersBaseBinding i
         @Override
         public void onChange() {
             // With no view model, or a null query LiveData, the typed text is dropped.
-            java.lang.String viewModelSearchQueryGetValue = androidx.databinding.i.d_2.a(searchField);
+            java.lang.String viewModelSearchQueryGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchField);
             SelectTeamMembersViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.v<java.lang.String> viewModelSearchQuery = viewModel.getSearchQuery();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQuery = viewModel.getSearchQuery();
                 if (viewModelSearchQuery != null) {
                     // This LiveData is observed through slot 1, so this write sets 0x2 and
                     // schedules another bind of the field.
-                    viewModelSearchQuery.n(viewModelSearchQueryGetValue);
+                    viewModelSearchQuery.setValue(viewModelSearchQueryGetValue);
                 }
             }
         }

@@ -235,10 +235,10 @@ public class SendDetailsBinding extends SendItemBinding implements ClickListener
             this.subtitleText.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            androidx.databinding.i.d_2.e(this.line2Value, line2ValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.line2Value, line2ValueText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.i.d_2.e(this.line3Value, sendViewModelValueTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.line3Value, sendViewModelValueTextGetValue);
         }
     }
 

@@ -70,14 +70,14 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
      * Two-way binding for the amount field: it copies the field's text back into
      * viewModel.getAmount().
      */
-    private androidx.databinding.f_2 amountInputandroidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener amountInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into viewModel.amount
-            java.lang.String callbackArg_0 = androidx.databinding.i.d_2.a(amountInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             com.telvolio.android.ui.send.SendViewModel viewModel = mViewModel;
-            androidx.lifecycle.v<java.lang.String> viewModelAmount = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAmountJavaLangObjectNull = false;
 
@@ -91,12 +91,12 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 // anywhere.
                 if (viewModelAmountJavaLangObjectNull) {
 
-                    viewModelAmount.n(((java.lang.String) (callbackArg_0)));
+                    viewModelAmount.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    private final androidx.databinding.i.f_2 mAfterTextChangedCallback5;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mAfterTextChangedCallback5;
     /**
      * Bits 0x1 to 0x20000 each mark one observed source (bit = 1L << its slot, e.g. slot 15,
      * amount, is 0x8000); 0x40000 marks a new view model and 0x80000 a full rebind. Bits above
@@ -209,11 +209,11 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
         mAfterTextChangedCallback5 = new com.telvolio.android.callback.TextChangedListener(this, 5);
 
         // Marks a full rebind, so the first pass computes every value and attaches every listener.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // The flags are written from observer callbacks and read in the binding pass, so every
         // access goes through this lock.
         synchronized (this) {
@@ -225,13 +225,13 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: any pending bits are replaced by the rebind bit, which
             // every mask in o() includes.
             mDirtyFlags = 0x80000L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(18);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -284,9 +284,9 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
             case 14 :
                 return onChangeViewModelSuggestion4((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelAmount((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 16 :
-                return onChangeViewModelEditMode((androidx.lifecycle.v<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEditMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
                 return onChangeViewModelRecurrenceText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
@@ -428,7 +428,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
         }
         return false;
     }
-    private boolean onChangeViewModelAmount(androidx.lifecycle.v<java.lang.String> ViewModelAmount, int fieldId) {
+    private boolean onChangeViewModelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -437,7 +437,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
         }
         return false;
     }
-    private boolean onChangeViewModelEditMode(androidx.lifecycle.v<java.lang.Boolean> ViewModelEditMode, int fieldId) {
+    private boolean onChangeViewModelEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -457,7 +457,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock, so a change that arrives during this pass sets a bit
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -515,7 +515,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 // is current.
                 updateLiveDataRegistration(0, data);
                 if (data != null) {
-                    suggestion6Text = data.e();
+                    suggestion6Text = data.getValue();
                 } else {
                     suggestion6Text = null;
                 }
@@ -570,7 +570,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                     data = null;
                 }
                 updateLiveDataRegistration(2, data);
-                scheduleEmpty = TextUtils.isEmpty(data != null ? data.e() : null);
+                scheduleEmpty = TextUtils.isEmpty(data != null ? data.getValue() : null);
                 if (scheduleFlags != 0L) {
                     if (scheduleEmpty) {
                         // Bit 0x800000000 marks an empty schedule and 0x400000000 a non-empty one.
@@ -592,7 +592,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(3, data);
                 // A null value unboxes to 0 (VISIBLE), which leaves the send view disabled.
-                progressVisibility = ViewDataBinding.safeUnbox(data != null ? data.e() : null);
+                progressVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 // the send button is enabled only while the progress bar is gone
                 sendEnabled = progressVisibility == 8;
             } else {
@@ -610,7 +610,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(4, data);
                 if (data != null) {
-                    subtitleValue = data.e();
+                    subtitleValue = data.getValue();
                 } else {
                     subtitleValue = null;
                 }
@@ -626,7 +626,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(5, data);
                 if (data != null) {
-                    suggestion7Text = data.e();
+                    suggestion7Text = data.getValue();
                 } else {
                     suggestion7Text = null;
                 }
@@ -642,7 +642,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(6, data);
                 if (data != null) {
-                    suggestion2Text = data.e();
+                    suggestion2Text = data.getValue();
                 } else {
                     suggestion2Text = null;
                 }
@@ -659,7 +659,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(7, data);
                 if (data != null) {
-                    team = data.e();
+                    team = data.getValue();
                 } else {
                     team = null;
                 }
@@ -690,7 +690,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 updateLiveDataRegistration(8, data);
                 TeamDetails details;
                 if (data != null) {
-                    details = data.e();
+                    details = data.getValue();
                 } else {
                     details = null;
                 }
@@ -795,7 +795,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(9, data);
                 if (data != null) {
-                    suggestion5Text = data.e();
+                    suggestion5Text = data.getValue();
                 } else {
                     suggestion5Text = null;
                 }
@@ -812,7 +812,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(10, data);
                 // A null value unboxes to false, which selects the member wallet.
-                teamWalletSelected = ViewDataBinding.safeUnbox(data != null ? data.e() : null);
+                teamWalletSelected = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (walletFlags != 0L) {
                     long flags;
                     long extraFlags;
@@ -849,7 +849,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(11, data);
                 if (data != null) {
-                    suggestion3Text = data.e();
+                    suggestion3Text = data.getValue();
                 } else {
                     suggestion3Text = null;
                 }
@@ -865,7 +865,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(12, data);
                 if (data != null) {
-                    suggestion1Text = data.e();
+                    suggestion1Text = data.getValue();
                 } else {
                     suggestion1Text = null;
                 }
@@ -881,7 +881,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(14, data);
                 if (data != null) {
-                    suggestion4Text = data.e();
+                    suggestion4Text = data.getValue();
                 } else {
                     suggestion4Text = null;
                 }
@@ -889,7 +889,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 suggestion4Text = null;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                androidx.lifecycle.v<String> data;
+                androidx.lifecycle.MutableLiveData<String> data;
                 if (viewModel != null) {
                     data = viewModel.getAmount();
                 } else {
@@ -897,7 +897,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(15, data);
                 if (data != null) {
-                    amountValue = (String) data.e();
+                    amountValue = (String) data.getValue();
                 } else {
                     amountValue = null;
                 }
@@ -907,14 +907,14 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
             // 0xd0000 = edit mode bit 0x10000 plus the view model and rebind bits.
             long editFlags = dirtyFlags & 0xd0000L;
             if (editFlags != 0L) {
-                androidx.lifecycle.v<Boolean> data;
+                androidx.lifecycle.MutableLiveData<Boolean> data;
                 if (viewModel != null) {
                     data = viewModel.getEditMode();
                 } else {
                     data = null;
                 }
                 updateLiveDataRegistration(16, data);
-                boolean editMode = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.e() : null);
+                boolean editMode = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (editFlags != 0L) {
                     dirtyFlags |= editMode ? 33554432L : 16777216L;
                 }
@@ -943,7 +943,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
                 }
                 updateLiveDataRegistration(17, data);
                 if (data != null) {
-                    recurrenceValue = data.e();
+                    recurrenceValue = data.getValue();
                 } else {
                     recurrenceValue = null;
                 }
@@ -1004,7 +1004,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
             updateLiveDataRegistration(1, data);
             Member member;
             if (data != null) {
-                member = data.e();
+                member = data.getValue();
             } else {
                 member = null;
             }
@@ -1044,7 +1044,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
             }
             updateLiveDataRegistration(13, data);
             if (data != null) {
-                scheduleTextValue = data.e();
+                scheduleTextValue = data.getValue();
             } else {
                 scheduleTextValue = null;
             }
@@ -1132,7 +1132,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
         }
         // batch finished
         if ((dirtyFlags & 0xc2004L) != 0L) {
-            androidx.databinding.i.d_2.e(this.scheduleText, scheduleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleText, scheduleTextValue);
         }
         if ((dirtyFlags & 0xc0000L) != 0L) {
             // The focus listener follows the view model and is replaced only for a new view model
@@ -1142,13 +1142,13 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
             this.mRecipientLabelView.setVisibility(teamLabelVisibility);
         }
         if ((0xc8000L & dirtyFlags) != 0L) {
-            androidx.databinding.i.d_2.e(this.amountInput, amountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, amountValue);
         }
         if ((0x80000L & dirtyFlags) != 0L) {
             // The after-text callback (id 5) and the write-back listener are passed only on a full
             // rebind. Both read mViewModel when they fire, so a later setViewModel needs no
             // re-attach.
-            androidx.databinding.i.d_2.f(this.amountInput, null, null, mAfterTextChangedCallback5, amountInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, mAfterTextChangedCallback5, amountInputandroidTextAttrChanged);
             // Click listeners are attached once per full rebind for the same reason: onItemClick
             // reads the current mViewModel at click time.
             this.avatarImage.setOnClickListener(mClickCallback1);
@@ -1171,25 +1171,25 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
             this.mProgressBar.setVisibility(progressVisibility);
         }
         if ((0xc0010L & dirtyFlags) != 0L) {
-            androidx.databinding.i.d_2.e(this.subtitleText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            androidx.databinding.i.d_2.e(this.balanceText, suggestion6Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, suggestion6Text);
         }
         if ((0xc0020L & dirtyFlags) != 0L) {
-            androidx.databinding.i.d_2.e(this.detailsText, suggestion7Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsText, suggestion7Text);
         }
         if ((0xc0040L & dirtyFlags) != 0L) {
-            androidx.databinding.i.d_2.e(this.labelText1, suggestion2Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, suggestion2Text);
         }
         if ((0xd0000L & dirtyFlags) != 0L) {
-            androidx.databinding.i.d_2.e(this.mTitleText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleText, titleText);
         }
         if ((dirtyFlags & 0xc0102L) != 0L) {
-            androidx.databinding.i.d_2.e(this.mRecipientNameView, recipientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRecipientNameView, recipientName);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            androidx.databinding.i.d_2.e(this.mRecipientLabelView, teamLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRecipientLabelView, teamLabelText);
         }
         // The mask is 0xc0100, read before the wallet bits were added, so this runs only for team
         // details, a new view model or a rebind. rowLayout2 is the member wallet row and
@@ -1198,34 +1198,34 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
             TextView view = this.valueText1;
             Boolean b = Boolean.TRUE;
             BindingAdaptersKt.setFormattedAmount(view, walletBalance, walletCurrency, b);
-            androidx.databinding.i.d_2.e(this.labelText2, teamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText2, teamName);
             this.rowLayout2.setVisibility(memberWalletVisibility);
-            androidx.databinding.i.d_2.e(this.valueText2, teamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText2, teamName);
             BindingAdaptersKt.setFormattedAmount(this.labelText3, teamBalance, teamCurrency, b);
             this.rowLayout4.setVisibility(teamWalletVisibility);
         }
         if ((0xc0400L & dirtyFlags) != 0L) {
             // The two checkboxes are always opposite, because memberWalletSelected is the negation
             // of teamWalletSelected.
-            androidx.databinding.i.d_2.b(this.checkbox1, memberWalletSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox1, memberWalletSelected);
             this.rowLayout2.setBackground(memberWalletBackground);
-            androidx.databinding.i.d_2.b(this.checkbox2, teamWalletSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox2, teamWalletSelected);
             this.rowLayout4.setBackground(teamWalletBackground);
         }
         if ((dirtyFlags & 0xe0000L) != 0L) {
-            androidx.databinding.i.d_2.e(this.valueText3, recurrenceTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText3, recurrenceTextValue);
         }
         if ((0xc1000L & dirtyFlags) != 0L) {
-            androidx.databinding.i.d_2.e(this.labelText4, suggestion1Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText4, suggestion1Text);
         }
         if ((0xc0800L & dirtyFlags) != 0L) {
-            androidx.databinding.i.d_2.e(this.valueText4, suggestion3Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText4, suggestion3Text);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
-            androidx.databinding.i.d_2.e(this.footerText1, suggestion4Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText1, suggestion4Text);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            androidx.databinding.i.d_2.e(this.footerText2, suggestion5Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText2, suggestion5Text);
         }
     }
     // callback impls

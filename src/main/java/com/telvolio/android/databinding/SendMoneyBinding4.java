@@ -44,12 +44,12 @@ public class SendMoneyBinding4 extends CreateVirtualCardBinding6 implements Text
       // viewModel
       CreateVirtualCardViewModel viewModel = mViewModel;
       // viewModel.memberSearchQuery
-      androidx.lifecycle.v<java.lang.String> viewModelMemberSearchQuery = null;
+      androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMemberSearchQuery = null;
 
       if (viewModel != null) {
           viewModelMemberSearchQuery = viewModel.getMemberSearchQuery();
           if (viewModelMemberSearchQuery != null) {
-              viewModelMemberSearchQuery.n(((java.lang.String) callbackArg_0));
+              viewModelMemberSearchQuery.setValue(((java.lang.String) callbackArg_0));
           }
       }
     }
@@ -75,11 +75,11 @@ public class SendMoneyBinding4 extends CreateVirtualCardBinding6 implements Text
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelMemberSearchQuery((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelMemberSearchQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelMemberSearchQuery(androidx.lifecycle.v<java.lang.String> ViewModelMemberSearchQuery, int fieldId) {
+  private boolean onChangeViewModelMemberSearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMemberSearchQuery, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class SendMoneyBinding4 extends CreateVirtualCardBinding6 implements Text
     }
     // localize variables for thread safety
     // viewModel.memberSearchQuery
-    androidx.lifecycle.v<java.lang.String> viewModelMemberSearchQuery = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMemberSearchQuery = null;
     // viewModel
     CreateVirtualCardViewModel viewModel = mViewModel;
     // viewModel.memberSearchQuery.getValue()

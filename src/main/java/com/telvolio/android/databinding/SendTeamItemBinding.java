@@ -50,7 +50,7 @@ public abstract class SendTeamItemBinding extends ViewDataBinding {
   public static SendTeamItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Read into an unused local before inflating.
-    int ignored = androidx.databinding.e_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates send_team_item. The cast holds only if that layout's binding class extends this
     // type.
     return (SendTeamItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.send_team_item, root, attachToRoot, null);

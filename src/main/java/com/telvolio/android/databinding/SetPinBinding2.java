@@ -60,7 +60,7 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
             // pinViewModel != null
             boolean pinViewModelJavaLangObjectNull = false;
             // pinViewModel.getConfirmPin()
-            androidx.lifecycle.v<java.lang.String> pinViewModelConfirmPin = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> pinViewModelConfirmPin = null;
 
 
 
@@ -71,7 +71,7 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
                 pinViewModelConfirmPin = pinViewModel.getConfirmPin();
 
                 if (pinViewModelConfirmPin != null) {
-                    pinViewModelConfirmPin.n(callbackArg0);
+                    pinViewModelConfirmPin.setValue(callbackArg0);
                 }
             }
         }
@@ -90,7 +90,7 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
             // pinViewModel != null
             boolean pinViewModelJavaLangObjectNull = false;
             // pinViewModel.getPin()
-            androidx.lifecycle.v<java.lang.String> pinViewModelPin = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> pinViewModelPin = null;
 
 
 
@@ -101,7 +101,7 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
                 pinViewModelPin = pinViewModel.getPin();
 
                 if (pinViewModelPin != null) {
-                    pinViewModelPin.n(callbackArg0);
+                    pinViewModelPin.setValue(callbackArg0);
                 }
             }
         }
@@ -192,11 +192,11 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
             case 3 :
                 return onChangePinViewModelSubmitVisibilityData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangePinViewModelConfirmPin((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangePinViewModelConfirmPin((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangePinViewModelGreeting((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangePinViewModelPin((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangePinViewModelPin((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -238,7 +238,7 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangePinViewModelConfirmPin(androidx.lifecycle.v<java.lang.String> pinViewModelConfirmPin, int fieldId) {
+    private boolean onChangePinViewModelConfirmPin(androidx.lifecycle.MutableLiveData<java.lang.String> pinViewModelConfirmPin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -256,7 +256,7 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangePinViewModelPin(androidx.lifecycle.v<java.lang.String> pinViewModelPin, int fieldId) {
+    private boolean onChangePinViewModelPin(androidx.lifecycle.MutableLiveData<java.lang.String> pinViewModelPin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -286,8 +286,8 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
         int pinViewModelSubmitVisibilityDataViewVISIBLEViewVISIBLE = 0;
         androidx.lifecycle.LiveData<java.lang.String> pinViewModelMaskedCardNo = null;
         java.lang.String pinViewModelConfirmPinGet = null;
-        androidx.lifecycle.v<java.lang.String> pinViewModelConfirmPin = null;
-        androidx.lifecycle.v<java.lang.String> pinViewModelPin = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> pinViewModelConfirmPin = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> pinViewModelPin = null;
         androidx.lifecycle.LiveData<java.lang.Integer> pinViewModelProgressVisibility = null;
         androidx.lifecycle.LiveData<java.lang.String> pinViewModelErrorMessage = null;
         java.lang.Integer pinViewModelProgressVisibilityViewVISIBLEViewGONEGetValue = null;
@@ -447,11 +447,11 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.infoText, pinViewModelMaskedCardNoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, pinViewModelMaskedCardNoGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.titleText, pinViewModelGreetingGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, pinViewModelGreetingGet);
         }
         // pin is written back into confirmPinInput, the counterpart of confirmPinTextListener.
         if ((dirtyFlags & 0x1c0L) != 0) {
@@ -460,7 +460,7 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.messageText, pinViewModelErrorMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, pinViewModelErrorMessageGet);
         }
     }
     // callback impl

@@ -31,15 +31,15 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
         @Override
         public void onChange() {
             // Inverse of requestCard.spendingLimitField
-            //         is androidx.databinding.i.d_2.a(amountInput)
+            //         is androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput)
 
             // localize variables for thread safety
             // requestCard.spendingLimitField != null
             boolean requestCardSpendingLimitFieldJavaLangObjectNull = false;
-            // androidx.databinding.i.d_2.a(amountInput)
+            // androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput)
             java.lang.String amountInputGetTextToString = null;
             // requestCard.spendingLimitField
-            androidx.lifecycle.v<java.lang.String> requestCardSpendingLimitField = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> requestCardSpendingLimitField = null;
             // requestCard
             com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel requestCard = mRequestCard;
             // requestCard != null
@@ -47,7 +47,7 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
 
 
 
-            amountInputGetTextToString = androidx.databinding.i.d_2.a(amountInput);
+            amountInputGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
 
             // If requestCard or its spending limit field is null, the typed text is not stored
             // anywhere.
@@ -61,7 +61,7 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
 
 
 
-                    requestCardSpendingLimitField.n(((java.lang.String) (amountInputGetTextToString)));
+                    requestCardSpendingLimitField.setValue(((java.lang.String) (amountInputGetTextToString)));
                 }
             }
         }
@@ -126,7 +126,7 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRequestCardSpendingLimitField((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+                return onChangeRequestCardSpendingLimitField((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeRequestCardCurrencyCodeLive((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -134,7 +134,7 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
         }
         return false;
     }
-    private boolean onChangeRequestCardSpendingLimitField(androidx.lifecycle.v<java.lang.String> RequestCardSpendingLimitField, int fieldId) {
+    private boolean onChangeRequestCardSpendingLimitField(androidx.lifecycle.MutableLiveData<java.lang.String> RequestCardSpendingLimitField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.v<java.lang.String> requestCardSpendingLimitField = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> requestCardSpendingLimitField = null;
         java.lang.String requestCardSpendingLimitFieldGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> requestCardCurrencyCodeLive = null;
         com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel requestCard = mRequestCard;
@@ -256,7 +256,7 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.amountInput, requestCardSpendingLimitFieldGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, requestCardSpendingLimitFieldGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -272,12 +272,12 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
 
             // Only the inverse listener is attached here, so typing updates the field but triggers
             // no other callback.
-            androidx.databinding.i.d_2.f(this.amountInput, null, null, null, amountInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInputandroidTextAttrChanged);
             this.mboundView7.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.i.d_2.e(this.label, requestCardCurrencyCodeLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, requestCardCurrencyCodeLiveGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

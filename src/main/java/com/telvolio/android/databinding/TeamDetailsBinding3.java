@@ -34,17 +34,17 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
   private final TextView mboundView3;
 
   // Writes the edited text back into viewModel.limitInput
-  private androidx.databinding.f_2 mboundView2androidTextAttrChanged = new androidx.databinding.f_2() {
+  private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String callbackArg_0 = androidx.databinding.i.d_2.a(teamNameEdit);
+    public void onChange() {
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(teamNameEdit);
       // localize variables for thread safety
       // viewModel
       TeamDetailsViewModel viewModel = mViewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.getLimitInput()
-      androidx.lifecycle.v<java.lang.String> viewModelLimitInput = null;
+      androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLimitInput = null;
       // viewModel.getLimitInput() == null
       boolean viewModelSetLimitInputCallbackArg_0JavaLangObjectNull = false;
 
@@ -65,7 +65,7 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
 
           // The edit is dropped when viewModel or its limitInput is null, so text typed before
           // setViewModel is not stored.
-          viewModelLimitInput.n(((java.lang.String) (callbackArg_0)));
+          viewModelLimitInput.setValue(((java.lang.String) (callbackArg_0)));
         }
       }
     }
@@ -78,12 +78,12 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
    */
   private long mDirtyFlags = -1L;
 
-  public TeamDetailsBinding3(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, sViewsWithIds));
+  public TeamDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding
-  private TeamDetailsBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private TeamDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the number of observed slots. It matches cases 0 and 1 in B() and the K(0, …) and K(1,
     // …) calls in o().
     super(bindingComponent, root, 2
@@ -101,20 +101,20 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
     root.setTag(R.id.dataBinding, this);
     // This is the only click callback, and _internalCallbackOnItemClick does not check its id.
     mCallback6 = new ClickListener(this, 1);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x8 reaches every branch in o(): 0x8 & 0xd and 0x8 & 0xe are both non-zero.
         mDirtyFlags = 8;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Pending work exists while any bit is still set.
         if (mDirtyFlags != 0) {
@@ -131,17 +131,17 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
       // 0x4 is part of both 0xd and 0xe, so a new model re-reads saveProgressLive and limitInput.
       mDirtyFlags |= 0x4L;
     }
-    e(18);
-    E();
+    notifyPropertyChanged(18);
+    requestRebind();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelSaveProgressLive((LiveData<java.lang.Integer>) object, fieldId);
       case 1 :
-        return onChangeViewModelLimitInput((androidx.lifecycle.v<java.lang.String>) object, fieldId);
+        return onChangeViewModelLimitInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -155,7 +155,7 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
     }
     return false;
   }
-  private boolean onChangeViewModelLimitInput(androidx.lifecycle.v<java.lang.String> ViewModelLimitInput, int fieldId) {
+  private boolean onChangeViewModelLimitInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLimitInput, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock, and views are updated outside it. A change
     // arriving mid-pass sets bits for the next pass instead of being lost.
@@ -176,7 +176,7 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
     }
     java.lang.String viewModelLimitInputGet = null;
     LiveData<java.lang.Integer> viewModelSaveProgressLive = null;
-    androidx.lifecycle.v<java.lang.String> viewModelLimitInput = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLimitInput = null;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelSaveProgressLiveGet = 0;
     TeamDetailsViewModel viewModel = mViewModel;
 
@@ -192,11 +192,11 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
                     viewModelSaveProgressLive = viewModel.getSaveProgressLive();
                 }
                 // Slot 0 here must match case 0 in B().
-                K(0, viewModelSaveProgressLive);
+                updateLiveDataRegistration(0, viewModelSaveProgressLive);
 
 
                 // read viewModel.saveProgressLive.getValue(), unboxed
-                androidxDatabindingViewDataBindingSafeUnboxViewModelSaveProgressLiveGet = ViewDataBinding.F(viewModelSaveProgressLive != null ? viewModelSaveProgressLive.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSaveProgressLiveGet = ViewDataBinding.safeUnbox(viewModelSaveProgressLive != null ? viewModelSaveProgressLive.getValue() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -205,12 +205,12 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
                     viewModelLimitInput = viewModel.getLimitInput();
                 }
                 // Slot 1 here must match case 1 in B().
-                K(1, viewModelLimitInput);
+                updateLiveDataRegistration(1, viewModelLimitInput);
 
 
                 if (viewModelLimitInput != null) {
                     // read viewModel.limitInput.getValue()
-                    viewModelLimitInputGet = viewModelLimitInput.e();
+                    viewModelLimitInputGet = viewModelLimitInput.getValue();
                 }
         }
     }
@@ -227,11 +227,11 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
 
         this.mboundView3.setOnClickListener(mCallback6);
         // teamNameEdit sits at bindings slot 2, which is the slot the listener's name refers to.
-        androidx.databinding.i.d_2.f(this.teamNameEdit, null, null, null, mboundView2androidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.teamNameEdit, null, null, null, mboundView2androidTextAttrChanged);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        androidx.databinding.i.d_2.e(this.teamNameEdit, viewModelLimitInputGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameEdit, viewModelLimitInputGet);
     }
   }
 

@@ -44,7 +44,7 @@ public class TeamDetailsBindingImpl extends TeamDetailsBaseBinding2 implements T
     }
     // views
     private final LinearLayout rootLayout;
-    private final androidx.databinding.i.f_2 searchAfterTextChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged searchAfterTextChanged;
     private final View.OnClickListener closeImageClickListener;
     private final View.OnClickListener selectedNamesClickListener;
     // 0x1: loading visibility changed, 0x2: search input changed, 0x4: view model set, 0x8: rebind everything
@@ -148,7 +148,7 @@ public class TeamDetailsBindingImpl extends TeamDetailsBaseBinding2 implements T
             mDirtyFlags = 0;
         }
         LiveData<java.lang.Integer> viewModelMembersCountLive = null;
-        androidx.lifecycle.v<java.lang.String> viewModelSearchInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchInput = null;
         int viewModelMembersCountLiveVisibility = 0;
         java.lang.String viewModelSearchInputGetValue = null;
         TeamDetailsViewModel viewModel = this.mViewModel;
@@ -190,13 +190,13 @@ public class TeamDetailsBindingImpl extends TeamDetailsBaseBinding2 implements T
             this.selectedNames.setOnClickListener(selectedNamesClickListener);
             // Passing both callbacks means one edit runs filterMembers and also writes the text
             // back to the search input.
-            androidx.databinding.i.d_2.f(this.searchField, null, null, searchAfterTextChanged, searchTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, searchAfterTextChanged, searchTextChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.skeletonLoading.setVisibility(viewModelMembersCountLiveVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.i.d_2.e(this.searchField, viewModelSearchInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchField, viewModelSearchInputGetValue);
         }
     }
     // callback impls
@@ -227,15 +227,15 @@ public class TeamDetailsBindingImpl extends TeamDetailsBaseBinding2 implements T
         @Override
         public void onChange() {
             // With no view model, or a null search input LiveData, the typed text is dropped.
-            java.lang.String viewModelSearchInputGetValue = androidx.databinding.i.d_2.a(searchField);
+            java.lang.String viewModelSearchInputGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchField);
             TeamDetailsViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.v<java.lang.String> viewModelSearchInput = viewModel.getSearchInput();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchInput = viewModel.getSearchInput();
                 if (viewModelSearchInput != null) {
                     // This LiveData is observed through slot 1, so the write sets 0x2 and
                     // schedules another bind of the field.
-                    viewModelSearchInput.n(viewModelSearchInputGetValue);
+                    viewModelSearchInput.setValue(viewModelSearchInputGetValue);
                 }
             }
         }

@@ -164,9 +164,9 @@ public class TeamItemBindingImpl extends SendTeamItemBinding implements com.telv
         // region setting value
         if ((dirtyFlags & 0x6L) != 0) {
             // The name view and the detail view receive the same string.
-            androidx.databinding.i.d_2.e(this.mNameView, teamTeam_name);
-            androidx.databinding.i.d_2.b(this.mCheckBox, teamChecked);
-            androidx.databinding.i.d_2.e(this.mDetailView, teamTeam_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, teamTeam_name);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckBox, teamChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDetailView, teamTeam_name);
         }
         // endregion setting value
     }

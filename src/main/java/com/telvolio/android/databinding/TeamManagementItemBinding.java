@@ -29,7 +29,7 @@ public abstract class TeamManagementItemBinding extends ViewDataBinding {
      * depends on team_management_item producing a subclass of this type.
      */
     public static TeamManagementItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (TeamManagementItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.team_management_item, root, attachToRoot, null);
     }
 

@@ -23,7 +23,7 @@ public abstract class TeamMemberItemBinding2 extends ViewDataBinding {
      * throws ClassCastException.
      */
     public static TeamMemberItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        int ignored = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (TeamMemberItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.team_member_item, root, attachToRoot, null);
     }
 

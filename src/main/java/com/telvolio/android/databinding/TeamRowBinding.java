@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.i.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvolio.android.R;
 import com.telvolio.android.callback.ClickListener;
@@ -122,8 +122,8 @@ public class TeamRowBinding extends SelectedTeamItemBinding implements ClickList
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.e(this.mNameView, teamTeamName);
-            d_2.e(this.mSubtitle, teamTeamName);
+            TextViewBindingAdapter.setText(this.mNameView, teamTeamName);
+            TextViewBindingAdapter.setText(this.mSubtitle, teamTeamName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The listener goes on mIcon only, so taps elsewhere on the row do nothing.

@@ -137,7 +137,7 @@ public class TeamSuccessToolbarBinding extends CreateTeamSuccessBinding implemen
 
                 if (viewModelTeamCreatedString != null) {
                     // read viewModel.teamCreatedString.getValue()
-                    viewModelTeamCreatedStringGet = viewModelTeamCreatedString.e();
+                    viewModelTeamCreatedStringGet = viewModelTeamCreatedString.getValue();
                 }
         }
         // Listeners are attached only once. They read mViewModel when clicked.
@@ -149,7 +149,7 @@ public class TeamSuccessToolbarBinding extends CreateTeamSuccessBinding implemen
         // A null string is passed on too when there is no model or no LiveData.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.i.d_2.e(this.subtitleText, viewModelTeamCreatedStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTeamCreatedStringGet);
         }
     }
     // Listener Stub Implementations

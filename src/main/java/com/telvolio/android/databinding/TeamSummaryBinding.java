@@ -102,7 +102,7 @@ public class TeamSummaryBinding extends TeamItemBinding  {
                 }
 
 
-                teamMembersAppendMembers = d.a.a.a.a.n(teamTotalMembers, " members");
+                teamMembersAppendMembers = teamTotalMembers + " members";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.i.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.telvolio.android.R;
@@ -181,7 +181,7 @@ public class TeamWalletBinding extends WalletItemBinding implements ClickListene
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
-            d_2.b(this.mCheckBox, teamId1EqualsPresenterCurrentTeamDetailsGetValueId);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckBox, teamId1EqualsPresenterCurrentTeamDetailsGetValueId);
             this.mRoot.setBackground(androidxAppcompatContentResResourcesGetDrawableContextRResId);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -189,7 +189,7 @@ public class TeamWalletBinding extends WalletItemBinding implements ClickListene
             this.mRoot.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            d_2.e(this.mTitle, teamTeamName);
+            TextViewBindingAdapter.setText(this.mTitle, teamTeamName);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.telvolio.android.R;
@@ -259,11 +259,11 @@ public class TransactionFilterBinding extends FilterOptionsBinding2 implements C
         // Option rows pair with types as follows: 1 expense, 2 refund, 3 reversal, 4 top-up, 5
         // transfer.
         if ((dirtyFlags & 0xeL) != 0) {
-            d_2.b(this.mOption1CheckBox, presenterTypeEqualsExpense);
-            d_2.b(this.mOption2CheckBox, presenterTypeEqualsRefund);
-            d_2.b(this.mOption3CheckBox, presenterTypeEqualsReversal);
-            d_2.b(this.mOption4CheckBox, presenterTypeEqualsTopUp);
-            d_2.b(this.mOption5CheckBox, presenterTypeEqualsTransfer);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mOption1CheckBox, presenterTypeEqualsExpense);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mOption2CheckBox, presenterTypeEqualsRefund);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mOption3CheckBox, presenterTypeEqualsReversal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mOption4CheckBox, presenterTypeEqualsTopUp);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mOption5CheckBox, presenterTypeEqualsTransfer);
         }
         // Listeners are set only on a full refresh. The row-to-id pairs are: option 1 gets id 1,
         // option 2 id 5, option 3 id 4, option 4 id 3, and option 5 id 2.
@@ -277,7 +277,7 @@ public class TransactionFilterBinding extends FilterOptionsBinding2 implements C
         // The tab title goes to mOption1Label, so that label is rewritten whenever the tab or
         // presenter changes.
         if ((dirtyFlags & 0xdL) != 0) {
-            d_2.e(this.mOption1Label, presenterSelectedTabTitle);
+            TextViewBindingAdapter.setText(this.mOption1Label, presenterSelectedTabTitle);
         }
     }
     // callback impls

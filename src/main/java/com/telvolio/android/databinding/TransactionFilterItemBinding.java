@@ -38,12 +38,12 @@ public class TransactionFilterItemBinding extends FilterOptionsBinding implement
 	// Pending rebind bits; -1 marks everything dirty until the first bind.
 	private long dirtyFlags = -1;
 
-	public TransactionFilterItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 11, null, sViewsWithIds));
+	public TransactionFilterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
 	}
 
 	// The layout's views are mapped once and handed to the base binding.
-	private TransactionFilterItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+	private TransactionFilterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// A local field count of 1 matches the single LiveData slot 0 registered in
 		// executeBindings.
 		super(bindingComponent, root, 1, (View) bindings[5], (TextView) bindings[6], (View) bindings[7],
@@ -86,8 +86,8 @@ public class TransactionFilterItemBinding extends FilterOptionsBinding implement
 			// makes up the 0x7 mask that recomputes the checkboxes.
 			dirtyFlags |= 0x2;
 		}
-		e(18);
-		E();
+		notifyPropertyChanged(18);
+		requestRebind();
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class TransactionFilterItemBinding extends FilterOptionsBinding implement
 			updateLiveDataRegistration(0, viewModelTypeFilterLive);
 
 			if (viewModelTypeFilterLive != null) {
-				viewModelTypeFilterLiveGetValue = viewModelTypeFilterLive.e();
+				viewModelTypeFilterLiveGetValue = viewModelTypeFilterLive.getValue();
 			}
 
 			// A null filter value leaves both flags false, so both checkboxes end up unchecked.
@@ -171,9 +171,9 @@ public class TransactionFilterItemBinding extends FilterOptionsBinding implement
 		if ((dirtyFlags & 0x7L) != 0) {
 			// The first checkbox follows "reimbursement" and the second follows "topup"; for
 			// example "TopUp" checks only the second.
-			androidx.databinding.i.d_2.b(this.firstCheckBox,
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox,
 					viewModelTypeFilterLiveGetValueEqualsIgnoreCaseReimbursement);
-			androidx.databinding.i.d_2.b(this.secondCheckBox, viewModelTypeFilterLiveGetValueEqualsIgnoreCaseTopup);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelTypeFilterLiveGetValueEqualsIgnoreCaseTopup);
 		}
 		// Listeners are attached only on invalidateAll: firstContainer uses id 2 and
 		// secondContainer uses id 1.
@@ -198,6 +198,6 @@ public class TransactionFilterItemBinding extends FilterOptionsBinding implement
 		synchronized (this) {
 			dirtyFlags = 0x4;
 		}
-		E();
+		requestRebind();
 	}
 }

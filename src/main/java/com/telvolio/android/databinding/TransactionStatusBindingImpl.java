@@ -193,11 +193,11 @@ public class TransactionStatusBindingImpl extends FilterListBaseBinding implemen
                 dirtyFlags |= filterStatusLabelLiveStatusLabelEqualsStrQueued ? 0x400L : 0x200L;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.i.d_2.b(this.failedCheckBox, filterStatusLabelLiveStatusLabelEqualsStrFailed);
-            androidx.databinding.i.d_2.b(this.queuedCheckBox, filterStatusLabelLiveStatusLabelEqualsStrQueued);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.failedCheckBox, filterStatusLabelLiveStatusLabelEqualsStrFailed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.queuedCheckBox, filterStatusLabelLiveStatusLabelEqualsStrQueued);
             // queuedCheckBox2 follows the "synced" status, not "queued".
-            androidx.databinding.i.d_2.b(this.queuedCheckBox2, filterStatusLabelLiveStatusLabelEqualsStrSynced);
-            androidx.databinding.i.d_2.b(this.unconciledCheckBox, filterStatusLabelLiveStatusLabelEqualsStrUnreconciled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.queuedCheckBox2, filterStatusLabelLiveStatusLabelEqualsStrSynced);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.unconciledCheckBox, filterStatusLabelLiveStatusLabelEqualsStrUnreconciled);
         }
         // Listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -170,7 +170,7 @@ public class TransactionsFragmentBindingImpl extends SwipeListBaseBinding implem
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnboxInt(viewModel.loadingVisibility.getValue())
-                    viewModelLoadingVisibilityInt = androidx.databinding.ViewDataBinding.safeUnboxInt(viewModelLoadingVisibilityGetValue);
+                    viewModelLoadingVisibilityInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingVisibilityGetValue);
             }
             if ((dirtyFlags & 0x18L) != 0) {
 
@@ -224,7 +224,7 @@ public class TransactionsFragmentBindingImpl extends SwipeListBaseBinding implem
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnboxBoolean(viewModel.isLoading.getValue())
-                    viewModelIsLoadingGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnboxBoolean(viewModelIsLoadingGetValue);
+                    viewModelIsLoadingGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

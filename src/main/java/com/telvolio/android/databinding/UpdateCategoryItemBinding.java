@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvolio.android.R;
 import com.telvolio.android.ui.card.CardViewModel;
@@ -46,7 +46,7 @@ public abstract class UpdateCategoryItemBinding extends ViewDataBinding {
   public static UpdateCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // read only; the inflation below passes no binding component
-    int defaultComponent = e_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.inflateInternal(inflater, R.layout.update_category_item, root, attachToRoot, null);
   }
 }

@@ -125,8 +125,8 @@ public class VirtualCardMerchantItemBinding extends MerchantItemBinding implemen
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.i.d_2.b(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxMerchantIsSelected);
-            androidx.databinding.i.d_2.e(this.nameText, merchantNameGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxMerchantIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, merchantNameGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

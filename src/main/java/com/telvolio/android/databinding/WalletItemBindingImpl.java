@@ -167,7 +167,7 @@ public class WalletItemBindingImpl extends ApprovalWalletItemBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
             // Balance and currency always travel together, so both come from the same item read.
             com.telvolio.android.utils.BindingAdaptersKt.setAmountText(this.mNameView, walletItemAvailable_balance, walletItemCurrency_code, Boolean.TRUE);
-            androidx.databinding.i.d_2.e(this.mBalanceView, walletItemDisplay_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBalanceView, walletItemDisplay_name);
         }
         // endregion setting value
     }
