@@ -413,8 +413,8 @@ public final class AddAccountViewModel extends AndroidViewModel {
             }
             // The positional order must match k_2.a exactly. The nulls fill slots that neither
             // account type sends.
-            Call call = k_2.a(bankAccountService, sessionCountryCode, type, encodedAccountNumber, bankNameValue, null, null,
-                    encodedSwiftCode, null, null, currency, mobile, dialCode, accountNameValue, email, mask, null);
+            Call call = bankAccountService.createBankAccount(sessionCountryCode, type, encodedAccountNumber, bankNameValue, null, null,
+                    encodedSwiftCode, null, null, currency, mobile, dialCode, accountNameValue, email);
             // 0 is View.VISIBLE. Progress is shown only once a call exists, and AddAccountCallback
             // hides it again on every result.
             this.mutableProgressVisibility.setValue(0);

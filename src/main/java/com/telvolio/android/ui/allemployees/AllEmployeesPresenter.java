@@ -101,7 +101,7 @@ public final class AllEmployeesPresenter extends AndroidViewModel {
       if (countryCode == null) {
         return;
       }
-      final retrofit2.Call allEmployees = k_2.d(this.teamService, countryCode, null, null, 6, null);
+      final retrofit2.Call allEmployees = this.teamService.getEmployees(countryCode, null, null);
       final Application application = this.getApplication();
       allEmployees.enqueue(new FetchEmployeesCallback(this, application));
     }

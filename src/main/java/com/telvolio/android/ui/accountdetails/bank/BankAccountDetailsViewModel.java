@@ -207,10 +207,10 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
               String currencyCode = this.currency.getValue();
               String email = SessionStore.getEmail();
               if (email != null) {
-                Call call = k_2.r(
-                        this.accountService, countryCode, id, email,
+                Call call = this.accountService.updateBankAccount(
+                        countryCode, id, email,
                         "bank_account", encodedAccountNumber, bankNameText, null, null,
-                        encodedSwiftCode, accountNameText, null, currencyCode, null, null, 13504, null
+                        encodedSwiftCode, accountNameText, null, currencyCode, null, null
                 );
                 this.loadingVisibility.setValue(0);
                 call.enqueue(new BankAccountCreateCallback(this, getApplication()));

@@ -295,7 +295,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                         if (name != null) {
                             String email = sessionStore.getEmail();
                             if (email != null) {
-                                Call call = k_2.r(bankAccountService, countryCode, id, email, "paynow", null, null, null, null, null, name, null, null, dialCode, number, 3568, null);
+                                Call call = bankAccountService.updateBankAccount(countryCode, id, email, "paynow", null, null, null, null, null, name, null, null, dialCode, number);
                                 // Progress is shown only when a request is actually built, so
                                 // validation failures never show it.
                                 this.progressVisibility.setValue(0);

@@ -80,9 +80,8 @@ class MyTeamsViewModel(
         } else {
             currentPage++
         }
-        val apiCall = k_2.observe(
-            teamService,
-            countryCode, currentPage, pageLimit
+        val apiCall = teamService.getTeams(
+            countryCode, currentPage, pageLimit, null
         )
 
         apiCall.enqueue(TeamsFetchCallback(reset, getApplication()))

@@ -181,17 +181,14 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 			return;
 		}
 
-		Call<RequestsResponse> call = com.hbb20.k_2.e(
-				requestActionService,
+		Call<RequestsResponse> call = requestActionService.getRequests(
 				countryCode,
 				id,
 				status,
 				currentPage,
 				pageSize,
 				null,
-				Boolean.TRUE,
-				32,
-				null
+				Boolean.TRUE
 		);
 		Application application = getApplication();
 
@@ -311,8 +308,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 			// Stays shown while the call is in flight and blocks scroll paging. onResult hides it
 			// again whatever the status.
 			emptyStateVisibility.setValue(View.VISIBLE);
-			Call<EditScheduledRequestResponse> editRequestScheduled = com.hbb20.k_2.c(
-					fundsService,
+			Call<EditScheduledRequestResponse> editRequestScheduled = fundsService.updateScheduledRequest(
 					requestId,
 					null,
 					null,
@@ -321,9 +317,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 					null,
 					null,
 					countryCode,
-					Boolean.TRUE,
-					126,
-					null
+					Boolean.TRUE
 			);
 
 			Application application = getApplication();
