@@ -349,13 +349,17 @@ final class Store {
     }
 
     Team createTeam(String name, User manager) {
+        return createTeam(nextId("team"), name, manager);
+    }
+
+    Team createTeam(String id, String name, User manager) {
         for (Team t : teams.values()) {
             if (t.name.equalsIgnoreCase(name.trim())) {
                 throw new Fail(400, "A team with this name already exists");
             }
         }
         Team t = new Team();
-        t.id = nextId("team");
+        t.id = id;
         t.name = name.trim();
         t.currency_code = org.currency_code;
         t.created_at = Wire.now();
@@ -409,7 +413,7 @@ final class Store {
     /** Books one movement on a wallet and records it as a transaction. */
     Txn post(Wallet w, BigDecimal amount, boolean credit, String type, String description, User actor) {
         if (!credit && w.available_balance.compareTo(amount) < 0) {
-            throw new Fail(400, "Insufficient balance in " + walletName(w));
+            throw new Fail(400, "Insufficient balance");
         }
         Txn x = new Txn();
         x.transaction_number = "TXN" + digits(9);
@@ -558,7 +562,7 @@ final class Store {
 
     User addUser(String name, String email, String phone, String password, String role, boolean verified) {
         User u = new User();
-        u.id = nextId("usr");
+        u.id = "usr-" + name.split(" ")[0].toLowerCase();
         u.name = name;
         u.email = email;
         u.mobile_country_code = "+65";
@@ -597,10 +601,20 @@ final class Store {
         for (int i = 0; i < cats.length; i++) {
             categories.add(Wire.obj("id", i + 1, "category_name", cats[i]));
         }
-        promotions.add(Wire.obj("id", "promo-1", "description", "Earn 1% cashback on software subscriptions",
-                "image_url", "https://example.invalid/promo1.png", "link", "https://example.invalid/promo1"));
-        promotions.add(Wire.obj("id", "promo-2", "description", "Zero FX fees on travel this month",
-                "image_url", "https://example.invalid/promo2.png", "link", "https://example.invalid/promo2"));
+        // Promotion images are served by this server (image_url holds a path under its base URL).
+        byte[] png = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+        String[] promos = {"Earn 1% cashback on software subscriptions", "Zero FX fees on travel this month"};
+        for (int i = 1; i <= promos.length; i++) {
+            StoredFile f = new StoredFile();
+            f.id = "promo-" + i;
+            f.name = "promo.png";
+            f.contentType = "image/png";
+            f.data = png;
+            files.put(f.id, f);
+            promotions.add(Wire.obj("id", f.id, "description", promos[i - 1], "image_url", "files/" + f.id + "/promo.png",
+                    "link", "files/" + f.id + "/promo.png"));
+        }
 
         User alice = addUser("Alice Admin", "alice.admin@example.com", "81230001", "Admin@123", "Admin", true);
         User adam = addUser("Adam Admin", "adam.admin@example.com", "81230002", "Admin@123", "Admin", true);
@@ -610,8 +624,8 @@ final class Store {
         User mia = addUser("Mia Member", "mia.member@example.com", "81230006", "Member@123", "Member", true);
         User nora = addUser("Nora Newcomer", "nora.new@example.com", "81230007", "Member@123", "Member", false);
 
-        Team ops = createTeam("Operations", mary);
-        Team mkt = createTeam("Marketing", mike);
+        Team ops = createTeam("team-ops", "Operations", mary);
+        Team mkt = createTeam("team-mkt", "Marketing", mike);
         addMember(ops, alice, "Admin");
         addMember(ops, max, "Member");
         addMember(ops, mia, "Member");
@@ -630,6 +644,9 @@ final class Store {
         transfer(wallets.get(mkt.wallet_id), walletFor("user", mkt.id, mike.id), new BigDecimal("2500"), "Topup", "Monthly allowance", adam);
         transfer(wallets.get(mkt.wallet_id), walletFor("user", mkt.id, mia.id), new BigDecimal("600"), "Topup", "Monthly allowance", mike);
 
+        for (Txn x : txns) {
+            x.created_at = Wire.daysAgo(10);
+        }
         Card maxVirtual = newCard(max, ops, "Max online", false, "Blue", "#1E97EE");
         maxVirtual.has_set_pin = true;
         maxVirtual.pin = "1234";
@@ -643,7 +660,10 @@ final class Store {
         maxPhysical.card_billing_address = "1 Raffles Place SG 048616";
         Card miaVirtual = newCard(mia, ops, "Mia meals", false, "Green", "#2E7D32");
         miaVirtual.card_status = "suspended";
-        newCard(mia, mkt, "Mia physical", true, "Black", "#000000").card_billing_address = "1 Raffles Place SG 048616";
+        Card miaPhysical = newCard(mia, mkt, "Mia physical", true, "Black", "#000000");
+        miaPhysical.card_billing_address = "1 Raffles Place SG 048616";
+        miaPhysical.pan = "4000001234564242"; // awaiting activation with last four 4242
+        miaPhysical.card_last_four = "4242";
         Card maryVirtual = newCard(mary, ops, "Team software", false, "Red", "#C62828");
         newCard(mike, mkt, "Campaigns", false, "Blue", "#1E97EE");
 
@@ -750,7 +770,7 @@ final class Store {
         r.imageUrls = new ArrayList<>(imageUrls);
         r.created_at = r.updated_at = r.request_time = Wire.now();
         r.scheduled = scheduleDate != null;
-        r.scheduled_time = scheduleDate;
+        r.scheduled_time = r.scheduled ? scheduleDate(scheduleDate) : null;
         r.schedule_frequency = frequency;
         requests.put(r.id, r);
         for (String a : approversOf(r)) {
@@ -846,7 +866,7 @@ final class Store {
         s.receiver_name = walletName(to);
         s.created_at = s.updated_at = Wire.now();
         s.scheduled = scheduleDate != null && !scheduleDate.isBlank();
-        s.scheduled_time = s.scheduled ? scheduleDate : null;
+        s.scheduled_time = s.scheduled ? scheduleDate(scheduleDate) : null;
         s.schedule_frequency = frequency;
         if (!s.scheduled) {
             transfer(from, to, amount, "Transfer", "Send " + s.reference_number, by);
@@ -859,5 +879,65 @@ final class Store {
         }
         sends.put(s.id, s);
         return s;
+    }
+
+    // ---- schedules --------------------------------------------------------------------------
+
+    /** A schedule date as yyyy-MM-dd (a longer timestamp is cut to its day); 400 otherwise. */
+    static String scheduleDate(String v) {
+        try {
+            return java.time.LocalDate.parse(v.trim().substring(0, Math.min(10, v.trim().length()))).toString();
+        } catch (RuntimeException e) {
+            throw new Fail(400, "Invalid schedule date: " + v);
+        }
+    }
+
+    /** The next run date after {@code date} for a repeat label, or null for a one-off. */
+    static String nextRun(String date, String frequency) {
+        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10));
+        String f = frequency == null ? "" : frequency.toLowerCase();
+        if (f.contains("n't") || f.contains("not") || f.contains("once") || f.contains("never")) {
+            return null;
+        }
+        return f.contains("day") || f.contains("daily") ? d.plusDays(1).toString()
+                : f.contains("week") ? d.plusWeeks(1).toString()
+                : f.contains("month") ? d.plusMonths(1).toString()
+                : f.contains("year") || f.contains("annual") ? d.plusYears(1).toString() : null;
+    }
+
+    /** Runs scheduled sends and scheduled requests whose date has come (called before each call). */
+    void runDue() {
+        String today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString();
+        for (Send s : new ArrayList<>(sends.values())) {
+            while (s.scheduled && s.deleted_at == null && s.scheduled_time.substring(0, 10).compareTo(today) <= 0) {
+                try {
+                    transfer(wallets.get(s.from_wallet_id), wallets.get(s.to_wallet_id), s.amount, "Transfer",
+                            "Scheduled send " + s.reference_number, users.get(s.sender_user_id));
+                    s.status = "Completed";
+                } catch (Fail f) {
+                    s.status = "Failed: " + f.getMessage();
+                }
+                s.scheduled_time = nextRun(s.scheduled_time, s.schedule_frequency);
+                s.scheduled = s.scheduled_time != null;
+                s.updated_at = Wire.now();
+            }
+        }
+        for (Request r : new ArrayList<>(requests.values())) {
+            while (r.scheduled && r.deleted_at == null && r.scheduled_time.substring(0, 10).compareTo(today) <= 0) {
+                try {
+                    createRequest(users.get(r.initiator_id), r.type, r.amount, r.currency_code, r.requested_for_wallet_type,
+                            r.team_id, r.user_id, r.assigneeIds, r.notes, r.merchant, r.expenseCategoryId,
+                            r.transaction_date, r.imageUrls, null, null);
+                } catch (Fail f) {
+                    System.out.println("[stub server] scheduled request " + r.reference_number + " skipped: " + f.getMessage());
+                }
+                r.scheduled_time = nextRun(r.scheduled_time, r.schedule_frequency);
+                if (r.scheduled_time == null) {
+                    r.deleted_at = Wire.now();
+                }
+                r.scheduled = r.deleted_at == null;
+                r.updated_at = Wire.now();
+            }
+        }
     }
 }
