@@ -63,10 +63,9 @@ public final class ExpenseFragment extends CustomBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HomeBinding binding = (HomeBinding) d.a.a.a.a
-                .D(inflater, "inflater", inflater, R.layout.bottomsheet_more,
-                        container, false,
-                        "inflate(inflater, R.layo\u2026t_more, container, false)");
+        HomeBinding binding = (HomeBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.bottomsheet_more,
+                        container, false);
         // Assigned in onCreate, which always runs before onCreateView.
         HomeViewModel viewModel = this.homeViewModel;
         if (viewModel == null) {

@@ -13,34 +13,35 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.material.bottomsheet.e_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.hbb20.k_2
 import com.telvolio.android.R
 import com.telvolio.android.TelvolioApplication
-import com.telvolio.android.databinding.HomeBinding
+import com.telvolio.android.databinding.HomeBinding2
 import com.telvolio.android.di.viewmodel.ViewModelFactory
 import com.telvolio.android.main.viewmodel.MainViewModel
 import com.telvolio.android.ui.addcard.AddCardBottomSheet
-import com.telvolio.android.feature.sheets.expense.ExpenseFragment
+import com.telvolio.android.moresheet.ExpenseFragment
 import com.telvolio.android.requestphysicalcard.RequestPhysicalCardSheet
-import com.telvolio.android.feature.sheets.wallet.WalletSheet
+import com.telvolio.android.promotions.PromotionsSheet
 import com.telvolio.android.ui.mainactivity.view.MainActivity
 import com.telvolio.android.utils.AppUtil
 import com.telvolio.android.utils.EventObserver
 import com.telvolio.android.utils.PinClearListener
-import e.a.f.c_2
+import dagger.android.support.DaggerFragment
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Home screen that turns the single-shot events from HomeViewModel and MainViewModel into
  * navigation, bottom sheets and toasts. Its own view holds only the shimmers and the two card and
  * promotion lists.
  */
-class HomeFragment() : c_2() {
+class HomeFragment() : DaggerFragment() {
 
     private lateinit var walletHeaderShimmer: ShimmerFrameLayout
     private lateinit var walletShimmer: ShimmerFrameLayout
@@ -49,23 +50,22 @@ class HomeFragment() : c_2() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: HomeViewModel
-    private lateinit var cardsAdapter: CardListAdapter
+    lateinit var viewModel: HomeViewModel
+    lateinit var cardsAdapter: CardListAdapter
     private lateinit var promotionsAdapter: PromotionsAdapter
 
 
     /**
-     * Passed to MainActivity.showBottomSheet along with the sheet to show. It is private and
-     * nothing in this class assigns it.
+     * Set by OnWalletSheetClicked to the sheet it shows; OnMyTeamsClicked dismisses it.
      */
-    private var activeBottomSheet: e_2? = null
+    var activeBottomSheet: BottomSheetDialogFragment? = null
 
     /**
      * A weak reference, so this fragment does not keep the host activity alive after it is
      * destroyed.
      */
-    private var toolbarHandler: WeakReference<PinClearListener>? = null
-    private var analytics: FirebaseAnalytics? = null
+    var toolbarHandler: WeakReference<PinClearListener>? = null
+    var firebaseAnalytics: FirebaseAnalytics? = null
 
     private lateinit var mainActivityViewModel: MainViewModel
 
@@ -73,15 +73,15 @@ class HomeFragment() : c_2() {
      * These sheets are created once per fragment instance, so repeated clicks show the same
      * instance again.
      */
-    private val walletSheet = WalletSheet()
-    private val expenseFragment = ExpenseFragment()
-    private val bottomSheet: e_2 = AddCardBottomSheet()
+    val sendSheet = PromotionsSheet()
+    val moreSheet = ExpenseFragment()
+    val bottomSheet: BottomSheetDialogFragment = AddCardBottomSheet()
 
-    private val promotionsBottomSheet: e_2 = RequestPhysicalCardSheet()
+    val promotionsBottomSheet: BottomSheetDialogFragment = RequestPhysicalCardSheet()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analytics = Firebase.analytics
+        firebaseAnalytics = Firebase.analytics
         // Both ViewModels are scoped to the activity, so they outlive this fragment's view and are
         // shared with other fragments in that activity. viewModelFactory must already be injected
         // by this point, or the lateinit access throws.
@@ -105,24 +105,16 @@ class HomeFragment() : c_2() {
             val notification = (activity?.application as TelvolioApplication).refreshEvent
             // Every observer uses viewLifecycleOwner, so it is removed when the view is destroyed
             // and is not added twice when the view is recreated.
-            notification.observe(viewLifecycleOwner, EventObserver { refresh ->
-                viewModel.loadInitialData()
-            })
+            notification.observe(viewLifecycleOwner, EventObserver(RefreshHomeAction(this)))
         } catch (e: Exception) {
-            n.a.a.a("Home").a("Unable to listen to refresh event ${e.message}")
+            Timber.tag("Home").d("Unable to listen to refresh event ${e.message}")
         }
 
-        mainActivityViewModel.teamDetailsEvents.observe(viewLifecycleOwner, EventObserver { msg ->
-            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
-        })
+        mainActivityViewModel.teamDetailsEvents.observe(viewLifecycleOwner, EventObserver(OnTeamSelected(this)))
 
-        mainActivityViewModel.homeEvents.observe(viewLifecycleOwner, EventObserver {
-            viewModel.loadInitialData()
-        })
+        mainActivityViewModel.homeEvents.observe(viewLifecycleOwner, EventObserver(OnRefreshRequested(this)))
 
-        viewModel.cardsResult.observe(viewLifecycleOwner, EventObserver { msg ->
-            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
-        })
+        viewModel.cardsResult.observe(viewLifecycleOwner, EventObserver(UpdateCardsAction(this)))
 
         // This is a plain Observer, unlike the event observers, so the latest list is applied
         // again whenever the view is recreated.
@@ -130,31 +122,15 @@ class HomeFragment() : c_2() {
             promotionsAdapter.setPromotions(payload)
         })
 
-        viewModel.sendMoneyClick.observe(viewLifecycleOwner, EventObserver {
-            walletSheet.show(requireActivity().supportFragmentManager, "tag")
-        })
+        viewModel.getSendMoneyClick().observe(viewLifecycleOwner, EventObserver(ShowSendSheetAction(this)))
 
-        viewModel.requestMoneyClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.requests)
-        })
-        viewModel.moreClick.observe(viewLifecycleOwner, EventObserver {
-            expenseFragment.show(requireActivity().supportFragmentManager, "tag")
-        })
-        viewModel.colleagueRecipientSelected.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.sendMoneyFragment)
-        })
-        viewModel.teamRecipientSelected.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.sendMoneyFragment)
-        })
-        viewModel.teamClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.store)
-        })
-        viewModel.transactionsClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.transactions)
-        })
-        viewModel.bannerDismissClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.notifications)
-        })
+        viewModel.getRequestMoneyClick().observe(viewLifecycleOwner, EventObserver(NavigateToRequestAction(this)))
+        viewModel.getMoreClick().observe(viewLifecycleOwner, EventObserver(ShowMoreSheetAction(this)))
+        viewModel.getColleagueRecipientSelected().observe(viewLifecycleOwner, EventObserver(NavigateToSendAction(this)))
+        viewModel.getTeamRecipientSelected().observe(viewLifecycleOwner, EventObserver(OnSendClicked(this)))
+        viewModel.getTeamClick().observe(viewLifecycleOwner, EventObserver(OnWalletSheetClicked(this)))
+        viewModel.getTransactionsClick().observe(viewLifecycleOwner, EventObserver(OnTransactionsClicked(this)))
+        viewModel.getBannerDismissClick().observe(viewLifecycleOwner, EventObserver(OnNotificationsClicked(this)))
 
         // Show or hide the header shimmer based on the loading status of the data
         viewModel.headerVisibility.observe(viewLifecycleOwner) { visibility ->
@@ -189,92 +165,37 @@ class HomeFragment() : c_2() {
 
         // Only the exact string "y" counts as reimbursement enabled. "Y", null or any other value
         // passes false.
-        viewModel.cardPicked.observe(viewLifecycleOwner, EventObserver { card ->
-            findNavController().navigate(
-                HomeFragmentDirections.cardDetails(
-                    card.id,
-                    card.reimbursement_enabled == "y"
-                )
-            )
-        })
+        viewModel.getCardPicked().observe(viewLifecycleOwner, EventObserver(OnCardSelected(this)))
 
-        viewModel.addCardEvent.observe(viewLifecycleOwner, EventObserver {
-            // No sheet is shown if the fragment is detached or the activity has no window.
-            activity?.let {
-                it.window?.run {
-                    val window = this
-                    (activity as MainActivity?)?.showBottomSheet(window,
-                        activeBottomSheet, bottomSheet)
-                }
+        viewModel.addCardEvent.observe(viewLifecycleOwner, EventObserver(OnAddCardClicked(this)))
 
-            }
-        })
+        viewModel.syncCardEvent.observe(viewLifecycleOwner, EventObserver(OnRegisterCardClicked(this)))
 
-        viewModel.syncCardEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(HomeFragmentDirections.showWebView())
-        })
+        viewModel.getActivateCardClick().observe(viewLifecycleOwner, EventObserver(OnRegisterCardAction(this)))
 
-        viewModel.activateCardClick.observe(viewLifecycleOwner, EventObserver {
-            // The event payload may be null, and then the id argument is null as well.
-            findNavController().navigate(HomeFragmentDirections.showWebView(null, it?.id))
-        })
+        viewModel.getReimbursementClick().observe(viewLifecycleOwner, EventObserver(OnAddReimbursementClicked(this)))
 
-        viewModel.reimbursementClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(HomeFragmentDirections.showWebView(Urls.REIMBURSEMENT))
+        viewModel.getPhysicalCardClick().observe(viewLifecycleOwner, EventObserver(OnPhysicalCardRequested(this)))
 
-        })
+        viewModel.requestCardEvent.observe(viewLifecycleOwner, EventObserver(OnPhysicalCardRequested(this)))
 
-        viewModel.physicalCardClick.observe(viewLifecycleOwner, EventObserver {
-            activity?.let {
-                it.window?.run {
-                    val window = this
-                    (activity as MainActivity?)?.showBottomSheet(window,
-                        activeBottomSheet, promotionsBottomSheet)
-                }
+        viewModel.createVirtualCardEvent.observe(viewLifecycleOwner, EventObserver(OnVirtualCardCreated(this)))
 
-            }
-        })
+        viewModel.getCreateVirtualClick().observe(viewLifecycleOwner, EventObserver(OnVirtualCardClicked(this)))
 
-        viewModel.requestCardEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(HomeFragmentDirections.showWebView(Urls.PHYSICAL_CARDS))
-        })
+        viewModel.getRecipientTypeSelected().observe(viewLifecycleOwner, EventObserver(OnMyTeamsClicked(this)))
 
-        viewModel.createVirtualCardEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(HomeFragmentDirections.showWebView(Urls.CREATE_VIRTUAL))
-        })
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, EventObserver(ShowToastAction(this)))
 
-        viewModel.createVirtualClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(HomeFragmentDirections.showWebView(Urls.CREATE_VIRTUAL))
-        })
+        viewModel.getCreateTeamClick().observe(viewLifecycleOwner, EventObserver(OnAllCardsClicked(this)))
 
-        viewModel.recipientTypeSelected.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.createTeamFragment)
-        })
+        viewModel.getPromotionLink().observe(viewLifecycleOwner, EventObserver(OpenPromoLinkAction(this)))
 
-        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(HomeFragmentDirections.showFailedTransactions())
-        })
+        viewModel.getSidebarClick().observe(viewLifecycleOwner, EventObserver(OnNetworkRefresh(this)))
 
-        viewModel.createTeamClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(HomeFragmentDirections.showAllCards())
-        })
+        viewModel.getBannerRequestsClick().observe(viewLifecycleOwner, EventObserver(OnPendingTabsClicked(this)))
 
-        viewModel.promotionLink.observe(viewLifecycleOwner, EventObserver { url ->
-            findNavController().navigate(HomeFragmentDirections.showWebView(url))
-        })
-
-        viewModel.sidebarClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.team)
-
-        })
-
-        viewModel.bannerRequestsClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.requests)
-        })
-
-        viewModel.allCardsClick.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(HomeFragmentDirections.showAllCards())
-        })
+        viewModel.getCardsSeeAllClick().observe(viewLifecycleOwner, EventObserver(OnAllCardsClicked(this)))
 
     }
 
@@ -294,7 +215,7 @@ class HomeFragment() : c_2() {
         savedInstanceState: Bundle?
     ): View {
 
-        val binding: HomeBinding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false)
+        val binding: HomeBinding2 = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false)
         // viewModel is set in onCreate, which runs before onCreateView, so the binding never sees
         // an uninitialised property.
         binding.viewModel = viewModel
@@ -303,12 +224,12 @@ class HomeFragment() : c_2() {
 
         walletHeaderShimmer = binding.root.findViewById(R.id.walletHeaderShimmer)
         walletShimmer = binding.root.findViewById(R.id.walletShimmer)
-        cardsShimmer = binding.cardsShimmer
-        promotionsShimmer = binding.cardsShimmer
+        cardsShimmer = binding.shimmerLayout
+        promotionsShimmer = binding.transactionsShimmer
 
         // cards list
         cardsAdapter = CardListAdapter(viewModel)
-        val recyclerGrid = binding.myCardsRcv
+        val recyclerGrid = binding.promotionsList
         // A fixed size means item changes never make the list re-measure itself.
         recyclerGrid.setHasFixedSize(true)
         recyclerGrid.layoutManager =  LinearLayoutManager(recyclerGrid.context, RecyclerView.HORIZONTAL, false)
@@ -316,7 +237,7 @@ class HomeFragment() : c_2() {
 
         // promotions list
         promotionsAdapter = PromotionsAdapter(viewModel)
-        val recyclerList = binding.myPromotionsRcv
+        val recyclerList = binding.transactionsList
         recyclerList.setHasFixedSize(true)
         recyclerList.layoutManager =  LinearLayoutManager(recyclerList.context, RecyclerView.HORIZONTAL, false)
         recyclerList.adapter = promotionsAdapter
@@ -327,7 +248,7 @@ class HomeFragment() : c_2() {
     override fun onResume() {
         super.onResume()
         val app = requireContext()
-        k_2.p(app, "home screen viewed")
+        k_2.p(app, "home screen viewed", null, 4)
         // The cast throws if the fragment is hosted by another activity or is detached.
         val mainActivity = activity as MainActivity
         AppUtil.hideKeyboard(mainActivity)

@@ -34,15 +34,15 @@ class HomeViewModel(
     private val headerVisibilityData = MutableLiveData(View.GONE)
     private val teamsProgressVisibilityData = MutableLiveData(View.GONE)
     private val cardsProgressVisibilityData = MutableLiveData(View.GONE)
-    private val promotionsVisibilityData = MutableLiveData(View.GONE)
-    private val teamDetailsData = MutableLiveData(SessionStore.getTeamDetails())
+    internal val promotionsVisibilityData = MutableLiveData(View.GONE)
+    internal val teamDetailsData = MutableLiveData(SessionStore.getTeamDetails())
 
     private val sendMoneyClick = MutableLiveData<ConsumableEvent<Boolean>>()
     private val requestMoneyClick = MutableLiveData<ConsumableEvent<Boolean>>()
     private val teamSelected = MutableLiveData<ConsumableEvent<Boolean>>()
     private val moreClick = MutableLiveData<ConsumableEvent<Boolean>>()
     private val createTeamClick = MutableLiveData<ConsumableEvent<Boolean>>()
-    private val errorMessage = MutableLiveData<ConsumableEvent<String>>()
+    internal val errorMessage = MutableLiveData<ConsumableEvent<String>>()
     private val cardsSeeAllClick = MutableLiveData<ConsumableEvent<Boolean>>()
     private val teamClick = MutableLiveData<ConsumableEvent<Boolean>>()
     private val transactionsClick = MutableLiveData<ConsumableEvent<Boolean>>()
@@ -65,9 +65,9 @@ class HomeViewModel(
      */
     private val teamsData = MutableLiveData<ArrayList<Team>>().apply { value = ArrayList() }
     private val teamsLoadingVisibilityData = MutableLiveData(View.GONE)
-    private val hasTeamSelectedData = MutableLiveData(false)
+    internal val hasTeamSelectedData = MutableLiveData(false)
     private val cardsEmptyVisibilityData = MutableLiveData(View.GONE)
-    private val promotionsLoadingVisibilityData = MutableLiveData(View.GONE)
+    internal val promotionsLoadingVisibilityData = MutableLiveData(View.GONE)
 
     /**
      * Pages are zero-based.
@@ -93,7 +93,7 @@ class HomeViewModel(
 
     private val cards = ArrayList<Card>()
 
-    private val promotionsData = MutableLiveData<List<Promotion>>().apply { value = ArrayList() }
+    internal val promotionsData = MutableLiveData<List<Promotion>>().apply { value = ArrayList() }
 
     val cardsResult: LiveData<ConsumableEvent<Pair<ArrayList<Card>, Boolean>>> = cardsResultData
     val headerVisibility: LiveData<Int> = headerVisibilityData
@@ -314,6 +314,10 @@ class HomeViewModel(
                         true
                 )
                 .enqueue(CardsCallback(isRestart, getApplication()))
+    }
+
+    fun refreshCards() {
+        loadCards(true)
     }
 
     fun setTeamDetails(teamDetails: TeamDetails) {

@@ -22,7 +22,7 @@ public class NavHomeToCardArgs implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // cardId is written only once set. A null passed to setCardId is still stored, so it
         // counts as set.
@@ -33,7 +33,7 @@ public class NavHomeToCardArgs implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_nav_home_to_nav_card;
     }
 

@@ -22,7 +22,7 @@ public class NavHomeToPendingTabsArgs implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The flag goes into the bundle only after setShowReceived. Otherwise the destination sees
         // no showReceived entry.
@@ -33,7 +33,7 @@ public class NavHomeToPendingTabsArgs implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_nav_home_to_nav_pending_tabs;
     }
 

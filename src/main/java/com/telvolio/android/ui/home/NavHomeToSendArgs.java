@@ -23,7 +23,7 @@ public class NavHomeToSendArgs implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must match the destination's argument name exactly, and it is present only after
         // setRecipientType.
@@ -34,7 +34,7 @@ public class NavHomeToSendArgs implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_nav_home_to_nav_send;
     }
 

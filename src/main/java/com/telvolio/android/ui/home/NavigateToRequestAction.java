@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 
@@ -18,7 +18,7 @@ final class NavigateToRequestAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         ((Boolean) object).booleanValue();
-        a.k(this.fragment).l(R.id.action_nav_home_to_nav_request, null, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_home_to_nav_request, null, null);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,9 @@ final class NavigateToSendAction extends Lambda implements Function1 {
         NavHomeToSendArgs actionNavHomeToNavSend = new NavHomeToSendArgs(null);
         Intrinsics.checkNotNullExpressionValue(actionNavHomeToNavSend, "actionNavHomeToNavSend()");
         actionNavHomeToNavSend.setRecipientType(0);
-        a.k(this.fragment).n(actionNavHomeToNavSend);
+        NavHostFragment.findNavController(this.fragment).navigate(actionNavHomeToNavSend);
         // Navigation is requested first and the send sheet is dismissed afterwards.
-        HomeFragment.access$getSendSheet$p(this.fragment).dismiss();
+        this.fragment.getSendSheet().dismiss();
         return Unit.INSTANCE;
     }
 

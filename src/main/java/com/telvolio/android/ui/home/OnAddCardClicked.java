@@ -21,8 +21,8 @@ final class OnAddCardClicked extends Lambda implements Function1 {
    public final void invoke(boolean it) {
       // Showing a dialog fragment that is already added throws, so a repeated tap leaves the open
       // sheet alone.
-      if (!HomeFragment.access$getBottomSheet$p(this.fragment).isAdded()) {
-         HomeFragment.access$getBottomSheet$p(this.fragment).show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.AddCard));
+      if (!this.fragment.getBottomSheet().isAdded()) {
+         this.fragment.getBottomSheet().show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.AddCard));
       }
 
    }

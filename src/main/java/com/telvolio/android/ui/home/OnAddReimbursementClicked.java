@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 
@@ -21,8 +21,8 @@ final class OnAddReimbursementClicked extends Lambda implements Function1 {
    }
 
    public final void invoke(boolean it) {
-      a.k(this.fragment).l(R.id.action_nav_home_to_add_reimbursement, null, null);
-      HomeFragment.access$getRepository$p(this.fragment).dismiss();
+      NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_home_to_add_reimbursement, null, null);
+      this.fragment.getMoreSheet().dismiss();
    }
 
    OnAddReimbursementClicked(HomeFragment fragment) {

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 
@@ -21,7 +21,7 @@ final class OnAllCardsClicked extends Lambda implements Function1 {
    }
 
    public final void invoke(boolean it) {
-      a.k(this.fragment).l(R.id.action_nav_home_to_nav_all_cards, null, null);
+      NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_home_to_nav_all_cards, null, null);
    }
 
    OnAllCardsClicked(HomeFragment fragment) {

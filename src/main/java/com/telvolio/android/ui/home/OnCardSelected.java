@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.ui.home.models.Card;
 
@@ -29,7 +29,7 @@ final class OnCardSelected extends Lambda implements Function1 {
       // A card with no id is ignored: no action is built into a request and nothing else happens.
       if (id != null) {
          action.setCardId(id);
-         a.k(this.fragment).n(action);
+         NavHostFragment.findNavController(this.fragment).navigate(action);
       }
 
    }

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvolio.android.R;
@@ -19,14 +19,14 @@ final class OnMyTeamsClicked extends Lambda implements Function1 {
    }
 
    public final void invoke(boolean it) {
-      BottomSheetDialogFragment activeSheet = HomeFragment.access$getActiveBottomSheet$p(this.fragment);
+      BottomSheetDialogFragment activeSheet = this.fragment.getActiveBottomSheet();
       // No sheet is active until one has been stored, so the dismiss is skipped then.
       if (activeSheet != null) {
          activeSheet.dismiss();
       }
 
       // The active sheet is dismissed before the teams action id is passed.
-      a.k(this.fragment).l(R.id.action_nav_home_to_nav_my_teams, null, null);
+      NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_home_to_nav_my_teams, null, null);
    }
 
    OnMyTeamsClicked(HomeFragment fragment) {

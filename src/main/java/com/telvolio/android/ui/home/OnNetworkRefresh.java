@@ -19,7 +19,7 @@ final class OnNetworkRefresh extends Lambda implements Function1 {
    }
 
    public final void invoke(boolean it) {
-      WeakReference reference = HomeFragment.access$getToolbarHandler$p(this.fragment);
+      WeakReference reference = this.fragment.getToolbarHandler();
       // An unset toolbar handler throws, reporting the property as listener.
       if (reference == null) {
          Intrinsics.throwUninitializedPropertyAccessException("listener");

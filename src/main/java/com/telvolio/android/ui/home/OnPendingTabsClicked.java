@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ final class OnPendingTabsClicked extends Lambda implements Function1 {
       Intrinsics.checkNotNullExpressionValue(action, "actionNavHomeToNavPendingTabs()");
       // The flag is set before the action is passed on.
       action.setShowReceived(true);
-      a.k(this.fragment).n(action);
+      NavHostFragment.findNavController(this.fragment).navigate(action);
    }
 
    OnPendingTabsClicked(HomeFragment fragment) {

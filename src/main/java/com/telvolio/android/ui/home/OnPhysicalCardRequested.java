@@ -18,12 +18,12 @@ final class OnPhysicalCardRequested extends Lambda implements Function1 {
    public final void invoke(boolean it) {
       // The promotions sheet is shown only when it is not already added, since showing it twice
       // throws.
-      if (!HomeFragment.access$getPromotionsBottomSheet$p(this.fragment).isAdded()) {
-         HomeFragment.access$getPromotionsBottomSheet$p(this.fragment).show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.request_physical_card));
+      if (!this.fragment.getPromotionsBottomSheet().isAdded()) {
+         this.fragment.getPromotionsBottomSheet().show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.request_physical_card));
       }
 
       // The bottom sheet is dismissed even when the promotions sheet was already showing.
-      HomeFragment.access$getBottomSheet$p(this.fragment).dismiss();
+      this.fragment.getBottomSheet().dismiss();
    }
 
    OnPhysicalCardRequested(HomeFragment fragment) {

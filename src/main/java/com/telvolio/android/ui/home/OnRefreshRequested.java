@@ -19,7 +19,7 @@ final class OnRefreshRequested extends Lambda implements Function1 {
 
    public final void invoke(Unit it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      HomeViewModel viewModel = HomeFragment.access$getViewModel$p(this.fragment);
+      HomeViewModel viewModel = this.fragment.getViewModel();
       // Throws UninitializedPropertyAccessException when the fragment has no view model yet,
       // before any reload starts.
       if (viewModel == null) {

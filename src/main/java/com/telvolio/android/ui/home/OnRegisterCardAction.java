@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 
@@ -23,7 +23,7 @@ final class OnRegisterCardAction extends Lambda implements Function1 {
 
    public final void invoke(Unit it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      a.k(this.fragment).l(R.id.action_nav_home_to_nav_register_card, null, null);
+      NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_home_to_nav_register_card, null, null);
    }
 
    OnRegisterCardAction(HomeFragment fragment) {

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 
@@ -21,8 +21,8 @@ final class OnRegisterCardClicked extends Lambda implements Function1 {
    }
 
    public final void invoke(boolean it) {
-      a.k(this.fragment).l(R.id.action_nav_home_to_nav_register_card, null, null);
-      HomeFragment.access$getBottomSheet$p(this.fragment).dismiss();
+      NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_home_to_nav_register_card, null, null);
+      this.fragment.getBottomSheet().dismiss();
    }
 
    OnRegisterCardClicked(HomeFragment fragment) {

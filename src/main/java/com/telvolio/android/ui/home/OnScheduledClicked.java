@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 
@@ -22,8 +22,8 @@ final class OnScheduledClicked extends Lambda implements Function1 {
     * action id.
     */
    public final void invoke(boolean it) {
-      HomeFragment.access$getRepository$p(this.fragment).dismiss();
-      a.k(this.fragment).l(R.id.action_nav_home_to_nav_scheduled, null, null);
+      this.fragment.getMoreSheet().dismiss();
+      NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_home_to_nav_scheduled, null, null);
    }
 
    OnScheduledClicked(HomeFragment fragment) {

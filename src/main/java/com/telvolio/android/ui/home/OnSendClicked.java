@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.home;
 
-import c.h.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +24,9 @@ final class OnSendClicked extends Lambda implements Function1 {
       Intrinsics.checkNotNullExpressionValue(action, "actionNavHomeToNavSend()");
       // The recipient type is set before the action is passed on.
       action.setRecipientType(1);
-      a.k(this.fragment).n(action);
+      NavHostFragment.findNavController(this.fragment).navigate(action);
       // The cards adapter holder is dismissed only after the action has been passed on.
-      HomeFragment.access$getCardsAdapterHolder$p(this.fragment).dismiss();
+      this.fragment.getSendSheet().dismiss();
    }
 
    OnSendClicked(HomeFragment fragment) {

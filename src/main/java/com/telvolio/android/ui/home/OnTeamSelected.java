@@ -21,7 +21,7 @@ final class OnTeamSelected extends Lambda implements Function1 {
     */
    public final void invoke(TeamDetails it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      HomeViewModel viewModel = HomeFragment.access$getViewModel$p(this.fragment);
+      HomeViewModel viewModel = this.fragment.getViewModel();
       // Throws UninitializedPropertyAccessException when the fragment has no view model yet, so
       // the team is not stored.
       if (viewModel == null) {

@@ -25,14 +25,14 @@ final class OnWalletSheetClicked extends Lambda implements Function1 {
    }
 
    public final void invoke(boolean it) {
-      HomeFragment.access$setActiveBottomSheet$p(this.fragment, new WalletBottomSheet());
-      if (HomeFragment.access$getActiveBottomSheet$p(this.fragment) != null) {
-         Fragment sheet = HomeFragment.access$getActiveBottomSheet$p(this.fragment);
+      this.fragment.setActiveBottomSheet(new WalletBottomSheet());
+      if (this.fragment.getActiveBottomSheet() != null) {
+         Fragment sheet = this.fragment.getActiveBottomSheet();
          Intrinsics.checkNotNull(sheet);
          // Showing a dialog fragment that is already added throws, hence the isAdded check before
          // show.
          if (!sheet.isAdded()) {
-            DialogFragment dialog = HomeFragment.access$getActiveBottomSheet$p(this.fragment);
+            DialogFragment dialog = this.fragment.getActiveBottomSheet();
             if (dialog != null) {
                dialog.show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.tag_wallet));
             }

@@ -28,30 +28,30 @@ final class OpenPromoLinkAction extends Lambda implements Function1 {
             // NullPointerException from a missing analytics instance and a failure of
             // startActivity.
             try {
-                FirebaseAnalytics analytics = HomeFragment.access$getFirebaseAnalytics$p(this.fragment);
+                FirebaseAnalytics analytics = this.fragment.getFirebaseAnalytics();
                 if (analytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 // Both analytics calls come before startActivity, so they run even when the link
                 // cannot be opened.
-                analytics.a("promo_clicked", null);
-                FirebaseAnalytics selectItemAnalytics = HomeFragment.access$getFirebaseAnalytics$p(this.fragment);
+                analytics.logEvent("promo_clicked", null);
+                FirebaseAnalytics selectItemAnalytics = this.fragment.getFirebaseAnalytics();
                 if (selectItemAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 // The select_item parameters are fixed literals, the same for every promotion.
                 ParametersBuilder parametersBuilder = new ParametersBuilder();
-                parametersBuilder.b("item_id", "HomeFragment");
-                parametersBuilder.b("item_name", "name");
-                parametersBuilder.b("content_type", "image");
-                selectItemAnalytics.a("select_item", parametersBuilder.a());
+                parametersBuilder.param("item_id", "HomeFragment");
+                parametersBuilder.param("item_name", "name");
+                parametersBuilder.param("content_type", "image");
+                selectItemAnalytics.logEvent("select_item", parametersBuilder.getBundle());
                 // Uri.parse does not validate, so a malformed string only fails once startActivity
                 // runs, and that failure lands in the catch.
                 this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
             } catch (Exception e2) {
-                n.a.a.a("Home").c(e2);
+                timber.log.Timber.tag("Home").e(e2);
             }
         }
         return Unit.INSTANCE;

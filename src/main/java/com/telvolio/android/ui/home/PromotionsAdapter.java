@@ -25,7 +25,7 @@ public final class PromotionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         private final PromotionItemBinding binding;
 
         public PromotionViewHolder(PromotionItemBinding itemBinding) {
-            super(itemBinding.u());
+            super(itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
@@ -33,7 +33,7 @@ public final class PromotionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         public final void bind(Promotion promotion) {
             Intrinsics.checkNotNullParameter(promotion, "item");
             this.binding.setPromotion(promotion);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -75,7 +75,7 @@ public final class PromotionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         PromotionItemBinding inflate = PromotionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         // Every inflated row binding receives the same HomeViewModel instance.
-        inflate.J(6, this.viewModel);
+        inflate.setVariable(6, this.viewModel);
         return new PromotionViewHolder(inflate);
     }
 }

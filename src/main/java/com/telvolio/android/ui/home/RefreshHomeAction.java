@@ -14,7 +14,7 @@ final class RefreshHomeAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((Unit) object, "it");
-        HomeViewModel viewModel = HomeFragment.access$getViewModel$p(this.fragment);
+        HomeViewModel viewModel = this.fragment.getViewModel();
         if (viewModel != null) {
             viewModel.loadInitialData();
             return Unit.INSTANCE;

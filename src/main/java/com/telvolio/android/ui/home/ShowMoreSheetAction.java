@@ -17,8 +17,8 @@ final class ShowMoreSheetAction extends Lambda implements Function1 {
         ((Boolean) object).booleanValue();
         // Same single-instance guard as the send sheet. Showing an already added sheet again would
         // throw.
-        if (!HomeFragment.access$getMoreSheet$p(this.fragment).isAdded()) {
-            HomeFragment.access$getMoreSheet$p(this.fragment).show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.more));
+        if (!this.fragment.getMoreSheet().isAdded()) {
+            this.fragment.getMoreSheet().show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.more));
         }
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ final class ShowSendSheetAction extends Lambda implements Function1 {
         ((Boolean) object).booleanValue();
         // The isAdded guard prevents showing the same sheet instance twice, which a DialogFragment
         // rejects with IllegalStateException.
-        if (!HomeFragment.access$getSendSheet$p(this.fragment).isAdded()) {
-            HomeFragment.access$getSendSheet$p(this.fragment).show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.tag_send));
+        if (!this.fragment.getSendSheet().isAdded()) {
+            this.fragment.getSendSheet().show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.tag_send));
         }
         return Unit.INSTANCE;
     }

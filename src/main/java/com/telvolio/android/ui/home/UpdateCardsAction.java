@@ -19,7 +19,7 @@ final class UpdateCardsAction extends Lambda implements Function1 {
     public Object invoke(Object object) {
         Pair pair = (Pair) object;
         Intrinsics.checkNotNullParameter(pair, "it");
-        CardListAdapter cardsAdapter = HomeFragment.access$getCardsAdapter$p(this.fragment);
+        CardListAdapter cardsAdapter = this.fragment.getCardsAdapter();
         if (cardsAdapter != null) {
             cardsAdapter.setCards((List) pair.c(), (Boolean) pair.d());
             return Unit.INSTANCE;

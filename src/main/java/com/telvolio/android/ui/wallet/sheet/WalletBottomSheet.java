@@ -19,8 +19,8 @@ import com.telvolio.android.ui.home.HomeViewModel;
 import com.telvolio.android.ui.home.models.Team;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.AndroidSupportInjection;
-import generated.outlined.shared.calls.StringFormatter;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 					throw null;
 				}
-				this.homeViewModel = new ViewModelProvider(activity, factory).a(HomeViewModel.class);
+				this.homeViewModel = new ViewModelProvider(activity, factory).get(HomeViewModel.class);
 			} catch (Throwable caught) {
 				failure = caught;
 				break failed;
@@ -96,7 +96,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 		// destroyed.
 		viewModel
 				.getTeamSelected()
-				.h(getViewLifecycleOwner(), new EventObserver(new WalletDismissAction(this)));
+				.observe(getViewLifecycleOwner(), new EventObserver(new WalletDismissAction(this)));
 		viewModel = homeViewModel;
 		if (viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
@@ -104,7 +104,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 		}
 		viewModel
 				.getTeams()
-				.h(getViewLifecycleOwner(), arrayList-> updateWallets(this, arrayList));
+				.observe(getViewLifecycleOwner(), arrayList-> updateWallets(this, arrayList));
 	}
 
 	@Override
@@ -112,14 +112,14 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 		Intrinsics.checkNotNullParameter(context, "context");
 		// Injection comes before super.onAttach, so viewModelFactory is set by the time onCreate
 		// reads it.
-		AndroidSupportInjection.a(this);
+		AndroidSupportInjection.inject(this);
 		super.onAttach(context);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		HomeListBinding binding = (HomeListBinding) StringFormatter.inflate(inflater,"inflater", inflater, R.layout.bottomsheet_wallet, container,false,
-				"inflate(inflater, R.layo…wallet, container, false)");
+		HomeListBinding binding = (HomeListBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_wallet, container,false
+				);
 		HomeViewModel viewModel = homeViewModel;
 		if (viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
@@ -127,7 +127,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 		}
 		binding.setViewModel(viewModel);
 		// Lifecycle owner for data binding, so views bound to LiveData update.
-		binding.I(this);
+		binding.setLifecycleOwner(this);
 		viewModel = homeViewModel;
 		if (viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
@@ -136,15 +136,15 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 		walletsAdapter = new WalletsAdapter(viewModel);
 		RecyclerView recycler = binding.recyclerView;
 		Intrinsics.checkNotNullExpressionValue(recycler, "binding.walletRcView");
-		recycler.C0(true);
+		recycler.setHasFixedSize(true);
 		Context context = recycler.getContext();
-		recycler.D0(new LinearLayoutManager(context));
+		recycler.setLayoutManager(new LinearLayoutManager(context));
 		WalletsAdapter adapter = walletsAdapter;
 		if(adapter == null){
 			Intrinsics.throwUninitializedPropertyAccessException("walletsAdapter");
 			throw null;
 		} else {
-			recycler.A0(adapter);
+			recycler.setAdapter(adapter);
 			viewModel = homeViewModel;
 			if (viewModel == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
@@ -153,7 +153,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 			// Asks for the team list each time the view is created. Results reach the adapter
 			// through the observer registered in onViewCreated.
 			viewModel.loadTeams(true);
-			View view = binding.u();
+			View view = binding.getRoot();
 			Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 			return view;
 		}

@@ -67,7 +67,7 @@ public final class WalletsAdapter extends Adapter<ViewHolder> {
 		private final WalletItemBinding binding;
 
 		public WalletViewHolder(WalletItemBinding itemBinding) {
-			super(itemBinding.u());
+			super(itemBinding.getRoot());
 			Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
 			this.binding = itemBinding;
 		}
@@ -77,7 +77,7 @@ public final class WalletsAdapter extends Adapter<ViewHolder> {
 			Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
 			this.binding.setTeam(item);
 			this.binding.setPresenter(homeViewModel);
-			this.binding.r();
+			this.binding.executePendingBindings();
 		}
 	}
 }
