@@ -5,10 +5,10 @@ import com.telvolio.android.utils.SessionStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j.A;
-import j.F;
-import j.I;
-import j.N.g.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
@@ -16,30 +16,30 @@ import java.io.IOException;
  * Adds a bearer Authorization header and an Accept header to each outgoing request, unless the
  * request carries a No-Authentication header.
  */
-public final class AuthInterceptor implements A {
+public final class AuthInterceptor implements Interceptor {
    @Override
-   public I a(A.a chain) {
+   public Response intercept(Interceptor.Chain chain) {
       try {
          Intrinsics.checkNotNullParameter(chain, "chain");
          RealInterceptorChain realChain = (RealInterceptorChain) chain;
-         F request = realChain.k();
+         Request request = realChain.request();
          // Checked before the request is touched, so an offline call fails with IOException("No
          // internet connection") without reading the token.
-         if (!NetworkHelper.getInstance().isConnected()) {
+         if (!NetworkHelper.getInstance().isNetworkAvailable()) {
             throw new IOException("No internet connection");
          } else {
-            F authorizedRequest = request;
-            if (request.d("No-Authentication") == null) {
-               F.a builder = new F.a(request);
+            Request authorizedRequest = request;
+            if (request.header("No-Authentication") == null) {
+               Request.Builder builder = request.newBuilder();
                StringBuilder header = new StringBuilder();
                header.append("Bearer ");
                header.append(SessionStore.getAuthToken());
-               builder.a("Authorization", header.toString());
-               builder.a("Accept", "application/json");
-               authorizedRequest = builder.b();
+               builder.addHeader("Authorization", header.toString());
+               builder.addHeader("Accept", "application/json");
+               authorizedRequest = builder.build();
             }
 
-            return realChain.i(authorizedRequest);
+            return realChain.proceed(authorizedRequest);
          }
       } catch (Throwable thrown) {
          // rethrow lets checked exceptions such as that IOException leave this method unwrapped,

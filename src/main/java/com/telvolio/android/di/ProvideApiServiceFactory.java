@@ -2,7 +2,10 @@ package com.telvolio.android.di;
 
 import java.util.Objects;
 
-public final class ProvideApiServiceFactory implements e.b.a {
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+
+public final class ProvideApiServiceFactory implements Factory {
   private final AppModule module;
 
   public ProvideApiServiceFactory(AppModule module) {
@@ -13,6 +16,6 @@ public final class ProvideApiServiceFactory implements e.b.a {
   public Object get() {
     // A null module throws NullPointerException; otherwise every call returns a new instance.
     Objects.requireNonNull(module);
-    return new d.b.c.k_2();
+    return new Gson();
   }
 }

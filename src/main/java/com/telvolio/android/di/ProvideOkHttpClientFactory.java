@@ -5,7 +5,10 @@ import java.util.concurrent.TimeUnit;
 
 import com.telvolio.android.auth.AuthInterceptor;
 
-public final class ProvideOkHttpClientFactory implements e.b.a {
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
+
+public final class ProvideOkHttpClientFactory implements Factory {
   private final AppModule module;
 
   public ProvideOkHttpClientFactory(AppModule module) {
@@ -17,12 +20,12 @@ public final class ProvideOkHttpClientFactory implements e.b.a {
     Objects.requireNonNull(module);
     // Each get() builds a new client, and all three calls below get 180 seconds, which is three
     // minutes.
-    j.D.a builder = new j.D.a();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
-    builder.b(180L, unit);
-    builder.D(180L, unit);
-    builder.E(180L, unit);
-    builder.a(new AuthInterceptor());
-    return new j.D(builder);
+    builder.connectTimeout(180L, unit);
+    builder.readTimeout(180L, unit);
+    builder.writeTimeout(180L, unit);
+    builder.addInterceptor(new AuthInterceptor());
+    return new OkHttpClient(builder);
   }
 }

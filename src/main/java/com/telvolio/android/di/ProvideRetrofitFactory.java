@@ -9,16 +9,23 @@ import com.telvolio.android.utils.SessionStore;
 
 import java.util.Objects;
 
-public final class ProvideRetrofitFactory implements e.b.a {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import timber.log.Timber;
+
+public final class ProvideRetrofitFactory implements Factory {
   private final AppModule module;
 
-  private final h.a.a<j.D> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final h.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ProvideRetrofitFactory(AppModule module,
-      h.a.a<j.D> okHttpClientProvider,
-      h.a.a<Application> applicationProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.applicationProvider = applicationProvider;
@@ -29,13 +36,13 @@ public final class ProvideRetrofitFactory implements e.b.a {
     // Both providers are queried before the module null check, so they run even when that check
     // throws.
     AppModule module = this.module;
-    j.D okHttpClient = okHttpClientProvider.get();
+    OkHttpClient okHttpClient = okHttpClientProvider.get();
     Application application = applicationProvider.get();
     Objects.requireNonNull(module);
-    m.A retrofit;
+    Retrofit retrofit;
     if (kotlin.text.StringsKt.contains("prod", "qa", false)) {
-      n.a.a.b_2 tree = n.a.a.a("RetrofitInstance");
-      tree.a(new StringBuilder("Base Url ").append(SessionStore.getTeamName()).toString());
+      Timber.Tree tree = Timber.tag("RetrofitInstance");
+      tree.d(new StringBuilder("Base Url ").append(SessionStore.getTeamName()).toString());
       // Use the team's base URL when it is valid, otherwise fall back to the default one
       String baseUrl;
       // getTeamName() is read again at each use, so a later read can differ from the one that was
@@ -52,22 +59,22 @@ public final class ProvideRetrofitFactory implements e.b.a {
         }
         baseUrl = application.getString(R.string.baseUrl);
       }
-      m.A.b_2 retrofitBuilder = new m.A.b_2();
+      Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
       // This catches a null from a team name that changed after validation.
       if (baseUrl == null) {
         baseUrl = application.getString(R.string.baseUrl);
       }
-      retrofitBuilder.b(baseUrl);
-      retrofitBuilder.d(okHttpClient);
-      retrofitBuilder.a(m.F.a.a.c());
-      retrofit = retrofitBuilder.c();
+      retrofitBuilder.baseUrl(baseUrl);
+      retrofitBuilder.client(okHttpClient);
+      retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+      retrofit = retrofitBuilder.build();
     } else {
-      m.A.b_2 retrofitBuilder = new m.A.b_2();
+      Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
       // This branch never reads SessionStore and always uses R.string.baseUrl.
-      retrofitBuilder.b(application.getString(R.string.baseUrl));
-      retrofitBuilder.d(okHttpClient);
-      retrofitBuilder.a(m.F.a.a.c());
-      retrofit = retrofitBuilder.c();
+      retrofitBuilder.baseUrl(application.getString(R.string.baseUrl));
+      retrofitBuilder.client(okHttpClient);
+      retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+      retrofit = retrofitBuilder.build();
     }
     return retrofit;
   }

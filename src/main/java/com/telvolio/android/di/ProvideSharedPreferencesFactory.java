@@ -5,13 +5,16 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-public final class ProvideSharedPreferencesFactory implements e.b.a {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ProvideSharedPreferencesFactory implements Factory {
   private final AppModule module;
 
-  private final h.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ProvideSharedPreferencesFactory(AppModule module,
-      h.a.a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }

@@ -25,6 +25,7 @@ import java.math.RoundingMode
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.nio.charset.Charset
+import java.security.MessageDigest
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -196,32 +197,32 @@ object AppUtil {
     }
 
     fun clearSession(context: Context, shouldNavigateToLoginOnSessionTimeout: Boolean) {
-        SessionStore.getCurrencies().clear()
-        SessionStore.setTeamDetails(null)
-        SessionStore.setAuthToken(null)
-        SessionStore.setUser(null)
-        SessionStore.setKycDetails(null)
-        SessionStore.getCategories().clear()
+        SessionStore.currencies.clear()
+        SessionStore.teamDetails = null
+        SessionStore.authToken = null
+        SessionStore.user = null
+        SessionStore.kycDetails = null
+        SessionStore.categories.clear()
         SessionStore.setIsKycComplete(false)
-        SessionStore.setCountryCode(null)
-        SessionStore.setEmail(null)
+        SessionStore.countryCode = null
+        SessionStore.email = null
 
         context.getSharedPreferences("sessionData", Context.MODE_PRIVATE).edit()
             .clear().apply()
 
         // The second pass puts in new empty lists rather than the cleared ones. It also resets
         // logged-in, team id and terms-accepted, which the first pass leaves as they were.
-        SessionStore.setCurrencies(mutableListOf())
+        SessionStore.currencies = ArrayList()
         SessionStore.setIsLoggedIn(false)
-        SessionStore.setTeamDetails(null)
-        SessionStore.setTeamId(null)
-        SessionStore.setAuthToken(null)
-        SessionStore.setUser(null)
-        SessionStore.setKycDetails(null)
-        SessionStore.setCategories(mutableListOf())
+        SessionStore.teamDetails = null
+        SessionStore.teamId = null
+        SessionStore.authToken = null
+        SessionStore.user = null
+        SessionStore.kycDetails = null
+        SessionStore.categories = ArrayList()
         SessionStore.setIsKycComplete(false)
-        SessionStore.setCountryCode(null)
-        SessionStore.setEmail(null)
+        SessionStore.countryCode = null
+        SessionStore.email = null
         SessionStore.setIsTermsAccepted(false)
 
         // Only navigate to login when asked to, e.g. not on logout
@@ -254,10 +255,10 @@ object AppUtil {
                     // at indexes 3, 5, 6 or 7 and no addresses gives "needsAddress", and with one
                     // address gives "submitted".
                     isKyc = when {
-                        identificationType.equals(DocumentTypeRegistry.documentTypes[3]?.code, ignoreCase = true) ||
-                                identificationType.equals(DocumentTypeRegistry.documentTypes[5]?.code, ignoreCase = true) ||
-                                identificationType.equals(DocumentTypeRegistry.documentTypes[6]?.code, ignoreCase = true) ||
-                                identificationType.equals(DocumentTypeRegistry.documentTypes[7]?.code, ignoreCase = true) -> "submitted"
+                        identificationType.equals(DocumentTypeRegistry.INSTANCE.documentTypes[3]?.code, ignoreCase = true) ||
+                                identificationType.equals(DocumentTypeRegistry.INSTANCE.documentTypes[5]?.code, ignoreCase = true) ||
+                                identificationType.equals(DocumentTypeRegistry.INSTANCE.documentTypes[6]?.code, ignoreCase = true) ||
+                                identificationType.equals(DocumentTypeRegistry.INSTANCE.documentTypes[7]?.code, ignoreCase = true) -> "submitted"
                         else -> {
                             // If address count is 0, then "needsAddress", otherwise "submitted"
                             if (kycDetails.address_count ?: 0 > 0) {
@@ -536,6 +537,13 @@ object AppUtil {
 
         // If context is an Activity, finish it
         (context as? Activity)?.finish()
+    }
+
+    object PasswordHasher {
+        // SHA-256 of the UTF-8 password, as lowercase hex.
+        fun hash(password: String): String =
+            MessageDigest.getInstance("SHA-256").digest(password.toByteArray(Charsets.UTF_8))
+                .joinToString("") { "%02x".format(it) }
     }
 
     fun openAppSettings(activity: Activity) {

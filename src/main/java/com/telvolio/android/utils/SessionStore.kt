@@ -1,132 +1,53 @@
-package com.telvolio.android.utils;
+package com.telvolio.android.utils
 
-import com.telvolio.android.ui.createteam.models.TeamDetails;
-import com.telvolio.android.ui.splash.model.enumeration.Currency;
-import com.telvolio.android.ui.splash.model.user.Category;
-import com.telvolio.android.ui.splash.model.user.KYCDetails;
-import com.telvolio.android.ui.splash.model.user.User;
+import com.telvolio.android.ui.createteam.models.TeamDetails
+import com.telvolio.android.ui.splash.model.enumeration.Currency
+import com.telvolio.android.ui.splash.model.user.Category
+import com.telvolio.android.ui.splash.model.user.KYCDetails
+import com.telvolio.android.ui.splash.model.user.User
 
-import java.util.ArrayList;
+/**
+ * The login stores user_id in email and org_id in countryCode (see LoginViewModel); getUserId and
+ * getOrgId read them back under those names.
+ */
+object SessionStore {
+    @JvmStatic var authToken: String? = null
+    @JvmStatic var categories: ArrayList<Category> = ArrayList()
+    @JvmStatic var currencies: ArrayList<Currency> = ArrayList()
+    @JvmStatic var countryCode: String? = null
+    @JvmStatic var email: String? = null
+    @JvmStatic var kycComplete: Boolean = false
+    @JvmStatic var kycDetails: KYCDetails? = null
+    @JvmStatic var isLoggedIn: Boolean = false
+    @JvmStatic var teamId: String? = null
+    @JvmStatic var teamName: String? = null
+    @JvmStatic var teamDetails: TeamDetails? = null
+    @JvmStatic var isTermsAccepted: Boolean = false
+    @JvmStatic var user: User? = null
 
-public final class SessionStore {
-    public static final SessionStore INSTANCE = null;
-    private static String authToken;
-    private static ArrayList<Category> categories = new ArrayList<>();
-    private static ArrayList<Currency> currencies = new ArrayList<>();
-    private static String countryCode;
-    private static String email;
-    private static boolean kycComplete;
-    private static KYCDetails kycDetails;
-    private static boolean loggedIn;
-    private static String teamId;
-    private static String teamName;
-    private static TeamDetails teamDetails;
-    private static boolean termsAccepted;
-    private static User user;
+    @JvmStatic val isKycComplete: Boolean
+        get() = kycComplete
 
-    public static final String getAuthToken() {
-        return authToken;
+    @JvmStatic fun setIsKycComplete(value: Boolean) {
+        kycComplete = value
     }
 
-    public static final String getTeamName() {
-        return teamName;
+    @JvmStatic fun setIsLoggedIn(value: Boolean) {
+        isLoggedIn = value
     }
 
-    public static final ArrayList<Category> getCategories() {
-        return categories;
+    // PendingTabsViewModel keeps whether any bank account came back in the same flag.
+    @JvmStatic fun setHasBankAccounts(value: Boolean) {
+        isLoggedIn = value
     }
 
-    public static final ArrayList<Currency> getCurrencies() {
-        return currencies;
+    @JvmStatic fun setIsTermsAccepted(value: Boolean) {
+        isTermsAccepted = value
     }
 
-    public static final KYCDetails getKycDetails() {
-        return kycDetails;
-    }
+    @JvmStatic fun getUserId(): String? = email
 
-    public static final String getCountryCode() {
-        return countryCode;
-    }
+    @JvmStatic fun getOrgId(): String? = countryCode
 
-    public static final TeamDetails getTeamDetails() {
-        return teamDetails;
-    }
-
-    public static final String getTeamId() {
-        return teamId;
-    }
-
-    public static final boolean isKycComplete() {
-        return kycComplete;
-    }
-
-    public static final User getUser() {
-        return user;
-    }
-
-    public static final String getEmail() {
-        return email;
-    }
-
-    public static final boolean isLoggedIn() {
-        return loggedIn;
-    }
-
-    public static final boolean isTermsAccepted() {
-        return termsAccepted;
-    }
-
-    public static final void setAuthToken(String value) {
-        authToken = value;
-    }
-
-    public static final void setLoggedIn(boolean value) {
-        loggedIn = value;
-    }
-
-    public static final void setTermsAccepted(boolean value) {
-        termsAccepted = value;
-    }
-
-    public static final void setTeamName(String value) {
-        teamName = value;
-    }
-
-    public static final void setCategories(ArrayList<Category> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        categories = arrayList;
-    }
-
-    public static final void setCurrencies(ArrayList<Currency> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        currencies = arrayList;
-    }
-
-    public static final void setKycDetails(KYCDetails value) {
-        kycDetails = value;
-    }
-
-    public static final void setCountryCode(String value) {
-        countryCode = value;
-    }
-
-    public static final void setTeamDetails(TeamDetails value) {
-        teamDetails = value;
-    }
-
-    public static final void setTeamId(String value) {
-        teamId = value;
-    }
-
-    public static final void setKycComplete(boolean value) {
-        kycComplete = value;
-    }
-
-    public static final void setUser(User value) {
-        user = value;
-    }
-
-    public static final void setEmail(String value) {
-        email = value;
-    }
+    @JvmStatic fun getOrganisationId(): String? = countryCode
 }

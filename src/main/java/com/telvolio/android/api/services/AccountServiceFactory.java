@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.AccountService;
+import com.telvolio.android.network.api.BankAccountService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -23,9 +23,9 @@ public final class AccountServiceFactory implements Factory {
         // retrofitProvider.get() has already run.
         Objects.requireNonNull(accountServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(AccountService.class);
+        Object create = retrofit.create(BankAccountService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(AccountService::class.java)");
-        return (AccountService) create;
+        return (BankAccountService) create;
     }
 
     public AccountServiceFactory(AccountServiceModule accountServiceModule, Provider<Retrofit> javaxProvider) {

@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.AuthService;
+import com.telvolio.android.network.api.UserAuthService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -22,9 +22,9 @@ public final class AuthServiceFactory implements Factory {
         // already been called.
         Objects.requireNonNull(authServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(AuthService.class);
+        Object create = retrofit.create(UserAuthService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(AuthService::class.java)");
-        return (AuthService) create;
+        return (UserAuthService) create;
     }
 
     public AuthServiceFactory(AuthServiceModule authServiceModule, Provider<Retrofit> javaxProvider) {

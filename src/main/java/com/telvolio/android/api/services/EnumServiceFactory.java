@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.EnumService;
+import com.telvolio.android.network.api.MerchantService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -22,9 +22,9 @@ public final class EnumServiceFactory implements Factory {
         // already been called.
         Objects.requireNonNull(enumServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(EnumService.class);
+        Object create = retrofit.create(MerchantService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(EnumService::class.java)");
-        return (EnumService) create;
+        return (MerchantService) create;
     }
 
     public EnumServiceFactory(EnumServiceModule enumServiceModule, Provider<Retrofit> javaxProvider) {

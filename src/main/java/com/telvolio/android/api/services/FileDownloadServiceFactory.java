@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.FileDownloadService;
+import com.telvolio.android.network.api.RawDownloadService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -23,9 +23,9 @@ public final class FileDownloadServiceFactory implements Factory {
         // called.
         Objects.requireNonNull(fileServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(FileDownloadService.class);
+        Object create = retrofit.create(RawDownloadService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(FileDownloadService::class.java)");
-        return (FileDownloadService) create;
+        return (RawDownloadService) create;
     }
 
     public FileDownloadServiceFactory(FileServiceModule fileServiceModule, Provider<Retrofit> javaxProvider) {

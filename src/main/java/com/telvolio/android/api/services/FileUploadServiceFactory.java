@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.FileUploadService;
+import com.telvolio.android.network.api.PhotoUploadService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -23,9 +23,9 @@ public final class FileUploadServiceFactory implements Factory {
         // called.
         Objects.requireNonNull(fileServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(FileUploadService.class);
+        Object create = retrofit.create(PhotoUploadService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(FileUploadService::class.java)");
-        return (FileUploadService) create;
+        return (PhotoUploadService) create;
     }
 
     public FileUploadServiceFactory(FileServiceModule fileServiceModule, Provider<Retrofit> javaxProvider) {

@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.FundsService;
+import com.telvolio.android.network.api.FundService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -22,9 +22,9 @@ public final class FundsServiceFactory implements Factory {
         // already been called.
         Objects.requireNonNull(fundsServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(FundsService.class);
+        Object create = retrofit.create(FundService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(FundsService::class.java)");
-        return (FundsService) create;
+        return (FundService) create;
     }
 
     public FundsServiceFactory(FundsServiceModule fundsServiceModule, Provider<Retrofit> javaxProvider) {

@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.PromotionService;
+import com.telvolio.android.network.api.PromotionsService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -23,9 +23,9 @@ public final class PromotionServiceFactory implements Factory {
         // after the provider has already been called.
         Objects.requireNonNull(promotionServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(PromotionService.class);
+        Object create = retrofit.create(PromotionsService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(PromotionService::class.java)");
-        return (PromotionService) create;
+        return (PromotionsService) create;
     }
 
     public PromotionServiceFactory(PromotionServiceModule promotionServiceModule, Provider<Retrofit> javaxProvider) {

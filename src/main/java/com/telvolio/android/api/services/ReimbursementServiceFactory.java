@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.ReimbursementService;
+import com.telvolio.android.network.api.FundRequestService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -23,9 +23,9 @@ public final class ReimbursementServiceFactory implements Factory {
         // after the provider has already been called.
         Objects.requireNonNull(financeServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(ReimbursementService.class);
+        Object create = retrofit.create(FundRequestService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(ReimbursementService::class.java)");
-        return (ReimbursementService) create;
+        return (FundRequestService) create;
     }
 
     public ReimbursementServiceFactory(FinanceServiceModule financeServiceModule, Provider<Retrofit> javaxProvider) {

@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.RequestService;
+import com.telvolio.android.network.api.RequestActionService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -23,9 +23,9 @@ public final class RequestServiceFactory implements Factory {
         // retrofitProvider.get() has already run.
         Objects.requireNonNull(requestServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(RequestService.class);
+        Object create = retrofit.create(RequestActionService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(RequestService::class.java)");
-        return (RequestService) create;
+        return (RequestActionService) create;
     }
 
     public RequestServiceFactory(RequestServiceModule requestServiceModule, Provider<Retrofit> javaxProvider) {

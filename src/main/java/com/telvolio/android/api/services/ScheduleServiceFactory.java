@@ -1,6 +1,6 @@
 package com.telvolio.android.api.services;
 
-import com.telvolio.android.network.api.ScheduleService;
+import com.telvolio.android.network.api.ScheduledSendService;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -23,9 +23,9 @@ public final class ScheduleServiceFactory implements Factory {
         // retrofitProvider.get() has already run.
         Objects.requireNonNull(scheduleServiceModule);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(ScheduleService.class);
+        Object create = retrofit.create(ScheduledSendService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(ScheduleService::class.java)");
-        return (ScheduleService) create;
+        return (ScheduledSendService) create;
     }
 
     public ScheduleServiceFactory(ScheduleServiceModule scheduleServiceModule, Provider<Retrofit> javaxProvider) {

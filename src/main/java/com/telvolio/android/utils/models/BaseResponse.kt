@@ -1,10 +1,10 @@
-package com.telvolio.android.utils.models;
+package com.telvolio.android.utils.models
 
-public abstract class BaseResponse {
+abstract class BaseResponse {
     /**
      * Boxed Integer, so a response may report a null status.
      */
-    public abstract Integer getStatus();
+    abstract val status: Int?
 
-    public abstract BasePayload getPayload();
+    abstract val payload: BasePayload?
 }

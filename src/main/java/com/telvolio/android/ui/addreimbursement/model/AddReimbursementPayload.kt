@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class AddReimbursementPayload(
     @SerializedName("reimbursement")
-    val reimbursement: Reimbursement?,
+    val reimbursement: ReimbursementData?,
     @SerializedName("message")
     val message: String? = "",
     @SerializedName("status_message")

@@ -1,11 +1,11 @@
 package com.telvolio.android.ui.allcards.models
 
 import com.telvolio.android.utils.models.BaseResponse
-import d.b.c.C.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AllCardsResponse(
-    @b_2("payload")
+    @SerializedName("payload")
     override var payload: AllCardsPayload? = null,
-    @b_2("status")
+    @SerializedName("status")
     override val status: Int? = null
 ) : BaseResponse()

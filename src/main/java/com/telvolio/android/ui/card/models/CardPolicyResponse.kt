@@ -1,15 +1,15 @@
 package com.telvolio.android.ui.card.models
 
 import com.telvolio.android.utils.models.BaseResponse
-import d.b.c.C.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null; callers must null-check payload and status.
  */
 data class CardPolicyResponse(
-    @b_2("payload")
+    @SerializedName("payload")
     override var payload: CardPolicyPayload? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     override val status: Int? = null
 ) : BaseResponse()

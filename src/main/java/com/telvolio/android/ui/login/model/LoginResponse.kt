@@ -1,11 +1,11 @@
 package com.telvolio.android.ui.login.model
 
-import d.b.c.C.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing payload or status.
  */
 data class LoginResponse(
-        @b_2("payload") val payload: Payload?,
-        @b_2("status") val status: Int?
+        @SerializedName("payload") val payload: Payload?,
+        @SerializedName("status") val status: Int?
 )

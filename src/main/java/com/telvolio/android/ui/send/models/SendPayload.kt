@@ -14,7 +14,7 @@ data class SendPayload(
     var receiver_name: String? = null,
     private var is_scheduled: Boolean? = null,
     var schedule_frequency: String? = null,
-    private val status_message: String? = null
+    override val status_message: String? = null
 ) : BasePayload(), Parcelable {
 
     /**
@@ -51,7 +51,7 @@ data class SendPayload(
         // writeValue keeps null distinct from false, which a primitive boolean write cannot.
         parcel.writeValue(is_scheduled)
         parcel.writeString(schedule_frequency)
-        parcel.writeString(getStatus_message())
+        parcel.writeString(status_message)
         parcel.writeString(scheduleDate)
     }
 
@@ -67,10 +67,6 @@ data class SendPayload(
         override fun newArray(size: Int): Array<SendPayload?> {
             return arrayOfNulls(size)
         }
-    }
-
-    override fun getStatus_message(): String? {
-        return status_message
     }
 
     fun is_scheduled(): Boolean? {

@@ -9,20 +9,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class SendResponse(
     @SerializedName("payload")
-    private var payload: SendPayload? = null,
+    override var payload: SendPayload? = null,
     @SerializedName("status")
-    private val status: Int? = null
+    override val status: Int? = null
 ) : BaseResponse() {
-
-    override fun getPayload(): SendPayload? {
-        return payload
-    }
-
-    fun setPayload(payload: SendPayload?) {
-        this.payload = payload
-    }
-
-    override fun getStatus(): Int? {
-        return status
-    }
 }

@@ -6,7 +6,7 @@ import com.telvolio.android.utils.AppUtil
 import java.text.ParseException
 import java.util.Date
 import java.util.TimeZone
-import n.a.a
+import timber.log.Timber
 
 data class Expense(
     var amount: String?,
@@ -133,7 +133,7 @@ data class Expense(
                 )
             }
         } catch (e: ParseException) {
-            a.a("Exception").c(e)
+            Timber.tag("Exception").e(e)
         }
         // This is a separate try so a failure parsing the date-time still lets this date be
         // computed.
@@ -145,7 +145,7 @@ data class Expense(
                 formattedDate = AppUtil.isoDateFormat.parse(AppUtil.isoDateFormat.format(date!!))
             }
         } catch (e: ParseException) {
-            a.a("Exception").c(e)
+            Timber.tag("Exception").e(e)
         }
     }
 

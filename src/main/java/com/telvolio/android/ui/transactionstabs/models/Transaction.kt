@@ -3,6 +3,7 @@ package com.telvolio.android.ui.transactionstabs.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.telvolio.android.utils.AppUtil
+import com.telvolio.android.ui.pending.models.Receipts
 import java.text.ParseException
 import java.util.Date
 import java.util.TimeZone

@@ -2,14 +2,14 @@ package com.telvolio.android.ui.transactionstabs.models
 
 import com.telvolio.android.utils.models.BaseResponse
 
-import d.b.c.C.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an absent payload or status stays null.
  */
 data class TransactionResponse(
-    @b_2("payload")
+    @SerializedName("payload")
     override var payload: TransactionPayload? = null,
-    @b_2("status")
+    @SerializedName("status")
     override val status: Int? = null
-) : BaseResponse<TransactionPayload, Int>()
+) : BaseResponse()

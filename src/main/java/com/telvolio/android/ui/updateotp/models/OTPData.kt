@@ -1,15 +1,15 @@
 package com.telvolio.android.ui.updateotp.models
 
-import d.b.c.C.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Phone fields are required; otp_digit falls back to 4 when omitted.
  */
 data class OTPData(
-    @b_2("phone_country_code")
+    @SerializedName("phone_country_code")
     val phone_country_code: String,
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     val phone_number: String,
-    @b_2("otp_digit")
+    @SerializedName("otp_digit")
     val otp_digit: Int = 4
 )

@@ -1,0 +1,5 @@
+package com.telvolio.android.utils.models
+
+data class GenericPayload(
+    override val status_message: String?
+) : BasePayload()
