@@ -35,7 +35,7 @@ public final class AllAccountsCallback extends ApiCallback<AllAccountsResponse> 
          sessionStore.setLoggedIn(z);
       } else {
          // Other codes post the server message, or a generic one, on the team error stream.
-         MainViewModel.getTeamErrorMessages(viewModel).n(
+         MainViewModel.getTeamErrorMessages(viewModel).setValue(
                  new ConsumableEvent<>(
                          result == null || result.getPayload() == null || result.getPayload().getStatus_message() == null ? this.viewModel.getApplication().getString(R.string.something_wrong_try_again) : result.getPayload().getStatus_message()
                  )

@@ -24,7 +24,7 @@ class CurrencyCallback(
             }
         } else {
             // Other statuses post a one-shot error, server message first, else generic text.
-            viewModel.teamErrorMessages.value = ConsumableEvent(
+            MainViewModel.getTeamErrorMessages(viewModel).value = ConsumableEvent(
                 body?.payload?.status_message ?: viewModel.getApplication<Application>().getString(
                     R.string.something_wrong_try_again
                 )

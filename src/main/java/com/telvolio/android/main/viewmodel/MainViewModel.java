@@ -135,48 +135,48 @@ public final class MainViewModel extends AndroidViewModel {
       if (kycStatus.toLowerCase(Locale.getDefault()).equals("Pending".toLowerCase(Locale.getDefault()))) {
          // Pending shows the wrapper but hides the action. It leaves the title and body visibility
          // as they were, and returns before hideBadge is reached.
-         wrapperVisibility.n(View.VISIBLE);
-         actionVisibility.n(View.GONE);
-         reviewingMessage.n(getApplication().getString(R.string.verify_account_to_gain_access_to_all_telvolio_features));
-         actionTitle.n(getApplication().getString(R.string.unlock_benefits_now));
-         statusIcon.n(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shieldcheck_empty));
-         badgeVisibility.n(View.GONE);
+         wrapperVisibility.setValue(View.VISIBLE);
+         actionVisibility.setValue(View.GONE);
+         reviewingMessage.setValue(getApplication().getString(R.string.verify_account_to_gain_access_to_all_telvolio_features));
+         actionTitle.setValue(getApplication().getString(R.string.unlock_benefits_now));
+         statusIcon.setValue(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shieldcheck_empty));
+         badgeVisibility.setValue(View.GONE);
          return;
       } else if (kycStatus.toLowerCase(Locale.getDefault()).equals("submitted".toLowerCase(Locale.getDefault()))) {
-         wrapperVisibility.n(View.VISIBLE);
-         actionVisibility.n(View.VISIBLE);
-         bodyVisibility.n(View.GONE);
-         reviewingTitle.n(getApplication().getString(R.string.kyc_reviewing_account));
-         reviewingMessage.n(getApplication().getString(R.string.verify_pending_text));
-         statusIcon.n(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shield_verification));
+         wrapperVisibility.setValue(View.VISIBLE);
+         actionVisibility.setValue(View.VISIBLE);
+         bodyVisibility.setValue(View.GONE);
+         reviewingTitle.setValue(getApplication().getString(R.string.kyc_reviewing_account));
+         reviewingMessage.setValue(getApplication().getString(R.string.verify_pending_text));
+         statusIcon.setValue(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shield_verification));
 
       } else if (kycStatus.toLowerCase(Locale.getDefault()).equals("completed".toLowerCase(Locale.getDefault()))) {
-         wrapperVisibility.n(View.VISIBLE);
-         actionVisibility.n(View.VISIBLE);
-         bodyVisibility.n(View.GONE);
+         wrapperVisibility.setValue(View.VISIBLE);
+         actionVisibility.setValue(View.VISIBLE);
+         bodyVisibility.setValue(View.GONE);
          // Completed is the only status here that shows the progress view.
-         progressVisibility.n(View.VISIBLE);
-         reviewingTitle.n(getApplication().getString(R.string.benefits_unlocked));
-         reviewingMessage.n(getApplication().getString(R.string.kyc_verified));
-         statusIcon.n(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shield_verified));
+         progressVisibility.setValue(View.VISIBLE);
+         reviewingTitle.setValue(getApplication().getString(R.string.benefits_unlocked));
+         reviewingMessage.setValue(getApplication().getString(R.string.kyc_verified));
+         statusIcon.setValue(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shield_verified));
 
       } else if (kycStatus.toLowerCase(Locale.getDefault()).equals("needsAddress".toLowerCase(Locale.getDefault()))) {
-         wrapperVisibility.n(View.VISIBLE);
-         actionVisibility.n(View.VISIBLE);
-         bodyVisibility.n(View.VISIBLE);
-         reviewingTitle.n(getApplication().getString(R.string.need_proof_of_address));
-         reviewingMessage.n(getApplication().getString(R.string.upload_address_to_unlock));
-         actionTitle.n(getApplication().getString(R.string.submit_now));
+         wrapperVisibility.setValue(View.VISIBLE);
+         actionVisibility.setValue(View.VISIBLE);
+         bodyVisibility.setValue(View.VISIBLE);
+         reviewingTitle.setValue(getApplication().getString(R.string.need_proof_of_address));
+         reviewingMessage.setValue(getApplication().getString(R.string.upload_address_to_unlock));
+         actionTitle.setValue(getApplication().getString(R.string.submit_now));
 
-         statusIcon.n(ContextCompat.getDrawable(getApplication(), R.drawable.ic_unfinished));
+         statusIcon.setValue(ContextCompat.getDrawable(getApplication(), R.drawable.ic_unfinished));
       } else if (kycStatus.toLowerCase(Locale.getDefault()).equals("Rejected".toLowerCase(Locale.getDefault()))) {
-         wrapperVisibility.n(View.VISIBLE);
-         actionVisibility.n(View.VISIBLE);
-         bodyVisibility.n(View.VISIBLE);
-         reviewingTitle.n(getApplication().getString(R.string.kyc_header_declined));
-         reviewingMessage.n(getApplication().getString(R.string.kyc_unverrified_text));
-         actionTitle.n(getApplication().getString(R.string.kyc_resubmit_account));
-         statusIcon.n(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shield_reverify));
+         wrapperVisibility.setValue(View.VISIBLE);
+         actionVisibility.setValue(View.VISIBLE);
+         bodyVisibility.setValue(View.VISIBLE);
+         reviewingTitle.setValue(getApplication().getString(R.string.kyc_header_declined));
+         reviewingMessage.setValue(getApplication().getString(R.string.kyc_unverrified_text));
+         actionTitle.setValue(getApplication().getString(R.string.kyc_resubmit_account));
+         statusIcon.setValue(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shield_reverify));
       } else {
          // An unrecognised status ends here before anything is written, so the previous banner
          // stays. hideBadge runs only for submitted, completed, needsAddress and Rejected.
@@ -238,12 +238,12 @@ public final class MainViewModel extends AndroidViewModel {
    }
 
    private void hideBadge() {
-      badgeVisibility.n(View.VISIBLE);
+      badgeVisibility.setValue(View.VISIBLE);
    }
 
    public void hideKycWrapper() {
-      wrapperVisibility.n(View.GONE);
-      progressVisibility.n(View.VISIBLE);
+      wrapperVisibility.setValue(View.GONE);
+      progressVisibility.setValue(View.VISIBLE);
    }
 
    private final MutableLiveData<ConsumableEvent<String>> accountsErrorMessage;
@@ -316,7 +316,7 @@ public final class MainViewModel extends AndroidViewModel {
    public final void closeHomeSidebar() {
       Application application = getApplication();
       k_2.p(application, "home sidebar close clicked", null, 4);
-      homeSidebarEvent.n(new ConsumableEvent<>(true));
+      homeSidebarEvent.setValue(new ConsumableEvent<>(true));
    }
 
    public final LiveData<ConsumableEvent<Unit>> getEditProfileEvents() {
@@ -326,7 +326,7 @@ public final class MainViewModel extends AndroidViewModel {
    public final void openEditProfile() {
       Application application = getApplication();
       k_2.p(application, "sidebar edit profile clicked", null, 4);
-      editProfileEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+      editProfileEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
    }
 
    /**
@@ -392,10 +392,10 @@ public final class MainViewModel extends AndroidViewModel {
       User user = SessionStore.INSTANCE.getUser();
       Integer otpVerified;
       if (user != null && (otpVerified = user.is_otp_verified()) != null && otpVerified == 1) {
-         viewModel.loggedIn.n(true);
+         viewModel.loggedIn.setValue(true);
          // requireNonNull throws if the session has no team details, so they must be stored before
          // this runs.
-         viewModel.teamDetailsLiveData.n(new ConsumableEvent<>(Objects.requireNonNull(SessionStore.INSTANCE.getTeamDetails())));
+         viewModel.teamDetailsLiveData.setValue(new ConsumableEvent<>(Objects.requireNonNull(SessionStore.INSTANCE.getTeamDetails())));
          String authToken = SessionStore.INSTANCE.getAuthToken();
          // A null token, or one that kotlin.text.StringsKt.s accepts, clears the session instead of loading
          // currencies.
@@ -454,7 +454,7 @@ public final class MainViewModel extends AndroidViewModel {
    }
 
    public final void onHomeClicked() {
-      homeEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+      homeEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
    }
 
    /**
@@ -463,7 +463,7 @@ public final class MainViewModel extends AndroidViewModel {
     */
    public final void loadUserSession() {
       // Reset first, so observers see logged out until a callback sets it again.
-      loggedIn.n(false);
+      loggedIn.setValue(false);
       SessionStore.INSTANCE.setAuthToken(
               preferences.getString("accessToken", (String) null));
       SessionStore.INSTANCE.setCountryCode(
@@ -479,7 +479,7 @@ public final class MainViewModel extends AndroidViewModel {
       String authToken = SessionStore.INSTANCE.getAuthToken();
       // Without a usable token, the logout event is posted and no user request is made.
       if (authToken == null || kotlin.text.StringsKt.isBlank(authToken)) {
-         logoutEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+         logoutEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
          return;
       }
       // A missing email or country code is sent as an empty string rather than stopping the
@@ -517,7 +517,7 @@ public final class MainViewModel extends AndroidViewModel {
          k_2.p(getApplication(), "sidebar unfinished kyc clicked", null, 4);
       }
       if (kotlin.text.StringsKt.equals(kycStatus, "Pending", true) || kotlin.text.StringsKt.equals(kycStatus, "Rejected", true) || kotlin.text.StringsKt.equals(kycStatus, "needsAddress", true)) {
-         kycPendingEvent.n(new ConsumableEvent<>(true));
+         kycPendingEvent.setValue(new ConsumableEvent<>(true));
       }
    }
 
@@ -527,7 +527,7 @@ public final class MainViewModel extends AndroidViewModel {
     */
    public final void refreshUserName() {
       User user = SessionStore.INSTANCE.getUser();
-      userName.n((user == null || user.getName() == null ? "" : user.getName()));
+      userName.setValue((user == null || user.getName() == null ? "" : user.getName()));
       updateKycStatus();
    }
 
@@ -550,7 +550,7 @@ public final class MainViewModel extends AndroidViewModel {
          if (result != null && (result.getStatus() == null || !(result.getStatus() == 200))) {
             MainViewModel.logoutFromCallback(viewModel);
             UserPayload payload = result.getPayload();
-            MainViewModel.getTeamErrorMessages(viewModel).n(
+            MainViewModel.getTeamErrorMessages(viewModel).setValue(
                     new ConsumableEvent<>(
                             payload == null || payload.getStatus_message() == null ? viewModel.getApplication().getString(R.string.something_wrong_try_again) : payload.getStatus_message()
                     )
@@ -591,8 +591,8 @@ public final class MainViewModel extends AndroidViewModel {
          // internet" check keeps the user logged in and posts the offline text on the accounts
          // error stream. Any other failure logs out.
          if (kotlin.text.StringsKt.contains(localizedMessage == null ? "" : localizedMessage, "no internet", true)) {
-            MainViewModel.getLoggedInEvents(viewModel).n(true);
-            MainViewModel.getAccountsErrorMessages(viewModel).n(new ConsumableEvent<>(viewModel.getApplication().getString(R.string.noInternet)));
+            MainViewModel.getLoggedInEvents(viewModel).setValue(true);
+            MainViewModel.getAccountsErrorMessages(viewModel).setValue(new ConsumableEvent<>(viewModel.getApplication().getString(R.string.noInternet)));
          } else {
             MainViewModel.logoutFromCallback(viewModel);
          }
@@ -610,7 +610,7 @@ public final class MainViewModel extends AndroidViewModel {
 
       @Override
       public void handleResponse(GenericResponse result, int statusCode) {
-         n.a.a.a("Main").a("Logging out successfully");
+         timber.log.Timber.tag("Main").d("Logging out successfully");
       }
    }
 

@@ -18,11 +18,11 @@ public final class PushSubscriptionCallback extends ApiCallback<GenericResponse>
 
    @Override
    public void onFailure(Call<GenericResponse> call, Throwable t) {
-      n.a.a.a("MainActivity").b("Push Subscription failed");
+      timber.log.Timber.tag("MainActivity").e("Push Subscription failed");
    }
 
    @Override
    public void handleResponse(GenericResponse result, int statusCode) {
-      n.a.a.a("MainActivity").e("Push Subscription success");
+      timber.log.Timber.tag("MainActivity").i("Push Subscription success");
    }
 }

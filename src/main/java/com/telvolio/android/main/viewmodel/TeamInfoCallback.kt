@@ -20,10 +20,10 @@ class TeamInfoCallback(
             body.payload?.team?.let {
                 // The team is stored in the session before the session data reload is triggered.
                 SessionStore.setTeamDetails(it)
-                viewModel.loadSessionData()
+                MainViewModel.loadSessionData(viewModel)
             }
         } else {
-            viewModel.teamErrorMessages.value =
+            MainViewModel.getTeamErrorMessages(viewModel).value =
                 ConsumableEvent(
                     body!!.payload?.status_message
                         ?: viewModel.getApplication<Application>().getString(R.string.something_wrong_try_again)

@@ -20,7 +20,7 @@ public final class EmployeesCallback extends ApiCallback {
     final RequestViewModel viewModel;
 
     @Override
-    public void onResult(Object body, int code) {
+    public void onResponse(Object body, int code) {
         AllEmployeesResponse response = (AllEmployeesResponse) body;
         RequestViewModel.getEmployeesLoading(this.viewModel).n(8);
         Iterable employees = null;

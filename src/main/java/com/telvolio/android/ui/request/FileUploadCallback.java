@@ -21,7 +21,7 @@ public final class FileUploadCallback extends ApiCallback {
     final RequestViewModel viewModel;
 
     @Override
-    public void onResult(Object body, int code) {
+    public void onResponse(Object body, int code) {
         FileResponse response = (FileResponse) body;
         // 413: the file is too large to upload
         if (code == 413) {

@@ -15,7 +15,7 @@ import com.telvolio.android.dialog.ConfirmDialog;
 import com.telvolio.android.ui.forgetpassword.viewmodel.ForgetPasswordViewModel;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.b_2;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forgot-password screen that reacts to navigate, back and message events from its view model.
  */
-public final class ForgetPasswordActivity extends b_2 {
+public final class ForgetPasswordActivity extends DaggerAppCompatActivity {
  public ViewModelFactory viewModelFactory;
 
  @Override

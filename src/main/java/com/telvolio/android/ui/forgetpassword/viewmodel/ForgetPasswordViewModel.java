@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.hbb20.k_2;
 import com.telvolio.android.R;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View model for the forgotten-password screen. It checks the typed email, sends the reset request
  * and exposes one-shot events for going back, navigating and showing messages.
  */
-public final class ForgetPasswordViewModel extends AndroidViewModel implements n_2 {
+public final class ForgetPasswordViewModel extends AndroidViewModel implements LifecycleObserver {
     private final UserAuthService authService;
     private final SegmentAnalyticsTracker analyticsFacade;
     private final MutableLiveData<ConsumableEvent<Boolean>> backEvent;
@@ -95,8 +95,8 @@ public final class ForgetPasswordViewModel extends AndroidViewModel implements n
     }
 
     public void onBackClicked() {
-        k_2.q(this.analyticsFacade, "forgot password back", null, 2, null);
-        this.backEvent.n(new ConsumableEvent(true));
+        this.analyticsFacade.trackEvent("forgot password back");
+        this.backEvent.setValue(new ConsumableEvent(true));
     }
 
     /**
@@ -105,24 +105,24 @@ public final class ForgetPasswordViewModel extends AndroidViewModel implements n
      * error.
      */
     public void onSubmitClicked() {
-        k_2.q(this.analyticsFacade, "forgot password submit clicked", null, 2, null);
-        CharSequence charSequence = (String) this.emailInput.e();
+        this.analyticsFacade.trackEvent("forgot password submit clicked");
+        CharSequence charSequence = (String) this.emailInput.getValue();
         if (!((charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) ? true : false)) {
             AppUtil appUtil = AppUtil.INSTANCE;
-            String emailForgetPassword = String.valueOf((String) this.emailInput.e());
+            String emailForgetPassword = String.valueOf((String) this.emailInput.getValue());
             if (Patterns.EMAIL_ADDRESS.matcher(emailForgetPassword).matches()) {
                 // Progress switches to 0 (View.VISIBLE) before the request is sent. This method
                 // never sets it back.
-                this.progressVisibilityData.n(0);
+                this.progressVisibilityData.setValue(0);
                 // The input is sent exactly as read, with no trimming. The reply goes to a
                 // ResetPasswordCallback that holds this model.
-                this.authService.forgotPassword(String.valueOf(this.emailInput.e())).F(new ResetPasswordCallback(this));
+                this.authService.forgotPassword(String.valueOf(this.emailInput.getValue())).enqueue(new ResetPasswordCallback(this));
                 // Returning here stops the invalid-email error below from also being set after a
                 // valid submit.
                 return;
             }
         }
-        this.errorResData.n(R.string.error_invalid_email);
+        this.errorResData.setValue(R.string.error_invalid_email);
     }
 
     /**

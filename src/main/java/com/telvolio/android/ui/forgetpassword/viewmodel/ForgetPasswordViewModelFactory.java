@@ -5,13 +5,13 @@ import android.app.Application;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 
-import e.b.a;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ForgetPasswordViewModel on every get() call. Nothing is cached here.
  */
-public final class ForgetPasswordViewModelFactory implements a {
+public final class ForgetPasswordViewModelFactory implements Factory {
     private final Provider<UserAuthService> authServiceProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<SegmentAnalyticsTracker> analyticsProvider;

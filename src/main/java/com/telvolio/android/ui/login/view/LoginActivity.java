@@ -82,7 +82,7 @@ public final class LoginActivity extends DaggerAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mLoginViewModel");
             throw null;
         }
-        model.setCountryCode(binding.countryCodePicker.l());
+        model.setCountryCode(binding.countryCodePicker.getSelectedCountryCode());
     }
 
     @Override
@@ -128,15 +128,15 @@ public final class LoginActivity extends DaggerAppCompatActivity {
         }
         // Seeds the view model with the picker's initial selection before the change listener
         // exists, so a code is set even if the user never touches the picker.
-        countryModel.setCountryCode(binding.countryCodePicker.l());
-        binding.countryCodePicker.C(() -> onCountryChanged(this, binding));
+        countryModel.setCountryCode(binding.countryCodePicker.getSelectedCountryCode());
+        binding.countryCodePicker.setOnCountryChangeListener(() -> onCountryChanged(this, binding));
 
         LoginViewModel homeModel = mLoginViewModel;
         if (homeModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLoginViewModel");
             throw null;
         }
-        LiveData homeNavigation = homeModel.getHomeNavigation();
+        LiveData homeNavigation = homeModel.getHomeNavigationLive();
         // Each handler below is observed with this activity as lifecycle owner, so it is removed
         // when the activity is destroyed.
         final class OpenHomeLambda extends Lambda implements Function1 {
@@ -169,7 +169,7 @@ public final class LoginActivity extends DaggerAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mLoginViewModel");
             throw null;
         }
-        LiveData forgotPasswordEvent = forgotModel.getForgotPasswordEvent();
+        LiveData forgotPasswordEvent = forgotModel.getForgotPasswordEventLive();
         final class OpenForgotPasswordLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -193,7 +193,7 @@ public final class LoginActivity extends DaggerAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mLoginViewModel");
             throw null;
         }
-        LiveData errorToastEvent = errorModel.getErrorToastEvent();
+        LiveData errorToastEvent = errorModel.getErrorToastLive();
         final class ShowErrorLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -203,7 +203,7 @@ public final class LoginActivity extends DaggerAppCompatActivity {
                 // Anchored to the window's root view, so it does not depend on any particular
                 // child of the layout.
                 Snackbar.make(LoginActivity.this.getWindow().getDecorView().getRootView(), message,
-                        Snackbar.LENGTH_LONG).w();
+                        Snackbar.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
 
@@ -219,7 +219,7 @@ public final class LoginActivity extends DaggerAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mLoginViewModel");
             throw null;
         }
-        LiveData otpNavigation = otpModel.getOtpNavigation();
+        LiveData otpNavigation = otpModel.getOtpNavigationLive();
         final class OpenOtpLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -245,14 +245,14 @@ public final class LoginActivity extends DaggerAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mLoginViewModel");
             throw null;
         }
-        LiveData devMenuEvent = devMenuModel.getDevMenuEvent();
+        LiveData devMenuEvent = devMenuModel.getDevMenuEventLive();
         final class ShowBaseUrlDialogLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 Intrinsics.checkNotNullParameter((Unit) value, "it");
                 // Passes this activity's listener, so the dialog's result goes to the view model.
-                new BaseUrlDialogFragment(null, null, null, LoginActivity.getBaseUrlListener(LoginActivity.this),
-                        true, null, 39)
+                new BaseUrlDialogFragment(LoginActivity.getBaseUrlListener(LoginActivity.this),
+                        true)
                         .show(LoginActivity.this.getSupportFragmentManager(), "Base URL");
                 return Unit.INSTANCE;
             }
@@ -269,7 +269,7 @@ public final class LoginActivity extends DaggerAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mLoginViewModel");
             throw null;
         }
-        LiveData baseUrlSavedEvent = baseUrlModel.getBaseUrlSavedEvent();
+        LiveData baseUrlSavedEvent = baseUrlModel.getBaseUrlSavedEventLive();
         final class RestartAppLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {

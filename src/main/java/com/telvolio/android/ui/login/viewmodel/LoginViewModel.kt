@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.n_2
+import androidx.lifecycle.LifecycleObserver
 import com.segment.analytics.Properties
 import com.telvolio.android.R
 import com.telvolio.android.network.api.UserAuthService
@@ -32,7 +32,7 @@ class LoginViewModel(
     private val preferences: SharedPreferences,
     private val authService: UserAuthService,
     private val analyticsFacade: SegmentAnalyticsTracker
-) : AndroidViewModel(application), n_2 {
+) : AndroidViewModel(application), LifecycleObserver {
 
     val email = MutableLiveData("")
     val phoneNumber = MutableLiveData("")
@@ -81,7 +81,7 @@ class LoginViewModel(
     private val passwordFocusListener = View.OnFocusChangeListener { view, hasFocus ->
         onPasswordFocusChanged(this, view, hasFocus)
     }
-    val editorActionListener: TextView.OnEditorActionListener = LoginEditorActionListener(this)
+    val editorActionListener: TextView.OnEditorActionListener = ImeDoneListener(this)
 
     /**
      * Stays null until setCountryCode is called, and is then sent as-is with a phone login.
@@ -93,11 +93,11 @@ class LoginViewModel(
      * s and B hand out the focus listeners built above. Each handler casts its view to EditText,
      * so they must only be attached to EditText fields.
      */
-    override fun s(): View.OnFocusChangeListener = usernameFocusListener
+    fun getEmailFocusListener(): View.OnFocusChangeListener = usernameFocusListener
 
-    override fun B(): View.OnFocusChangeListener = passwordFocusListener
+    fun getFocusListener(): View.OnFocusChangeListener = passwordFocusListener
 
-    override fun L() {
+    fun onForgotPasswordClicked() {
         analyticsFacade.trackEvent("login forgot password clicked")
         forgotPasswordEvent.value = ConsumableEvent(true)
     }
@@ -128,7 +128,7 @@ class LoginViewModel(
      * Validates only the active tab's field, then the password, and sends at most one login
      * request per call.
      */
-    override fun M() {
+    fun onLoginClicked() {
         var valid = true
 
         analyticsFacade.trackEvent("login button clicked")
@@ -161,7 +161,7 @@ class LoginViewModel(
             val loginData =
                 if (phoneTabSelected.value!!)
                     LoginData(
-                        country_code = countryCode,
+                        mobile_country_code = countryCode,
                         mobile_number = phoneNumber.value.toString(),
                         password = password.value.toString()
                     )

@@ -52,6 +52,10 @@ public final class SegmentAnalyticsTracker implements AnalyticsTracker {
         k_2.i(application);
     }
 
+    public void trackEvent(String event) {
+        trackEvent(event, null);
+    }
+
     public void trackEvent(String event, Properties properties) {
         Intrinsics.checkNotNullParameter(event, "event");
         k_2.o(application, event, properties);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin Function0 to this callback type and returns the predicate's result.
  */
-public final class BooleanPredicateAdapter implements androidx.navigation.B.a.c_2 {
+public final class BooleanPredicateAdapter implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
    private final Function0 predicate;
 
    public BooleanPredicateAdapter(Function0 predicate) {
@@ -14,7 +14,7 @@ public final class BooleanPredicateAdapter implements androidx.navigation.B.a.c_
    }
 
    @Override
-   public final boolean a() {
+   public final boolean onNavigateUp() {
       Object invoke = this.predicate.invoke();
       // Throws if the predicate returns null. A non-Boolean result fails the cast.
       Intrinsics.checkExpressionValueIsNotNull(invoke, "invoke(...)");

@@ -30,7 +30,7 @@ final class CloseDrawerLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
-        drawerLayout.e(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return Unit.INSTANCE;
     }
 }

@@ -39,17 +39,17 @@ import com.telvolio.android.utils.RemoteConfigFetchListener
 import com.telvolio.android.utils.SessionStore
 import com.telvolio.android.utils.update.UpdateChecker
 import com.telvolio.android.utils.update.UpdateListener
-import e.a.f.b_2
+import dagger.android.support.DaggerAppCompatActivity
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSelectedListener,
+class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView.OnNavigationItemSelectedListener,
     UpdateListener {
 
     @Inject
-    lateinit var rootBeer: d.c.a.b_2
+    lateinit var rootBeer: com.scottyab.rootbeer.RootBeer
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var navController: NavController
     private lateinit var mainActivityViewModel: MainViewModel
@@ -59,7 +59,7 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
 
     private lateinit var drawerLayout: DrawerLayout
     private lateinit var navView: NavigationView
-    private var splitClient: g.a.a.a.i_2? = null
+    private var splitClient: io.split.android.client.SplitClient? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,9 +69,9 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
         // model assigned below is set by then. The splash stays up for as long as isLoggedIn is
         // false.
         splashScreen.setKeepOnScreenCondition { !mainActivityViewModel.isLoggedIn }
-        splashScreen.setOnExitAnimationListener(SplashExitAnimator)
+        splashScreen.setOnExitAnimationListener(SplashExitAnimator.INSTANCE)
 
-        val isDeviceRooted = rootBeer.c()
+        val isDeviceRooted = rootBeer.isRooted
         // Both operands are string literals, so this part of the test is constant and only the
         // rooted result decides the branch.
         if (isDeviceRooted && "prod".contains("prod")) {
@@ -104,9 +104,9 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
         navController = navHostFragment.navController
 
         drawerLayout = dataBinding.container
-        drawerLayout.z(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT)
-        drawerLayout.z(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT)
-        drawerLayout.b(object : DrawerLayout.DrawerListener {
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT)
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT)
+        drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(
                 drawerView: View,
                 slideOffset: Float
@@ -158,58 +158,33 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
 
         mainActivityViewModel.logoutEvents.observe(
             this,
-            EventObserver {
-                drawerLayout.z(
-                    DrawerLayout.LOCK_MODE_UNLOCKED,
-                    GravityCompat.START
-                )
-            }
+            EventObserver(DrawerUnlockLambda(this))
         )
 
         mainActivityViewModel.homeSidebarEvents.observe(
             this,
-            EventObserver {
-                if (drawerLayout.q(GravityCompat.START)) {
-                    drawerLayout.e(GravityCompat.START)
-                }
-            }
+            EventObserver(CloseDrawerLambda(this))
         )
 
 
         mainActivityViewModel.editProfileEvents.observe(
             this,
-            EventObserver {
-                drawerLayout.e(GravityCompat.START)
-                navController.navigate(R.id.nav_profile)
-            }
+            EventObserver(NavigateProfileLambda(this))
         )
 
         mainActivityViewModel.kycPendingEvents.observe(
             this,
-            EventObserver {
-                drawerLayout.e(GravityCompat.START)
-            }
+            EventObserver(OpenKycLambda(this))
         )
 
         mainActivityViewModel.teamErrorEvents.observe(
             this,
-            EventObserver {
-                Toast.makeText(applicationContext, "Failed to load Teams", Toast.LENGTH_SHORT)
-                    .show()
-            }
+            EventObserver(ShowToastLambda(this))
         )
 
         mainActivityViewModel.accountsErrorEvents.observe(
             this,
-            EventObserver {
-                val snackBar = Snackbar.make(
-                    findViewById(R.id.coordinator_layout),
-                    "Failed to load Accounts",
-                    Snackbar.LENGTH_LONG
-                ); snackBar.setAction(getString(R.string.retry)) {
-                }
-                snackBar.show()
-            }
+            EventObserver(ShowRetrySnackbarLambda(this))
         )
 
 
@@ -217,19 +192,19 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
         // stays null.
         if (!SessionStore.countryCode.isNullOrBlank()) {
             val authCode = application.getString(R.string.splitApiKey)
-            val config = g.a.a.a.j_2.b_2().a()
-            val key = g.a.a.a.t.a(SessionStore.countryCode, null)
+            val config = io.split.android.client.SplitClientConfig.builder().build()
+            val key = io.split.android.client.api.Key(SessionStore.countryCode, null)
             try {
                 val context = application.applicationContext
                 // "localhost" as the key selects the local factory instead of the remote one
-                val factory: g.a.a.a.l_2 = synchronized(com.theartofdev.edmodo.cropper.i_2::class.java) {
+                val factory: io.split.android.client.SplitFactory = synchronized(io.split.android.client.SplitFactoryBuilder::class.java) {
                     if ("localhost" == authCode) {
-                        g.a.a.a.A.f_2(key.b(), context, config)
+                        io.split.android.client.localhost.LocalhostSplitFactory(key.matchingKey(), context, config)
                     } else {
-                        g.a.a.a.o(authCode, key, config, context)
+                        io.split.android.client.SplitFactoryImpl(authCode, key, config, context)
                     }
                 }
-                splitClient = factory.a()
+                splitClient = factory.client()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -237,23 +212,23 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
             // All four listeners receive this same map instance.
             val attributes = HashMap<String, Any>()
             attributes["version"] = "1"
-            splitClient?.b(
-                g.a.a.a.w.b_2.SDK_READY,
+            splitClient?.on(
+                io.split.android.client.events.SplitEvent.SDK_READY,
                 SplitReadyListener(attributes, this@MainActivity)
             )
 
-            splitClient?.b(
-                g.a.a.a.w.b_2.SDK_READY_FROM_CACHE,
+            splitClient?.on(
+                io.split.android.client.events.SplitEvent.SDK_READY_FROM_CACHE,
                 SplitReadyFromCacheListener(attributes, this@MainActivity)
             )
 
-            splitClient?.b(
-                g.a.a.a.w.b_2.SDK_READY_TIMED_OUT,
+            splitClient?.on(
+                io.split.android.client.events.SplitEvent.SDK_READY_TIMED_OUT,
                 SplitTimeoutListener(attributes, this@MainActivity)
             )
 
-            splitClient?.b(
-                g.a.a.a.w.b_2.SDK_UPDATE,
+            splitClient?.on(
+                io.split.android.client.events.SplitEvent.SDK_UPDATE,
                 SplitUpdateListener(attributes, this@MainActivity)
             )
         }
@@ -264,7 +239,7 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
 
 
         val firebaseCheck = UpdateChecker(this)
-        val firebaseFlutterConfig = com.google.firebase.remoteconfig.i_2.d()
+        val firebaseFlutterConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
         val defaults: MutableMap<String, Any> = HashMap()
         // These defaults stay in effect until a fetch succeeds.
         defaults["force_update_required"] = false
@@ -274,11 +249,11 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
         }
         defaults["force_update_store_url"] =
             "https://play.google.com/store/apps/details?id=com.paylane.android"
-        firebaseFlutterConfig.i(defaults)
+        firebaseFlutterConfig.setDefaultsAsync(defaults)
         // Three hours equals 10800 seconds.
         val cacheExpiration: Long = TimeUnit.HOURS.toSeconds(3)
-        firebaseFlutterConfig.b(cacheExpiration)
-            .b(
+        firebaseFlutterConfig.fetch(cacheExpiration)
+            .addOnCompleteListener(
                 RemoteConfigFetchListener(
                     firebaseFlutterConfig,
                     firebaseCheck
@@ -323,7 +298,7 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
     }
 
     private fun handleDeeplink(intent: Intent?) {
-        n.a.a.a("Deeplinks").a("handle ${intent?.data}")
+        timber.log.Timber.tag("Deeplinks").d("handle ${intent?.data}")
 
         if (intent?.data != null) {
             val deeplinkUri = intent.data
@@ -335,7 +310,7 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
             ) {
                 intent.data =
                     "https://dashboard.paylane.example/transactions/card/${deeplinkUri?.getQueryParameter("txn")}/all".toUri()
-                n.a.a.a("Deeplinks Updated").a("handle ${intent.data}")
+                timber.log.Timber.tag("Deeplinks Updated").d("handle ${intent.data}")
             } else if ("$deeplinkUri".contains("dashboard.paylane.example/approvals") && deeplinkUri?.getQueryParameter(
                     "type"
                 )
@@ -344,7 +319,7 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
                 if (deeplinkUri?.getQueryParameter("id").isNullOrEmpty().not()) {
                    intent.data =
                         "http://dashboard.paylane.example/approvals/${deeplinkUri?.getQueryParameter("type")}/${deeplinkUri?.getQueryParameter("id")}".toUri()
-                    n.a.a.a("Deeplinks Updated").a("handle ${intent.data}")
+                    timber.log.Timber.tag("Deeplinks Updated").d("handle ${intent.data}")
                 }
             }
             // Links that match neither pattern are still handed to the nav controller as they
@@ -460,19 +435,19 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
 
         }
 
-        drawerLayout.e(GravityCompat.START)
+        drawerLayout.closeDrawer(GravityCompat.START)
         // For items other than logout, the result of onNavDestinationSelected is returned.
         return handled
     }
 
     override fun onPinCleared() {
         mainActivityViewModel.refreshUserName()
-        drawerLayout.w(GravityCompat.START)
+        drawerLayout.openDrawer(GravityCompat.START)
     }
 
     override fun onBackPressed() {
-        if (drawerLayout.q(GravityCompat.START)) {
-            drawerLayout.e(GravityCompat.START)
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START)
         } else {
             super.onBackPressed()
         }
@@ -487,6 +462,15 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
 
     companion object {
         const val FLAG_NONE = 0
+
+        @JvmStatic
+        fun getDrawerLayout(activity: MainActivity): DrawerLayout = activity.drawerLayout
+
+        @JvmStatic
+        fun getNavController(activity: MainActivity): NavController = activity.navController
+
+        @JvmStatic
+        fun getMainActivityViewModel(activity: MainActivity): MainViewModel = activity.mainActivityViewModel
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -494,6 +478,6 @@ class MainActivity : b_2(), PinClearListener, NavigationView.OnNavigationItemSel
         // This handles links delivered to an already running instance, which onCreate never sees.
         handleDeeplink(intent)
 
-      n.a.a.a("Deeplinks").a("onNewIntent ${intent?.data}")
+      timber.log.Timber.tag("Deeplinks").d("onNewIntent ${intent?.data}")
     }
 }

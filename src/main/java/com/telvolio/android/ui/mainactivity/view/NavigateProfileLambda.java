@@ -34,13 +34,13 @@ final class NavigateProfileLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            navController.l(R.id.action_nav_home_to_profile, null, null);
+            navController.navigate(R.id.action_nav_home_to_profile, null, null);
             DrawerLayout drawerLayout = MainActivity.getDrawerLayout(activity);
             if (drawerLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                 throw null;
             }
-            drawerLayout.e(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             return Unit.INSTANCE;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ final class NavigateProfileLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
-        drawerLayout.e(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
 
         return Unit.INSTANCE;
     }

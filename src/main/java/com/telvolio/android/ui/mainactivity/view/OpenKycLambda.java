@@ -32,7 +32,7 @@ final class OpenKycLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
-        drawerLayout.e(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         Intent intent = new Intent(activity, KycActivity.class);
         // request_id is sent as a boolean false. The receiver must read it as a boolean, or it
         // gets the getter's default.

@@ -21,7 +21,7 @@ public final class RetryClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(snackBar, "$snackBar");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        snackBar.m();
+        snackBar.dismiss();
         // Throws if MainActivity has not created its view model yet.
         MainViewModel viewModel = MainActivity.getMainActivityViewModel(activity);
         if (viewModel == null) {

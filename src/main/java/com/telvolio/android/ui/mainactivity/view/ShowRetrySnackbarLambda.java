@@ -32,7 +32,7 @@ final class ShowRetrySnackbarLambda extends Lambda implements Function1 {
         MainActivity mainActivity = this.activity;
         // The listener receives this exact snackbar so the retry handler acts on it.
         make.setAction(string, new RetryClickListener(make, mainActivity));
-        make.w();
+        make.show();
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SplashAnimatorListener implements Animator.AnimatorListener {
 
-    final c.h.i.f_2 splashScreenView;
+    final androidx.core.splashscreen.SplashScreenViewProvider splashScreenView;
 
-    public SplashAnimatorListener(c.h.i.f_2 splashScreenView) {
+    public SplashAnimatorListener(androidx.core.splashscreen.SplashScreenViewProvider splashScreenView) {
         this.splashScreenView = splashScreenView;
     }
 
@@ -25,7 +25,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
         Intrinsics.checkNotNullParameter(animator, "animator");
         // The animation framework calls end after cancel as well, so b() still runs if the slide
         // is cancelled.
-        splashScreenView.b();
+        splashScreenView.remove();
     }
 
     @Override

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so one shared instance serves every splash exit.
  */
-public final class SplashExitAnimator implements c.h.i.e_2.d_2 {
+public final class SplashExitAnimator implements androidx.core.splashscreen.SplashScreen.OnExitAnimationListener {
     public static final SplashExitAnimator INSTANCE = new SplashExitAnimator();
 
-    public final void a(c.h.i.f_2 splashScreenView) {
+    public final void onSplashScreenExit(androidx.core.splashscreen.SplashScreenViewProvider splashScreenView) {
         int flag = MainActivity.FLAG_NONE;
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         // Moves the splash view from 0 to minus its full height; a 2000 px view ends at -2000,
         // fully above the top edge.
         ObjectAnimator slideUp = ObjectAnimator.ofFloat(
-                splashScreenView.a(),
+                splashScreenView.getView(),
                 View.TRANSLATION_Y,
-                new float[]{0.0F, -(float) splashScreenView.a().getHeight()}
+                new float[]{0.0F, -(float) splashScreenView.getView().getHeight()}
         );
         slideUp.setInterpolator(new AnticipateInterpolator());
         // 200 ms. The anticipate interpolator dips slightly downward before moving up.

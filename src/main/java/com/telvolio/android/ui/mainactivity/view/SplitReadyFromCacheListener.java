@@ -3,8 +3,8 @@ package com.telvolio.android.ui.mainactivity.view;
 import com.telvolio.android.main.viewmodel.MainViewModel;
 import com.telvolio.android.utils.FlagHolder;
 
-import g.a.a.a.i_2;
-import g.a.a.a.w.c_2;
+import io.split.android.client.SplitClient;
+import io.split.android.client.events.SplitEventTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Reads the Limit_Card_Creation treatment into FlagHolder, then sends the main screen home.
  */
-public final class SplitReadyFromCacheListener extends c_2 {
+public final class SplitReadyFromCacheListener extends SplitEventTask {
     final Map<String, Object> attributes;
     final MainActivity activity;
 
@@ -23,28 +23,28 @@ public final class SplitReadyFromCacheListener extends c_2 {
     }
 
     @Override
-    public void a(i_2 client) {
+    public void onPostExecution(SplitClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        n.a.a.a("Split").d("SDK_READY_FROM_CACHE Do some NO UI work");
-        String treatment = client.c("Limit_Card_Creation", this.attributes);
+        timber.log.Timber.tag("Split").i("SDK_READY_FROM_CACHE Do some NO UI work");
+        String treatment = client.getTreatment("Limit_Card_Creation", this.attributes);
         // Only the "on" branch enables the flag; "off" and every other treatment leave it
         // disabled.
         if (Intrinsics.areEqual(treatment, "on")) {
-            n.a.a.a("SplitReadyFromCache").a("ON");
+            timber.log.Timber.tag("SplitReadyFromCache").d("ON");
             FlagHolder.setEnabled(true);
         } else if (Intrinsics.areEqual(treatment, "off")) {
-            n.a.a.a("SplitReadyFromCache").a("OFF");
+            timber.log.Timber.tag("SplitReadyFromCache").d("OFF");
             FlagHolder.setEnabled(false);
         } else {
-            n.a.a.a("SplitReadyFromCache").a("ELSE");
+            timber.log.Timber.tag("SplitReadyFromCache").d("ELSE");
             FlagHolder.setEnabled(false);
         }
     }
 
     @Override
-    public void b(i_2 client) {
+    public void onPostExecutionView(SplitClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        n.a.a.a("SplitReadyFromCache").d("SDK_READY_FROM_CACHE Do some UI work");
+        timber.log.Timber.tag("SplitReadyFromCache").i("SDK_READY_FROM_CACHE Do some UI work");
         MainViewModel mainActivityViewModel = MainActivity.getMainActivityViewModel(this.activity);
         if (mainActivityViewModel != null) {
             mainActivityViewModel.onHomeClicked();

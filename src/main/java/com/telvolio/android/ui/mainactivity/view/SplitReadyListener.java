@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets FlagHolder from the Limit_Card_Creation treatment, then triggers home once the client is
  * ready for UI work.
  */
-public final class SplitReadyListener extends g.a.a.a.w.c_2 {
+public final class SplitReadyListener extends io.split.android.client.events.SplitEventTask {
 
     final Map<String, Object> attributes;
 
@@ -24,27 +24,27 @@ public final class SplitReadyListener extends g.a.a.a.w.c_2 {
     }
 
     @Override
-    public void a(g.a.a.a.i_2 client) {
+    public void onPostExecution(io.split.android.client.SplitClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        n.a.a.a("Split").d("SDK_READY Do some NO UI work");
-        String treatment = client.c("Limit_Card_Creation", this.attributes);
+        timber.log.Timber.tag("Split").i("SDK_READY Do some NO UI work");
+        String treatment = client.getTreatment("Limit_Card_Creation", this.attributes);
         // Only the exact treatment "on" enables. "off", any other value and null all disable.
         if (Intrinsics.areEqual(treatment, "on")) {
-            n.a.a.a("SplitReady").a("ON");
+            timber.log.Timber.tag("SplitReady").d("ON");
             FlagHolder.setEnabled(true);
         } else if (Intrinsics.areEqual(treatment, "off")) {
-            n.a.a.a("SplitReady").a("OFF");
+            timber.log.Timber.tag("SplitReady").d("OFF");
             FlagHolder.setEnabled(false);
         } else {
-            n.a.a.a("SplitReady").a("ELSE");
+            timber.log.Timber.tag("SplitReady").d("ELSE");
             FlagHolder.setEnabled(false);
         }
     }
 
     @Override
-    public void b(g.a.a.a.i_2 client) {
+    public void onPostExecutionView(io.split.android.client.SplitClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        n.a.a.a("SplitReady").d("SDK_READY Do some UI work");
+        timber.log.Timber.tag("SplitReady").i("SDK_READY Do some UI work");
         MainViewModel viewModel = MainActivity.getMainActivityViewModel(activity);
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivityViewModel");

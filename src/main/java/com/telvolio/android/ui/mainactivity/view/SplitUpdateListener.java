@@ -3,8 +3,8 @@ package com.telvolio.android.ui.mainactivity.view;
 import com.telvolio.android.main.viewmodel.MainViewModel;
 import com.telvolio.android.utils.FlagHolder;
 
-import g.a.a.a.i_2;
-import g.a.a.a.w.c_2;
+import io.split.android.client.SplitClient;
+import io.split.android.client.events.SplitEventTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Re-reads Limit_Card_Creation on each update, so FlagHolder follows the latest treatment.
  */
-public final class SplitUpdateListener extends c_2 {
+public final class SplitUpdateListener extends SplitEventTask {
     final Map<String, Object> attributes;
     final MainActivity activity;
 
@@ -23,27 +23,27 @@ public final class SplitUpdateListener extends c_2 {
     }
 
     @Override
-    public void a(i_2 client) {
+    public void onPostExecution(SplitClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        n.a.a.a("SplitUpdate").d("Do some NO UI work");
-        String treatment = client.c("Limit_Card_Creation", this.attributes);
+        timber.log.Timber.tag("SplitUpdate").i("Do some NO UI work");
+        String treatment = client.getTreatment("Limit_Card_Creation", this.attributes);
         // Only "on" enables the flag; any other result disables it.
         if (Intrinsics.areEqual(treatment, "on")) {
-            n.a.a.a("SplitUpdate").a("ON");
+            timber.log.Timber.tag("SplitUpdate").d("ON");
             FlagHolder.setEnabled(true);
         } else if (Intrinsics.areEqual(treatment, "off")) {
-            n.a.a.a("SplitUpdate").a("OFF");
+            timber.log.Timber.tag("SplitUpdate").d("OFF");
             FlagHolder.setEnabled(false);
         } else {
-            n.a.a.a("SplitUpdate").a("ELSE");
+            timber.log.Timber.tag("SplitUpdate").d("ELSE");
             FlagHolder.setEnabled(false);
         }
     }
 
     @Override
-    public void b(i_2 client) {
+    public void onPostExecutionView(SplitClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        n.a.a.a("SplitUpdate").d("Do some UI work");
+        timber.log.Timber.tag("SplitUpdate").i("Do some UI work");
         MainViewModel mainActivityViewModel = MainActivity.getMainActivityViewModel(this.activity);
         if (mainActivityViewModel != null) {
             mainActivityViewModel.onHomeClicked();

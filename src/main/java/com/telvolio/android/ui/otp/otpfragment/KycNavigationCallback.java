@@ -17,7 +17,7 @@ final class KycNavigationCallback extends Lambda implements Function1 {
 
     public final void invoke(boolean verified) {
         if (verified) {
-            PinSubmitListener listener = OtpFragment.fragmentInteractionOf(this.fragment);
+            PinSubmitListener listener = this.fragment.getListener();
             listener.onPinSubmit();
         }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.hbb20.k_2
 import com.telvolio.android.R
 import com.telvolio.android.databinding.OtpVerificationBinding
-import com.telvolio.android.di.ViewModelModule
+import com.telvolio.android.di.viewmodel.ViewModelFactory
 import com.telvolio.android.utils.EventObserver
 import com.telvolio.android.utils.PinSubmitListener
 import com.telvolio.android.utils.SessionStore
@@ -22,7 +22,7 @@ class OtpFragment : DaggerFragment() {
     private var listener: PinSubmitListener? = null
 
     @Inject
-    lateinit var viewModelFactory: ViewModelModule.ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
     /**
      * This is set in onCreate, which runs before onCreateView binds it; reading it earlier throws.
      */

@@ -90,14 +90,14 @@ public final class OtpViewModel extends AndroidViewModel {
     }
 
     private final void requestNewCode() {
-        this.progressVisibility.n(0);
+        this.progressVisibility.setValue(0);
         Call<GenericResponse> call = this.authService.getOtp();
         Application application = this.getApplication();
         call.enqueue(new ApiCallback(application) {
             @Override
             public void onSuccess(Object body, int code) {
                 GenericResponse response = (GenericResponse) body;
-                OtpViewModel.progressVisibilityOf(OtpViewModel.this).n(8);
+                OtpViewModel.progressVisibilityOf(OtpViewModel.this).setValue(8);
                 Integer status;
                 MutableLiveData codeSent;
                 ConsumableEvent event;
@@ -108,13 +108,13 @@ public final class OtpViewModel extends AndroidViewModel {
                     codeSent = OtpViewModel.codeSentOf(OtpViewModel.this);
                     event = new ConsumableEvent<>(Boolean.FALSE);
                 }
-                codeSent.n(event);
+                codeSent.setValue(event);
             }
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                OtpViewModel.progressVisibilityOf(OtpViewModel.this).n(8);
-                OtpViewModel.codeSentOf(OtpViewModel.this).n(new ConsumableEvent<>(Boolean.FALSE));
+                OtpViewModel.progressVisibilityOf(OtpViewModel.this).setValue(8);
+                OtpViewModel.codeSentOf(OtpViewModel.this).setValue(new ConsumableEvent<>(Boolean.FALSE));
             }
         });
     }
@@ -127,7 +127,7 @@ public final class OtpViewModel extends AndroidViewModel {
         if (!(input == null || StringsKt.isBlank(input))) {
             String otp = this.otpInput.getValue();
             if (otp != null && otp.length() == 4) {
-                this.resendVisibility.n(4);
+                this.resendVisibility.setValue(4);
                 Application application = this.getApplication();
                 k_2.p(application, "otp submitted", null, 4);
                 // The verify response key must equal the product plus the sum of the OTP digits
@@ -143,7 +143,7 @@ public final class OtpViewModel extends AndroidViewModel {
                     }
                 }
 
-                this.progressVisibility.n(visible);
+                this.progressVisibility.setValue(visible);
                 Call<OTPVerifyResponse> call = this.authService.verifyOtp(String.valueOf(this.otpInput.getValue()));
                 Application callbackApplication = this.getApplication();
                 call.enqueue(new VerifyOtpCallback(this, product + digitSum, callbackApplication));
@@ -151,8 +151,8 @@ public final class OtpViewModel extends AndroidViewModel {
             }
         }
 
-        this.errorMessage.n(this.getApplication().getString(R.string.error_invalid_otp));
-        this.resendVisibility.n(visible);
+        this.errorMessage.setValue(this.getApplication().getString(R.string.error_invalid_otp));
+        this.resendVisibility.setValue(visible);
     }
 
     public OtpViewModel(Application application, UserAuthService authService) {
@@ -205,6 +205,6 @@ public final class OtpViewModel extends AndroidViewModel {
         User user = SessionStore.getUser();
         StringBuilder withCountryCode = builder.append(user != null ? user.getMobile_country_code() : null).append(' ');
         User currentUser = SessionStore.getUser();
-        text.n(withCountryCode.append(currentUser != null ? currentUser.getMobile_number() : null).toString());
+        text.setValue(withCountryCode.append(currentUser != null ? currentUser.getMobile_number() : null).toString());
     }
 }

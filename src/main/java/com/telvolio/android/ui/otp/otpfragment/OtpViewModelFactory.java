@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.UserAuthService;
 
-import e.b.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class OtpViewModelFactory implements Factory {
     private final Provider<Application> applicationProvider;

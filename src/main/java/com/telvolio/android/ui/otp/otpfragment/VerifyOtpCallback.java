@@ -41,12 +41,12 @@ public final class VerifyOtpCallback extends ApiCallback {
                 Application application = this.viewModel.getApplication();
                 k_2.p(application, "otp submit fail", null, 4);
                 String statusMessage = payload != null ? payload.getStatus_message() : null;
-                OtpViewModel.errorEventOf(this.viewModel).n(new ConsumableEvent<>(statusMessage));
+                OtpViewModel.errorEventOf(this.viewModel).setValue(new ConsumableEvent<>(statusMessage));
             } else {
                 Application application = this.viewModel.getApplication();
                 k_2.p(application, "otp submit fail", null, 4);
-                OtpViewModel.errorMessageOf(this.viewModel).n(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
-                OtpViewModel.resendVisibilityOf(this.viewModel).n(0);
+                OtpViewModel.errorMessageOf(this.viewModel).setValue(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
+                OtpViewModel.resendVisibilityOf(this.viewModel).setValue(0);
             }
             target = OtpViewModel.progressVisibilityOf(this.viewModel);
             visibility = 8;
@@ -55,16 +55,16 @@ public final class VerifyOtpCallback extends ApiCallback {
             k_2.p(application, "otp submit success", null, 4);
             Object key = payload != null ? payload.getKey() : null;
             if (String.valueOf(key).equals(String.valueOf(this.expectedKey))) {
-                OtpViewModel.verifiedOf(this.viewModel).n(new ConsumableEvent<>(Boolean.TRUE));
+                OtpViewModel.verifiedOf(this.viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
                 target = OtpViewModel.resendVisibilityOf(this.viewModel);
                 visibility = 4;
             } else {
-                OtpViewModel.errorMessageOf(this.viewModel).n(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
+                OtpViewModel.errorMessageOf(this.viewModel).setValue(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
                 target = OtpViewModel.resendVisibilityOf(this.viewModel);
                 visibility = 0;
             }
         }
-        target.n(visibility);
+        target.setValue(visibility);
     }
 
     VerifyOtpCallback(OtpViewModel viewModel, int expectedKey, Application application) {
@@ -77,10 +77,10 @@ public final class VerifyOtpCallback extends ApiCallback {
     public void onFailure(Call call, Throwable t) {
         MutableLiveData errorMessage = OtpViewModel.errorMessageOf(this.viewModel);
         String message = this.viewModel.getApplication().getString(R.string.error_invalid_otp);
-        errorMessage.n(message);
+        errorMessage.setValue(message);
         Application application = this.viewModel.getApplication();
         k_2.p(application, "otp submit fail", null, 4);
-        OtpViewModel.resendVisibilityOf(this.viewModel).n(0);
-        OtpViewModel.progressVisibilityOf(this.viewModel).n(8);
+        OtpViewModel.resendVisibilityOf(this.viewModel).setValue(0);
+        OtpViewModel.progressVisibilityOf(this.viewModel).setValue(8);
     }
 }

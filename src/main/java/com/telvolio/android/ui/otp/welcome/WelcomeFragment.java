@@ -35,7 +35,7 @@ public final class WelcomeFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        final OtpWelcomeBinding binding = (OtpWelcomeBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.welcome_fragment, container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        final OtpWelcomeBinding binding = (OtpWelcomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.welcome_fragment, container, false);
         WelcomeViewModel welcomeViewModel = viewModel;
         // Only reached if onCreateView runs before onCreate has assigned the view model; it fails
         // fast, naming the field.
@@ -61,7 +61,7 @@ public final class WelcomeFragment extends Fragment {
             @Override
             public Unit invoke(Object obj) {
                 ((Boolean) obj).booleanValue();
-                c.h.a.k(WelcomeFragment.this).l(R.id.action_welcomeFragment_to_OTPFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(WelcomeFragment.this).navigate(R.id.action_welcomeFragment_to_OTPFragment, null, null);
                 return Unit.INSTANCE;
             }
 

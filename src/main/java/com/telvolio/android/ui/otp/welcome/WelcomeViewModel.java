@@ -28,6 +28,6 @@ public final class WelcomeViewModel extends ViewModel {
      */
     public final void triggerNavigation() {
         Boolean trueValue = Boolean.TRUE;
-        this.mutableEvent.n(new ConsumableEvent<>(trueValue));
+        this.mutableEvent.setValue(new ConsumableEvent<>(trueValue));
     }
 }

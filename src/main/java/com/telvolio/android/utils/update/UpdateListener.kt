@@ -1,0 +1,6 @@
+package com.telvolio.android.utils.update
+
+/** Told by UpdateChecker that this app version must be updated from the store. */
+interface UpdateListener {
+    fun showForceUpdateDialog(packageName: String)
+}

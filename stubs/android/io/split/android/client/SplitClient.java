@@ -1,0 +1,17 @@
+// Stand-in for the Split feature-flag SDK (io.split.client:android-client, not usable here: its
+// work-runtime is not served, and there is no flag server): a client whose flags all read "control"
+// and whose readiness events never fire, as with the real SDK offline.
+package io.split.android.client;
+
+import io.split.android.client.events.SplitEvent;
+import io.split.android.client.events.SplitEventTask;
+
+import java.util.Map;
+
+public interface SplitClient {
+    String getTreatment(String split, Map<String, Object> attributes);
+
+    void on(SplitEvent event, SplitEventTask task);
+
+    void destroy();
+}

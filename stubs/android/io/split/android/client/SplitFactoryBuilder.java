@@ -1,0 +1,14 @@
+// Stand-in for the Split feature-flag SDK (io.split.client:android-client, not usable here: its
+// work-runtime is not served, and there is no flag server): a client whose flags all read "control"
+// and whose readiness events never fire, as with the real SDK offline.
+package io.split.android.client;
+
+import android.content.Context;
+
+import io.split.android.client.api.Key;
+
+public class SplitFactoryBuilder {
+    public static synchronized SplitFactory build(String apiToken, Key key, SplitClientConfig config, Context context) {
+        return new SplitFactoryImpl(apiToken, key, config, context);
+    }
+}
