@@ -13,7 +13,7 @@ class TeamInfoCallback(
     application: Application
 ) : ApiCallback<TeamInfoResponse>(application) {
 
-    override fun handleResponse(body: TeamInfoResponse?, responseCode: Int) {
+    override fun onResponse(body: TeamInfoResponse?, responseCode: Int) {
         // Success needs both status 200 and a team in the payload; anything else takes the error
         // branch.
         if (responseCode == HttpURLConnection.HTTP_OK && body!!.payload?.team != null) {

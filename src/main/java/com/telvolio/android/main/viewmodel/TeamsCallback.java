@@ -16,7 +16,7 @@ public final class TeamsCallback extends ApiCallback<TeamsResponse> {
    final MainViewModel viewModel;
 
    @Override
-   public void handleResponse(TeamsResponse result, int statusCode) {
+   public void onResponse(TeamsResponse result, int statusCode) {
       TeamsPayload payload = result != null ? result.getPayload() : null;
 
       // Any status other than 200 is ignored and leaves the session as it was.

@@ -136,7 +136,7 @@ class RequestsViewModel(
         application: Application
     ) : ApiCallback<RequestsResponse>(application) {
 
-        override fun handleResponse(body: RequestsResponse?, responseCode: Int) {
+        override fun onResponse(body: RequestsResponse?, responseCode: Int) {
             val payload = body?.payload
             // Runs for every response, including errors, to undo the flip made when the request
             // started.

@@ -27,7 +27,7 @@ public final class TransactionsResponseCallback extends ApiCallback<TransactionR
     private final TransactionActions transactionActions;
 
     @Override
-    public void onTransactionsLoaded(TransactionResponse transactionResponse, int statusCode) {
+    public void onResponse(TransactionResponse transactionResponse, int statusCode) {
         ArrayList<Transaction> arrayList;
         Integer count;
         TransactionPayload payload = transactionResponse != null ?

@@ -24,7 +24,7 @@ public final class AddAccountCallback extends ApiCallback {
     }
 
     @Override
-    public void onResult(Object obj, int i2) {
+    public void onResponse(Object obj, int i2) {
         AccountResponse accountResponse = (AccountResponse) obj;
         // 8 is View.GONE. It is set before branching so the indicator goes away on every result,
         // success or failure.

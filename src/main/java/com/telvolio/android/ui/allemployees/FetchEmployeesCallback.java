@@ -26,7 +26,7 @@ public final class FetchEmployeesCallback extends ApiCallback {
   }
 
     @Override
-  public void onResult(Object t, int statusCode) {
+  public void onResponse(Object t, int statusCode) {
     AllEmployeesResponse response = (AllEmployeesResponse)t;
     AllEmployeesPayload allEmployeesPayload = null;
     if (response != null) {

@@ -39,7 +39,7 @@ class CreateVirtualCardViewModel(
 ) : androidx.lifecycle.a(application) {
 
     inner class CreateCardCallback(application: Application) : ApiCallback(application) {
-        override fun onResult(response: Any?, responseCode: Int) {
+        override fun onResponse(response: Any?, responseCode: Int) {
             // A 200 response without a card does nothing more: the spinner is hidden and no error
             // is raised. On success the card is stored first, because createVirtualCard reads it
             // to attach the spend policy.
@@ -61,7 +61,7 @@ class CreateVirtualCardViewModel(
     }
 
     inner class MerchantsCallback(application: Application) : ApiCallback(application) {
-        override fun onResult(response: Any?, responseCode: Int) {
+        override fun onResponse(response: Any?, responseCode: Int) {
             val r = response as MerchantsResponse?
             _merchantsLoadingVisibility.n(View.GONE)
             if (responseCode == HttpURLConnection.HTTP_OK) {
@@ -77,7 +77,7 @@ class CreateVirtualCardViewModel(
     }
 
     inner class TeamMembersCallback(application: Application) : ApiCallback(application) {
-        override fun onResult(response: Any?, responseCode: Int) {
+        override fun onResponse(response: Any?, responseCode: Int) {
             val r = response as TeamMembersResponse?
             membersLoadingVisibility.n(View.GONE)
             // Non-200 responses are ignored here: unlike the other callbacks, this one raises no
@@ -96,7 +96,7 @@ class CreateVirtualCardViewModel(
     }
 
     inner class CardPolicyCallback(application: Application) : ApiCallback(application) {
-        override fun onResult(response: Any?, responseCode: Int) {
+        override fun onResponse(response: Any?, responseCode: Int) {
             val r = response as CardPolicyResponse?
             _cardLoadingVisibility.n(View.GONE)
             if (responseCode == HttpURLConnection.HTTP_OK) setSuccess()

@@ -20,7 +20,7 @@ public final class CheckPhoneCallback extends ApiCallback {
     final ProfileViewModel viewModel;
 
     @Override
-    public void onResult(Object result, int code) {
+    public void onResponse(Object result, int code) {
         CheckPhoneResponse callResult = (CheckPhoneResponse) result;
         // hide the progress indicator (View.GONE)
         ProfileViewModel.getProgressVisibilitySource$p(viewModel).setValue(8);

@@ -11,7 +11,7 @@ public final class FetchUserCallback extends ApiCallback {
     final ProfileViewModel viewModel;
 
     @Override
-    public void onResult(Object result, int code) {
+    public void onResponse(Object result, int code) {
         UserResponse callResult = (UserResponse) result;
         // hide the progress indicator (View.GONE)
         ProfileViewModel.getProgressVisibilitySource$p(viewModel).setValue(8);

@@ -27,7 +27,7 @@ public final class ProfileUpdateCallback extends ApiCallback<UserUpdateResponse>
     }
 
     @Override
-    public void onSuccess(UserUpdateResponse data, int code) {
+    public void onResponse(UserUpdateResponse data, int code) {
         UserUpdateResponse profileResp = data;
 
         // Progress and loading are ended before branching, so every status code leaves the loading

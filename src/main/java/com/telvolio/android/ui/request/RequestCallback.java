@@ -27,7 +27,7 @@ public final class RequestCallback extends ApiCallback {
     final RequestViewModel viewModel;
 
     @Override
-    public void onResult(Object body, int code) {
+    public void onResponse(Object body, int code) {
         RequestResponse response = (RequestResponse) body;
         RequestPayload payload;
         if (response != null) {

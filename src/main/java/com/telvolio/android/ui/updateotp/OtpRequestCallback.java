@@ -14,7 +14,7 @@ public final class OtpRequestCallback extends ApiCallback {
     final OtpViewModel viewModel;
 
     @Override
-    public void onResult(Object obj, int code) {
+    public void onResponse(Object obj, int code) {
         OTPResponse oTPResponse = (OTPResponse) obj;
         // Progress is hidden first on every outcome, so the editor action can submit again
         // afterwards.

@@ -21,7 +21,7 @@ public final class BankAccountCreateCallback extends ApiCallback {
     final BankAccountDetailsViewModel viewModel;
 
     @Override
-    public void onResult(Object o, int statusCode) {
+    public void onResponse(Object o, int statusCode) {
         AccountResponse response = (AccountResponse) o;
         viewModel.getLoadingVisibility().setValue(View.GONE);
 

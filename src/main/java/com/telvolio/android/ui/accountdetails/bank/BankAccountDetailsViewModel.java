@@ -233,7 +233,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
           Application application = this.getApplication();
           this.accountService.getBankAccount(countryCode, accountId).enqueue(new ApiCallback(application) {
             @Override
-            public void onResult(Object response, int code) {
+            public void onResponse(Object response, int code) {
               AccountResponse res = (AccountResponse) response;
               // Loading is hidden before the result is examined, for success and failure alike.
               BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).setValue(8);
@@ -282,7 +282,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
           Application application = this.getApplication();
           accountService.deleteBankAccount(countryCode, id).enqueue(new ApiCallback(application) {
             @Override
-            public void onResult(Object response, int code) {
+            public void onResponse(Object response, int code) {
               GenericResponse res = (GenericResponse) response;
               BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).setValue(8);
               if (code == 200) {

@@ -91,7 +91,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                 this.accountService.getBankAccount(countryCode, accountId).enqueue(new ApiCallback(application) {
                     @Override
-                    public void onResult(Object obj, int statusCode) {
+                    public void onResponse(Object obj, int statusCode) {
                         AccountResponse accountResponse = (AccountResponse) obj;
                         // 8 is View.GONE. Progress is hidden before either branch, so it never
                         // stays visible after a response.
@@ -225,7 +225,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                     Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                     deleteBankAccount.enqueue(new ApiCallback(application) {
                         @Override
-                        public void onResult(Object obj, int statusCode) {
+                        public void onResponse(Object obj, int statusCode) {
                             GenericResponse genericResponse = (GenericResponse) obj;
                             PhoneAccountDetailsViewModel.this.progressVisibility.setValue(8);
                             // On success the result toast is published before the pop-back event.

@@ -22,7 +22,7 @@ public final class UpdateAccountCallback extends ApiCallback {
   final PhoneAccountDetailsViewModel viewModel;
 
   @Override
-  public void onResult(Object o, int statusCode) {
+  public void onResponse(Object o, int statusCode) {
     AccountResponse response = (AccountResponse) o;
     // Progress is hidden first so it clears on both success and error.
     PhoneAccountDetailsViewModel.access$getProgressVisibility$p(viewModel).setValue(View.GONE);

@@ -15,7 +15,7 @@ import com.telvolio.android.utils.SessionStore
  * error.
  */
 class CurrencyCallback(private val viewModel: LoginViewModel, application: Application) : ApiCallback(application) {
-    override fun onCurrenciesResult(result: Any?, status: Int) {
+    override fun onResponse(result: Any?, status: Int) {
         // Both branches dereference the response with !!, so a null result throws for any status.
         val response = result as CurrencyResponse?
 

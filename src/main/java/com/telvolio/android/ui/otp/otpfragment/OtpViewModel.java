@@ -95,7 +95,7 @@ public final class OtpViewModel extends AndroidViewModel {
         Application application = this.getApplication();
         call.enqueue(new ApiCallback(application) {
             @Override
-            public void onSuccess(Object body, int code) {
+            public void onResponse(Object body, int code) {
                 GenericResponse response = (GenericResponse) body;
                 OtpViewModel.progressVisibilityOf(OtpViewModel.this).setValue(8);
                 Integer status;

@@ -18,7 +18,7 @@ public final class VerifyOtpCallback extends ApiCallback {
     final int expectedKey;
 
     @Override
-    public void onSuccess(Object body, int code) {
+    public void onResponse(Object body, int code) {
         OTPVerifyResponse response = (OTPVerifyResponse) body;
         OTPVerifyPayload payload;
         if (response != null) {

@@ -195,7 +195,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 		call.enqueue(new ApiCallback<RequestsResponse>(application) {
 
 			@Override
-			public void onResult(RequestsResponse data, int statusCode) {
+			public void onResponse(RequestsResponse data, int statusCode) {
 
 				RequestsPayload payload = null;
 				if (data != null) {
@@ -324,7 +324,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 			editRequestScheduled.enqueue(new ApiCallback<EditScheduledRequestResponse>(application) {
 
 				@Override
-				public void onResult(EditScheduledRequestResponse data, int statusCode) {
+				public void onResponse(EditScheduledRequestResponse data, int statusCode) {
 					emptyStateVisibility.setValue(View.GONE);
 					if (statusCode == 200) {
 						// Success only emits a refresh event; the list is not reloaded here.
