@@ -38,8 +38,8 @@ public final class CardColorSheet extends CustomBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final CardFormBinding binding =
-                (CardFormBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.bottomsheet_card_color,
-                        container, false, "inflate(\n               \u2026      false\n            )");
+                (CardFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_card_color,
+                        container, false);
         binding.setViewModel((CardViewModel) viewModel.getValue());
         binding.setHandler(this);
 
@@ -47,7 +47,7 @@ public final class CardColorSheet extends CustomBottomSheetDialogFragment {
         CardViewModel cardViewModel = (CardViewModel) viewModel.getValue();
         // Registered on every view creation with the view's lifecycle owner. An event here closes
         // the whole sheet.
-        cardViewModel.getDetailsOpenedEvent().h(
+        cardViewModel.getDetailsOpenedEvent().observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(new DismissOnResult(this))
         );

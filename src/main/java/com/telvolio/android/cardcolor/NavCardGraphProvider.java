@@ -22,6 +22,6 @@ public final class NavCardGraphProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // back stack entry of the card navigation graph
-        return c.h.a.k(this.fragment).e(R.id.nav_card_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_card_graph);
     }
 }

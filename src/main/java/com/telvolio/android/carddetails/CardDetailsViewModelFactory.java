@@ -1,6 +1,6 @@
 package com.telvolio.android.carddetails;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
 public final class CardDetailsViewModelFactory implements Factory {
 

@@ -38,8 +38,8 @@ public final class CardReasonSheet extends CustomBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final CardItemBinding2 binding =
-                (CardItemBinding2) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.bottomsheet_card_reason,
-                        container, false, "inflate(inflater, R.layo\u2026reason, container, false)");
+                (CardItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_card_reason,
+                        container, false);
         binding.setViewModel((CardViewModel) viewModel.getValue());
         binding.setHandler(this);
 
@@ -47,7 +47,7 @@ public final class CardReasonSheet extends CustomBottomSheetDialogFragment {
         CardViewModel cardViewModel = (CardViewModel) viewModel.getValue();
         // Registered on every view creation with the view's lifecycle owner. An event here closes
         // the whole sheet.
-        cardViewModel.getShowCategoryEvent().h(
+        cardViewModel.getShowCategoryEvent().observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(new DismissOnResult(this))
         );

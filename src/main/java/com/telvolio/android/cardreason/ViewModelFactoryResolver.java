@@ -26,8 +26,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
         // default factory. The sheets' producer throws instead of returning null, so they never
         // reach the fallback.
         return (function0 == null || (factory = (ViewModelProvider.Factory) function0.invoke()) == null)
-                ? d.a.a.a.a.E((NavBackStackEntry) this.entry.getValue(), "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory")
+                ? ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelProviderFactory()
                 : factory;
     }
 }

@@ -15,7 +15,7 @@ public final class CardNavGraphProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return c.h.a.k(fragment).getBackStackEntry(R.id.nav_card_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_card_graph);
     }
 
     public CardNavGraphProvider(Fragment fragment, int navGraphId) {

@@ -14,8 +14,8 @@ public final class MerchantLockNavGraphGetter extends Lambda implements Function
 
   @Override
   public Object invoke() {
-    return c.h.a.k(this.$this_navGraphViewModels)
-        .e(R.id.nav_create_virtual_card_graph);
+    return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_navGraphViewModels)
+        .getBackStackEntry(R.id.nav_create_virtual_card_graph);
   }
 
   /**

@@ -79,8 +79,8 @@ public final class MerchantLockSheet extends CustomBottomSheetDialogFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container,
            Bundle savedInstanceState) {
-      CreateVirtualCardBinding8 binding = (CreateVirtualCardBinding8) d.a.a.a.a.D(inflater, "inflater", inflater,
-              R.layout.bottomsheet_merchant_lock, container, false, "inflate(\n               \u2026      false\n            )");
+      CreateVirtualCardBinding8 binding = (CreateVirtualCardBinding8) androidx.databinding.DataBindingUtil.inflate(inflater,
+              R.layout.bottomsheet_merchant_lock, container, false);
       binding.setPresenter(getViewModel());
       binding.setLifecycleOwner(this);
       // Both observers are registered before merchantAdapter is assigned; they follow the view

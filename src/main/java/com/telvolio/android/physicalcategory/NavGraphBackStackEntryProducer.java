@@ -15,7 +15,7 @@ public final class NavGraphBackStackEntryProducer extends Lambda implements Func
     public Object invoke() {
         // NavController.getBackStackEntry throws if the graph is not on the back stack, so this
         // sheet must be opened inside that graph.
-        return c.h.a.k(fragment).getBackStackEntry(R.id.nav_request_physical_card_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_request_physical_card_graph);
     }
 
     public NavGraphBackStackEntryProducer(Fragment fragment, int navGraphId) {

@@ -24,7 +24,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
     * Boolean payload is always true.
     */
    public final void requestCard() {
-      this.requestEvent.n(new ConsumableEvent(true));
+      this.requestEvent.setValue(new ConsumableEvent(true));
    }
 
    public final LiveData<ConsumableEvent<Boolean>> getRequestEvent() {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import generated.outline.support.common.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +35,7 @@ final class SendEmailAction extends Lambda implements Function1 {
 
       // The subject is percent-encoded with Uri.encode so its spaces stay valid inside the mailto
       // query.
-      StringBuilder builder = StringFormatter.newBuilder("mailto:support@acme.example?subject=");
+      StringBuilder builder = new StringBuilder("mailto:support@acme.example?subject=");
       String subject = Uri.encode("Request For Acme Physical Card");
       String uriText = builder.append(subject).toString();
       intent.setData(Uri.parse(uriText));

@@ -41,9 +41,8 @@ public final class SpendingLimitSheet extends CustomBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final CardFormBaseBinding binding =
-                (CardFormBaseBinding) d.a.a.a.a.D(inflater, "inflater", inflater,
-                        R.layout.bottomsheet_spending_limit_card, container, false,
-                        "inflate(\n               \u2026      false\n            )");
+                (CardFormBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                        R.layout.bottomsheet_spending_limit_card, container, false);
         binding.setViewModel(getViewModel());
         binding.setHandler(this);
         NoMenuEditText limit = binding.cardNameEdit;
@@ -55,13 +54,13 @@ public final class SpendingLimitSheet extends CustomBottomSheetDialogFragment {
         getViewModel().updateSpendLimitType();
 
         // observe the viewmodel save and closing the bottom sheet
-        getViewModel().getSpendLimitSavedEvent().h(
+        getViewModel().getSpendLimitSavedEvent().observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(new DismissOnResult(this))
         );
 
         // move the cursor to the end of the limit field
-        getViewModel().getSpendLimitCloseEvent().h(
+        getViewModel().getSpendLimitCloseEvent().observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(new CursorToEndListener(this))
         );

@@ -92,6 +92,6 @@ public class ActionNavAllCardsToNavCardHome implements NavDirections {
 
    @Override
    public String toString() {
-      return d.a.a.a.a.w("ActionNavAllCardsToNavCardHome(actionId=", R.id.action_nav_all_cards_to_nav_card_home, "){cardId=").append(this.getCardId()).append("}").toString();
+      return new StringBuilder("ActionNavAllCardsToNavCardHome(actionId=").append(R.id.action_nav_all_cards_to_nav_card_home).append("){cardId=").append(this.getCardId()).append("}").toString();
    }
 }

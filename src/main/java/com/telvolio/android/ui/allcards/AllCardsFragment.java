@@ -101,12 +101,12 @@ public final class AllCardsFragment extends e.a.f.c_2 {
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026agment, container, false)");
       AllCardsFragmentBinding binding = (AllCardsFragmentBinding)inflated;
       binding.setViewModel(this.getViewModel());
-      binding.I(this);
+      binding.setLifecycleOwner(this);
       // A new adapter is created with each view. The observers below use the view lifecycle owner,
       // so they stop when the view is destroyed.
       this.cardsAdapter = new CardsAdapter(this.getViewModel());
       RecyclerView cardList = binding.cardList;
-      cardList.C0(true);
+      cardList.setHasFixedSize(true);
       cardList.getContext();
       cardList.setLayoutManager(new LinearLayoutManager(1, false));
       CardsAdapter adapter = this.cardsAdapter;
@@ -150,7 +150,7 @@ public final class AllCardsFragment extends e.a.f.c_2 {
          owner = this.getViewLifecycleOwner();
          CardsToastHandler toastHandler = new CardsToastHandler(this);
          events.observe(owner, new EventObserver(toastHandler));
-         View root = binding.u();
+         View root = binding.getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          return root;
       }

@@ -79,7 +79,7 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
         loadingIndicator
 
     init {
-        cardsData.n(Pair(ArrayList(), false))
+        cardsData.setValue(Pair(ArrayList(), false))
     }
 
     /**
@@ -89,9 +89,9 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
      */
     private fun applyLoadingState(implied: Boolean) {
         if (implied) {
-            loadingIndicator.n(loadingIndicatorLive.value?.not())
+            loadingIndicator.setValue(loadingIndicatorLive.value?.not())
         } else {
-            emptyViewVisibility.n(if (emptyViewVisibilityLive.value == VISIBLE) GONE else VISIBLE)
+            emptyViewVisibility.setValue(if (emptyViewVisibilityLive.value == VISIBLE) GONE else VISIBLE)
         }
     }
 
@@ -117,7 +117,7 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
                 true
             )
 
-        call.F(AllCardsCallback(firstPage, getApplication()))
+        call.enqueue(AllCardsCallback(firstPage, getApplication()))
     }
 
     fun getCardIdEvent(): LiveData<ConsumableEvent<String>> = cardIdEvent
@@ -179,22 +179,22 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
                         ))
 
                 if (FlagHolder.isEnabled && !isAdmin) {
-                    progressVisibility.n(GONE)
+                    progressVisibility.setValue(GONE)
                     // The banner is only ever switched on here. A false or missing value leaves
                     // its previous state.
                     if (payload?.has_unactivated_physical_card == true) {
-                        activateBannerVisible.n(true)
+                        activateBannerVisible.setValue(true)
                     }
                 } else {
-                    activateBannerVisible.n(false)
-                    progressVisibility.n(VISIBLE)
+                    activateBannerVisible.setValue(false)
+                    progressVisibility.setValue(VISIBLE)
                 }
 
                 // Empties the list observers may still hold before a new list is posted with the
                 // first-page marker.
                 cardsData.value?.first?.clear()
                 payload?.cards?.let { list ->
-                    cardsData.n(Pair(ArrayList(list), firstPage))
+                    cardsData.setValue(Pair(ArrayList(list), firstPage))
                     payload.total_count?.also { totalCount ->
                         cardsData.value?.first?.let { cards ->
                             canLoadMoreFlag = cards.size < totalCount
@@ -202,7 +202,7 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
                     }
                 }
             } else {
-                errorMessage.n(
+                errorMessage.setValue(
                     ConsumableEvent(
                         payload?.status_message ?: this@AllCardsViewModel.getApplication<Application>().getString(
                             R.string.something_wrong_try_again
@@ -218,22 +218,22 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
      */
     override fun onAddCardClicked() {
         k_2.p(getApplication<Application>(), "cards page add card button clicked")
-        addCardEventData.n(ConsumableEvent(true))
+        addCardEventData.setValue(ConsumableEvent(true))
     }
 
     fun onCardPicked(card: Card) {
         k_2.o(getApplication<Application>(), "my cards card picked", Properties().putValue("card id", card.id))
         // Analytics are logged even when the id is null. The event is only sent for a non-null id.
-        cardIdEvent.n(ConsumableEvent(card.id ?: return))
+        cardIdEvent.setValue(ConsumableEvent(card.id ?: return))
     }
 
     fun onActivateCardClicked() {
         k_2.p(getApplication<Application>(), "cards page activate card button clicked")
-        activateCardEvent.n(ConsumableEvent(true))
+        activateCardEvent.setValue(ConsumableEvent(true))
     }
 
     fun requestAddCard() {
-        addCardEvent2.n(ConsumableEvent(true))
+        addCardEvent2.setValue(ConsumableEvent(true))
     }
 
     fun getActivateCardEvent(): LiveData<ConsumableEvent<Boolean>> = activateCardEvent

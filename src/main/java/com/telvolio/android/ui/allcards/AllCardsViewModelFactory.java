@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.CardService;
 
-import e.b.a;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AllCardsViewModel on each get() call, taking the Application and CardService from
  * the providers at that moment.
  */
-public final class AllCardsViewModelFactory implements a {
+public final class AllCardsViewModelFactory implements Factory {
   private final h.a.a<Application> applicationProvider;
 
   private final h.a.a<CardService> serviceProvider;

@@ -17,7 +17,7 @@ public final class BackStackEntryStoreProvider extends Lambda implements Functio
 
    @Override
    public Object invoke() {
-      return d.a.a.a.a.F((NavBackStackEntry)this.navGraphEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+      return ((NavBackStackEntry)this.navGraphEntry.getValue()).getViewModelStore();
    }
 
    final Lazy navGraphEntry;

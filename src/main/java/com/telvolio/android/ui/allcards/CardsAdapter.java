@@ -73,10 +73,10 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          CardsAdapter.CardViewHolder cardHolder = (CardsAdapter.CardViewHolder)holder;
          cardHolder.bind(card, this.viewModel);
          // The row animation is set again on every bind, including for reused holders.
-         cardHolder.getBinding().u().setAnimation(AnimationUtils.loadAnimation(holder.b.getContext(), R.anim.rc_item_anim));
+         cardHolder.getBinding().getRoot().setAnimation(AnimationUtils.loadAnimation(holder.b.getContext(), R.anim.rc_item_anim));
       } else {
          TextViewHolder textHolder = (TextViewHolder)holder;
-         String text = textHolder.getBinding().u().getContext().getString(R.string.no_cards);
+         String text = textHolder.getBinding().getRoot().getContext().getString(R.string.no_cards);
          Intrinsics.checkNotNullExpressionValue(text, "holder.binding.root.cont\u2026String(R.string.no_cards)");
          textHolder.setText(text);
       }
@@ -122,7 +122,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       private final AllCardItemBinding binding;
 
       public CardViewHolder(AllCardItemBinding binding) {
-         super(binding.u());
+         super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
@@ -135,7 +135,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.binding.setCard(item);
          this.binding.setViewModel(viewModel);
-         this.binding.r();
+         this.binding.executePendingBindings();
       }
 
       public final AllCardItemBinding getBinding() {

@@ -18,7 +18,7 @@ public final class NavGraphProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return c.h.a.k(this.fragment).e(R.id.nav_all_cards_graph);
+      return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_all_cards_graph);
    }
 
    final Fragment fragment;

@@ -22,7 +22,7 @@ final class NavigateCardHomeHandler extends Lambda implements Function1 {
       ActionNavAllCardsToNavCardHome action = new ActionNavAllCardsToNavCardHome(null);
       Intrinsics.checkNotNullExpressionValue(action, "actionNavAllCardsToNavCardHome()");
       action.setCardId(cardId);
-      c.h.a.k(this.fragment).n(action);
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(action);
       return Unit.INSTANCE;
    }
 

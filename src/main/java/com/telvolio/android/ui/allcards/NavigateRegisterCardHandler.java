@@ -19,7 +19,7 @@ final class NavigateRegisterCardHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object arg) {
       ((Boolean)arg).booleanValue();
-      c.h.a.k(this.fragment).l(R.id.action_nav_all_cards_to_nav_register_card_graph, null, null);
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_all_cards_to_nav_register_card_graph, null, null);
       return Unit.INSTANCE;
    }
 

@@ -19,7 +19,7 @@ final class NavigateVirtualCardDismissHandler extends Lambda implements Function
    @Override
    public Object invoke(Object arg) {
       ((Boolean)arg).booleanValue();
-      c.h.a.k(this.fragment).l(R.id.action_nav_all_cards_to_nav_create_virtual_card_graph, null, null);
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_all_cards_to_nav_create_virtual_card_graph, null, null);
       AllCardsFragment.access$getCreateCardSheet$p(this.fragment).dismiss();
       return Unit.INSTANCE;
    }

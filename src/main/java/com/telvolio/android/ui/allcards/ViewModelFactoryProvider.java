@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
       }
 
       // falls back to the back stack entry's own factory
-      factory = d.a.a.a.a.E((NavBackStackEntry)this.navGraphEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+      factory = ((NavBackStackEntry)this.navGraphEntry.getValue()).getDefaultViewModelProviderFactory();
       return factory;
    }
 

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.card
 
 import android.app.Application
 import android.view.View
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import com.telvolio.android.R
 import com.telvolio.android.auth.ApiCallback
 import com.telvolio.android.ui.registercard.models.RegisterCardResponse
@@ -14,13 +14,13 @@ import com.telvolio.android.utils.ConsumableEvent
  * response.
  */
 class CardViewModel(application: Application) : BaseViewModel<Unit>(application) {
-    private val _detailsOpenedEvent = v<ConsumableEvent<Boolean>>()
+    private val _detailsOpenedEvent = MutableLiveData<ConsumableEvent<Boolean>>()
     /**
      * Holds a View visibility constant; every callback response sets it to GONE, on success or
      * failure.
      */
-    private val _detailsLoading = v<Int>()
-    private val _messageEvent = v<ConsumableEvent<String?>>()
+    private val _detailsLoading = MutableLiveData<Int>()
+    private val _messageEvent = MutableLiveData<ConsumableEvent<String?>>()
 
     // selected merchants come first
     fun sortMerchantsSelectedFirst(merchants: List<Merchant>): List<Merchant> =
@@ -31,12 +31,12 @@ class CardViewModel(application: Application) : BaseViewModel<Unit>(application)
             // Anything other than null or a RegisterCardResponse throws here, before the loading
             // state changes.
             response as RegisterCardResponse?
-            _detailsLoading.n(View.GONE)
+            _detailsLoading.setValue(View.GONE)
             // Only exactly 200 counts as success; every other status code, other 2xx included,
             // shows a message.
             if (statusCode == 200) {
 
-                _detailsOpenedEvent.n(ConsumableEvent(true))
+                _detailsOpenedEvent.setValue(ConsumableEvent(true))
 
 
                 updateCardColor()
@@ -44,7 +44,7 @@ class CardViewModel(application: Application) : BaseViewModel<Unit>(application)
             } else {
                 // Falls back to the generic retry text when response, payload or status_message is
                 // null.
-                _messageEvent.n(
+                _messageEvent.setValue(
                     ConsumableEvent(
                         response?.payload?.status_message
                             ?: getApplication<Application>().getString(R.string.something_wrong_try_again)

@@ -4,7 +4,7 @@ import android.app.Application
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.hbb20.k_2
 import com.segment.analytics.Properties
@@ -24,48 +24,48 @@ import com.telvolio.android.ui.splash.model.user.Category
 import com.telvolio.android.utils.ConsumableEvent
 import com.telvolio.android.utils.FlagHolder
 import com.telvolio.android.utils.SessionStore
-import d.b.c.y
-import m.d_2
+import com.google.gson.JsonSyntaxException
+import retrofit2.Call
 
 class CardViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val mCard: v<Card> = v()
+    private val mCard: MutableLiveData<Card> = MutableLiveData()
 
-    private val mMaskedCardNumber: v<String> = v()
-    private val mMaskedPin: v<String> = v()
-    private val mMaskedCvv: v<String> = v()
-    private val mChangePinLabel: v<String> = v()
-    private val mMessageEvent: v<ConsumableEvent<String>> = v()
-    private val mVisibility: v<Int> = v()
-    private val mShowCategoryEvent: v<ConsumableEvent<Boolean>> = v()
+    private val mMaskedCardNumber: MutableLiveData<String> = MutableLiveData()
+    private val mMaskedPin: MutableLiveData<String> = MutableLiveData()
+    private val mMaskedCvv: MutableLiveData<String> = MutableLiveData()
+    private val mChangePinLabel: MutableLiveData<String> = MutableLiveData()
+    private val mMessageEvent: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
+    private val mVisibility: MutableLiveData<Int> = MutableLiveData()
+    private val mShowCategoryEvent: MutableLiveData<ConsumableEvent<Boolean>> = MutableLiveData()
 
-    private val mCardLocked: v<Boolean> = v()
-    private val mCardKind: v<Int> = v()
+    private val mCardLocked: MutableLiveData<Boolean> = MutableLiveData()
+    private val mCardKind: MutableLiveData<Int> = MutableLiveData()
 
-    private val mCardDetailsClosedEvent: v<ConsumableEvent<Any>> = v()
-    private val mProgressVisible: v<Int> = v()
-    private val mPolicyProgressVisible: v<Int> = v()
-    private val mUnsuspendEvent: v<ConsumableEvent<Boolean>> = v()
-    private val mSelectedCategory: v<Category> = v()
-    private val mColorName: v<String?> = v()
+    private val mCardDetailsClosedEvent: MutableLiveData<ConsumableEvent<Any>> = MutableLiveData()
+    private val mProgressVisible: MutableLiveData<Int> = MutableLiveData()
+    private val mPolicyProgressVisible: MutableLiveData<Int> = MutableLiveData()
+    private val mUnsuspendEvent: MutableLiveData<ConsumableEvent<Boolean>> = MutableLiveData()
+    private val mSelectedCategory: MutableLiveData<Category> = MutableLiveData()
+    private val mColorName: MutableLiveData<String?> = MutableLiveData()
 
-    private val mCardColorId = v<Int>()
+    private val mCardColorId = MutableLiveData<Int>()
 
     private var cardPolicy: CardPolicyData? = null
-    private val mCardNameSaved: v<String> = v()
+    private val mCardNameSaved: MutableLiveData<String> = MutableLiveData()
     private var isStatusInitialized: Boolean= true
 
 
     private var selectedMerchantsBackup: ArrayList<Merchant> = arrayListOf()
-    private val mutableMerchants: v<ArrayList<Merchant>> = v(arrayListOf())
+    private val mutableMerchants: MutableLiveData<ArrayList<Merchant>> = MutableLiveData(arrayListOf())
 
     private val selectedMerchants: ArrayList<Merchant> = arrayListOf()
     private val gson: Gson = Gson()
 
-    private val mMerchantSummary: v<String> = v()
+    private val mMerchantSummary: MutableLiveData<String> = MutableLiveData()
 
-    private val mSpendLimit: v<Int> = v()
-    private val mSpentAmount: v<Int> = v()
+    private val mSpendLimit: MutableLiveData<Int> = MutableLiveData()
+    private val mSpentAmount: MutableLiveData<Int> = MutableLiveData()
 
 
     fun getSelectedMerchants() = selectedMerchants
@@ -76,10 +76,10 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getUnsuspendEvent() = mUnsuspendEvent
 
-    val maskedCardNumber: v<String> = mMaskedCardNumber
+    val maskedCardNumber: MutableLiveData<String> = mMaskedCardNumber
     fun getMaskedPin() = mMaskedPin
-    val maskedCvv: v<String> = mMaskedCvv
-    val changePinLabel: v<String> = mChangePinLabel
+    val maskedCvv: MutableLiveData<String> = mMaskedCvv
+    val changePinLabel: MutableLiveData<String> = mChangePinLabel
 
     fun getMessageEvent() = mMessageEvent
 
@@ -87,22 +87,22 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     fun getCardKind() = mCardKind
 
     fun setCardLocked(locked: Boolean) {
-        mCardLocked.n(locked)
+        mCardLocked.setValue(locked)
     }
 
     fun getCardColorId() = mCardColorId
-    fun getColorName():v<String?>{
+    fun getColorName(): MutableLiveData<String?>{
         return mColorName
     }
 
     fun getDetailsClosedEvent() = mCardDetailsClosedEvent
-    val card: v<Card> = mCard
+    val card: MutableLiveData<Card> = mCard
     fun getProgressVisible() = mProgressVisible
     fun getPolicyProgressVisible() = mPolicyProgressVisible
     fun getMutableMerchants() = mutableMerchants
     fun getShowCategoryEvent() = mShowCategoryEvent
     fun getSelectedCategory() = mSelectedCategory
-    val visibility: v<Int> = mVisibility
+    val visibility: MutableLiveData<Int> = mVisibility
     fun getCardNameSaved() = mCardNameSaved
 
     private fun onSpendLimitChanged()
@@ -133,13 +133,13 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
      */
     private fun updateMerchantSummary() {
         if (selectedMerchants.isEmpty()) {
-            mMerchantSummary.n(getApplication<Application>().getString(R.string.no_merchant_locks_yet))
+            mMerchantSummary.setValue(getApplication<Application>().getString(R.string.no_merchant_locks_yet))
             clearSpendLimit()
         } else if (selectedMerchants.size == 1) {
-            mMerchantSummary.n(
+            mMerchantSummary.setValue(
                 getApplication<Application>().resources.getQuantityString(R.plurals.number_merchant_lock_enabled, 1,selectedMerchants.size))
         } else {
-            mMerchantSummary.n(
+            mMerchantSummary.setValue(
                 getApplication<Application>().resources.getQuantityString(R.plurals.number_merchant_lock_enabled, selectedMerchants.size,selectedMerchants.size))
 
     }
@@ -151,7 +151,7 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
      * Only the spent amount is set to 0, and the spend limit keeps its value.
      */
     fun clearSpendLimit() {
-        mSpentAmount.n(0)
+        mSpentAmount.setValue(0)
     }
 
     private fun updateSpendLimitDisplay() {
@@ -159,10 +159,10 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
         val policy = cardPolicy ?: return
         // Amounts are divided by 100 with integer division. A limit of 150000 with 40000 remaining
         // gives limit 1500 and spent 1100, and 150099 also gives 1500.
-        mSpendLimit.n(policy.weekly_spending_limit?.div(100))
+        mSpendLimit.setValue(policy.weekly_spending_limit?.div(100))
         // A missing remaining amount counts as zero, so spent equals the whole limit.
         val spentAmount = (policy.weekly_spending_limit ?: 0) - (policy.weekly_spending_remaining ?: 0)
-        mSpentAmount.n(spentAmount.div(100))
+        mSpentAmount.setValue(spentAmount.div(100))
     }
 
 
@@ -183,12 +183,12 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     inner class CardDetailsCallback(private val boundUrl: String, application: Application) : ApiCallback(application) {
         override fun onResponse(data: Any?, responseCode: Int) {
             val response = data as CardResponse
-            mVisibility.n(View.GONE)
+            mVisibility.setValue(View.GONE)
             if (responseCode == 200) {
                 if (response.payload?.card?.has_set_pin == true) {
-                    mChangePinLabel.n(getApplication<Application>().getString(R.string.change_pin))
+                    mChangePinLabel.setValue(getApplication<Application>().getString(R.string.change_pin))
                 } else {
-                    mChangePinLabel.n(getApplication<Application>().getString(R.string.setPin))
+                    mChangePinLabel.setValue(getApplication<Application>().getString(R.string.setPin))
                 }
 
                 loadCardPolicy(boundUrl)
@@ -202,39 +202,39 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
                     for (category in SessionStore.getCategories()) {
                         if (expenseCategoryId != null) {
                             if (category.id == expenseCategoryId) {
-                                mSelectedCategory.n(category)
+                                mSelectedCategory.setValue(category)
                             }
                         }
                     }
                 } catch (e: Exception) {
                     n.a.a.a("Exception").b("$e url: $response")
                 }
-                mCard.n(response.payload?.card)
-                mCardNameSaved.n(response.payload?.card?.name?:"")
+                mCard.setValue(response.payload?.card)
+                mCardNameSaved.setValue(response.payload?.card?.name?:"")
                 // This is true only when card_status is "active" in any case. A missing or other
                 // status gives false.
-                mCardLocked.n(mCard.e()?.card_status.equals("active", ignoreCase = true))
+                mCardLocked.setValue(mCard.getValue()?.card_status.equals("active", ignoreCase = true))
                 // Shown only for an inactive card when the flag is on and the user is neither admin nor manager
-                mCardKind.n(if (getCardLocked().e() != false) View.GONE else if (!FlagHolder.isEnabled() ||SessionStore.getTeamDetails()?.company_role.equals("Admin", ignoreCase = true) ||SessionStore.getTeamDetails()?.your_role.equals("Manager", ignoreCase = true)) View.GONE else View.VISIBLE)
-                if (getCardLocked().e()!!)
+                mCardKind.setValue(if (getCardLocked().getValue() != false) View.GONE else if (!FlagHolder.isEnabled() ||SessionStore.getTeamDetails()?.company_role.equals("Admin", ignoreCase = true) ||SessionStore.getTeamDetails()?.your_role.equals("Manager", ignoreCase = true)) View.GONE else View.VISIBLE)
+                if (getCardLocked().getValue()!!)
                 {
                     isStatusInitialized = false
                 }
                 // Only the last four digits are shown until CardNumberCallback posts the full
                 // number.
-                mMaskedCardNumber.n(
-                    getApplication<Application>().getString(R.string.digit_stars_12, mCard.e()?.card_last_four))
+                mMaskedCardNumber.setValue(
+                    getApplication<Application>().getString(R.string.digit_stars_12, mCard.getValue()?.card_last_four))
                 // The expiry month and year are joined by a slash, and only when the month is
                 // present.
-                if (card.e()?.card_expiry_month != null)
-                    mMaskedCvv.n("${card.e()?.card_expiry_month}/${card.e()?.card_expiry_year}")
+                if (card.getValue()?.card_expiry_month != null)
+                    mMaskedCvv.setValue("${card.getValue()?.card_expiry_month}/${card.getValue()?.card_expiry_year}")
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // and this line is outside the try block above.
-                mCardColorId.n(Color.parseColor(mCard.e()?.safeColor))
-                mColorName.n(mCard.e()?.safeColorName)
+                mCardColorId.setValue(Color.parseColor(mCard.getValue()?.safeColor))
+                mColorName.setValue(mCard.getValue()?.safeColorName)
             } else {
                 // The server message is preferred, with the generic error as fallback.
-                mMessageEvent.n(ConsumableEvent(response.payload?.status_message ?: getApplication<Application>().getString(R.string.something_wrong_try_again)))
+                mMessageEvent.setValue(ConsumableEvent(response.payload?.status_message ?: getApplication<Application>().getString(R.string.something_wrong_try_again)))
             }
         }
     }
@@ -242,7 +242,7 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     inner class CardNumberCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(data: Any?, responseCode: Int) {
             val response = data as CardNoResponse?
-            mVisibility.n(View.GONE)
+            mVisibility.setValue(View.GONE)
             if (responseCode == 200) {
                 val payload = response!!.payload
                 var cardNumber = payload!!.card_number
@@ -257,8 +257,8 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
                     cardNumber = builder.trim().toString()
                 }
                 // A null or empty number is posted unchanged.
-                mMaskedCardNumber.n(cardNumber)
-            } else mMessageEvent.n(ConsumableEvent(
+                mMaskedCardNumber.setValue(cardNumber)
+            } else mMessageEvent.setValue(ConsumableEvent(
                 response?.payload?.status_message
                     ?: getApplication<Application>().getString(R.string.something_wrong_try_again)
             ))
@@ -268,15 +268,15 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     inner class DeleteCardCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(data: Any?, responseCode: Int) {
             val response = data as RegisterCardResponse?
-            mVisibility.n(View.GONE)
+            mVisibility.setValue(View.GONE)
             if (responseCode == 200) {
                 // The category event is sent only for physical cards (is_physical == 1), before
                 // the deleted message and the close event.
-                if (card.e()?.is_physical != null && card.e()?.is_physical == 1) mShowCategoryEvent.n(ConsumableEvent(true))
-                mMessageEvent.n(ConsumableEvent(getApplication<Application>().getString(R.string.card_deleted)))
-                mCardDetailsClosedEvent.n(ConsumableEvent(true))
+                if (card.getValue()?.is_physical != null && card.getValue()?.is_physical == 1) mShowCategoryEvent.setValue(ConsumableEvent(true))
+                mMessageEvent.setValue(ConsumableEvent(getApplication<Application>().getString(R.string.card_deleted)))
+                mCardDetailsClosedEvent.setValue(ConsumableEvent(true))
             } else if (response!=null) {
-                if (response.payload != null && response.payload!!.status_message != null) mMessageEvent.n(
+                if (response.payload != null && response.payload!!.status_message != null) mMessageEvent.setValue(
                     ConsumableEvent(response.payload!!.status_message!!))
             }
         }
@@ -285,7 +285,7 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     inner class CardPolicyCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(data: Any?, responseCode: Int) {
             val response = data as CardPolicyResponse
-            mVisibility.n(View.GONE)
+            mVisibility.setValue(View.GONE)
             if (responseCode == 200) {
                 setCardPolicy(response.payload?.spending_limits)
                 // merchant_limits is a JSON string. The literal "null" is rejected too, because
@@ -311,18 +311,18 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
                 // This runs whether or not merchant locks were present.
                 updateSpendLimitDisplay()
             } else {
-                mMessageEvent.n(ConsumableEvent(
+                mMessageEvent.setValue(ConsumableEvent(
                     response.payload?.status_message
                         ?: getApplication<Application>().getString(R.string.something_wrong_try_again)
                 ))
             }
         }
 
-        override fun onFailure(call: d_2<*>, t: Throwable) {
+        override fun onFailure(call: Call<*>, t: Throwable) {
             // Only a throwable of type y resets progress, selection and spent amount. Other
             // failures change nothing here.
-            if (t is y) {
-              mVisibility.n(View.GONE)
+            if (t is JsonSyntaxException) {
+              mVisibility.setValue(View.GONE)
                 selectedMerchants.clear()
                 clearSpendLimit()
             }
@@ -333,23 +333,23 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     inner class SpendingLimitsCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(data: Any?, responseCode: Int) {
             val response = data as CardPolicyResponse?
-            mProgressVisible.n(View.GONE)
+            mProgressVisible.setValue(View.GONE)
             if (responseCode == 200) {
                 setCardPolicy(response?.payload?.spending_limits)
                 // The new policy is stored, but only the spent amount is reset here. The limit
                 // display is not recomputed.
                 onSpendLimitChanged()
             } else {
-                mMessageEvent.n(ConsumableEvent(
+                mMessageEvent.setValue(ConsumableEvent(
                     response?.payload?.status_message
                         ?: getApplication<Application>().getString(R.string.something_wrong_try_again)
                 ))
             }
         }
 
-        override fun onFailure(call: d_2<*>, t: Throwable) {
-            if (t is y) {
-                mProgressVisible.n(View.GONE)
+        override fun onFailure(call: Call<*>, t: Throwable) {
+            if (t is JsonSyntaxException) {
+                mProgressVisible.setValue(View.GONE)
                 clearSpendLimit()
             }
         }
@@ -358,20 +358,20 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     inner class MerchantsCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(data: Any?, responseCode: Int) {
             val response = data as MerchantsResponse?
-            mPolicyProgressVisible.n(View.GONE)
+            mPolicyProgressVisible.setValue(View.GONE)
             if (responseCode == 200) {
                 // The list is cleared in place even when the response has no merchants, leaving it
                 // empty.
-                mutableMerchants.e()?.clear()
+                mutableMerchants.getValue()?.clear()
                 val merchants = response!!.payload!!.merchants
                 if (merchants != null) {
-                    mutableMerchants.e()?.addAll(merchants)
+                    mutableMerchants.getValue()?.addAll(merchants)
                     // This restores the selection from the backup, dropping picks that were never
                     // saved.
                     cancelMerchantSelection()
                 }
             } else {
-                mMessageEvent.n(ConsumableEvent(
+                mMessageEvent.setValue(ConsumableEvent(
                     response?.payload?.status_message
                         ?: getApplication<Application>().getString(R.string.something_wrong_try_again)
                 ))
@@ -382,7 +382,7 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     inner class MerchantLockCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(data: Any?, responseCode: Int) {
             val response = data as CardPolicyResponse?
-            mPolicyProgressVisible.n(View.GONE)
+            mPolicyProgressVisible.setValue(View.GONE)
             if (responseCode == 200) {
                 // The selection is saved before the summary update, so the backup always matches
                 // what the server accepted.
@@ -402,24 +402,24 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
 
                 // The unsuspend event fires both here and on a y failure, so the screen proceeds
                 // either way.
-                mUnsuspendEvent.n(ConsumableEvent(true))
+                mUnsuspendEvent.setValue(ConsumableEvent(true))
 
             } else {
-                mMessageEvent.n(ConsumableEvent(
+                mMessageEvent.setValue(ConsumableEvent(
                     response?.payload?.status_message
                         ?: getApplication<Application>().getString(R.string.something_wrong_try_again)
                 ))
             }
         }
 
-        override fun onFailure(call: d_2<*>, t: Throwable) {
-            if (t is y) {
-                mPolicyProgressVisible.n(View.GONE)
+        override fun onFailure(call: Call<*>, t: Throwable) {
+            if (t is JsonSyntaxException) {
+                mPolicyProgressVisible.setValue(View.GONE)
                 // The selection is cleared but the backup is kept, so a later cancel brings back
                 // the last saved set.
                 selectedMerchants.clear()
 
-                mUnsuspendEvent.n(ConsumableEvent(true))
+                mUnsuspendEvent.setValue(ConsumableEvent(true))
             }
         }
     }
@@ -427,16 +427,16 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     inner class CardCvvCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(data: Any?, responseCode: Int) {
             val response = data as CardCvvResponse?
-            mVisibility.n(View.GONE)
+            mVisibility.setValue(View.GONE)
             if (responseCode == 200) {
                 val payload = response!!.payload
                 // The CVV goes into the masked-pin holder. The full card number is requested only
                 // after it arrives.
                 val maskedPin = payload!!.cvv
-                mMaskedPin.n(maskedPin)
+                mMaskedPin.setValue(maskedPin)
                 loadCardNumber()
             } else {
-                mMessageEvent.n(ConsumableEvent(
+                mMessageEvent.setValue(ConsumableEvent(
                     response?.payload?.status_message
                         ?: getApplication<Application>().getString(R.string.something_wrong_try_again)
                 ))
@@ -448,13 +448,13 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
     inner class CardStatusCallback(private val status: String, private val showCardKind: Boolean, application: Application) : ApiCallback(application) {
         override fun onResponse(data: Any?, responseCode: Int) {
             val response = data as RegisterCardResponse?
-            mVisibility.n(View.GONE)
+            mVisibility.setValue(View.GONE)
             if (responseCode == 200)
             {
                 // "suspended" in any case gives false, and every other status gives true.
-                mCardLocked.n(!status.equals("suspended", ignoreCase = true))
+                mCardLocked.setValue(!status.equals("suspended", ignoreCase = true))
                 // The card-kind view is shown only when the caller asked for it.
-                if (showCardKind) mCardKind.n(View.VISIBLE)
+                if (showCardKind) mCardKind.setValue(View.VISIBLE)
             }
             else
             {
@@ -462,7 +462,7 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
                     if (response.payload!=null) {
                         if (response.payload!!.status_message != null) {
                             setCardLocked(status == "suspended")
-                            mMessageEvent.n(ConsumableEvent(response.payload!!.status_message!!))
+                            mMessageEvent.setValue(ConsumableEvent(response.payload!!.status_message!!))
                         }
                     }
                 }

@@ -10,7 +10,6 @@ import com.telvolio.android.ui.splash.model.user.Category;
 import com.telvolio.android.utils.ConsumableEvent;
 
 import kotlin.Unit;
-import shared.outline.support.util.StringFormatter;
 
 /**
  * Handles the reply to a card register request made for one category. Only a successful reply
@@ -25,11 +24,11 @@ public final class RegisterCardCallback extends ApiCallback {
     public void onResponse(Object data, int code) {
         RegisterCardResponse responseBody = (RegisterCardResponse) data;
         // Progress is hidden before any branch, so it clears on every code, including failures.
-        CardViewModel.getCategoryProgressVisible(viewModel).n(View.GONE);
+        CardViewModel.getCategoryProgressVisible(viewModel).setValue(View.GONE);
         // Only 200 counts as success. Any other code, even another 2xx, takes the error path.
         if (code == 200) {
-            CardViewModel.getSelectedCategory(viewModel).n(category);
-            CardViewModel.getMerchantLockSavedEvent(viewModel).n(new ConsumableEvent<>(Unit.INSTANCE));
+            CardViewModel.getSelectedCategory(viewModel).setValue(category);
+            CardViewModel.getMerchantLockSavedEvent(viewModel).setValue(new ConsumableEvent<>(Unit.INSTANCE));
             viewModel.updateCardColor();
         } else {
             // Falls back to the generic retry text when the body, its payload or its status
@@ -37,9 +36,9 @@ public final class RegisterCardCallback extends ApiCallback {
             String message = responseBody != null && responseBody.getPayload() != null
                     && responseBody.getPayload().getStatus_message() != null
                     ? responseBody.getPayload().getStatus_message()
-                    : StringFormatter.applicationString(viewModel, R.string.something_wrong_try_again, "getApplication<Applicati\u2026                        )");
+                    : viewModel.getApplication().getString(R.string.something_wrong_try_again);
 
-            CardViewModel.getMessageEvent(viewModel).n(new ConsumableEvent<>(message));
+            CardViewModel.getMessageEvent(viewModel).setValue(new ConsumableEvent<>(message));
         }
     }
 

@@ -15,7 +15,7 @@ public final class CreateCardBackStackEntryAction extends Lambda implements Func
 
 	@Override
 	public Object invoke() {
-		return c.h.a.k(this.fragment).e(R.id.nav_all_cards_graph);
+		return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_all_cards_graph);
 	}
 
 

@@ -14,8 +14,7 @@ import com.telvolio.android.databinding.AllCardsBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.allcards.AllCardsViewModel;
 
-import e.a.f.AndroidSupportInjection;
-import generated.outlined.shared.calls.StringFormatter;
+import dagger.android.support.AndroidSupportInjection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -36,17 +35,17 @@ public final class CreateCardBottomSheet extends BottomSheetDialogFragment {
 		Intrinsics.checkNotNullParameter(context, "context");
 		// Injection comes before super.onAttach so viewModelFactory is set before the lazy view
 		// model is first read.
-		AndroidSupportInjection.a(this);
+		AndroidSupportInjection.inject(this);
 		super.onAttach(context);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		AllCardsBinding binding = (AllCardsBinding) StringFormatter.inflate(inflater, "inflater", inflater, R.layout.bottomsheet_all_create_card, container,
-				false, "inflate(\n               …      false\n            )");
+		AllCardsBinding binding = (AllCardsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_all_create_card, container,
+				false);
 		binding.setViewModel((AllCardsViewModel) this.viewModelDelegate.getValue());
-		binding.I(this);
-		View view = binding.u();
+		binding.setLifecycleOwner(this);
+		View view = binding.getRoot();
 		Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 		return view;
 	}

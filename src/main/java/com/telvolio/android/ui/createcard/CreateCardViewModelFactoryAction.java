@@ -3,7 +3,6 @@ package com.telvolio.android.ui.createcard;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import generated.outlined.shared.calls.StringFormatter;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,8 +29,7 @@ public final class CreateCardViewModelFactoryAction extends Lambda implements Fu
 			}
 		}
 		NavBackStackEntry entry = (NavBackStackEntry)this.backStackEntry.getValue();
-        factory = StringFormatter.getDefaultViewModelProviderFactory(entry, "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory");
+        factory = (entry).getDefaultViewModelProviderFactory();
 		return factory;
 	}
 

@@ -2,7 +2,6 @@ package com.telvolio.android.ui.createcard;
 
 import androidx.navigation.NavBackStackEntry;
 
-import generated.outlined.shared.calls.StringFormatter;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,7 @@ public final class CreateCardViewModelStoreAction extends Lambda implements Func
 	public Object invoke() {
 		// Reading the lazy value here resolves the back-stack entry on first use.
 		NavBackStackEntry backStackEntry = (NavBackStackEntry)CreateCardViewModelStoreAction.this.backStackEntry.getValue();
-        return StringFormatter.getViewModelStore(backStackEntry,"backStackEntry", "backStackEntry.viewModelStore");
+        return (backStackEntry).getViewModelStore();
 	}
 
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import android.widget.RadioGroup
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import com.segment.analytics.Properties
 import com.telvolio.android.R
 import com.telvolio.android.network.api.CardService
@@ -26,7 +26,7 @@ import com.telvolio.android.utils.ConsumableEvent
 import com.telvolio.android.utils.OptionLists
 import com.telvolio.android.utils.SessionStore
 import com.telvolio.android.utils.customviews.RecursiveRadioGroup
-import d.b.c.k_2
+import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.util.Calendar
 
@@ -35,8 +35,8 @@ class CreateVirtualCardViewModel(
     private val teamService: TeamService,
     private val cardService: CardService,
     private val enumService: MerchantService,
-    private val gson: k_2
-) : androidx.lifecycle.a(application) {
+    private val gson: Gson
+) : androidx.lifecycle.AndroidViewModel(application) {
 
     inner class CreateCardCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(response: Any?, responseCode: Int) {
@@ -44,18 +44,18 @@ class CreateVirtualCardViewModel(
             // is raised. On success the card is stored first, because createVirtualCard reads it
             // to attach the spend policy.
             response as CardResponse?
-            _cardLoadingVisibility.n(View.GONE)
+            _cardLoadingVisibility.setValue(View.GONE)
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 response?.payload?.card?.let {
                     createdCard = it
-                    _cardNumberLabel.n(this@CreateVirtualCardViewModel.f<Application>().getString(R.string.digit_stars_12, createdCard?.card_last_four))
-                    teamNameText.n(createdCard?.team_name)
+                    _cardNumberLabel.setValue(this@CreateVirtualCardViewModel.getApplication<Application>().getString(R.string.digit_stars_12, createdCard?.card_last_four))
+                    teamNameText.setValue(createdCard?.team_name)
                     // Creation sends no limits or merchant locks. They are applied afterwards by
                     // this second call, so a card can exist without its policy if that call fails.
                     createVirtualCard(createdCard)
                 }
             } else {
-                _errorEvent.n(ConsumableEvent(response?.payload?.status_message ?: this@CreateVirtualCardViewModel.f<Application>().getString(R.string.something_wrong_try_again)))
+                _errorEvent.setValue(ConsumableEvent(response?.payload?.status_message ?: this@CreateVirtualCardViewModel.getApplication<Application>().getString(R.string.something_wrong_try_again)))
             }
         }
     }
@@ -63,34 +63,34 @@ class CreateVirtualCardViewModel(
     inner class MerchantsCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(response: Any?, responseCode: Int) {
             val r = response as MerchantsResponse?
-            _merchantsLoadingVisibility.n(View.GONE)
+            _merchantsLoadingVisibility.setValue(View.GONE)
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 // The old list is cleared before the payload is read. If the payload has no
                 // merchants, the list stays empty and the selection is not refreshed.
-                merchants.e()?.clear()
+                merchants.getValue()?.clear()
                 (r?.payload as MerchantsPayload).merchants?.let { merchants ->
-                    this@CreateVirtualCardViewModel.merchants.e()?.addAll(merchants)
+                    this@CreateVirtualCardViewModel.merchants.getValue()?.addAll(merchants)
                     refreshMerchantSelection()
                 }
-            } else _errorEvent.n(ConsumableEvent(r?.payload?.status_message ?: this@CreateVirtualCardViewModel.f<Application>().getString(R.string.something_wrong_try_again)))
+            } else _errorEvent.setValue(ConsumableEvent(r?.payload?.status_message ?: this@CreateVirtualCardViewModel.getApplication<Application>().getString(R.string.something_wrong_try_again)))
         }
     }
 
     inner class TeamMembersCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(response: Any?, responseCode: Int) {
             val r = response as TeamMembersResponse?
-            membersLoadingVisibility.n(View.GONE)
+            membersLoadingVisibility.setValue(View.GONE)
             // Non-200 responses are ignored here: unlike the other callbacks, this one raises no
             // error event.
             if (responseCode == HttpURLConnection.HTTP_OK) r?.payload?.team_members?.let {
-                teamMembers.e()?.clear()
+                teamMembers.getValue()?.clear()
                 // ownerMember is always first. Entries whose id equals SessionStore.email are
                 // skipped; that same value is the first argument used to build ownerMember.
-                teamMembers.e()?.add(ownerMember)
+                teamMembers.getValue()?.add(ownerMember)
                 val myEmail = SessionStore.email ?: ""
-                it.forEach { member -> if (member.id != myEmail) teamMembers.e()?.add(member) }
+                it.forEach { member -> if (member.id != myEmail) teamMembers.getValue()?.add(member) }
                 // The list is changed in place, then set again so observers see the update.
-                teamMembers.l(teamMembers.e())
+                teamMembers.postValue(teamMembers.getValue())
             }
         }
     }
@@ -98,9 +98,9 @@ class CreateVirtualCardViewModel(
     inner class CardPolicyCallback(application: Application) : ApiCallback(application) {
         override fun onResponse(response: Any?, responseCode: Int) {
             val r = response as CardPolicyResponse?
-            _cardLoadingVisibility.n(View.GONE)
+            _cardLoadingVisibility.setValue(View.GONE)
             if (responseCode == HttpURLConnection.HTTP_OK) setSuccess()
-            else _errorEvent.n(ConsumableEvent(r?.payload?.status_message ?: this@CreateVirtualCardViewModel.f<Application>().getString(R.string.something_wrong_try_again)))
+            else _errorEvent.setValue(ConsumableEvent(r?.payload?.status_message ?: this@CreateVirtualCardViewModel.getApplication<Application>().getString(R.string.something_wrong_try_again)))
         }
     }
 
@@ -116,83 +116,83 @@ class CreateVirtualCardViewModel(
 
     private var createdCard: Card? = null
 
-    private val _exitEvent = v<ConsumableEvent<Boolean>>()
-    private val _invalidNameEvent = v<ConsumableEvent<Boolean>>()
-    private val _errorEvent = v<ConsumableEvent<String>>()
-    private val _cardDetailsEvent = v<ConsumableEvent<Card?>>()
-    private val _successState = v(false)
-    private val _hideLoadingEvent = v<ConsumableEvent<Boolean>>()
-    private val _validationEvent = v<ConsumableEvent<Boolean>>()
-    private val _navigateEvent = v<ConsumableEvent<Unit>>()
-    private val _categoryFilterEvent = v<ConsumableEvent<Boolean>>()
-    private val _memberFilterEvent = v<ConsumableEvent<Boolean>>()
-    private val _merchantFilterEvent = v<ConsumableEvent<Boolean>>()
-    private val spendLimit = v(application.getString(R.string.none))
+    private val _exitEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val _invalidNameEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val _errorEvent = MutableLiveData<ConsumableEvent<String>>()
+    private val _cardDetailsEvent = MutableLiveData<ConsumableEvent<Card?>>()
+    private val _successState = MutableLiveData(false)
+    private val _hideLoadingEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val _validationEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val _navigateEvent = MutableLiveData<ConsumableEvent<Unit>>()
+    private val _categoryFilterEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val _memberFilterEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val _merchantFilterEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val spendLimit = MutableLiveData(application.getString(R.string.none))
     private val _spendLimit: LiveData<String> = spendLimit
-    private val selectedMerchants = v(ArrayList<Merchant>())
+    private val selectedMerchants = MutableLiveData(ArrayList<Merchant>())
     private val selectedMerchantsView: LiveData<ArrayList<Merchant>> = selectedMerchants
-    private val _merchantsLabel = v(application.getString(R.string.none))
-    private val frequency = v(application.getString(R.string.none))
-    private val _selectedCategory = v<Category>()
+    private val _merchantsLabel = MutableLiveData(application.getString(R.string.none))
+    private val frequency = MutableLiveData(application.getString(R.string.none))
+    private val _selectedCategory = MutableLiveData<Category>()
 
-    private val _cardColor = v(application.getColor(R.color.colorTelvolioBlack))
-    private val _cardTextColor = v(application.getColor(R.color.colorTelvolioBlack))
-    private val _colorName = v(application.getString(R.string.black))
+    private val _cardColor = MutableLiveData(application.getColor(R.color.colorTelvolioBlack))
+    private val _cardTextColor = MutableLiveData(application.getColor(R.color.colorTelvolioBlack))
+    private val _colorName = MutableLiveData(application.getString(R.string.black))
     /**
      * Must stay in step with _cardColor's initial black; onColorSelected keeps the two aligned
      * afterwards.
      */
     private var selectedColorHex: String = "#131A2E"
 
-    private val _colorChangedEvent = v<ConsumableEvent<Boolean>>()
-    private val _memberSelectedEvent = v<ConsumableEvent<Boolean>>()
-    private val _merchantSelectedEvent = v<ConsumableEvent<Boolean>>()
-    private val _spendLimitSetEvent = v<ConsumableEvent<Boolean>>()
+    private val _colorChangedEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val _memberSelectedEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val _merchantSelectedEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val _spendLimitSetEvent = MutableLiveData<ConsumableEvent<Boolean>>()
     /**
      * The owner is the default assignee until selectMember is called.
      */
-    private val _selectedMember = v(ownerMember)
-    private val teamMembers = v(ArrayList<Member>())
+    private val _selectedMember = MutableLiveData(ownerMember)
+    private val teamMembers = MutableLiveData(ArrayList<Member>())
     private val _teamMembersView: LiveData<ArrayList<Member>> = teamMembers
 
-    private val filteredMembers = v(ArrayList<Member>())
+    private val filteredMembers = MutableLiveData(ArrayList<Member>())
     private val _filteredMembersView: LiveData<ArrayList<Member>> = filteredMembers
 
-    private val categories = v<ArrayList<Category>>().apply {
+    private val categories = MutableLiveData<ArrayList<Category>>().apply {
         n(ArrayList(SessionStore.categories))
     }
 
     private val _categoriesView: LiveData<ArrayList<Category>> = categories
 
-    private val filteredCategories = v(ArrayList<Category>())
+    private val filteredCategories = MutableLiveData(ArrayList<Category>())
     private val _filteredCategoriesView: LiveData<ArrayList<Category>> = filteredCategories
 
 
-    private val membersLoadingVisibility = v(View.GONE)
-    private val _cardNumberLabel = v("")
+    private val membersLoadingVisibility = MutableLiveData(View.GONE)
+    private val _cardNumberLabel = MutableLiveData("")
     private val _cardNumberLabelView: LiveData<String> = _cardNumberLabel
-    private val teamNameText = v("")
+    private val teamNameText = MutableLiveData("")
     private val _teamNameTextView: LiveData<String> = teamNameText
-    private val merchants = v(ArrayList<Merchant>())
+    private val merchants = MutableLiveData(ArrayList<Merchant>())
     private val _merchantsView: LiveData<ArrayList<Merchant>> = merchants
 
-    private val filteredMerchants = v(ArrayList<Merchant>())
+    private val filteredMerchants = MutableLiveData(ArrayList<Merchant>())
     private val _filteredMerchantsView: LiveData<ArrayList<Merchant>> = filteredMerchants
 
-    private val _merchantsLoadingVisibility = v(View.GONE)
+    private val _merchantsLoadingVisibility = MutableLiveData(View.GONE)
     private val _merchantsLoadingVisibilityView: LiveData<Int> = _merchantsLoadingVisibility
-    private val _cardLoadingVisibility = v(View.GONE)
+    private val _cardLoadingVisibility = MutableLiveData(View.GONE)
     private val _cardLoadingVisibilityView: LiveData<Int> = _cardLoadingVisibility
-    private val _policyLoadingVisibility = v(View.GONE)
+    private val _policyLoadingVisibility = MutableLiveData(View.GONE)
     private val _policyLoadingVisibilityView: LiveData<Int> = _policyLoadingVisibility
 
-    private val _amountFormattedEvent = v<ConsumableEvent<Unit>>()
-    private val _categorySelectedEvent = v<ConsumableEvent<Unit>>()
+    private val _amountFormattedEvent = MutableLiveData<ConsumableEvent<Unit>>()
+    private val _categorySelectedEvent = MutableLiveData<ConsumableEvent<Unit>>()
 
     /**
      * Read once at construction, so later changes to the team currency are not reflected here.
      */
-    private val currencyCode = v<String?>(SessionStore.teamDetails?.currency_code)
+    private val currencyCode = MutableLiveData<String?>(SessionStore.teamDetails?.currency_code)
     private val _currencyCodeView: LiveData<String?> = currencyCode
 
     private val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -201,16 +201,16 @@ class CreateVirtualCardViewModel(
     /**
      * Calendar.MONTH is zero-based (January = 0), so it indexes months() directly.
      */
-    private val monthYearLabel = v("${OptionLists.months()[currentMonth]} $currentYear")
+    private val monthYearLabel = MutableLiveData("${OptionLists.months()[currentMonth]} $currentYear")
     private val _monthYearLabelView: LiveData<String> = monthYearLabel
 
-    val cardNameInput = v<String>()
-    val merchantSearchQuery = v("")
+    val cardNameInput = MutableLiveData<String>()
+    val merchantSearchQuery = MutableLiveData("")
 
-    val categorySearchQuery = v("")
-    val memberSearchQuery = v("")
+    val categorySearchQuery = MutableLiveData("")
+    val memberSearchQuery = MutableLiveData("")
 
-    val spendLimitInput = v("10")
+    val spendLimitInput = MutableLiveData("10")
 
     /**
      * Monthly, yearly and total show the policy spinner, while none hides it. The stored labels
@@ -219,23 +219,23 @@ class CreateVirtualCardViewModel(
     private val _radioListener = RecursiveRadioGroup.OnCheckedIdChangeListener { _, checkedId ->
         when (checkedId) {
             R.id.monthly -> {
-                _policyLoadingVisibility.n(View.VISIBLE)
-                frequency.n(application.getString(R.string.monthly))
+                _policyLoadingVisibility.setValue(View.VISIBLE)
+                frequency.setValue(application.getString(R.string.monthly))
             }
 
             R.id.yearly -> {
-                _policyLoadingVisibility.n(View.VISIBLE)
-                frequency.n(application.getString(R.string.yearly))
+                _policyLoadingVisibility.setValue(View.VISIBLE)
+                frequency.setValue(application.getString(R.string.yearly))
             }
 
             R.id.total -> {
-                _policyLoadingVisibility.n(View.VISIBLE)
-                frequency.n(application.getString(R.string.total))
+                _policyLoadingVisibility.setValue(View.VISIBLE)
+                frequency.setValue(application.getString(R.string.total))
             }
 
             R.id.none -> {
-                _policyLoadingVisibility.n(View.GONE)
-                frequency.n(application.getString(R.string.none))
+                _policyLoadingVisibility.setValue(View.GONE)
+                frequency.setValue(application.getString(R.string.none))
             }
         }
     }
@@ -246,16 +246,16 @@ class CreateVirtualCardViewModel(
      * method never clears isSelected; only toggleMerchant does.
      */
     private fun refreshMerchantSelection() {
-        if (selectedMerchants.e() != null && merchants.e() != null) {
-            merchants.e()?.let {
+        if (selectedMerchants.getValue() != null && merchants.getValue() != null) {
+            merchants.getValue()?.let {
                 for (merchant in it)
-                    selectedMerchants.e()?.forEach { current ->
+                    selectedMerchants.getValue()?.forEach { current ->
                         if (merchant.name?.lowercase().equals(current.name?.lowercase())) merchant.isSelected = true
                     }
             }
         }
-        if (selectedMerchants.e().isNullOrEmpty()) _merchantsLabel.n(
-            f<Application>().getString(
+        if (selectedMerchants.getValue().isNullOrEmpty()) _merchantsLabel.setValue(
+            getApplication<Application>().getString(
                 R.string.none
             )
         )
@@ -265,17 +265,17 @@ class CreateVirtualCardViewModel(
             var tempList = ""
             var count = 0
             // Names the first two merchants and counts the rest
-            selectedMerchants.e()?.forEachIndexed { index, merchant ->
-                if (index < (selectedMerchants.e()?.size ?: 0))
+            selectedMerchants.getValue()?.forEachIndexed { index, merchant ->
+                if (index < (selectedMerchants.getValue()?.size ?: 0))
                     if (index > 1) count++ else tempList += "${merchant.name}, "
             }
             if (tempList.isNotEmpty() && tempList.takeLast(2) == ", ") tempList = tempList.dropLast(2)
             if (count > 0) tempList += " +${count} more";
-            _merchantsLabel.n(tempList)
+            _merchantsLabel.setValue(tempList)
         }
         // The list is re-sorted into a new ArrayList so selected rows move to the top.
-        val sorted = merchants.e()?.sortedWith(SelectedFirstComparator())
-        merchants.l(if (sorted != null) ArrayList(sorted) else null)
+        val sorted = merchants.getValue()?.sortedWith(SelectedFirstComparator())
+        merchants.postValue(if (sorted != null) ArrayList(sorted) else null)
     }
 
     /**
@@ -291,35 +291,35 @@ class CreateVirtualCardViewModel(
      * ignoring case: "st" keeps "Starbucks" but not "Costa".
      */
     fun filterMerchants() {
-        val query = merchantSearchQuery.e()!!
+        val query = merchantSearchQuery.getValue()!!
         if (query.isEmpty() || query.isBlank()) {
-            filteredMerchants.e()?.clear()
-            if (merchants.e() != null) {
-                merchants.e()?.let { filteredMerchants.e()?.addAll(it) }
+            filteredMerchants.getValue()?.clear()
+            if (merchants.getValue() != null) {
+                merchants.getValue()?.let { filteredMerchants.getValue()?.addAll(it) }
             }
             // The filtered list is changed in place, then set again so observers fire.
-            filteredMerchants.l(filteredMerchants.e())
+            filteredMerchants.postValue(filteredMerchants.getValue())
         } else {
             val tempNames = ArrayList<Merchant>()
-            merchants.e()?.forEach {
-                if (it.name?.lowercase()?.startsWith(merchantSearchQuery.e().toString().lowercase()) == true) {
+            merchants.getValue()?.forEach {
+                if (it.name?.lowercase()?.startsWith(merchantSearchQuery.getValue().toString().lowercase()) == true) {
                     tempNames.add(it)
                 }
             }
-            filteredMerchants.e()?.clear()
-            filteredMerchants.e()?.addAll(tempNames)
-            filteredMerchants.l(filteredMerchants.e())
+            filteredMerchants.getValue()?.clear()
+            filteredMerchants.getValue()?.addAll(tempNames)
+            filteredMerchants.postValue(filteredMerchants.getValue())
         }
     }
 
     fun selectMember(member: Member) {
         com.hbb20.k_2.o(
-            f<Application>(),
+            getApplication<Application>(),
             "create virtual card owner selected",
             Properties().putValue("card owner name", member.name)
         )
-        _selectedMember.n(member)
-        _memberSelectedEvent.n(ConsumableEvent(true))
+        _selectedMember.setValue(member)
+        _memberSelectedEvent.setValue(ConsumableEvent(true))
     }
 
     /**
@@ -328,15 +328,15 @@ class CreateVirtualCardViewModel(
      */
     fun validateCardName() {
         com.hbb20.k_2.o(
-            f<Application>(),
+            getApplication<Application>(),
             "create virtual card requested clicked",
-            Properties().putValue("card name", cardNameInput.e())
+            Properties().putValue("card name", cardNameInput.getValue())
         )
-        val isValid = if (cardNameInput.e().isNullOrEmpty()) {
-            _errorEvent.n(ConsumableEvent(f<Application>().getString(R.string.error_invalid_card_name)))
+        val isValid = if (cardNameInput.getValue().isNullOrEmpty()) {
+            _errorEvent.setValue(ConsumableEvent(getApplication<Application>().getString(R.string.error_invalid_card_name)))
             false
         } else true
-        if (isValid) _invalidNameEvent.n(ConsumableEvent(true))
+        if (isValid) _invalidNameEvent.setValue(ConsumableEvent(true))
     }
 
     /**
@@ -346,32 +346,32 @@ class CreateVirtualCardViewModel(
     fun createVirtualCard(card: Card?) {
         // Returns silently, with no error event, when the session has no country code.
         val country = SessionStore.countryCode ?: return
-        val freq = frequency.e()!!
-        val limitDaily = if (freq.equals(f<Application>().getString(R.string.daily), true)) spendLimitInput.e()
+        val freq = frequency.getValue()!!
+        val limitDaily = if (freq.equals(getApplication<Application>().getString(R.string.daily), true)) spendLimitInput.getValue()
             else null
-        val limitMonthly = if (freq.equals(f<Application>().getString(R.string.monthly), true)) spendLimitInput.e()
+        val limitMonthly = if (freq.equals(getApplication<Application>().getString(R.string.monthly), true)) spendLimitInput.getValue()
             else null
-        val limitYearly = if (freq.equals(f<Application>().getString(R.string.yearly), true)) spendLimitInput.e()
+        val limitYearly = if (freq.equals(getApplication<Application>().getString(R.string.yearly), true)) spendLimitInput.getValue()
             else null
-        val limitTotal = if (freq.equals(f<Application>().getString(R.string.total), true)) spendLimitInput.e()
+        val limitTotal = if (freq.equals(getApplication<Application>().getString(R.string.total), true)) spendLimitInput.getValue()
             else null
 
         val merchantLocks = ArrayList<MerchantLockData>()
-        selectedMerchantsView.e()?.forEach { if (it.name != null) merchantLocks.add(MerchantLockData(it.name)) }
+        selectedMerchantsView.getValue()?.forEach { if (it.name != null) merchantLocks.add(MerchantLockData(it.name)) }
         // Empty locks are sent as null rather than as an empty JSON list. Merchants with a null
         // name are skipped, so [A, (no name), B] yields two locks.
-        val serializedMerchantLocks = if (merchantLocks.isEmpty()) null else gson.h(merchantLocks)
+        val serializedMerchantLocks = if (merchantLocks.isEmpty()) null else gson.toJson(merchantLocks)
 
         val teamCardId = card?.id
         if (teamCardId == null) {
-            _errorEvent.n(ConsumableEvent(f<Application>().getString(R.string.invalid_card_id)))
+            _errorEvent.setValue(ConsumableEvent(getApplication<Application>().getString(R.string.invalid_card_id)))
             return
         }
 
-        _cardLoadingVisibility.n(View.VISIBLE)
-        // Mask 2 leaves the second parameter at its default value
-        val call = com.hbb20.k_2.m(cardService, teamCardId, null, limitDaily, limitMonthly, limitYearly, limitTotal, serializedMerchantLocks, country, 2, null)
-        call.F(CardPolicyCallback(f()))
+        _cardLoadingVisibility.setValue(View.VISIBLE)
+        // The second parameter (card_transaction_limit) is left null
+        val call = cardService.updateCardPolicy(teamCardId, null, limitDaily, limitMonthly, limitYearly, limitTotal, serializedMerchantLocks, country)
+        call.enqueue(CardPolicyCallback(getApplication()))
     }
 
     /**
@@ -380,38 +380,38 @@ class CreateVirtualCardViewModel(
      * used when the team has no currency code.
      */
     fun validateSpendLimit() {
-        if (!frequency.e()!!.equals(f<Application>().getString(R.string.none), true)
-            && (spendLimitInput.e().isNullOrBlank())) {
-            _errorEvent.n(ConsumableEvent(f<Application>().getString(R.string.error_invalid_limit)))
+        if (!frequency.getValue()!!.equals(getApplication<Application>().getString(R.string.none), true)
+            && (spendLimitInput.getValue().isNullOrBlank())) {
+            _errorEvent.setValue(ConsumableEvent(getApplication<Application>().getString(R.string.error_invalid_limit)))
             return
         }
-        spendLimit.n(
-            if (frequency.e().equals(f<Application>().getString(R.string.none), true))
-                f<Application>().getString(R.string.none)
+        spendLimit.setValue(
+            if (frequency.getValue().equals(getApplication<Application>().getString(R.string.none), true))
+                getApplication<Application>().getString(R.string.none)
             else
-                f<Application>().getString(
+                getApplication<Application>().getString(
                     R.string.spending_limit_text,
                     (SessionStore.teamDetails?.currency_code ?: "SGD"),
-                    spendLimitInput.e(),
-                    frequency.e()
+                    spendLimitInput.getValue(),
+                    frequency.getValue()
                 )
         )
         com.hbb20.k_2.o(
-            f<Application>(),
+            getApplication<Application>(),
             "create virtual card spend limit selected",
-            Properties().putValue("spend limit", spendLimit.e())
+            Properties().putValue("spend limit", spendLimit.getValue())
         )
-        _spendLimitSetEvent.n(ConsumableEvent(true))
+        _spendLimitSetEvent.setValue(ConsumableEvent(true))
     }
 
     fun onBackClicked() {
         // The analytics event name depends on whether the card was already created.
-        val screen = if (!_successState.e()!!) "create virtual card back clicked"
+        val screen = if (!_successState.getValue()!!) "create virtual card back clicked"
         else "create virtual success back clicked"
 
-        com.hbb20.k_2.p(f<Application>(), screen, null, 4)
+        com.hbb20.k_2.p(getApplication<Application>(), screen, null, 4)
 
-        _exitEvent.n(ConsumableEvent(true))
+        _exitEvent.setValue(ConsumableEvent(true))
     }
 
     /**
@@ -422,14 +422,14 @@ class CreateVirtualCardViewModel(
     fun createCard() {
         val country = SessionStore.countryCode ?: return
         val teamId = SessionStore.teamDetails?.id ?: return
-        val memberId = _selectedMember.e()?.id ?: return
-        val cardName = cardNameInput.e() ?: return
-        if (!frequency.e()!!.equals(f<Application>().getString(R.string.none), true)
-            && (spendLimitInput.e().isNullOrBlank())) {
-            _errorEvent.n(ConsumableEvent(f<Application>().getString(R.string.error_invalid_limit)))
+        val memberId = _selectedMember.getValue()?.id ?: return
+        val cardName = cardNameInput.getValue() ?: return
+        if (!frequency.getValue()!!.equals(getApplication<Application>().getString(R.string.none), true)
+            && (spendLimitInput.getValue().isNullOrBlank())) {
+            _errorEvent.setValue(ConsumableEvent(getApplication<Application>().getString(R.string.error_invalid_limit)))
             return
         }
-        _cardLoadingVisibility.n(View.VISIBLE)
+        _cardLoadingVisibility.setValue(View.VISIBLE)
         // The colour name and hex come from separate state. onColorSelected sets the hex, while
         // the name only changes in onCardColorChanged.
         val call = cardService.createVirtualCard(
@@ -442,34 +442,34 @@ class CreateVirtualCardViewModel(
             card_daily_limit = null,
             card_annual_limit_alert = null,
             card_monthly_limit_alert = null,
-            card_color = _colorName.e() ?: return,
+            card_color = _colorName.getValue() ?: return,
             card_color_hex = selectedColorHex,
             card_type = null,
-            category_id = _selectedCategory.e()?.id?.toString(),
+            category_id = _selectedCategory.getValue()?.id?.toString(),
         )
-        call.F(CreateCardCallback(f()))
+        call.enqueue(CreateCardCallback(getApplication()))
     }
 
     fun loadMerchants() {
-        _merchantsLoadingVisibility.n(View.VISIBLE)
+        _merchantsLoadingVisibility.setValue(View.VISIBLE)
         val call = enumService.getMerchants()
-        call.F(MerchantsCallback(f()))
+        call.enqueue(MerchantsCallback(getApplication()))
     }
 
     fun addMerchantLock() {
         var result = ""
-        selectedMerchantsView.e()?.forEachIndexed { index, element ->
-            result += if (index < (selectedMerchantsView.e()?.size ?: 0))
+        selectedMerchantsView.getValue()?.forEachIndexed { index, element ->
+            result += if (index < (selectedMerchantsView.getValue()?.size ?: 0))
                 "${element.name},"
             else element.name
         }
         com.hbb20.k_2.o(
-            f<Application>(),
+            getApplication<Application>(),
             "create virtual card merchant lock added",
             Properties().putValue("merchant selected", result)
         )
         refreshMerchantSelection()
-        _merchantSelectedEvent.n(ConsumableEvent(true))
+        _merchantSelectedEvent.setValue(ConsumableEvent(true))
     }
 
     /**
@@ -479,35 +479,35 @@ class CreateVirtualCardViewModel(
     fun onColorSelected(radioGroup: RadioGroup, checkedId: Int) {
         when (checkedId) {
             R.id.black -> {
-                _cardColor.n(f<Application>().getColor(R.color.colorTelvolioBlack))
+                _cardColor.setValue(getApplication<Application>().getColor(R.color.colorTelvolioBlack))
                 selectedColorHex = "#131A2E"
             }
             R.id.hibiscus -> {
-                _cardColor.n(f<Application>().getColor(R.color.colorHibiscus))
+                _cardColor.setValue(getApplication<Application>().getColor(R.color.colorHibiscus))
                 selectedColorHex = "#E6304C"
             }
             R.id.salmon -> {
-                _cardColor.n(f<Application>().getColor(R.color.colorSalmon))
+                _cardColor.setValue(getApplication<Application>().getColor(R.color.colorSalmon))
                 selectedColorHex = "#F65731"
             }
             R.id.gold -> {
-                _cardColor.n(f<Application>().getColor(R.color.colorGold))
+                _cardColor.setValue(getApplication<Application>().getColor(R.color.colorGold))
                 selectedColorHex = "#F79E1B"
             }
             R.id.lemon -> {
-                _cardColor.n(f<Application>().getColor(R.color.colorLemon))
+                _cardColor.setValue(getApplication<Application>().getColor(R.color.colorLemon))
                 selectedColorHex = "#F2C94C"
             }
             R.id.emerald -> {
-                _cardColor.n(f<Application>().getColor(R.color.colorEmerald))
+                _cardColor.setValue(getApplication<Application>().getColor(R.color.colorEmerald))
                 selectedColorHex = "#1FCE8F"
             }
             R.id.azure -> {
-                _cardColor.n(f<Application>().getColor(R.color.colorAzure))
+                _cardColor.setValue(getApplication<Application>().getColor(R.color.colorAzure))
                 selectedColorHex = "#1E97EE"
             }
             R.id.electric -> {
-                _cardColor.n(f<Application>().getColor(R.color.colorElectric))
+                _cardColor.setValue(getApplication<Application>().getColor(R.color.colorElectric))
                 selectedColorHex = "#9B51E0"
             }
         }
@@ -517,52 +517,52 @@ class CreateVirtualCardViewModel(
      * createdCard stays null until a creation call succeeds.
      */
     fun emitCardDetails() {
-        com.hbb20.k_2.p(f<Application>(), "create virtual success details clicked", null, 4)
-        _cardDetailsEvent.n(ConsumableEvent(createdCard))
+        com.hbb20.k_2.p(getApplication<Application>(), "create virtual success details clicked", null, 4)
+        _cardDetailsEvent.setValue(ConsumableEvent(createdCard))
     }
 
     /**
      * The spinner is shown before the session checks. If either value is missing, no call is made.
      */
     fun loadTeamMembers() {
-        membersLoadingVisibility.n(View.VISIBLE)
+        membersLoadingVisibility.setValue(View.VISIBLE)
         val country = SessionStore.countryCode ?: return
         val teamId = SessionStore.teamDetails?.id ?: return
         val call = teamService.getTeamMembers(teamId, country)
-        call.F(TeamMembersCallback(f()))
+        call.enqueue(TeamMembersCallback(getApplication()))
     }
 
     fun selectCategory(category: Category) {
-        _selectedCategory.n(category)
-        _categorySelectedEvent.n(ConsumableEvent(Unit))
+        _selectedCategory.setValue(category)
+        _categorySelectedEvent.setValue(ConsumableEvent(Unit))
     }
 
     /**
      * Opens the filter only while the card spinner is GONE. A null visibility emits nothing.
      */
     fun emitCategoryFilterEvent() {
-        val loadingState = _cardLoadingVisibilityView.e() ?: return
-        if (loadingState == View.GONE) _categoryFilterEvent.n(ConsumableEvent(true))
+        val loadingState = _cardLoadingVisibilityView.getValue() ?: return
+        if (loadingState == View.GONE) _categoryFilterEvent.setValue(ConsumableEvent(true))
     }
 
     /**
      * Uses the same prefix rule as filterMerchants, applied to category_name.
      */
     fun filterCategories() {
-        val query = categorySearchQuery.e()!!
+        val query = categorySearchQuery.getValue()!!
         if (query.isEmpty() || query.isBlank()) {
-            filteredCategories.e()?.clear()
-            if (categories.e() != null)
-                categories.e()?.let { filteredCategories.e()?.addAll(it) }
-            filteredCategories.l(filteredCategories.e())
+            filteredCategories.getValue()?.clear()
+            if (categories.getValue() != null)
+                categories.getValue()?.let { filteredCategories.getValue()?.addAll(it) }
+            filteredCategories.postValue(filteredCategories.getValue())
         } else {
             val tempNames = ArrayList<Category>()
-            categories.e()?.forEach {
-                if (it.category_name?.lowercase()?.startsWith(categorySearchQuery.e().toString().lowercase()) == true) tempNames.add(it)
+            categories.getValue()?.forEach {
+                if (it.category_name?.lowercase()?.startsWith(categorySearchQuery.getValue().toString().lowercase()) == true) tempNames.add(it)
             }
-            filteredCategories.e()?.clear()
-            filteredCategories.e()?.addAll(tempNames)
-            filteredCategories.l(filteredCategories.e())
+            filteredCategories.getValue()?.clear()
+            filteredCategories.getValue()?.addAll(tempNames)
+            filteredCategories.postValue(filteredCategories.getValue())
         }
     }
 
@@ -570,8 +570,8 @@ class CreateVirtualCardViewModel(
      * Same gate as emitCategoryFilterEvent: the filter opens only while the card spinner is GONE.
      */
     fun emitMerchantFilterEvent() {
-        val loadingState = _cardLoadingVisibilityView.e() ?: return
-        if (loadingState == View.GONE) _merchantFilterEvent.n(ConsumableEvent(true))
+        val loadingState = _cardLoadingVisibilityView.getValue() ?: return
+        if (loadingState == View.GONE) _merchantFilterEvent.setValue(ConsumableEvent(true))
     }
 
     /**
@@ -579,21 +579,21 @@ class CreateVirtualCardViewModel(
      * built by TeamMembersCallback, so the owner entry can match.
      */
     fun filterMembers() {
-        val query = memberSearchQuery.e()!!
+        val query = memberSearchQuery.getValue()!!
         if (query.isEmpty() || query.isBlank()) {
-            filteredMembers.e()?.clear()
-            if (teamMembers.e() != null) {
-                teamMembers.e()?.let { filteredMembers.e()?.addAll(it) }
+            filteredMembers.getValue()?.clear()
+            if (teamMembers.getValue() != null) {
+                teamMembers.getValue()?.let { filteredMembers.getValue()?.addAll(it) }
             }
-            filteredMembers.l(filteredMembers.e())
+            filteredMembers.postValue(filteredMembers.getValue())
         } else {
             val tempNames = ArrayList<Member>()
-            teamMembers.e()?.forEach {
-                if (it.name?.lowercase()?.startsWith(memberSearchQuery.e().toString().lowercase()) == true) tempNames.add(it)
+            teamMembers.getValue()?.forEach {
+                if (it.name?.lowercase()?.startsWith(memberSearchQuery.getValue().toString().lowercase()) == true) tempNames.add(it)
             }
-            filteredMembers.e()?.clear()
-            filteredMembers.e()?.addAll(tempNames)
-            filteredMembers.l(filteredMembers.e())
+            filteredMembers.getValue()?.clear()
+            filteredMembers.getValue()?.addAll(tempNames)
+            filteredMembers.postValue(filteredMembers.getValue())
         }
     }
 
@@ -601,8 +601,8 @@ class CreateVirtualCardViewModel(
      * Same gate as emitCategoryFilterEvent: the filter opens only while the card spinner is GONE.
      */
     fun emitMemberFilterEvent() {
-        val loadingState = _cardLoadingVisibilityView.e() ?: return
-        if (loadingState == View.GONE) _memberFilterEvent.n(ConsumableEvent(true))
+        val loadingState = _cardLoadingVisibilityView.getValue() ?: return
+        if (loadingState == View.GONE) _memberFilterEvent.setValue(ConsumableEvent(true))
     }
 
     /**
@@ -610,62 +610,62 @@ class CreateVirtualCardViewModel(
      * first branch would win. An unmatched colour keeps the previous name.
      */
     fun onCardColorChanged() {
-        com.hbb20.k_2.p(f<Application>(), "create virtual card color changed", null, 4)
+        com.hbb20.k_2.p(getApplication<Application>(), "create virtual card color changed", null, 4)
         
-        _cardTextColor.n(_cardColor.e())
+        _cardTextColor.setValue(_cardColor.getValue())
         
-        when (_cardColor.e()) {
-            f<Application>().getColor(R.color.colorTelvolioBlack) -> _colorName.n(f<Application>().getString(R.string.black))
-            f<Application>().getColor(R.color.colorHibiscus) -> _colorName.n(f<Application>().getString(R.string.hibiscus))
-            f<Application>().getColor(R.color.colorSalmon) -> _colorName.n(f<Application>().getString(R.string.salmon))
-            f<Application>().getColor(R.color.colorGold) -> _colorName.n(f<Application>().getString(R.string.gold))
-            f<Application>().getColor(R.color.colorLemon) -> _colorName.n(f<Application>().getString(R.string.lemon))
-            f<Application>().getColor(R.color.colorEmerald) -> _colorName.n(f<Application>().getString(R.string.emerald))
-            f<Application>().getColor(R.color.colorAzure) -> _colorName.n(f<Application>().getString(R.string.azure))
-            f<Application>().getColor(R.color.colorElectric) -> _colorName.n(f<Application>().getString(R.string.electric))
+        when (_cardColor.getValue()) {
+            getApplication<Application>().getColor(R.color.colorTelvolioBlack) -> _colorName.setValue(getApplication<Application>().getString(R.string.black))
+            getApplication<Application>().getColor(R.color.colorHibiscus) -> _colorName.setValue(getApplication<Application>().getString(R.string.hibiscus))
+            getApplication<Application>().getColor(R.color.colorSalmon) -> _colorName.setValue(getApplication<Application>().getString(R.string.salmon))
+            getApplication<Application>().getColor(R.color.colorGold) -> _colorName.setValue(getApplication<Application>().getString(R.string.gold))
+            getApplication<Application>().getColor(R.color.colorLemon) -> _colorName.setValue(getApplication<Application>().getString(R.string.lemon))
+            getApplication<Application>().getColor(R.color.colorEmerald) -> _colorName.setValue(getApplication<Application>().getString(R.string.emerald))
+            getApplication<Application>().getColor(R.color.colorAzure) -> _colorName.setValue(getApplication<Application>().getString(R.string.azure))
+            getApplication<Application>().getColor(R.color.colorElectric) -> _colorName.setValue(getApplication<Application>().getString(R.string.electric))
         }
         
-        _colorChangedEvent.n(ConsumableEvent(true))
+        _colorChangedEvent.setValue(ConsumableEvent(true))
     }
 
     /**
      * Emits only when the card spinner is already GONE. A null visibility emits nothing.
      */
     fun emitHideLoadingEvent() {
-        val loadingState = _cardLoadingVisibilityView.e() ?: return
-        if (loadingState == View.GONE) _hideLoadingEvent.n(ConsumableEvent(true))
+        val loadingState = _cardLoadingVisibilityView.getValue() ?: return
+        if (loadingState == View.GONE) _hideLoadingEvent.setValue(ConsumableEvent(true))
     }
 
     fun setMonthYear(month: String, year: Int) {
-        monthYearLabel.n("$month $year")
+        monthYearLabel.setValue("$month $year")
     }
 
     fun setSuccess() {
         // Set only once the policy call returns 200. Before that, back navigation is logged as the
         // pre-success screen.
-        _successState.n(true)
+        _successState.setValue(true)
     }
 
     fun onHomeClicked() {
-        com.hbb20.k_2.p(f<Application>(), "create virtual success home clicked", null, 4)
-        _exitEvent.n(ConsumableEvent(true))
+        com.hbb20.k_2.p(getApplication<Application>(), "create virtual success home clicked", null, 4)
+        _exitEvent.setValue(ConsumableEvent(true))
     }
 
     fun emitNavigateEvent() {
-        _navigateEvent.n(ConsumableEvent(Unit))
+        _navigateEvent.setValue(ConsumableEvent(Unit))
     }
 
     /**
      * Empties the selection and refreshes the label to None.
      */
     fun clearMerchantSelection() {
-        selectedMerchants.e()?.clear()
+        selectedMerchants.getValue()?.clear()
         refreshMerchantSelection()
-        _merchantSelectedEvent.n(ConsumableEvent(true))
+        _merchantSelectedEvent.setValue(ConsumableEvent(true))
     }
 
     fun clearSpendLimitInput() {
-        spendLimitInput.n("")
+        spendLimitInput.setValue("")
     }
 
     /**
@@ -673,13 +673,13 @@ class CreateVirtualCardViewModel(
      * step with the list on both branches.
      */
     fun toggleMerchant(merchant: Merchant) {
-        if (selectedMerchants.e() != null) {
-            if (selectedMerchants.e()?.contains(merchant)!!) {
-                selectedMerchants.e()?.remove(merchant)
+        if (selectedMerchants.getValue() != null) {
+            if (selectedMerchants.getValue()?.contains(merchant)!!) {
+                selectedMerchants.getValue()?.remove(merchant)
                 merchant.isSelected = false
             } else {
                 merchant.isSelected = true
-                selectedMerchants.e()?.add(merchant)
+                selectedMerchants.getValue()?.add(merchant)
             }
             refreshMerchantSelection()
         }
@@ -690,10 +690,10 @@ class CreateVirtualCardViewModel(
      * reformatted. For example, "12." stays as it is.
      */
     fun formatSpendLimit() {
-        val text = spendLimitInput.e()!!
+        val text = spendLimitInput.getValue()!!
         if (text.isNotEmpty() && !text.endsWith(".") && !text.endsWith(",")) {
-            spendLimitInput.n(AppUtil.formatCurrency(spendLimitInput.e() ?: "", _currencyCodeView.e()!!))
-            _amountFormattedEvent.n(ConsumableEvent(Unit))
+            spendLimitInput.setValue(AppUtil.formatCurrency(spendLimitInput.getValue() ?: "", _currencyCodeView.getValue()!!))
+            _amountFormattedEvent.setValue(ConsumableEvent(Unit))
         }
     }
 

@@ -20,6 +20,6 @@ public final class NavControllerProvider extends kotlin.jvm.internal.Lambda impl
     public Object invoke() {
         // The graph id is fixed here, so every instance resolves the same graph's back stack
         // entry.
-        return c.h.a.k(fragment).e(R.id.nav_create_virtual_card_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_create_virtual_card_graph);
     }
 }

@@ -17,7 +17,7 @@ final class NavigateToCardVirtual extends kotlin.jvm.internal.Lambda implements 
         if ((card != null ? card.getId() : null) != null) {
             ActionVirtualCardToNavCardVirtual action = new ActionVirtualCardToNavCardVirtual(null);
             action.setCardId(card.getId());
-            c.h.a.k(fragment).n(action);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ final class NavigateUpHandler extends kotlin.jvm.internal.Lambda implements kotl
     @Override
     public Object invoke(Object value) {
         // The event payload is ignored. Only its arrival matters.
-        c.h.a.k(fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class SuspendEventViewModel extends AndroidViewModel {
     private final MutableLiveData<ConsumableEvent<Unit>> dismissEvent;
 
     public final void fireSuspend() {
-        this.suspendEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+        this.suspendEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
     }
 
     public final void fireDismiss() {
-        this.dismissEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+        this.dismissEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
     }
 
     /**

@@ -25,7 +25,7 @@ public class CardActionsViewModel extends AndroidViewModel {
     private final MutableLiveData<ConsumableEvent<Boolean>> syncCardEvent = new MutableLiveData<>();
 
     /**
-     * The application is the only dependency, and the click handlers read it back through f().
+     * The application is the only dependency, and the click handlers read it back through getApplication().
      */
     public CardActionsViewModel(Application application) {
         super(application);
@@ -36,10 +36,10 @@ public class CardActionsViewModel extends AndroidViewModel {
      * Unlike the other click handlers this one is not final, so a subclass can override it.
      */
     public void onAddCardClicked() {
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "home page add card button clicked", null, 4);
-        this.addCardEvent.n(new ConsumableEvent<>(true));
+        this.addCardEvent.setValue(new ConsumableEvent<>(true));
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getAddCardEvent() {
@@ -67,23 +67,23 @@ public class CardActionsViewModel extends AndroidViewModel {
     }
 
     public final void onSyncPhysicalCardClicked() {
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "sync physical card clicked", null, 4);
-        this.syncCardEvent.n(new ConsumableEvent<>(true));
+        this.syncCardEvent.setValue(new ConsumableEvent<>(true));
     }
 
     public final void onRequestPhysicalCardClicked() {
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "request physical card clicked", null, 4);
-        this.requestCardEvent.n(new ConsumableEvent<>(true));
+        this.requestCardEvent.setValue(new ConsumableEvent<>(true));
     }
 
     public final void onCreateVirtualCardClicked() {
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "create virtual card clicked", null, 4);
-        this.createVirtualCardEvent.n(new ConsumableEvent<>(true));
+        this.createVirtualCardEvent.setValue(new ConsumableEvent<>(true));
     }
 }

@@ -6,14 +6,14 @@ import com.telvolio.android.network.api.CardService;
 import com.telvolio.android.network.api.PromotionsService;
 import com.telvolio.android.network.api.TeamService;
 
-import e.b.a;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new HomeViewModel on each get(). Arguments are passed in constructor order:
  * application, team, promotions, then card service.
  */
-public final class HomeViewModelFactory implements a {
+public final class HomeViewModelFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<TeamService> teamServiceProvider;
     private final Provider<PromotionsService> promotionsServiceProvider;

@@ -77,7 +77,7 @@ public final class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView
             Intrinsics.checkNotNullParameter((Object)cardViewModel, "viewModel");
             this.binding.setMerchant(merchant);
             this.binding.setViewModel(cardViewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
 
         public MerchantViewHolder( EditCardMerchantItemBinding itemBinding) {

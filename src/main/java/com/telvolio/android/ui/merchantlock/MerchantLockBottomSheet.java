@@ -108,7 +108,7 @@ public final class MerchantLockBottomSheet extends CustomBottomSheetDialogFragme
 
         Intrinsics.checkNotNullExpressionValue((Object)cardMerchantList,
                 "binding.list");
-        cardMerchantList.C0(true);
+        cardMerchantList.setHasFixedSize(true);
         cardMerchantList.setLayoutManager(new LinearLayoutManager(cardMerchantList.getContext()));
 
         MerchantListAdapter merchantListAdapter = this.merchantAdapter;

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.notifications;
 
 import android.app.Application;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -55,21 +55,21 @@ public final class LoadNotificationsCallback extends ApiCallback {
                 // On refresh the existing list is cleared in place before the page is appended.
                 // The same ArrayList instance stays in place.
                 if (this.refresh) {
-                    ArrayList current = (ArrayList) NotificationsViewModel.getNotificationsList(this.viewModel).e();
+                    ArrayList current = (ArrayList) NotificationsViewModel.getNotificationsList(this.viewModel).getValue();
                     if (current != null) {
                         current.clear();
                     }
                 }
-                ArrayList current = (ArrayList) NotificationsViewModel.getNotificationsList(this.viewModel).e();
+                ArrayList current = (ArrayList) NotificationsViewModel.getNotificationsList(this.viewModel).getValue();
                 if (current != null) {
                     current.addAll(list);
                 }
                 // The mutated list is passed back in rather than a new one.
-                NotificationsViewModel.getNotificationsList(this.viewModel).l(NotificationsViewModel.getNotificationsList(this.viewModel).e());
+                NotificationsViewModel.getNotificationsList(this.viewModel).postValue(NotificationsViewModel.getNotificationsList(this.viewModel).getValue());
                 Integer count = payload.getCount();
                 if (count != null) {
                     int total = count;
-                    ArrayList loaded = (ArrayList) NotificationsViewModel.getNotificationsList(this.viewModel).e();
+                    ArrayList loaded = (ArrayList) NotificationsViewModel.getNotificationsList(this.viewModel).getValue();
                     if (loaded != null) {
                         int size = loaded.size();
                         // For example, count 25 with 20 loaded keeps paging on; once 25 are loaded
@@ -81,15 +81,15 @@ public final class LoadNotificationsCallback extends ApiCallback {
         } else {
             // Shows the server's status_message. If the response, payload or message is null, the
             // generic retry string is shown instead.
-            v errorMessage = NotificationsViewModel.getErrorMessageState(this.viewModel);
+            MutableLiveData errorMessage = NotificationsViewModel.getErrorMessageState(this.viewModel);
             NotificationsPayload errorPayload;
             String statusMessage;
             if (response == null || (errorPayload = response.getPayload()) == null
                     || (statusMessage = errorPayload.getStatus_message()) == null) {
-                statusMessage = this.viewModel.f().getString(R.string.something_wrong_try_again);
+                statusMessage = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
                 Intrinsics.checkNotNullExpressionValue(statusMessage, "getApplication<Applicati\u2026omething_wrong_try_again)");
             }
-            errorMessage.n(new ConsumableEvent<>(statusMessage));
+            errorMessage.setValue(new ConsumableEvent<>(statusMessage));
         }
     }
 }

@@ -14,7 +14,7 @@ final class LoadingStateObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        c.h.a.k(this.fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 }

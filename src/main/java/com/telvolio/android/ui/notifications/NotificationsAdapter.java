@@ -32,7 +32,7 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
         private final NotificationItemBinding binding;
 
         public NotificationViewHolder(NotificationItemBinding notificationItemBinding) {
-            super(notificationItemBinding.u());
+            super(notificationItemBinding.getRoot());
             Intrinsics.checkNotNullParameter(notificationItemBinding, "itemBinding");
             this.binding = notificationItemBinding;
         }
@@ -42,7 +42,7 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
             Intrinsics.checkNotNullParameter(notificationsViewModel, "viewModel");
             this.binding.setNotification(notification);
             this.binding.setListener(notificationsViewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -90,7 +90,7 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
         // This relies on onCreateViewHolder having built a TextViewHolder for any type other than
         // 1.
         TextViewHolder textViewHolder = (TextViewHolder) holder;
-        String string = textViewHolder.getBinding().u().getContext().getString(R.string.no_notifications);
+        String string = textViewHolder.getBinding().getRoot().getContext().getString(R.string.no_notifications);
         Intrinsics.checkNotNullExpressionValue(string, "holder.binding.root.cont\u2026.string.no_notifications)");
         textViewHolder.setText(string);
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ import com.telvolio.android.databinding.NotificationsBaseBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.c_2;
+import dagger.android.support.DaggerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Fragment showing the notification list. viewModelFactory must be assigned before onCreate, or
  * onCreate throws.
  */
-public final class NotificationsFragment extends c_2 {
+public final class NotificationsFragment extends DaggerFragment {
     private NotificationsAdapter notificationsAdapter;
     public ViewModelFactory viewModelFactory;
     private NotificationsViewModel viewModel;
@@ -52,7 +52,7 @@ public final class NotificationsFragment extends c_2 {
         if (viewModelFactory != null) {
             // The view model is created in onCreate so it already exists when onCreateView reads
             // it.
-            this.viewModel = (NotificationsViewModel) new G(this, viewModelFactory).a(NotificationsViewModel.class);
+            this.viewModel = (NotificationsViewModel) new ViewModelProvider(this, viewModelFactory).get(NotificationsViewModel.class);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
@@ -61,11 +61,11 @@ public final class NotificationsFragment extends c_2 {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NotificationsBaseBinding binding = (NotificationsBaseBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater, R.layout.notifications_fragment, viewGroup, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        NotificationsBaseBinding binding = (NotificationsBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.notifications_fragment, viewGroup, false);
         NotificationsViewModel notificationsViewModel = this.viewModel;
         if (notificationsViewModel != null) {
             binding.setViewModel(notificationsViewModel);
-            binding.I(this);
+            binding.setLifecycleOwner(this);
             NotificationsViewModel notificationsViewModel2 = this.viewModel;
             if (notificationsViewModel2 != null) {
                 // The adapter is created before the list registration below, because
@@ -73,11 +73,11 @@ public final class NotificationsFragment extends c_2 {
                 this.notificationsAdapter = new NotificationsAdapter(notificationsViewModel2);
                 RecyclerView recyclerView = binding.notificationList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.transactions");
-                recyclerView.C0(true);
-                recyclerView.D0(new LinearLayoutManager(recyclerView.getContext()));
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 NotificationsAdapter notificationsAdapter = this.notificationsAdapter;
                 if (notificationsAdapter != null) {
-                    recyclerView.A0(notificationsAdapter);
+                    recyclerView.setAdapter(notificationsAdapter);
                     NotificationsViewModel notificationsViewModel3 = this.viewModel;
                     if (notificationsViewModel3 != null) {
                         // The first load passes true, so page 0 is requested and the paging
@@ -87,21 +87,21 @@ public final class NotificationsFragment extends c_2 {
                         if (notificationsViewModel4 != null) {
                             // Click events reach an observer that does nothing with the
                             // notification.
-                            notificationsViewModel4.getNotificationClickEvent().h(getViewLifecycleOwner(), new EventObserver(NoOpNotificationLambda.INSTANCE));
+                            notificationsViewModel4.getNotificationClickEvent().observe(getViewLifecycleOwner(), new EventObserver(NoOpNotificationLambda.INSTANCE));
                             NotificationsViewModel notificationsViewModel5 = this.viewModel;
                             if (notificationsViewModel5 != null) {
                                 // Registrations use the view's lifecycle owner, not the fragment
                                 // itself.
-                                notificationsViewModel5.getLoadingEvent().h(getViewLifecycleOwner(), new EventObserver(new LoadingStateObserver(this)));
+                                notificationsViewModel5.getLoadingEvent().observe(getViewLifecycleOwner(), new EventObserver(new LoadingStateObserver(this)));
                                 NotificationsViewModel notificationsViewModel6 = this.viewModel;
                                 if (notificationsViewModel6 != null) {
                                     // The list is registered without EventObserver, so each posted
                                     // list reaches the adapter, not just the first.
-                                    notificationsViewModel6.getNotificationsLiveData().h(getViewLifecycleOwner(), list -> updateNotifications(this, list));
+                                    notificationsViewModel6.getNotificationsLiveData().observe(getViewLifecycleOwner(), list -> updateNotifications(this, list));
                                     NotificationsViewModel notificationsViewModel7 = this.viewModel;
                                     if (notificationsViewModel7 != null) {
-                                        notificationsViewModel7.getErrorMessage().h(getViewLifecycleOwner(), new EventObserver(new ToastErrorObserver(this)));
-                                        View root = binding.u();
+                                        notificationsViewModel7.getErrorMessage().observe(getViewLifecycleOwner(), new EventObserver(new ToastErrorObserver(this)));
+                                        View root = binding.getRoot();
                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }

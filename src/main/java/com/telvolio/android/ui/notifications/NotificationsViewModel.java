@@ -3,8 +3,8 @@ package com.telvolio.android.ui.notifications;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a;
-import androidx.lifecycle.v;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolio.android.network.api.UserAuthService;
@@ -20,18 +20,18 @@ import java.util.ArrayList;
  * Pages notifications from the service ten at a time. It exposes list, loading and error state to
  * the fragment.
  */
-public final class NotificationsViewModel extends a {
+public final class NotificationsViewModel extends AndroidViewModel {
     private final UserAuthService authService;
-    private final v<ConsumableEvent<Notification>> notificationClickEvent;
-    private final v<ArrayList<Notification>> notificationsList;
+    private final MutableLiveData<ConsumableEvent<Notification>> notificationClickEvent;
+    private final MutableLiveData<ArrayList<Notification>> notificationsList;
     private final LiveData<ArrayList<Notification>> notificationsList2;
     /**
      * 8 and 0 are View.GONE and View.VISIBLE, so the paging footer starts hidden.
      */
-    private final v<Integer> loadingVisibility = new v<>(8);
+    private final MutableLiveData<Integer> loadingVisibility = new MutableLiveData<>(8);
     private final LiveData<Integer> loadingVisibility2 = loadingVisibility;
-    private final v<ConsumableEvent<String>> errorMessage = new v<>();
-    private final v<ConsumableEvent<Boolean>> loadingEvent = new v<>();
+    private final MutableLiveData<ConsumableEvent<String>> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<ConsumableEvent<Boolean>> loadingEvent = new MutableLiveData<>();
     private final int pageSize = 10;
     /**
      * Starts at -1 so the first incremental load after construction asks for page 0. A refresh
@@ -43,25 +43,25 @@ public final class NotificationsViewModel extends a {
      * paging.
      */
     private boolean hasMorePages = true;
-    private final v<Boolean> isLoadingState = new v<>(Boolean.FALSE);
+    private final MutableLiveData<Boolean> isLoadingState = new MutableLiveData<>(Boolean.FALSE);
     private final LiveData<Boolean> isLoading = isLoadingState;
-    private final RecyclerView.r scrollListener = new RecyclerView.r() {
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         // Requests the next page once a fling settles at the bottom of the list.
         @Override
-        public void a(RecyclerView recyclerView, int i2) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int i2) {
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             if (i2 == 2) {
                 // A false result for direction 1 means the list cannot scroll further down.
                 boolean canScrollVertically = recyclerView.canScrollVertically(1);
                 if (!canScrollVertically) {
-                    Boolean value = NotificationsViewModel.this.isLoadingLiveData().e();
+                    Boolean value = NotificationsViewModel.this.isLoadingLiveData().getValue();
                     // isLoadingState starts as FALSE and is only ever toggled from a non-null
                     // value, so this is expected non-null.
                     Intrinsics.checkNotNull(value);
                     if (value.booleanValue() || !NotificationsViewModel.this.hasMorePages) {
                         return;
                     }
-                    Integer value2 = NotificationsViewModel.this.loadingVisibility.e();
+                    Integer value2 = NotificationsViewModel.this.loadingVisibility.getValue();
                     // A visible footer (0) means a page request is already in flight, so no second
                     // one starts.
                     if (value2 == null || value2.intValue() != 0) {
@@ -77,9 +77,9 @@ public final class NotificationsViewModel extends a {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(userAuthService, "authService");
         this.authService = userAuthService;
-        this.notificationClickEvent = new v<>();
-        v<ArrayList<Notification>> vVar2 = new v<>();
-        d.a.a.a.a.A(vVar2);
+        this.notificationClickEvent = new MutableLiveData<>();
+        MutableLiveData<ArrayList<Notification>> vVar2 = new MutableLiveData<>();
+        vVar2.setValue(new java.util.ArrayList());
         this.notificationsList = vVar2;
         this.notificationsList2 = this.notificationsList;
     }
@@ -88,15 +88,15 @@ public final class NotificationsViewModel extends a {
         return viewModel.hasMorePages;
     }
 
-    public static final v getNotificationsList(NotificationsViewModel viewModel) {
+    public static final MutableLiveData getNotificationsList(NotificationsViewModel viewModel) {
         return viewModel.notificationsList;
     }
 
-    public static final v getLoadingVisibilityState(NotificationsViewModel viewModel) {
+    public static final MutableLiveData getLoadingVisibilityState(NotificationsViewModel viewModel) {
         return viewModel.loadingVisibility;
     }
 
-    public static final v getErrorMessageState(NotificationsViewModel viewModel) {
+    public static final MutableLiveData getErrorMessageState(NotificationsViewModel viewModel) {
         return viewModel.errorMessage;
     }
 
@@ -145,14 +145,14 @@ public final class NotificationsViewModel extends a {
         this.pageNumber = page;
         // The refresh flag travels with the request so the callback knows whether to replace or
         // append.
-        this.authService.getNotifications(countryCode, authToken, page, this.pageSize).F(new LoadNotificationsCallback(this, z, f()));
+        this.authService.getNotifications(countryCode, authToken, page, this.pageSize).enqueue(new LoadNotificationsCallback(this, z, f()));
     }
 
     public final LiveData<Integer> getLoadingVisibility() {
         return this.loadingVisibility2;
     }
 
-    public final RecyclerView.r getScrollListener() {
+    public final RecyclerView.OnScrollListener getScrollListener() {
         return this.scrollListener;
     }
 
@@ -166,28 +166,28 @@ public final class NotificationsViewModel extends a {
 
     public final void onNotificationClicked(Notification notification) {
         Intrinsics.checkNotNullParameter(notification, "notification");
-        this.notificationClickEvent.n(new ConsumableEvent<>(notification));
+        this.notificationClickEvent.setValue(new ConsumableEvent<>(notification));
     }
 
     public final void emitLoadingEvent() {
-        this.loadingEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.loadingEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     // A refresh flips the loading flag; paging flips the footer's visibility between 0 and 8.
     public final void updateLoadingState(boolean z) {
         Object value;
-        v vVar;
+        MutableLiveData vVar;
         // It toggles instead of setting a fixed value, so an unmatched call leaves the indicator
         // inverted.
         if (z) {
             vVar = this.isLoadingState;
-            Boolean current = this.isLoading.e();
+            Boolean current = this.isLoading.getValue();
             value = current != null ? Boolean.valueOf(!current.booleanValue()) : null;
         } else {
-            Integer visibility = this.loadingVisibility2.e();
+            Integer visibility = this.loadingVisibility2.getValue();
             vVar = this.loadingVisibility;
             value = (visibility == null || visibility.intValue() != 0) ? 0 : 8;
         }
-        vVar.n(value);
+        vVar.setValue(value);
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.telvolio.android.R;
 
-import helpers.navigation.CropResetHelper;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +27,6 @@ public final class PhysicalCardNavGraphEntryGetter extends Lambda implements Fun
      */
     @Override
     public NavBackStackEntry invoke() {
-        return CropResetHelper.findNavController(fragment).getBackStackEntry(R.id.nav_request_physical_card_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_request_physical_card_graph);
     }
 }

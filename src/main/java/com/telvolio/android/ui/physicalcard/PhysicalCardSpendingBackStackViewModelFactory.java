@@ -3,7 +3,6 @@ package com.telvolio.android.ui.physicalcard;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import app.shared.common.util.StringFormatter;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +31,7 @@ public final class PhysicalCardSpendingBackStackViewModelFactory extends Lambda 
             result = factory;
         } else {
             // Otherwise falls back to the back stack entry's default factory.
-            result = StringFormatter.getDefaultViewModelProviderFactory((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            result = ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
         }
 
         return result;

@@ -3,7 +3,6 @@ package com.telvolio.android.ui.physicalcard;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
-import app.shared.common.util.StringFormatter;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +22,6 @@ public final class PhysicalCardSpendingBackStackViewModelStore extends Lambda im
 
     @Override
     public ViewModelStore invoke() {
-        return StringFormatter.getViewModelStore((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
     }
 }

@@ -14,7 +14,6 @@ import com.telvolio.android.di.ViewModelModule;
 import com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import app.shared.common.util.StringFormatter;
 
 import javax.inject.Inject;
 
@@ -58,15 +57,10 @@ public final class SpendingLimitFragment extends CustomBottomSheetDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RequestCardBinding3 binding = (RequestCardBinding3) StringFormatter.inflate(
-                inflater,
-                "inflater",
-                inflater,
+        RequestCardBinding3 binding = (RequestCardBinding3) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.bottomsheet_spending_limit_physical,
                 container,
-                false,
-                "inflate(\n               \u2026      false\n            )"
-        );
+                false);
         // The first access creates or fetches the view model, and throws unless the graph entry is
         // already on the back stack.
         binding.setRequestCard((RequestPhysicalCardViewModel) viewModel.getValue());

@@ -19,7 +19,7 @@ final class PopBackOnResultListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        c.h.a.k(this.fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

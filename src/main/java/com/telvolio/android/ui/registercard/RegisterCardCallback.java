@@ -25,7 +25,7 @@ public final class RegisterCardCallback extends ApiCallback {
     public void onResponse(Object data, int statusCode) {
         RegisterCardResponse registerCardResponse = (RegisterCardResponse) data;
         // Runs before the status check, so the progress value is reset on both success and error.
-        RegisterCardViewModel.getProgressVisibilityLive(this.viewModel).n(8);
+        RegisterCardViewModel.getProgressVisibilityLive(this.viewModel).setValue(8);
         String str = null;
         // Only exactly 200 counts as success. Other 2xx codes take the error path.
         if (statusCode == 200) {
@@ -36,7 +36,7 @@ public final class RegisterCardCallback extends ApiCallback {
             if (teamName == null || kotlin.text.StringsKt.isBlank(teamName)) {
                 teamName = "";
             }
-            cardNumberLive.n(teamName);
+            cardNumberLive.setValue(teamName);
             RegisterCardViewModel registerCardViewModel = this.viewModel;
             if (!(registerCardResponse == null || (payload = registerCardResponse.getPayload()) == null)) {
                 Card card = payload.getCard();
@@ -65,10 +65,10 @@ public final class RegisterCardCallback extends ApiCallback {
         }
         if (str == null) {
             // Falls back to a generic localized message when the response has no status message.
-            str = this.viewModel.f().getString(R.string.something_wrong_try_again);
+            str = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
             Intrinsics.checkNotNullExpressionValue(str, "getApplication<Applicati\u2026omething_wrong_try_again)");
         }
-        errorLive.n(new ConsumableEvent<>(str));
+        errorLive.setValue(new ConsumableEvent<>(str));
     }
 
     public RegisterCardCallback(RegisterCardViewModel registerCardViewModel, Application application) {

@@ -6,7 +6,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import outline.shared.helpers.common.Outline;
 
 /**
  * Supplies the cached entry's view model store. Anything using the same entry therefore gets the
@@ -22,6 +21,6 @@ public final class RegisterCardFragment$BackStackEntryProvider extends Lambda im
 
     @Override
     public Object invoke() {
-        return Outline.viewModelStoreOf((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
     }
 }

@@ -21,6 +21,6 @@ public final class RegisterCardFragment$NavGraphProvider extends Lambda implemen
 
     @Override
     public Object invoke() {
-        return c.h.a.k(this.fragment).e(R.id.nav_register_card_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_register_card_graph);
     }
 }

@@ -7,7 +7,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import outline.shared.helpers.common.Outline;
 
 /**
  * Chooses the factory for the shared view model. The injected producer comes first, and the back
@@ -30,6 +29,6 @@ public final class RegisterCardFragment$ViewModelProviderFactoryProvider extends
         // The fallback applies only when the producer is null or returns null. The fragment's
         // producer throws instead of returning null, so from there the default factory is never
         // used.
-        return (producer == null || (it = (ViewModelProvider.Factory) producer.invoke()) == null) ? Outline.defaultFactoryOf((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory") : it;
+        return (producer == null || (it = (ViewModelProvider.Factory) producer.invoke()) == null) ? ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory() : it;
     }
 }

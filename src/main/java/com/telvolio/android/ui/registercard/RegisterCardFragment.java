@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import outline.shared.helpers.common.Outline;
 
 /**
  * Screen for registering a physical card. Its view model lives in a NavBackStackEntry's view model
@@ -97,11 +96,11 @@ public final class RegisterCardFragment extends BiometricAuthFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // attachToRoot is false because the returned root is attached by the caller of
         // onCreateView.
-        RegisterCardBinding inflate = (RegisterCardBinding) Outline.inflateBinding(inflater, "inflater", inflater, R.layout.register_card_fragment,
-                container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        RegisterCardBinding inflate = (RegisterCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.register_card_fragment,
+                container, false);
         inflate.setHandler(getViewModel());
-        inflate.I(this);
-        View root = inflate.u();
+        inflate.setLifecycleOwner(this);
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

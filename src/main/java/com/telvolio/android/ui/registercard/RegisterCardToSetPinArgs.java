@@ -8,7 +8,6 @@ import com.telvolio.android.R;
 
 import java.util.HashMap;
 
-import outline.shared.helpers.common.Outline;
 
 /**
  * Navigation directions to PIN setup carrying cardId and cardNo. The map holds only the keys that
@@ -104,7 +103,6 @@ public class RegisterCardToSetPinArgs implements NavDirections {
     }
 
     public String toString() {
-        return Outline.builderOf("ActionNavRegisterCardToSetPin(actionId=", R.id.action_nav_register_card_to_set_pin,
-                "){cardNo=").append(getCardNo()).append(", cardId=").append(getCardId()).append("}").toString();
+        return new StringBuilder("ActionNavRegisterCardToSetPin(actionId=").append(R.id.action_nav_register_card_to_set_pin).append("){cardNo=").append(getCardNo()).append(", cardId=").append(getCardId()).append("}").toString();
     }
 }

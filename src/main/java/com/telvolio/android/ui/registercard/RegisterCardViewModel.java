@@ -43,22 +43,22 @@ public final class RegisterCardViewModel extends AndroidViewModel {
         Application application = viewModel.f();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "register physical success", null, 4);
-        viewModel.submitSuccess.n(Boolean.TRUE);
+        viewModel.submitSuccess.setValue(Boolean.TRUE);
     }
 
     public final void registerCard() {
         String countryCode = SessionStore.getCountryCode();
         // Does nothing, and shows no error, without a session country code or when the input is
         // null. Length is not checked again here.
-        if (countryCode != null && this.cardNumberInput.e() != null) {
+        if (countryCode != null && this.cardNumberInput.getValue() != null) {
             // Progress is shown before the call. RegisterCardCallback resets it at the start of
             // every response.
-            this.mutableProgressVisibility.n(0);
+            this.mutableProgressVisibility.setValue(0);
             CardService cardService2 = this.cardService;
-            String cardNo = this.cardNumberInput.e();
+            String cardNo = this.cardNumberInput.getValue();
             m.d_2<RegisterCardResponse> activatePhysicalCard = cardService2.activatePhysicalCard(cardNo, countryCode);
-            Application application = f();
-            activatePhysicalCard.F(new RegisterCardCallback(this, application));
+            Application application = getApplication();
+            activatePhysicalCard.enqueue(new RegisterCardCallback(this, application));
         }
     }
 
@@ -98,10 +98,10 @@ public final class RegisterCardViewModel extends AndroidViewModel {
      * Emits TRUE. The fragment pops back on any back event regardless of the value.
      */
     public final void onBackClicked() {
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "register physical back clicked", null, 4);
-        this.backClicked.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.backClicked.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final MutableLiveData<String> getCardNumberInput() {
@@ -138,29 +138,29 @@ public final class RegisterCardViewModel extends AndroidViewModel {
         String id = this.cardId;
         // Nothing is sent unless a 200 response supplied a card id and the input is non-null, so
         // calling this before registration succeeds has no effect.
-        if (id != null && (cardNo = this.cardNumberInput.e()) != null) {
+        if (id != null && (cardNo = this.cardNumberInput.getValue()) != null) {
             Pair<String, String> pair = new Pair<>(id, cardNo);
-            setPinEvents.n(new ConsumableEvent<>(pair));
+            setPinEvents.setValue(new ConsumableEvent<>(pair));
         }
     }
 
     public final void confirmCardNumber() {
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         k_2.p(application, "sync physical card number added", null, 4);
-        Application application1 = f();
+        Application application1 = getApplication();
         Intrinsics.checkNotNullExpressionValue(application1, "getApplication()");
         k_2.p(application1, "sync physical confirm clicked", null, 4);
-        String input = this.cardNumberInput.e();
+        String input = this.cardNumberInput.getValue();
         // Only input of exactly four characters passes. Null, empty or any other length emits
         // error_cardno_empty instead.
         if (input != null && !kotlin.text.StringsKt.isBlank(input) && input.length() == 4) {
-            this.cardNumberValid.n(new ConsumableEvent<>(Boolean.TRUE));
+            this.cardNumberValid.setValue(new ConsumableEvent<>(Boolean.TRUE));
             return;
         }
         MutableLiveData<ConsumableEvent<String>> errors = this.errorMessage;
-        String string = f().getString(R.string.error_cardno_empty);
+        String string = getApplication().getString(R.string.error_cardno_empty);
         Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati\u2026tring.error_cardno_empty)");
-        errors.n(new ConsumableEvent<>(string));
+        errors.setValue(new ConsumableEvent<>(string));
     }
 }

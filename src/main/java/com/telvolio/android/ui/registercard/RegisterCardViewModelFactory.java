@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.CardService;
 
-import e.b.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds RegisterCardViewModel from the two providers. Each get() call creates a new instance, and

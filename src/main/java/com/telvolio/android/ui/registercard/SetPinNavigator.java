@@ -28,7 +28,7 @@ final class SetPinNavigator extends Lambda implements Function1 {
         // only when both values are non-null.
         setPin.setCardId((String) it.c());
         setPin.setCardNo((String) it.d());
-        c.h.a.k(this.fragment).n(setPin);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(setPin);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ final class NavigateBackObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        c.h.a.k(fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -23,12 +23,12 @@ public final class SetPinResponseCallback extends ApiCallback {
     public void onResponse(Object data, int statusCode) {
         GenericResponse response = (GenericResponse) data;
         // View.GONE goes to submitVisibility for every status, before the branch.
-        SetPinViewModel.submitVisibilityOf(viewModel).n(View.GONE);
+        SetPinViewModel.submitVisibilityOf(viewModel).setValue(View.GONE);
         if (statusCode == 200) {
             // The close event is posted before the result. Result pairs use 1 for success and 0
             // for failure.
-            SetPinViewModel.closeEventOf(viewModel).n(new ConsumableEvent<>(Unit.INSTANCE));
-            SetPinViewModel.resultEventOf(viewModel).n(new ConsumableEvent<>(
+            SetPinViewModel.closeEventOf(viewModel).setValue(new ConsumableEvent<>(Unit.INSTANCE));
+            SetPinViewModel.resultEventOf(viewModel).setValue(new ConsumableEvent<>(
                     new Pair<>(1, viewModel.getApplication().getString(R.string.set_pin_success))));
         } else {
             GenericPayload payload;
@@ -39,7 +39,7 @@ public final class SetPinResponseCallback extends ApiCallback {
                     || (statusMessage = payload.getStatus_message()) == null) {
                 statusMessage = viewModel.getApplication().getString(R.string.something_wrong_try_again);
             }
-            SetPinViewModel.resultEventOf(viewModel).n(new ConsumableEvent<>(new Pair<>(0, statusMessage)));
+            SetPinViewModel.resultEventOf(viewModel).setValue(new ConsumableEvent<>(new Pair<>(0, statusMessage)));
         }
     }
 

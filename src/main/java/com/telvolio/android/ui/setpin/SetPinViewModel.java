@@ -108,15 +108,15 @@ public final class SetPinViewModel extends AndroidViewModel {
     }
 
     public final void requestClose() {
-        closeEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+        closeEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
     }
 
     public final void loadCard(String cardNo, String cardId) {
         // cardNo is a format argument of the digit_stars_12 string.
-        maskedCardNo.n(getApplication().getString(R.string.digit_stars_12, cardNo));
+        maskedCardNo.setValue(getApplication().getString(R.string.digit_stars_12, cardNo));
         User user = SessionStore.getUser();
         // If there is no session user, null is passed as the name argument.
-        greeting.n(getApplication().getString(R.string.hello_name, user != null ? user.getName() : null));
+        greeting.setValue(getApplication().getString(R.string.hello_name, user != null ? user.getName() : null));
         this.cardId = cardId;
     }
 
@@ -132,21 +132,21 @@ public final class SetPinViewModel extends AndroidViewModel {
         if (pinLength >= 4 && confirmPinLength >= 4) {
             if (Objects.equals(confirmPin.getValue(), pin.getValue())) {
                 // When the entries match, the error text is cleared.
-                errorMessage.n("");
-                progressVisibility.n(View.GONE);
+                errorMessage.setValue("");
+                progressVisibility.setValue(View.GONE);
                 pinsAreCompatible = true;
             } else {
-                errorMessage.n(getApplication().getString(R.string.pin_does_not_match));
-                progressVisibility.n(View.VISIBLE);
+                errorMessage.setValue(getApplication().getString(R.string.pin_does_not_match));
+                progressVisibility.setValue(View.VISIBLE);
             }
         } else {
-            errorMessage.n(getApplication().getString(R.string.invalid_pin));
-            progressVisibility.n(View.VISIBLE);
+            errorMessage.setValue(getApplication().getString(R.string.invalid_pin));
+            progressVisibility.setValue(View.VISIBLE);
         }
         if (pinsAreCompatible) {
             if (!kotlin.text.StringsKt.isBlank(cardId)) {
                 String ipAddr = AppUtil.INSTANCE.getIPAddress(true);
-                submitVisibility.n(View.VISIBLE);
+                submitVisibility.setValue(View.VISIBLE);
                 String pinValue = pin.getValue();
                 if (pinValue == null) {
                     return;
@@ -162,18 +162,18 @@ public final class SetPinViewModel extends AndroidViewModel {
                     return;
                 }
                 // Sets the card pin, leaving the fourth request parameter at its default value
-                com.hbb20.k_2.l(cardService, cardId, pinValue, confirmPinValue, null, ipAddr, countryCode, 8, null)
-                        .F(new SetPinResponseCallback(this, getApplication()));
+                cardService.setCardPin(cardId, pinValue, confirmPinValue, null, ipAddr, countryCode)
+                        .enqueue(new SetPinResponseCallback(this, getApplication()));
             } else {
                 // When cardId fails the check, a failure result with the generic retry text is
                 // posted instead of a request.
-                resultEvent.n(new ConsumableEvent<>(
+                resultEvent.setValue(new ConsumableEvent<>(
                         new Pair<>(0, getApplication().getString(R.string.something_wrong_try_again))));
             }
         } else {
             // Invalid entries pass VISIBLE to progressVisibility again, after the branches above
             // have already done so.
-            progressVisibility.n(View.VISIBLE);
+            progressVisibility.setValue(View.VISIBLE);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.CardService;
 
-import e.b.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new SetPinViewModel, taking the Application and the CardService from their

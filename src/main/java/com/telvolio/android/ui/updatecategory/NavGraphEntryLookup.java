@@ -19,6 +19,6 @@ public final class NavGraphEntryLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c.h.a.k(this.fragment).e(com.telvolio.android.R.id.nav_card_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(com.telvolio.android.R.id.nav_card_graph);
     }
 }

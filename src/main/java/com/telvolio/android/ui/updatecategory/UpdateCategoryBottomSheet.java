@@ -15,7 +15,6 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.card.CardViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import outline.common.shared.helpers.OutlineHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -93,8 +92,7 @@ public final class UpdateCategoryBottomSheet extends CustomBottomSheetDialogFrag
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CardBinding binding = (CardBinding) OutlineHelper.inflateBinding(inflater, "inflater",
-                inflater, com.telvolio.android.R.layout.bottomsheet_update_category, container, false, "inflate(\n               \u2026      false\n            )");
+        CardBinding binding = (CardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.telvolio.android.R.layout.bottomsheet_update_category, container, false);
         binding.setViewModel(this.getViewModel());
         binding.setLifecycleOwner(this);
         // Values are delivered only once the view lifecycle is started, which is after

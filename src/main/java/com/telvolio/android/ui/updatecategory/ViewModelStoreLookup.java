@@ -2,7 +2,6 @@ package com.telvolio.android.ui.updatecategory;
 
 import androidx.navigation.NavBackStackEntry;
 
-import outline.common.shared.helpers.OutlineHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +22,6 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
     public final Object invoke() {
         // Reading the lazy resolves the entry only on first use.
         NavBackStackEntry backStackEntry = (NavBackStackEntry)this.navGraphLazy.getValue();
-        return OutlineHelper.viewModelStoreOf(backStackEntry, "backStackEntry", "backStackEntry.viewModelStore");
+        return (backStackEntry).getViewModelStore();
     }
 }

@@ -20,8 +20,6 @@ import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel;
 import com.telvolio.android.ui.splash.model.user.Category;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import common.util.shared.text.StringFormatter;
-import core.navigation.CropResetHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -73,9 +71,8 @@ public final class SelectCategoryFragment extends CustomBottomSheetDialogFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CreateVirtualCardBinding3 binding = (CreateVirtualCardBinding3) StringFormatter.inflateBinding(inflater, "inflater", inflater,
-                R.layout.bottomsheet_virtual_select_category, container, false,
-                "inflate(\n               \u2026      false\n            )");
+        CreateVirtualCardBinding3 binding = (CreateVirtualCardBinding3) androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.bottomsheet_virtual_select_category, container, false);
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
         // These observers are registered before the adapter exists. That is still fine because
@@ -129,14 +126,13 @@ public final class SelectCategoryFragment extends CustomBottomSheetDialogFragmen
             public final NavBackStackEntry invoke() {
                 // Same graph id as CreateVirtualCardColorFragment, so both screens get one shared
                 // view model. This throws if the graph is not on the back stack.
-                return CropResetHelper.findNavController(SelectCategoryFragment.this).getBackStackEntry(R.id.nav_create_virtual_card_graph);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(SelectCategoryFragment.this).getBackStackEntry(R.id.nav_create_virtual_card_graph);
             }
         });
         Function0<ViewModelStore> storeProducer = new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                return StringFormatter.viewModelStoreOf((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                        "backStackEntry.viewModelStore");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
             }
         };
         final Lazy vm =
@@ -151,8 +147,7 @@ public final class SelectCategoryFragment extends CustomBottomSheetDialogFragmen
                     return factory;
                 } else {
                     // Reached only when the factory producer returns null.
-                    return StringFormatter.defaultFactoryOf((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                            "backStackEntry.defaultViewModelProviderFactory");
+                    return ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
                 }
             }
         });

@@ -16,8 +16,6 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import common.util.shared.text.StringFormatter;
-import core.navigation.CropResetHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +34,7 @@ public final class CreateVirtualCardColorFragment extends CustomBottomSheetDialo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CreateVirtualCardBinding binding = (CreateVirtualCardBinding) StringFormatter.inflateBinding(inflater, "inflater", inflater, R.layout.bottomsheet_virtual_card_color, container, false, "inflate(\n               \u2026      false\n            )");
+        CreateVirtualCardBinding binding = (CreateVirtualCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_virtual_card_color, container, false);
         // This first read creates the view model. It needs a nav controller with the card graph on
         // its back stack and a viewModelFactory that is already set.
         binding.setViewModel((CreateVirtualCardViewModel) viewModel.getValue());
@@ -71,13 +69,13 @@ public final class CreateVirtualCardColorFragment extends CustomBottomSheetDialo
         final Lazy backStackEntry = LazyKt.lazy(new Function0<androidx.navigation.NavBackStackEntry>() {
             @Override
             public androidx.navigation.NavBackStackEntry invoke() {
-                return CropResetHelper.findNavController(CreateVirtualCardColorFragment.this).getBackStackEntry(R.id.nav_create_virtual_card_graph);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(CreateVirtualCardColorFragment.this).getBackStackEntry(R.id.nav_create_virtual_card_graph);
             }
         });
         Function0<ViewModelStore> viewModelStore = new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return StringFormatter.viewModelStoreOf((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
             }
         };
 
@@ -96,8 +94,7 @@ public final class CreateVirtualCardColorFragment extends CustomBottomSheetDialo
 
                                 // The back stack entry's own default factory is used only when no
                                 // injected factory is returned.
-                                return StringFormatter.defaultFactoryOf((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                                        "backStackEntry.defaultViewModelProviderFactory");
+                                return ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
 
                             }
                         } );

@@ -5,7 +5,6 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import outline.helpers.shared.common.StringFormatter;
 
 /**
  * Supplies the back stack entry's view model store. View models then live as long as that graph
@@ -22,6 +21,6 @@ public final class ExpiryBackStackEntryProvider extends Lambda implements Functi
     @Override
     public final Object invoke() {
         // Reading the lazy here triggers the navigation lookup on first use.
-        return StringFormatter.getViewModelStore((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
     }
 }

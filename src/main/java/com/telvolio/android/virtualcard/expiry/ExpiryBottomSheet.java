@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import outline.helpers.shared.common.StringFormatter;
 
 import java.util.Calendar;
 import java.util.List;
@@ -65,7 +64,7 @@ public final class ExpiryBottomSheet extends CustomBottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = inflater;
-        CardLimitBinding binding = (CardLimitBinding) StringFormatter.inflate(layoutInflater, "inflater", layoutInflater, R.layout.bottomsheet_virtual_expiry, container, false, "inflate(inflater, R.layo…expiry, container, false)");
+        CardLimitBinding binding = (CardLimitBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_virtual_expiry, container, false);
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
         // Calendar field 1 is YEAR and field 2 is MONTH. MONTH is zero-based, and it is used as
@@ -142,7 +141,7 @@ public final class ExpiryBottomSheet extends CustomBottomSheetDialogFragment {
             sheetViewModel.setMonthYear(monthLabel, binding.mYearPicker.getValue());
         });
         binding.mMonthPicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            n.a.a.a("Expiry").b(binding.mMonthPicker.getDisplayedValues().length + " " + binding.mMonthPicker.getValue() + " " + binding.mMonthPicker.getDisplayedValues());
+            timber.log.Timber.tag("Expiry").e(binding.mMonthPicker.getDisplayedValues().length + " " + binding.mMonthPicker.getValue() + " " + binding.mMonthPicker.getDisplayedValues());
             CreateVirtualCardViewModel sheetViewModel = getViewModel();
             String monthLabel = binding.mMonthPicker.getDisplayedValues()[binding.mMonthPicker.getValue()];
             sheetViewModel.setMonthYear(monthLabel, binding.mYearPicker.getValue());

@@ -6,7 +6,6 @@ import com.telvolio.android.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import nav.helpers.CropResetHelper;
 
 public final class ExpiryFragmentNavProvider extends Lambda implements Function0 {
     final Fragment fragment;
@@ -20,6 +19,6 @@ public final class ExpiryFragmentNavProvider extends Lambda implements Function0
     public final Object invoke() {
         // getBackStackEntry throws if the create-virtual-card graph is not on the back stack. The
         // sheet must be opened inside that flow.
-        return CropResetHelper.findNavController(this.fragment).getBackStackEntry(R.id.nav_create_virtual_card_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_create_virtual_card_graph);
     }
 }

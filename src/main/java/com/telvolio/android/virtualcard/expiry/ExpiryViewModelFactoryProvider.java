@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import outline.helpers.shared.common.StringFormatter;
 
 /**
  * Chooses the factory used to create the graph-scoped CreateVirtualCardViewModel.
@@ -26,6 +25,6 @@ public final class ExpiryViewModelFactoryProvider extends Lambda implements Func
         ViewModelProvider.Factory factory;
         Function0 function0 = this.factoryProducer;
         // Falls back to the back stack entry's default factory when no producer yields one.
-        return (function0 == null || (factory = (ViewModelProvider.Factory) function0.invoke()) == null) ? StringFormatter.getDefaultViewModelProviderFactory((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory") : factory;
+        return (function0 == null || (factory = (ViewModelProvider.Factory) function0.invoke()) == null) ? ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory() : factory;
     }
 }

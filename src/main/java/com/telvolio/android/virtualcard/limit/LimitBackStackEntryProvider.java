@@ -5,7 +5,6 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import outline.helpers.shared.common.StringFormatter;
 
 /**
  * Supplies the graph back stack entry's view model store, so the view model outlives this sheet.
@@ -21,6 +20,6 @@ public final class LimitBackStackEntryProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // Reading the lazy here runs the navigation lookup on first use.
-        return StringFormatter.getViewModelStore((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
     }
 }

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import outline.helpers.shared.common.StringFormatter;
 
 /**
  * Bottom sheet for entering the card's spending limit. It shares CreateVirtualCardViewModel with
@@ -40,7 +39,7 @@ public final class LimitBottomSheet extends CustomBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CreateVirtualCardBinding7 binding = (CreateVirtualCardBinding7) StringFormatter.inflate(inflater, "inflater", inflater, R.layout.bottomsheet_spending_limit_virtual, container, false, "inflate(\n               …      false\n            )");
+        CreateVirtualCardBinding7 binding = (CreateVirtualCardBinding7) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_spending_limit_virtual, container, false);
         NoMenuEditText noMenuEditText = binding.nameEdit;
         this.limitInput = noMenuEditText;
         // The first getValue() creates the graph-scoped view model, or returns the one already
