@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.CardItemBinding2;
-import com.telvolio.android.di.ViewModelModule;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.card.CardViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
@@ -32,7 +32,7 @@ public final class CardReasonSheet extends CustomBottomSheetDialogFragment {
      * Must be set before the view model is first read in onCreateView, or the factory producer
      * throws.
      */
-    public ViewModelModule.ViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -63,7 +63,7 @@ public final class CardReasonSheet extends CustomBottomSheetDialogFragment {
 
             @Override
             public Object invoke() {
-                ViewModelModule.ViewModelFactory factory = CardReasonSheet.this.viewModelFactory;
+                ViewModelFactory factory = CardReasonSheet.this.viewModelFactory;
                 // the factory has to be injected before the view model is requested
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");

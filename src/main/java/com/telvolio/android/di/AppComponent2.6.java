@@ -98,7 +98,7 @@ public final class AppComponent2 implements AppComponent {
             e.a.f.a.b(pix, appComponent.activityInjectorMap());
             // A new ViewModelFactory is made on each injection, but it always wraps the same
             // pixViewModelProvider, paired with PixViewModel.class.
-            pix.viewModelFactory = new ViewModelModule.ViewModelFactory(d.b.b.c.f_2.f(PixViewModel.class, pixViewModelProvider));
+            pix.viewModelFactory = new ViewModelFactory(d.b.b.c.f_2.f(PixViewModel.class, pixViewModelProvider));
         }
     }
 
@@ -443,7 +443,7 @@ public final class AppComponent2 implements AppComponent {
             e.a.f.a.b(activity, appComponent.activityInjectorMap());
             // The factory is given only the ForgetPasswordViewModel class and the provider built
             // in the constructor.
-            activity.viewModelFactory = new ViewModelModule.ViewModelFactory(d.b.b.c.f_2.f(ForgetPasswordViewModel.class, forgetPasswordViewModelProvider));
+            activity.viewModelFactory = new ViewModelFactory(d.b.b.c.f_2.f(ForgetPasswordViewModel.class, forgetPasswordViewModelProvider));
         }
     }
 
@@ -478,7 +478,7 @@ public final class AppComponent2 implements AppComponent {
             e.a.f.a.b(activity, appComponent.activityInjectorMap());
             // The factory goes into widgetProvider, not into a field named viewModelFactory as in
             // the other injectors.
-            activity.widgetProvider = new ViewModelModule.ViewModelFactory(d.b.b.c.f_2.f(LoginViewModel.class, loginViewModelProvider));
+            activity.widgetProvider = new ViewModelFactory(d.b.b.c.f_2.f(LoginViewModel.class, loginViewModelProvider));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.RecyclerBinding;
-import com.telvolio.android.di.ViewModelModule.ViewModelFactory;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.schedule.details2.ScheduleSendDetailsFragment;
 import com.telvolio.android.utils.EventObserver;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.CardFormBaseBinding;
-import com.telvolio.android.di.ViewModelModule;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.card.CardViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
@@ -35,7 +35,7 @@ public final class SpendingLimitSheet extends CustomBottomSheetDialogFragment {
      * Must be set before getViewModel is first called in onCreateView, or the factory producer
      * throws.
      */
-    public ViewModelModule.ViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -78,7 +78,7 @@ public final class SpendingLimitSheet extends CustomBottomSheetDialogFragment {
 
             @Override
             public Object invoke() {
-                ViewModelModule.ViewModelFactory factory = SpendingLimitSheet.this.viewModelFactory;
+                ViewModelFactory factory = SpendingLimitSheet.this.viewModelFactory;
                 // the factory has to be injected before the view model is requested
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");

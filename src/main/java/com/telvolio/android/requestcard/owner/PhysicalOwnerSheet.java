@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolio.android.databinding.BaseSendMoneyBinding;
-import com.telvolio.android.di.ViewModelModule.ViewModelFactory;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.AllEmployeesBinding;
-import com.telvolio.android.di.viewmodel.ViewModelProviderFactory;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
 import dagger.android.support.DaggerFragment;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class AllEmployeesFragment extends DaggerFragment {
-  public ViewModelProviderFactory viewModelFactory;
+  public ViewModelFactory viewModelFactory;
 
   private AllEmployeesPresenter viewModel;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.ExpenseDetailsBinding;
-import com.telvolio.android.di.ViewModelModule.ViewModelFactory;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
 import shared.util.text.format.StringFormatter;

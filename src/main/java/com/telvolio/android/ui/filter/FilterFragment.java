@@ -10,7 +10,7 @@ import androidx.lifecycle.F;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.FilterBinding2;
-import com.telvolio.android.di.ViewModelModule;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.filter.sheets.AmountFilterFragment;
 import com.telvolio.android.ui.filter.sheets.DateFilterFragment;
 import com.telvolio.android.ui.filter.sheets.MemberFilterSheet;
@@ -34,7 +34,7 @@ public final class FilterFragment extends e.a.f.c_2 {
     /**
      * Read by both factory providers below; if it is null, they end in an exception.
      */
-    public ViewModelModule.ViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     private StatusFilterSheet statusFilterBottomSheet;
     private TypeFilterBottomSheet typeFilterBottomSheet;
@@ -186,7 +186,7 @@ public final class FilterFragment extends e.a.f.c_2 {
 
 	@Override
 	public Object invoke() {
-	    ViewModelModule.ViewModelFactory factory = viewModelFactory;
+	    ViewModelFactory factory = viewModelFactory;
 	    if (factory == null) {
 		Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 		throw null;
@@ -206,7 +206,7 @@ public final class FilterFragment extends e.a.f.c_2 {
 
 	@Override
 	public Object invoke() {
-	    ViewModelModule.ViewModelFactory factory = viewModelFactory;
+	    ViewModelFactory factory = viewModelFactory;
 	    if (factory == null) {
 		Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 		throw null;

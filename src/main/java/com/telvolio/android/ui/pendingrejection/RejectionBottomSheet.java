@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.PendingDetailsBindingBase;
-import com.telvolio.android.di.ViewModelModule;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 public final class RejectionBottomSheet extends CustomBottomSheetDialogFragment {
 
     @Inject
-    public ViewModelModule.ViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     private final Lazy viewModel;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.RequestCardBinding3;
-import com.telvolio.android.di.ViewModelModule;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 public final class SpendingLimitFragment extends CustomBottomSheetDialogFragment {
 
     @Inject
-    public ViewModelModule.ViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     private final Lazy viewModel;
 

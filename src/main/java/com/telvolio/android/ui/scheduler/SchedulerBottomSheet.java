@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.RequestBinding;
-import com.telvolio.android.di.ViewModelModule;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.requestfrequency.RequestFrequencySheet;
 import com.telvolio.android.ui.request.RequestViewModel;
 import com.telvolio.android.utils.EventObserver;
@@ -38,7 +38,7 @@ import java.util.Calendar;
  */
 public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment {
     @Inject
-    public ViewModelModule.ViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     /**
      * One Calendar per sheet, reused for every date selection and passed to the view model as the

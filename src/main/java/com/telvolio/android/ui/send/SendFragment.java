@@ -17,7 +17,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.requestcard.recipient.RecipientSelectSheet;
 import com.telvolio.android.scheduler.SchedulerBottomSheet;
 import com.telvolio.android.databinding.SendBinding;
-import com.telvolio.android.di.viewmodelmodule.ViewModelFactory;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.BiometricAuthFragment;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.NoMenuEditText;

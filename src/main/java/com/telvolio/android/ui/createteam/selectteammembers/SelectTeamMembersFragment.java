@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.SelectTeamMembersFragmentBinding;
-import com.telvolio.android.di.ViewModelModule.ViewModelFactory;
+import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
 import com.telvolio.android.utils.EventObserver;
 
