@@ -99,6 +99,17 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(MainViewModel ViewModel) {
         this.navViewModel = ViewModel;
         synchronized(this) {

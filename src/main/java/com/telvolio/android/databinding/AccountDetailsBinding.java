@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvolio.android.BR;
 import com.telvolio.android.R;
-import com.telvolio.android.callback.ClickCallback;
+import com.telvolio.android.callback.ClickListener;
 import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsViewModel;
 
 /**
@@ -19,7 +19,7 @@ import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsViewModel;
  * accountNameField is one-way. The progress bar follows loadingVisibility, and the close icon and
  * submit button call into the view model.
  */
-public class AccountDetailsBinding extends BankDetailsBinding implements ClickCallback.Listener {
+public class AccountDetailsBinding extends BankDetailsBinding implements ClickListener.ClickCallback {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 9 to 17 are views found by id, and slots 0 to 8 are tagged views. Each number must
@@ -229,8 +229,8 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
     root.setTag(R.id.dataBinding, this);
     // Source id 2 is the submit button, which calls submit. Source id 1 is the close icon, which
     // calls requestNavigateBack. The field names do not follow the ids.
-    mCallback4 = new ClickCallback(this, 2);
-    mCallback3 = new ClickCallback(this, 1);
+    mCallback4 = new ClickListener(this, 2);
+    mCallback3 = new ClickListener(this, 1);
     invalidateAll();
   }
   @Override
@@ -307,6 +307,17 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickCa
       return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((BankAccountDetailsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

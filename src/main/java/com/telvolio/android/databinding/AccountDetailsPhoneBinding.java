@@ -143,6 +143,17 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((PhoneAccountDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(PhoneAccountDetailsViewModel ViewModel) {
         this.phoneViewModel = ViewModel;
         synchronized(this) {

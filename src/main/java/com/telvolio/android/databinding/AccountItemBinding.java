@@ -80,6 +80,19 @@ public class AccountItemBinding extends BankAccountItemBinding implements com.te
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setAccount((com.telvolio.android.ui.accounts.models.Account) variable);
+        } else if (18 == variableId) {
+            setAccountViewModel((com.telvolio.android.ui.accounts.AccountsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAccount(com.telvolio.android.ui.accounts.models.Account Account) {
         this.account = Account;
         synchronized(this) {
@@ -101,7 +114,7 @@ public class AccountItemBinding extends BankAccountItemBinding implements com.te
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.telvolio.android.ui.accounts.models.Account account = this.account;
         com.telvolio.android.ui.accounts.AccountsViewModel accountViewModel = this.accountViewModel;
         boolean accountViewModelJavaLangObjectNull = false;

@@ -108,6 +108,17 @@ public class AccountPhoneBinding extends PhoneAccountBinding implements ClickLis
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (18 == variableId) {
+			setViewModel((PhoneAccountDetailsViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setViewModel(PhoneAccountDetailsViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {

@@ -140,6 +140,17 @@ public class AccountsBindingImpl extends AccountsBinding implements com.telvolio
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.accounts.AccountsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.ui.accounts.AccountsViewModel ViewModel) {
         // A null model is allowed. Every read in executeBindings and every callback checks for
         // null first.

@@ -98,6 +98,17 @@ public class ActivityPixBinding extends CameraPreviewBinding implements com.telv
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.utils.pix.PixViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.utils.pix.PixViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

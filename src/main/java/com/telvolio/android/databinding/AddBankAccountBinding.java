@@ -242,6 +242,17 @@ public class AddBankAccountBinding extends AddAccountBinding implements ClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((AddAccountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(AddAccountViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -90,6 +90,19 @@ public class AddressProofBinding extends KycAddressProofBinding implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setKycViewModel((com.telvolio.android.ui.kyc.KycViewModel) variable);
+        } else if (18 == variableId) {
+            setAddressProofViewModel((com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setKycViewModel(com.telvolio.android.ui.kyc.KycViewModel KycViewModel) {
         this.mKycViewModel = KycViewModel;
         synchronized(this) {
@@ -307,7 +320,7 @@ public class AddressProofBinding extends KycAddressProofBinding implements Click
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // addressProofViewModel != null
         boolean addressProofViewModelJavaLangObjectNull = false;
         // addressProofViewModel

@@ -168,6 +168,17 @@ public class AllCardsBinding extends CardsFragmentBinding implements com.telvoli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((AllCardsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(AllCardsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {

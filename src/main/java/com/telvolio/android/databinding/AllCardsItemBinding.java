@@ -88,6 +88,17 @@ public class AllCardsItemBinding extends AllCardsItemBindingBase implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((AllCardsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable AllCardsViewModel ViewModel) {
         // The 0x1 flag triggers no work in executeBindings. Clicks read this field when they
         // happen, so a new view model takes effect without rebinding listeners.

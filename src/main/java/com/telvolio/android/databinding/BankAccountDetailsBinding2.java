@@ -111,6 +111,17 @@ public class BankAccountDetailsBinding2 extends BankAccountDetailsBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((BankAccountDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(BankAccountDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -60,6 +60,17 @@ public class BottomSheetHandleBinding extends HomeBinding implements ClickListen
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (6 == variableId) {
+			setViewModel((HomeViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setViewModel(HomeViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {

@@ -75,6 +75,17 @@ public class BottomSheetHandleBinding2 extends ProfileButtonBinding implements C
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((ProfileViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(@Nullable ProfileViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

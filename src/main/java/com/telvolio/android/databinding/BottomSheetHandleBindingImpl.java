@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.telvolio.android.R;
-import com.telvolio.android.binding.callback.Listener;
+import com.telvolio.android.callback.ClickListener;
 import com.telvolio.android.ui.home.CardActionsViewModel;
 import com.telvolio.android.ui.home.HomeViewModel;
 
@@ -18,7 +18,7 @@ import com.telvolio.android.ui.home.HomeViewModel;
  * Wires the three card-action texts of the bottom sheet to the view model's click handlers.
  * Nothing is observed, so only setViewModel and invalidateAll mark it dirty.
  */
-public class BottomSheetHandleBindingImpl extends HomeContentBinding implements Listener.Callback {
+public class BottomSheetHandleBindingImpl extends HomeContentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -61,15 +61,26 @@ public class BottomSheetHandleBindingImpl extends HomeContentBinding implements 
         root.setTag(R.id.dataBinding, this);
         // The ids are the case labels in onItemClick: 1 creates a virtual card, 2 requests a
         // physical card, 3 syncs one.
-        mCallback3 = new Listener(this, 2);
-        mCallback4 = new Listener(this, 3);
-        mCallback2 = new Listener(this, 1);
+        mCallback3 = new ClickListener(this, 2);
+        mCallback4 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

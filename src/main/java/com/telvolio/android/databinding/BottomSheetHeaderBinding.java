@@ -176,6 +176,17 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.profile.ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.profile.ProfileViewModel ViewModel) {
         this.profile = ViewModel;
         synchronized(this) {

@@ -73,6 +73,17 @@ public class BottomSheetHeaderBinding2 extends BottomSheetBaseBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setItem((com.telvolio.android.ui.disablecard.SuspendEventViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(com.telvolio.android.ui.disablecard.SuspendEventViewModel Item) {
         this.mItem = Item;
         synchronized(this) {

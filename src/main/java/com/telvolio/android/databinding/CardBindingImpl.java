@@ -109,6 +109,17 @@ public class CardBindingImpl extends CardBinding implements TextChangedListener.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(CardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -116,6 +116,17 @@ public class CardColorPickerBinding extends CardFormBinding implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.card.CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.card.CardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -194,6 +194,17 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setCardViewModel((com.telvolio.android.ui.card.CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCardViewModel(@Nullable com.telvolio.android.ui.card.CardViewModel CardViewModel) {
         // The field is written before the dirty bit is set, so a rebind that runs right after sees
         // the new view model.
@@ -651,7 +662,7 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // cardViewModel != null
         boolean cardViewModelJavaLangObjectNull = false;
         // cardViewModel
@@ -715,7 +726,7 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // cardViewModel != null
         boolean cardViewModelJavaLangObjectNull = false;
         // cardViewModel

@@ -512,7 +512,7 @@ public class CardDetailBindingImpl extends BaseCardBinding implements com.telvol
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
             com.telvolio.android.ui.card.CardViewModel viewModel1 = mViewModel;
 

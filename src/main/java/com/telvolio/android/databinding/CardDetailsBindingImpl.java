@@ -92,6 +92,17 @@ public class CardDetailsBindingImpl extends CardDetailsBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setCardViewModel((CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCardViewModel(@Nullable CardViewModel cardViewModel) {
         this.cardViewModel = cardViewModel;
 

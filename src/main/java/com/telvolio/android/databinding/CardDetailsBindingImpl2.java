@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 
 import com.telvolio.android.R;
-import com.telvolio.android.generated.callback.OnClickListener;
-import com.telvolio.android.generated.callback.OnTextChanged;
+import com.telvolio.android.callback.ClickListener;
+import com.telvolio.android.callback.TextChangedListener;
 
 /**
  * Dirty bits: 0x1 search text, 0x2 policy progress visibility, 0x4 view model replaced, 0x8 full
  * invalidation. Mask 0xd is 0x1|0x4|0x8 and mask 0xe is 0x2|0x4|0x8.
  */
-public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements OnTextChanged.Listener, OnClickListener.Listener {
+public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements TextChangedListener.TextChangedCallback, ClickListener.ClickCallback {
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -85,9 +85,9 @@ public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements OnTe
         this.cancelButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback7 = new OnClickListener(this, 3);
-        mCallback5 = new OnClickListener(this, 1);
-        mCallback6 = new OnTextChanged(this, 2);
+        mCallback7 = new ClickListener(this, 3);
+        mCallback5 = new ClickListener(this, 1);
+        mCallback6 = new TextChangedListener(this, 2);
         invalidateAll();
     }
 
@@ -108,6 +108,17 @@ public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements OnTe
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.card.CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -213,7 +224,7 @@ public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements OnTe
     }
     // callback impls
     @Override
-    public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
+    public final void onItemTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -229,7 +240,7 @@ public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements OnTe
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

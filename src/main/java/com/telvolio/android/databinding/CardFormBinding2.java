@@ -159,6 +159,17 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((CardViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(CardViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
@@ -481,7 +492,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int callbackId, View arg_0) {
+  public final void onItemClick(int callbackId, View arg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
@@ -516,7 +527,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
   }
 
   @Override
-  public final void _internalCallbackOnItemTextChanged(int callbackId, Editable arg_0) {
+  public final void onItemTextChanged(int callbackId, Editable arg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

@@ -50,6 +50,17 @@ public class CardItemBinding3 extends EditReceiptAddItemBinding implements Click
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((EditTransactionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Bit 0x1 is never tested in executeBindings. The click callback reads the view model when it
      * fires, so nothing in the layout depends on it.
@@ -68,7 +79,7 @@ public class CardItemBinding3 extends EditReceiptAddItemBinding implements Click
      * A null view model ignores the click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         EditTransactionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.emitChangesConfirmed();

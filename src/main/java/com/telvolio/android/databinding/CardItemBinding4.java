@@ -71,6 +71,19 @@ public class CardItemBinding4 extends AllCardItemBinding implements com.telvolio
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCard((com.telvolio.android.ui.home.models.Card) variable);
+        } else if (18 == variableId) {
+            setPresenter((com.telvolio.android.ui.allcards.AllCardsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCard(@Nullable com.telvolio.android.ui.home.models.Card card) {
         this.mCard = card;
         synchronized(this) {
@@ -142,7 +155,7 @@ public class CardItemBinding4 extends AllCardItemBinding implements com.telvolio
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // card
         com.telvolio.android.ui.home.models.Card card = mCard;

@@ -74,6 +74,19 @@ public class CardItemBindingImpl extends CardItemBinding implements com.telvolio
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCard((com.telvolio.android.ui.home.models.Card) variable);
+        } else if (18 == variableId) {
+            setHomeViewModel((com.telvolio.android.ui.home.HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCard(com.telvolio.android.ui.home.models.Card Card) {
         this.mCard = Card;
         synchronized(this) {

@@ -84,7 +84,7 @@ public class CardItemBindingImpl2 extends BaseCardViewBinding implements com.tel
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

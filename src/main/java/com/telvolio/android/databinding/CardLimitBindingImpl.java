@@ -70,6 +70,17 @@ public class CardLimitBindingImpl extends CardLimitBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel ViewModel) {
         // the layout binds nothing from the view model
     }

@@ -135,6 +135,17 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(final CardViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

@@ -253,6 +253,17 @@ public class CardPinDetailBinding extends PinBinding implements ClickListener.Cl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((SetPinViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Bit 0x200 is in every field mask, so swapping the view model re-reads and re-registers all
      * nine LiveData.
@@ -272,7 +283,7 @@ public class CardPinDetailBinding extends PinBinding implements ClickListener.Cl
      * view model ignores the click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         SetPinViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onConfirmClicked();

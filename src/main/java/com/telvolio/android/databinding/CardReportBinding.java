@@ -111,6 +111,17 @@ public class CardReportBinding extends CardItemBinding2 implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(CardViewModel ViewModel) {
         this.cardViewModel = ViewModel;
         synchronized(this) {
@@ -274,7 +285,7 @@ public class CardReportBinding extends CardItemBinding2 implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int flag, View viewSourceCallback) {
+    public final void onItemClick(int flag, View viewSourceCallback) {
         switch(flag) {
             // Cases 1 to 3 all forward to onReasonClick with the clicked row, so the view model
             // tells the reasons apart by the view it receives.

@@ -81,6 +81,17 @@ public class CardsHeaderBinding extends SettingsItemBinding implements ClickList
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((RequestPhysicalCardViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(RequestPhysicalCardViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

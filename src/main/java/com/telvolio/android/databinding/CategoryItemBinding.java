@@ -74,6 +74,19 @@ public class CategoryItemBinding extends CreateVirtualCategoryItemBinding implem
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setCategory((Category) variable);
+    } else if (18 == variableId) {
+      setViewModel((CreateVirtualCardViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setCategory(Category Category) {
     this.mCategory = Category;
     synchronized(this) {

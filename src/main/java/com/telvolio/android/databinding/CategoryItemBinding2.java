@@ -59,6 +59,19 @@ public class CategoryItemBinding2 extends RequestPhysicalCategoryItemBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setCategory((Category) variable);
+        } else if (18 == variableId) {
+            setViewModel((RequestPhysicalCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCategory(Category category) {
         this.category = category;
         synchronized(this) {

@@ -59,6 +59,19 @@ public class CategoryItemBindingImpl extends UpdateCategoryItemBinding implement
         }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setCategory((com.telvolio.android.ui.splash.model.user.Category) variable);
+        } else if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.card.CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCategory(com.telvolio.android.ui.splash.model.user.Category category) {
         this.category = category;
         synchronized(this) {

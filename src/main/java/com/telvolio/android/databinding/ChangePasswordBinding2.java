@@ -207,6 +207,17 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (19 == variableId) {
+			setViewModel((ChangePasswordViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setViewModel(ChangePasswordViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {

@@ -205,6 +205,19 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setTeamDetails((com.telvolio.android.ui.teamdetails.TeamDetailsViewModel) variable);
+        } else if (18 == variableId) {
+            setFormState((com.telvolio.android.ui.teampolicy.TeamPolicyViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTeamDetails(com.telvolio.android.ui.teamdetails.TeamDetailsViewModel TeamDetails) {
         this.mTeamDetails = TeamDetails;
         synchronized(this) {

@@ -96,6 +96,17 @@ public class CountryOptionsBinding extends KycBasicInfoBinding implements com.te
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((KycBasicInfoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(KycBasicInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

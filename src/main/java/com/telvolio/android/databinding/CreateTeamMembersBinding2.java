@@ -353,6 +353,17 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((SelectTeamMembersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(SelectTeamMembersViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

@@ -99,6 +99,17 @@ public class CreateVirtualCardBinding2 extends CreateVirtualCardBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((CreateVirtualCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(CreateVirtualCardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -116,6 +116,17 @@ public class CreateVirtualCardBinding4 extends CreateVirtualCardBinding3 impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

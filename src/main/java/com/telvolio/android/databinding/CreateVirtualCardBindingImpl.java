@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
-import com.telvolio.android.binding.callback.Listener;
+import com.telvolio.android.callback.ClickListener;
 import com.telvolio.android.callback.TextChangedListener;
 import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel;
 import com.telvolio.android.utils.BindingAdaptersKt;
@@ -28,7 +28,7 @@ import com.telvolio.android.utils.customviews.RecursiveRadioGroup;
  * Two-way binds the spend-limit text, shows the currency code, and applies the policy-loading
  * visibility from three LiveData. It also forwards text and click events to the view model.
  */
-public class CreateVirtualCardBindingImpl extends CreateVirtualCardBinding implements TextChangedListener.Callback, Listener.Callback {
+public class CreateVirtualCardBindingImpl extends CreateVirtualCardBinding implements TextChangedListener.TextChangedCallback, ClickListener.ClickCallback {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -102,8 +102,8 @@ public class CreateVirtualCardBindingImpl extends CreateVirtualCardBinding imple
         root.setTag(R.id.dataBinding, this);
         // Ids: text change 1 formats the limit, click 2 clears the input, click 3 validates it.
         mCallback11 = new TextChangedListener(this, 1);
-        mCallback13 = new Listener(this, 3);
-        mCallback12 = new Listener(this, 2);
+        mCallback13 = new ClickListener(this, 3);
+        mCallback12 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -152,6 +152,17 @@ public class CreateVirtualCardBindingImpl extends CreateVirtualCardBinding imple
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((CreateVirtualCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -99,6 +99,17 @@ public class CreateVirtualCardItemBinding extends CreateVirtualCardBinding8 impl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setPresenter((com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -205,7 +216,7 @@ public class CreateVirtualCardItemBinding extends CreateVirtualCardBinding8 impl
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel presenter = mPresenter;
         boolean presenterJavaLangObjectNull = false;
 
@@ -237,7 +248,7 @@ public class CreateVirtualCardItemBinding extends CreateVirtualCardBinding8 impl
         }
     }
     @Override
-    public final void _internalCallbackOnItemTextChanged(int sourceId , android.text.Editable callbackArg_0) {
+    public final void onItemTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel presenter = mPresenter;
         boolean presenterJavaLangObjectNull = false;
 

@@ -361,6 +361,17 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((CreateVirtualCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(CreateVirtualCardViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

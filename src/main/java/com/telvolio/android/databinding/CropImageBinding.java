@@ -76,6 +76,17 @@ public class CropImageBinding extends CropRotateBinding implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.cropandrotate.CropAndRotateViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.cropandrotate.CropAndRotateViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -71,6 +71,19 @@ public class EditReceiptPdfBindingImpl extends EditReceiptItemBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setReceipt((com.telvolio.android.ui.transactionstabs.models.Receipt) variable);
+        } else if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.edittransactions.EditTransactionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReceipt(com.telvolio.android.ui.transactionstabs.models.Receipt Receipt) {
         this.receipt = Receipt;
         synchronized(this) {

@@ -74,6 +74,19 @@ public class EditRequestItemBinding extends ScheduledRequestImageItemBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (17 == variableId) {
+      setImageUrl((String) variable);
+    } else if (18 == variableId) {
+      setListener((EditScheduledRequestViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setImageUrl(String ImageUrl) {
     this.mImageUrl = ImageUrl;
     synchronized(this) {

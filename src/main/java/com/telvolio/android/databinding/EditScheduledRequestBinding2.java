@@ -405,6 +405,17 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((EditScheduledRequestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable EditScheduledRequestViewModel Variable) {
         this.viewModel = Variable;
         synchronized(this) {

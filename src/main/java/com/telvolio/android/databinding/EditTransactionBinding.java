@@ -210,6 +210,17 @@ public class EditTransactionBinding extends EditTransactionsBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((com.telvolio.android.ui.edittransactions.EditTransactionViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(@Nullable com.telvolio.android.ui.edittransactions.EditTransactionViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
@@ -437,7 +448,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

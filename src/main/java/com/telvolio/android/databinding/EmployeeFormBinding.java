@@ -274,6 +274,17 @@ public class EmployeeFormBinding extends BaseEditFormBinding
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((AddMemberViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(AddMemberViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -410,6 +410,17 @@ public class ExpenseDetailsBindingImpl extends ExpenseDetailsBinding  implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setExpenseDetailsViewModel((com.telvolio.android.ui.expensedetails.ExpenseDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setExpenseDetailsViewModel(@Nullable com.telvolio.android.ui.expensedetails.ExpenseDetailsViewModel ExpenseDetailsViewModel) {
         // 0x10 lies in every read mask, so a new model makes the next pass re-read and register
         // all four LiveData again. A null model unregisters them all and clears the bound values.

@@ -72,6 +72,19 @@ public class ExpenseReceiptBindingImpl extends ReceiptItemBaseBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else if (18 == variableId) {
+            setViewModel((ExpenseDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSubtitle(java.lang.String Subtitle) {
         this.mSubtitle = Subtitle;
         synchronized(this) {

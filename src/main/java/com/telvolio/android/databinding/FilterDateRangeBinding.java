@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.telvolio.android.R;
-import com.telvolio.android.generated.callback.OnItemClick;
+import com.telvolio.android.callback.ClickListener;
 import com.telvolio.android.ui.filter.TransactionFilterViewModel;
 import com.telvolio.android.utils.customviews.NoMenuEditText;
 
@@ -16,7 +16,7 @@ import com.telvolio.android.utils.customviews.NoMenuEditText;
  * Binds the date-range sheet to TransactionFilterViewModel: three LiveData labels are observed,
  * two inputs write their text back, and three views forward clicks through onItemClick.
  */
-public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnItemClick.ClickCallback {
+public class FilterDateRangeBinding extends FilterSearchBinding2 implements ClickListener.ClickCallback {
     /**
      * Holds the ids for slots 4 to 9; slots 0 to 3 are the root and the three views whose tags are
      * cleared in the constructor, so mapBindings is sized 10.
@@ -87,9 +87,9 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
         root.setTag(R.id.dataBinding, this);
         // The id picks the action in onItemClick: 3 calls applyDateFilter, 1 and 2 call
         // onDateClick. The listeners are only attached later, in executeBindings.
-        this.startDateClickListener = new OnItemClick(this, 3);
-        this.endDateClickListener = new OnItemClick(this, 1);
-        this.clearDateClickListener = new OnItemClick(this, 2);
+        this.startDateClickListener = new ClickListener(this, 3);
+        this.endDateClickListener = new ClickListener(this, 1);
+        this.clearDateClickListener = new ClickListener(this, 2);
         // Field initializers have already run, so this replaces the all-ones mDirtyFlags with
         // 0x10.
         invalidateAll();
@@ -122,6 +122,17 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements OnIt
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((TransactionFilterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

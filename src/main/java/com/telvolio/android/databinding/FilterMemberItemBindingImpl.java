@@ -69,6 +69,19 @@ public class FilterMemberItemBindingImpl extends AllEmployeesFilterItemBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setMember((com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member) variable);
+        } else if (18 == variableId) {
+            setFilter((com.telvolio.android.ui.filter.TransactionFilterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMember(@Nullable com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member Member) {
         this.member = Member;
         synchronized(this) {

@@ -170,6 +170,17 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((TransactionFilterViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(TransactionFilterViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

@@ -247,6 +247,17 @@ public class FilterSearchBindingImpl extends FilterBaseBinding  implements TextC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.filter.TransactionFilterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.filter.TransactionFilterViewModel ViewModel) {
         // The field is set before the flag, so the next pass reads the new model. 0x4 lies in both
         // read masks, so both LiveData sources are re-read and registered again.

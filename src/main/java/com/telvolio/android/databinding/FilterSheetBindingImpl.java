@@ -189,6 +189,17 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.filter.TransactionFilterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.filter.TransactionFilterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -586,7 +597,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.telvolio.android.ui.filter.TransactionFilterViewModel viewModel = mViewModel;

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.telvolio.android.R;
-import com.telvolio.android.generated.callback.OnItemClick;
+import com.telvolio.android.callback.ClickListener;
 import com.telvolio.android.ui.filter.TransactionFilterViewModel;
 
 /**
  * Binds three status rows to syncStatusValueLive: each checkbox shows whether the status equals
  * one word, and each row's click goes to applySyncStatus.
  */
-public class FilterStatusItemBinding extends FilterOptionsBinding3 implements OnItemClick.ClickCallback {
+public class FilterStatusItemBinding extends FilterOptionsBinding3 implements ClickListener.ClickCallback {
     /**
      * Holds the ids for slots 7 to 15; slots 0 to 6 are the root and the six views whose tags are
      * cleared in the constructor, so mapBindings is sized 16.
@@ -73,9 +73,9 @@ public class FilterStatusItemBinding extends FilterOptionsBinding3 implements On
         root.setTag(R.id.dataBinding, this);
         // All three ids reach applySyncStatus(view), so the chosen status depends on the clicked
         // view, not on the id.
-        this.pendingClickListener = new OnItemClick(this, 2);
-        this.rejectedClickListener = new OnItemClick(this, 3);
-        this.approvedClickListener = new OnItemClick(this, 1);
+        this.pendingClickListener = new ClickListener(this, 2);
+        this.rejectedClickListener = new ClickListener(this, 3);
+        this.approvedClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,6 +97,17 @@ public class FilterStatusItemBinding extends FilterOptionsBinding3 implements On
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((TransactionFilterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 
 import com.telvolio.android.R;
-import com.telvolio.android.generated.callback.OnClickListener;
+import com.telvolio.android.callback.ClickListener;
 
 /**
  * Dirty bits: 0x1 progress visibility, 0x2 email text, 0x4 submit-enabled, 0x8 error resource,
  * 0x10 view model replaced, 0x20 full invalidation. Every mask in executeBindings includes 0x20,
  * so a full invalidation refreshes every view.
  */
-public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements OnClickListener.Listener {
+public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements ClickListener.ClickCallback {
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -96,8 +96,8 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -119,6 +119,17 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setViewModel((com.telvolio.android.ui.forgetpassword.viewmodel.ForgetPasswordViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -313,7 +324,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

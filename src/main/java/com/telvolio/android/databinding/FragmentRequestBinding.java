@@ -255,6 +255,17 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((RequestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Marks bit 0x20000, which every value block also tests. A new view model therefore re-reads
      * all of its LiveData and moves each observer to the new instance. Listeners are not

@@ -75,6 +75,17 @@ public class HandleImageItemBindingImpl extends TextItemBinding implements com.t
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.notauthorized.NotAuthorizedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.notauthorized.NotAuthorizedViewModel ViewModel) {
         // Replacing the view model sets 0x4, which is in both the 0xd and 0xe masks, so both
         // LiveData registrations are redone.

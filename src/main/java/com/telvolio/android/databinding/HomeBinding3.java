@@ -275,6 +275,17 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(HomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

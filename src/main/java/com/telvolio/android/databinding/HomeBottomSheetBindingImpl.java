@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telvolio.android.R;
-import com.telvolio.android.generated.callback.OnClickListener;
+import com.telvolio.android.callback.ClickListener;
 
 /**
  * This layout observes no LiveData: the local field count is 0 and onFieldChange handles nothing.
  * Bit 0x1 marks a new view model and 0x2 a full invalidation.
  */
-public class HomeBottomSheetBindingImpl extends HomeBottomSheetBinding implements OnClickListener.Listener {
+public class HomeBottomSheetBindingImpl extends HomeBottomSheetBinding implements ClickListener.ClickCallback {
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,8 +42,8 @@ public class HomeBottomSheetBindingImpl extends HomeBottomSheetBinding implement
         this.secondAction.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback9 = new OnClickListener(this, 1);
-        mCallback10 = new OnClickListener(this, 2);
+        mCallback9 = new ClickListener(this, 1);
+        mCallback10 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -63,6 +63,17 @@ public class HomeBottomSheetBindingImpl extends HomeBottomSheetBinding implement
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((com.telvolio.android.ui.home.HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -98,7 +109,7 @@ public class HomeBottomSheetBindingImpl extends HomeBottomSheetBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

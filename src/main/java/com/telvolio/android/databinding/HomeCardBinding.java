@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.telvolio.android.R;
-import com.telvolio.android.callback.ClickCallback;
+import com.telvolio.android.callback.ClickListener;
 import com.telvolio.android.ui.home.HomeViewModel;
 
 /**
  * Binds the card root's click to viewModel.onActivateCardClick. No LiveData is observed, so
  * onFieldChange always returns false.
  */
-public class HomeCardBinding extends ActivateCardItemBinding implements ClickCallback.Listener {
+public class HomeCardBinding extends ActivateCardItemBinding implements ClickListener.ClickCallback {
   // views
   @NonNull
   private final androidx.cardview.widget.CardView mboundView0;
@@ -31,12 +31,23 @@ public class HomeCardBinding extends ActivateCardItemBinding implements ClickCal
     this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    mJavaLangObjectNullMViewModelOnActivateCardClick1 = new ClickCallback(this, 1);
+    mJavaLangObjectNullMViewModelOnActivateCardClick1 = new ClickListener(this, 1);
     invalidateAll();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setViewModel((HomeViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

@@ -77,6 +77,17 @@ public class HomeItemBinding extends HomeHeaderBinding2
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((com.telvolio.android.ui.home.HomeViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(@Nullable com.telvolio.android.ui.home.HomeViewModel homeViewModel) {
     this.mHomeViewModel = homeViewModel;
     synchronized(this) {
@@ -216,7 +227,7 @@ public class HomeItemBinding extends HomeHeaderBinding2
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // homeViewModel != null
     boolean homeViewModelJavaLangObjectNull = false;

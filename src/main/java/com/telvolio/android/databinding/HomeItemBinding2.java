@@ -49,6 +49,17 @@ public class HomeItemBinding2 extends AddCardItemBinding implements com.telvolio
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setCardViewModel((com.telvolio.android.ui.home.CardActionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCardViewModel(com.telvolio.android.ui.home.CardActionsViewModel CardViewModel) {
         this.mCardViewModel = CardViewModel;
         synchronized(this) {

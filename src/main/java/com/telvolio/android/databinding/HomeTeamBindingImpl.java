@@ -78,6 +78,17 @@ public class HomeTeamBindingImpl extends HomeHeaderBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.home.HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.home.HomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -63,6 +63,17 @@ public class IconCardBinding extends ReimburseReceiptItemBinding implements com.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setItem((ReimbursementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(ReimbursementViewModel Item) {
         this.mItem = Item;
         synchronized(this) {

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.telvolio.android.R;
-import com.telvolio.android.callback.ClickCallback;
+import com.telvolio.android.callback.ClickListener;
 import com.telvolio.android.ui.kyc.kycalert.KycAlertViewModel;
 
 /**
  * Binds the alert's icon and action button so both dismiss. No LiveData is observed, so the local
  * field count is 0 and onFieldChange always returns false.
  */
-public class KycAlertBinding2 extends KycAlertBinding implements ClickCallback.Listener {
+public class KycAlertBinding2 extends KycAlertBinding implements ClickListener.ClickCallback {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.alertHeader, 3);
@@ -47,13 +47,24 @@ public class KycAlertBinding2 extends KycAlertBinding implements ClickCallback.L
     root.setTag(R.id.dataBinding, this);
     // Id 1 is the icon and id 2 is the action button, and both end in triggerDismiss. The ids must
     // match the cases in onItemClick.
-    mCallback7 = new ClickCallback(this, 1);
-    mCallback8 = new ClickCallback(this, 2);
+    mCallback7 = new ClickListener(this, 1);
+    mCallback8 = new ClickListener(this, 2);
     invalidateAll();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setViewModel((KycAlertViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

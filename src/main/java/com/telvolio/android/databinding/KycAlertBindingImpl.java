@@ -115,6 +115,19 @@ public class KycAlertBindingImpl extends KycPostponedBinding implements com.telv
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewModel((com.telvolio.android.ui.kyc.KycViewModel) variable);
+        } else if (18 == variableId) {
+            setPostponedViewModel((com.telvolio.android.ui.kyc.kycpostponed.KycPostponedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // region setters
     @Override
     public void setViewModel(com.telvolio.android.ui.kyc.KycViewModel ViewModel) {

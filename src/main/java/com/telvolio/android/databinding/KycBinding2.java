@@ -60,6 +60,17 @@ public class KycBinding2 extends KycBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((KycViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(KycViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

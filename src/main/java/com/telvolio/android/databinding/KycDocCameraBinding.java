@@ -90,6 +90,17 @@ public class KycDocCameraBinding extends KycDocCameraBaseBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -237,7 +248,7 @@ public class KycDocCameraBinding extends KycDocCameraBaseBinding implements Clic
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraViewModel viewModel = mViewModel;
         // viewModel != null

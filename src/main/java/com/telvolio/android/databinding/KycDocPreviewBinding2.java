@@ -266,6 +266,17 @@ public class KycDocPreviewBinding2 extends KycDocPreviewBinding
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((KycDocPreviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(KycDocPreviewViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -171,7 +171,7 @@ public class KycGetStartedBindingImpl extends BaseKycGetStartedBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
             com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedViewModel viewModel1 = mViewModel;
 

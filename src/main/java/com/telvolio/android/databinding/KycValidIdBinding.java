@@ -240,6 +240,17 @@ public class KycValidIdBinding extends KycIdentityBinding implements ClickListen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.kyc.kycvalidid.KycValidIdViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.ui.kyc.kycvalidid.KycValidIdViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

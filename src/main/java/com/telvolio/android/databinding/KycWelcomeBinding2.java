@@ -124,6 +124,17 @@ public class KycWelcomeBinding2 extends KycWelcomeBinding implements ClickListen
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((KycWelcomeViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(KycWelcomeViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

@@ -310,6 +310,17 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(final LoginViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

@@ -77,6 +77,19 @@ public class MemberItemBinding extends TeamMemberItemBinding implements com.telv
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setMember((Member) variable);
+        } else if (18 == variableId) {
+            setPresenter((SelectTeamMembersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMember(Member Member) {
         this.mMember = Member;
         synchronized(this) {

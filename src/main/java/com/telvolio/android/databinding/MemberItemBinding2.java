@@ -71,6 +71,19 @@ public class MemberItemBinding2 extends AllEmployeesItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setMember((com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member) variable);
+        } else if (18 == variableId) {
+            setPresenter((AllEmployeesPresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMember(@Nullable com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member Member) {
         this.member = Member;
         synchronized (this) {

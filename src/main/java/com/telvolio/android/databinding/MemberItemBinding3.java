@@ -202,6 +202,19 @@ public class MemberItemBinding3 extends ApproverItemBinding implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setMember((com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member) variable);
+        } else if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.request.RequestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMember(@Nullable com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member Member) {
         this.member = Member;
         synchronized(this) {

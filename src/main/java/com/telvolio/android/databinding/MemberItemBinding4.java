@@ -79,6 +79,19 @@ public class MemberItemBinding4 extends TeamMemberItemBinding2 implements ClickL
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setMember((Member) variable);
+    } else if (18 == variableId) {
+      setViewModel((SelectTeamMembersViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setMember(Member Member) {
     this.mMember = Member;
     synchronized(this) {

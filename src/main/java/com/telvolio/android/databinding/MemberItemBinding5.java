@@ -74,6 +74,19 @@ public class MemberItemBinding5 extends SelectedApproverItemBinding implements c
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setMember((com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member) variable);
+        } else if (18 == variableId) {
+            setPresenter((com.telvolio.android.ui.request.RequestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMember(@Nullable com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member member) {
         this.mMember = member;
         synchronized(this) {
@@ -132,7 +145,7 @@ public class MemberItemBinding5 extends SelectedApproverItemBinding implements c
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // member
         com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member member = mMember;

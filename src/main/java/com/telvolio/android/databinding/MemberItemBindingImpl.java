@@ -85,6 +85,19 @@ public class MemberItemBindingImpl extends SelectedRecipientItemBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setMember((com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member) variable);
+        } else if (13 == variableId) {
+            setViewModel((com.telvolio.android.ui.send.SendViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMember(@Nullable com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member Member) {
         this.member = Member;
         synchronized(this) {

@@ -76,6 +76,19 @@ public class MemberItemBindingImpl2 extends RecipientItemBinding implements com.
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setMember((com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member) variable);
+        } else if (18 == variableId) {
+            setSendViewModel((com.telvolio.android.ui.send.SendViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // region setters
     @Override
     public void setMember(com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member Member) {

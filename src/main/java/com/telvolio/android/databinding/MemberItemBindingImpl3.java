@@ -198,7 +198,7 @@ public class MemberItemBindingImpl3 extends BaseTeamMemberDetailsItemBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.telvolio.android.ui.teamdetails.TeamDetailsViewModel viewModel = mViewModel;

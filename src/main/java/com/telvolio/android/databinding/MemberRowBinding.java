@@ -80,6 +80,19 @@ public class MemberRowBinding extends PhysicalOwnerItemBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setMember((Member) variable);
+        } else if (18 == variableId) {
+            setPresenter((RequestPhysicalCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMember(Member Member) {
         this.mMember = Member;
         synchronized(this) {

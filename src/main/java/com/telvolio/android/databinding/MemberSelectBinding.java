@@ -79,6 +79,19 @@ public class MemberSelectBinding extends SelectedAddMemberItemBinding implements
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setMember((Member) variable);
+    } else if (18 == variableId) {
+      setTeamViewModel((TeamDetailsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setMember(@Nullable Member Member) {
     this.mMember = Member;
     synchronized(this) {

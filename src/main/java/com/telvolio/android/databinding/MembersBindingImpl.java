@@ -131,6 +131,17 @@ public class MembersBindingImpl extends AllEmployeesBinding implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setPresenter((AllEmployeesPresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(AllEmployeesPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {

@@ -103,6 +103,17 @@ public class MyTeamsBinding2 extends MyTeamsBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((com.telvolio.android.ui.createteam.myteams.MyTeamsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(@Nullable com.telvolio.android.ui.createteam.myteams.MyTeamsViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
@@ -264,7 +275,7 @@ public class MyTeamsBinding2 extends MyTeamsBinding
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     com.telvolio.android.ui.createteam.myteams.MyTeamsViewModel viewModel = mViewModel;
@@ -284,7 +295,7 @@ public class MyTeamsBinding2 extends MyTeamsBinding
     }
   }
   @Override
-  public final void _internalCallbackOnRefreshPosition(int sourceId ) {
+  public final void onRefreshPosition(int sourceId ) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

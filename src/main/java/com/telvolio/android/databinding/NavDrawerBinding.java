@@ -59,6 +59,17 @@ public class NavDrawerBinding extends DrawerContentBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((MainViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   // The layout binds no viewModel expressions
   @Override
   public void setViewModel(MainViewModel ViewModel) {

@@ -75,6 +75,17 @@ public class NoticeBindingImpl extends FieldItemBinding implements com.telvolio.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.approvalsuccess.ApprovalSuccessViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.approvalsuccess.ApprovalSuccessViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

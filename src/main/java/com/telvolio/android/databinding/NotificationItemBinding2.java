@@ -59,6 +59,19 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setNotification((Notification) variable);
+        } else if (18 == variableId) {
+            setListener((NotificationsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setNotification(Notification notification) {
         this.mNotification = notification;
         synchronized (this) {
@@ -86,7 +99,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
      * The notification is passed on as is, even if null. Only a null listener drops the click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Notification notification = this.mNotification;
         NotificationsViewModel listener = this.listener;
         if (listener != null) {

@@ -73,6 +73,17 @@ public class NotificationsBindingImpl extends NotificationsBaseBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.notifications.NotificationsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.ui.notifications.NotificationsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

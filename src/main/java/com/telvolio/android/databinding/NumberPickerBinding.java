@@ -80,6 +80,17 @@ public class NumberPickerBinding extends SendAmountBinding implements ClickListe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.send.SendViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.send.SendViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

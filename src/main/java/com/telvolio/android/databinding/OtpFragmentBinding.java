@@ -131,6 +131,17 @@ public class OtpFragmentBinding extends OtpVerificationBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setOtpFragment((OtpViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setOtpFragment(OtpViewModel OtpFragment) {
     this.mOtpFragment = OtpFragment;
     synchronized(this) {

@@ -83,6 +83,17 @@ public class PagerWithTabsBinding extends ScanFlowBinding implements ClickListen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((DialogStateViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(DialogStateViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -65,6 +65,17 @@ public class PdfProgressBinding extends PdfViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((ScheduledStateViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ScheduledStateViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -117,6 +117,17 @@ public class PendingDetailsHeaderBinding extends PendingDetailsBindingBase imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {

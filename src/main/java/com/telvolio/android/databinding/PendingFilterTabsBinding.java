@@ -103,6 +103,17 @@ public class PendingFilterTabsBinding extends PendingTabsBinding implements com.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setPresenter((PendingTabsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(PendingTabsViewModel presenter) {
         this.mPresenter = presenter;
         synchronized(this) {

@@ -69,6 +69,19 @@ public class PendingReceiptsBindingImpl extends ReceiptRequestPdfBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setUrl((java.lang.String) variable);
+        } else if (18 == variableId) {
+            setCallback((com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUrl(@Nullable java.lang.String Url) {
         this.url = Url;
         synchronized(this) {

@@ -71,6 +71,19 @@ public class PendingRequestBindingImpl extends ScheduledRequestItemBinding imple
         }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setRequest((com.telvolio.android.ui.pending.models.Request) variable);
+        } else if (18 == variableId) {
+            setHandler((com.telvolio.android.ui.scheduled.requests.ScheduledRequestsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRequest(com.telvolio.android.ui.pending.models.Request request) {
         this.request = request;
         synchronized(this) {

@@ -150,6 +150,17 @@ public class PendingRequestItemBindingImpl extends PendingRequestItemBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setRequestViewModel((ScheduledRequestsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRequestViewModel(@Nullable ScheduledRequestsViewModel requestViewModel) {
         // Bit 0x4 makes the next pass read both LiveData fields from the new view model and
         // register observers on them.

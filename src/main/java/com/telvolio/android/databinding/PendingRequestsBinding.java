@@ -120,6 +120,17 @@ public class PendingRequestsBinding extends TeamMembersBinding implements Refres
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setTeamMembersViewModel((RequestsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setTeamMembersViewModel(@Nullable RequestsViewModel TeamMembersViewModel) {
     this.mTeamMembersViewModel = TeamMembersViewModel;
     synchronized(this) {

@@ -77,6 +77,17 @@ public class PickerBindingImpl extends TeamDetailsBaseBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.teamdetails.TeamDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.teamdetails.TeamDetailsViewModel ViewModel) {
     }
 }

@@ -67,6 +67,17 @@ public class PickerSheetBinding extends TeamMemberPickerBinding  {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((SelectTeamMembersViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   /**
    * The passed view model is neither stored nor triggers a rebind.
    */

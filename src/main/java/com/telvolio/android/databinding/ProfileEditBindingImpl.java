@@ -838,6 +838,17 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             }
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Sets the view model bound to this layout.
      * @param viewModel The ProfileViewModel to set.

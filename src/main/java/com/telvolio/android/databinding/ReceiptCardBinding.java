@@ -87,6 +87,19 @@ public class ReceiptCardBinding extends ReceiptRequestItemBinding implements com
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setReceiptId((String) variable);
+        } else if (18 == variableId) {
+            setPresenter((PendingDetailsViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReceiptId(String ReceiptId) {
         this.mReceiptId = ReceiptId;
         synchronized(this) {

@@ -68,6 +68,17 @@ public class ReceiptItemBinding extends RequestReceiptAddItemBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.request.RequestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.request.RequestViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -65,6 +65,19 @@ public class ReceiptItemBinding2 extends ReceiptPdfItemBinding implements com.te
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setFileName((java.lang.String) variable);
+        } else if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.expensedetails.ExpenseDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFileName(@Nullable java.lang.String fileName) {
         this.mFileName = fileName;
         synchronized(this) {
@@ -184,7 +197,7 @@ public class ReceiptItemBinding2 extends ReceiptPdfItemBinding implements com.te
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fileName
         java.lang.String fileName = mFileName;

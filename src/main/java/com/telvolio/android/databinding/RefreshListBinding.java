@@ -82,11 +82,22 @@ public class RefreshListBinding extends RecyclerBinding implements RefreshListen
      * The refresh index is ignored, so every pull calls loadSends(true).
      */
     @Override
-    public final void _internalCallbackOnRefreshPosition(int mRefreshIndex) {
+    public final void onRefreshPosition(int mRefreshIndex) {
         ScheduledViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.loadSends(true);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((ScheduledViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -78,6 +78,17 @@ public class RefreshableListBinding extends ListBinding implements RefreshListen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((ScheduledRequestsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ScheduledRequestsViewModel ViewModel) {
         this.listViewModel = ViewModel;
         synchronized(this) {
@@ -183,7 +194,7 @@ public class RefreshableListBinding extends ListBinding implements RefreshListen
     }
     // callback impls
     @Override
-    public final void onRefreshRequested(int callbackArg_0) {
+    public final void onRefreshPosition(int callbackArg_0) {
         // localize variables for thread safety
         ScheduledRequestsViewModel listViewModel = this.listViewModel;
         // listViewModel != null

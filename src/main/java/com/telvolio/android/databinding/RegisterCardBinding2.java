@@ -155,6 +155,17 @@ public class RegisterCardBinding2 extends RegisterCardBinding implements ClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setHandler((com.telvolio.android.ui.registercard.RegisterCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(com.telvolio.android.ui.registercard.RegisterCardViewModel Handler) {
         this.mRegisterCardHandler = Handler;
         synchronized(this) {
@@ -352,7 +363,7 @@ public class RegisterCardBinding2 extends RegisterCardBinding implements ClickLi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // registerCardHandler != null
         boolean registerCardHandlerJavaLangObjectNull = false;
         // registerCardHandler != null

@@ -72,6 +72,19 @@ public class ReimburseReceiptItemBindingImpl extends ReimburseReceiptItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setReceipt((Receipt) variable);
+        } else if (18 == variableId) {
+            setHandler((ReimbursementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReceipt(@Nullable Receipt receipt) {
         this.receipt = receipt;
         synchronized (this) {

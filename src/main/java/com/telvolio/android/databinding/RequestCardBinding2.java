@@ -418,6 +418,17 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((RequestPhysicalCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable RequestPhysicalCardViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

@@ -88,6 +88,17 @@ public class RequestCardBindingImpl extends RequestCardBinding implements TextCh
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -86,6 +86,19 @@ public class RequestItemBinding extends PendingItemBinding implements com.telvol
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setRequest((com.telvolio.android.ui.pending.models.Request) variable);
+        } else if (18 == variableId) {
+            setPresenter((com.telvolio.android.requests.viewmodel.RequestsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRequest(@Nullable com.telvolio.android.ui.pending.models.Request request) {
         this.mRequest = request;
         synchronized(this) {
@@ -198,7 +211,7 @@ public class RequestItemBinding extends PendingItemBinding implements com.telvol
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // request
         com.telvolio.android.ui.pending.models.Request request = mRequest;

@@ -150,6 +150,17 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.request.RequestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.ui.request.RequestViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

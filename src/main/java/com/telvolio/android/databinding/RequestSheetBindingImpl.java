@@ -125,6 +125,17 @@ public class RequestSheetBindingImpl extends RequestBinding implements com.telvo
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.request.RequestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // region setters
     @Override
     public void setViewModel(com.telvolio.android.ui.request.RequestViewModel ViewModel) {

@@ -86,6 +86,17 @@ public class RequestSuccessBinding2 extends RequestSuccessBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((com.telvolio.android.ui.requestsuccess.RequestSuccessViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(@Nullable com.telvolio.android.ui.requestsuccess.RequestSuccessViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
@@ -206,7 +217,7 @@ public class RequestSuccessBinding2 extends RequestSuccessBinding
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     com.telvolio.android.ui.requestsuccess.RequestSuccessViewModel viewModel = mViewModel;

@@ -86,6 +86,17 @@ public class ScheduleTabsBinding extends SchedulerTabBinding implements ClickLis
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((SchedulerTabsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(SchedulerTabsViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

@@ -134,6 +134,17 @@ public class ScheduledItemBinding extends ScheduledItemBaseBinding implements co
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.scheduled.ScheduledViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.scheduled.ScheduledViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -146,7 +157,7 @@ public class ScheduledItemBinding extends ScheduledItemBaseBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.telvolio.android.scheduled.ScheduledViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -71,6 +71,19 @@ public class ScheduledSentItemBindingImpl extends ScheduledItemBinding2 implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setScheduled((com.telvolio.android.ui.scheduled.models.ScheduledSent) variable);
+        } else if (18 == variableId) {
+            setViewModel((com.telvolio.android.scheduled.ScheduledViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setScheduled(com.telvolio.android.ui.scheduled.models.ScheduledSent Scheduled) {
         this.scheduled = Scheduled;
         synchronized(this) {

@@ -91,6 +91,17 @@ public class SchedulerTabsBinding2 extends SchedulerTabsBinding implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setSchedulerViewModel((SchedulerTabsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSchedulerViewModel(@Nullable SchedulerTabsViewModel SchedulerViewModel) {
         this.mSchedulerViewModel = SchedulerViewModel;
         synchronized(this) {

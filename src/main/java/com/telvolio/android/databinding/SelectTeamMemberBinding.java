@@ -93,6 +93,19 @@ public class SelectTeamMemberBinding extends TeamManagementItemBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setMember((Member) variable);
+        } else if (18 == variableId) {
+            setSelectTeamMembersViewModel((SelectTeamMembersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMember(@Nullable Member Member) {
         this.member = Member;
         synchronized(this) {

@@ -60,6 +60,17 @@ public class SelectTeamMemberItemBinding extends SelectTeamMembersBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setPresenter((com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersViewModel Presenter) {
         // nothing in this layout is bound to the presenter
     }

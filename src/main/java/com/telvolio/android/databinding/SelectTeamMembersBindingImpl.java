@@ -107,6 +107,17 @@ public class SelectTeamMembersBindingImpl extends SelectTeamMembersBaseBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((SelectTeamMembersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(SelectTeamMembersViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

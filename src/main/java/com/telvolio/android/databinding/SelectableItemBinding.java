@@ -82,6 +82,19 @@ public class SelectableItemBinding extends RequestImageItemBinding implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setImageUrl((java.lang.String) variable);
+        } else if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.request.RequestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setImageUrl(java.lang.String ImageUrl) {
         // Bit 0x1 triggers a reload in executeBindings. Setting the same URL again still reloads.
         this.mImageUrl = ImageUrl;

@@ -96,6 +96,17 @@ public class SendDetailsBinding extends SendItemBinding implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((SendViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(SendViewModel ViewModel) {
         this.sendViewModel = ViewModel;
         synchronized(this) {
@@ -243,7 +254,7 @@ public class SendDetailsBinding extends SendItemBinding implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int flag, View viewSourceCallback) {
+    public final void onItemClick(int flag, View viewSourceCallback) {
         switch(flag) {
             case 1: {
                 boolean sendViewModelJavaLangObjectNull = false;

@@ -231,6 +231,17 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((EditScheduledSendViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable EditScheduledSendViewModel ViewModel) {
         this.editSendScheduledViewModel = ViewModel;
         synchronized(this) {

@@ -235,6 +235,17 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.send.SendViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.ui.send.SendViewModel ViewModel) {
         // mViewModel is written outside the lock. The callbacks copy it into a local so each one
         // sees a single value.

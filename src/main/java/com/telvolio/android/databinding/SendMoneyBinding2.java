@@ -169,6 +169,17 @@ public class SendMoneyBinding2 extends BaseSendMoneyBinding
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((RequestPhysicalCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(RequestPhysicalCardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -145,6 +145,17 @@ public class SendMoneyBinding3 extends SendBinding2 implements TextChangedListen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SendViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable SendViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

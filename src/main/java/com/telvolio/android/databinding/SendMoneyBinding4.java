@@ -12,14 +12,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvolio.android.BR;
 import com.telvolio.android.R;
-import com.telvolio.android.callback.TextChangedCallback;
+import com.telvolio.android.callback.TextChangedListener;
 import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel;
 
 /**
  * Two-way binds searchInput to viewModel.memberSearchQuery and calls filterMembers after each
  * edit.
  */
-public class SendMoneyBinding4 extends CreateVirtualCardBinding6 implements TextChangedCallback.Listener {
+public class SendMoneyBinding4 extends CreateVirtualCardBinding6 implements TextChangedListener.TextChangedCallback {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.handle, 2);
@@ -68,7 +68,7 @@ public class SendMoneyBinding4 extends CreateVirtualCardBinding6 implements Text
     this.searchInput.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source id 1 is the only text callback, so onItemTextChanged ignores the id.
-    mCallback5 = new TextChangedCallback(this, 1);
+    mCallback5 = new TextChangedListener(this, 1);
     invalidateAll();
   }
   @Override
@@ -87,6 +87,17 @@ public class SendMoneyBinding4 extends CreateVirtualCardBinding6 implements Text
       return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((CreateVirtualCardViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

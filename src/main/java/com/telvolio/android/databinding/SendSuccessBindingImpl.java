@@ -91,6 +91,17 @@ public class SendSuccessBindingImpl extends SendSuccessBinding implements com.te
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.sendsuccess.SendSuccessViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.sendsuccess.SendSuccessViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

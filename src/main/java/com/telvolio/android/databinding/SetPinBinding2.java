@@ -502,6 +502,17 @@ public class SetPinBinding2 extends SetPinBinding implements ClickListener.Click
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.setpin.SetPinViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.setpin.SetPinViewModel ViewModel) {
         // The field is reassigned outside the lock; only the flag update is synchronized.
         this.pinViewModel = ViewModel;

@@ -128,6 +128,17 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.settings.viewmodel.SettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.settings.viewmodel.SettingsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {

@@ -163,6 +163,17 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setRequestCard((com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRequestCard(com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel RequestCard) {
         this.mRequestCard = RequestCard;
         synchronized(this) {

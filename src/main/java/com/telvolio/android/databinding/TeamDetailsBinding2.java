@@ -112,6 +112,17 @@ public class TeamDetailsBinding2 extends TeamDetailsBinding implements com.telvo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((TeamDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(TeamDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -125,6 +125,17 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((TeamDetailsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(TeamDetailsViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
@@ -236,7 +247,7 @@ public class TeamDetailsBinding3 extends TeamDetailsBaseBinding implements Click
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int callbackId, View arg_0) {
+  public final void onItemClick(int callbackId, View arg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

@@ -106,6 +106,17 @@ public class TeamDetailsBindingImpl extends TeamDetailsBaseBinding2 implements T
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((TeamDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(TeamDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

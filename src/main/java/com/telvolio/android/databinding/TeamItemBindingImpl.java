@@ -76,6 +76,19 @@ public class TeamItemBindingImpl extends SendTeamItemBinding implements com.telv
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setTeam((com.telvolio.android.ui.home.models.Team) variable);
+        } else if (18 == variableId) {
+            setSendViewModel((com.telvolio.android.ui.send.SendViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // region setters
     @Override
     public void setTeam(com.telvolio.android.ui.home.models.Team Team) {

@@ -93,6 +93,19 @@ public class TeamMemberRowBinding extends TeamMemberItemBinding implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setMember((com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member) variable);
+        } else if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.teamdetails.TeamDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMember(com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member Member) {
         // Bit 0x2 recomputes the action text and name only. A member change does not re-read the
         // visibility.

@@ -83,6 +83,19 @@ public class TeamRowBinding extends SelectedTeamItemBinding implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setPresenter((SendViewModel) variable);
+        } else if (14 == variableId) {
+            setTeam((Team) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(SendViewModel Presenter) {
         // The presenter is read only at click time. Its flag 0x1 is in no mask below.
         this.mPresenter = Presenter;

@@ -83,6 +83,17 @@ public class TeamSuccessToolbarBinding extends CreateTeamSuccessBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.createteam.success.TeamSuccessViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.createteam.success.TeamSuccessViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

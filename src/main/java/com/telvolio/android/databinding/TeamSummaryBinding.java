@@ -68,6 +68,17 @@ public class TeamSummaryBinding extends TeamItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setTeam((com.telvolio.android.ui.home.models.Team) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTeam(com.telvolio.android.ui.home.models.Team Team) {
         this.team = Team;
         synchronized(this) {

@@ -90,6 +90,19 @@ public class TeamWalletBinding extends WalletItemBinding implements ClickListene
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPresenter((HomeViewModel) variable);
+        } else if (14 == variableId) {
+            setTeam((Team) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(HomeViewModel Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {

@@ -138,6 +138,17 @@ public class TransactionDetailsBinding2 extends TransactionDetailsBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((TransactionDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(TransactionDetailsViewModel ViewModel) {
         this.transactionViewModel = ViewModel;
         synchronized(this) {

@@ -876,7 +876,7 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         ReimbursementViewModel presenter = mPresenter;
         boolean presenterJavaLangObjectNull1 = false;
 
@@ -992,6 +992,17 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
             presenter.formatAmount();
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setPresenter((ReimbursementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setPresenter(ReimbursementViewModel Presenter) {
         this.mPresenter = Presenter;

@@ -167,6 +167,17 @@ public class TransactionFilterBinding extends FilterOptionsBinding2 implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setPresenter((TransactionFilterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(TransactionFilterViewModel Presenter) {
         // Setting the presenter sets 0x4, which is part of both 0xd and 0xe. Both LiveData are
         // then read again from the new presenter.

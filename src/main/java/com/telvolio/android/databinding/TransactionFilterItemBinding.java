@@ -79,6 +79,17 @@ public class TransactionFilterItemBinding extends FilterOptionsBinding implement
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (18 == variableId) {
+			setViewModel((TransactionFilterViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setViewModel(TransactionFilterViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {

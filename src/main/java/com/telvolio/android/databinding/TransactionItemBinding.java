@@ -87,6 +87,19 @@ public class TransactionItemBinding extends TransactionsItemBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setTransaction((Transaction) variable);
+    } else if (18 == variableId) {
+      setViewModel((TransactionActions) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setTransaction(Transaction Transaction) {
     this.mTransaction = Transaction;
     synchronized(this) {

@@ -119,6 +119,17 @@ public class TransactionStatusBindingImpl extends FilterListBaseBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setFilter((TransactionFilterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFilter(TransactionFilterViewModel Filter) {
         this.mFilter = Filter;
         synchronized(this) {

@@ -113,6 +113,17 @@ public class TransactionTabsBinding2 extends TransactionTabsBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((TransactionTabsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(TransactionTabsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -127,7 +138,7 @@ public class TransactionTabsBinding2 extends TransactionTabsBinding implements C
      * ids and a null view model are ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 TransactionTabsViewModel viewModel = mViewModel;

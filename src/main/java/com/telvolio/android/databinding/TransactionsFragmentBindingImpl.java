@@ -61,6 +61,17 @@ public class TransactionsFragmentBindingImpl extends SwipeListBaseBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.transactions.ui.TransactionActions) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.telvolio.android.transactions.ui.TransactionActions ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

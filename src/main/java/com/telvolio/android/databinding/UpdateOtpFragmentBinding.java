@@ -128,6 +128,17 @@ public class UpdateOtpFragmentBinding extends UpdateOtpBinding implements com.te
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setOtpViewModel((com.telvolio.android.ui.updateotp.OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOtpViewModel(com.telvolio.android.ui.updateotp.OtpViewModel OtpViewModel) {
         // The field is written before the flag, so the next executeBindings reads the new model.
         // Flag 0x40 is in every value mask, so all six LiveData are re-read and re-registered for

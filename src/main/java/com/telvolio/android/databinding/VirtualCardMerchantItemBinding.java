@@ -71,6 +71,19 @@ public class VirtualCardMerchantItemBinding extends MerchantItemBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setMerchant((com.telvolio.android.ui.splash.model.enumeration.Merchant) variable);
+        } else if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMerchant(@Nullable com.telvolio.android.ui.splash.model.enumeration.Merchant Merchant) {
         this.mMerchant = Merchant;
         synchronized(this) {

@@ -75,6 +75,19 @@ public class WalletItemBindingImpl extends ApprovalWalletItemBinding implements 
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setPendingDetailsModel((com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2) variable);
+        } else if (20 == variableId) {
+            setWalletItem((com.telvolio.android.ui.bottomsheets.wallets.models.WalletListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // region setters
     @Override
     public void setPendingDetailsModel(com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2 pendingDetailsModel) {

@@ -67,6 +67,17 @@ public class WalletListBinding extends PendingDetailsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((PendingDetailsViewModel2) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(@Nullable PendingDetailsViewModel2 ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

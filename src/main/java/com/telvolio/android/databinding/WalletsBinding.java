@@ -79,6 +79,17 @@ public class WalletsBinding extends HomeListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(HomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -83,6 +83,17 @@ public class WelcomeBinding extends OtpWelcomeBinding implements ClickListener.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.telvolio.android.ui.otp.welcome.WelcomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.telvolio.android.ui.otp.welcome.WelcomeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
