@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.N;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.FieldItemBinding;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * Its view model is scoped to the request navigation graph, so it is shared with the other screens
  * in that graph.
  */
-public final class ApprovalSuccessFragment extends e.a.f.c_2 {
+public final class ApprovalSuccessFragment extends dagger.android.support.DaggerFragment {
    public ViewModelFactory viewModelFactory;
    private final Lazy viewModel;
 
@@ -32,9 +32,9 @@ public final class ApprovalSuccessFragment extends e.a.f.c_2 {
       // The first getValue() runs the producers set up in the constructor, so viewModelFactory
       // must be injected before onCreateView.
       binding.setViewModel((ApprovalSuccessViewModel)this.viewModel.getValue());
-      binding.I(this);
-      ((ApprovalSuccessViewModel)this.viewModel.getValue()).getSuccessEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(NoOpBooleanObserver.INSTANCE));
-      View root = binding.u();
+      binding.setLifecycleOwner(this);
+      ((ApprovalSuccessViewModel)this.viewModel.getValue()).getSuccessEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(NoOpBooleanObserver.INSTANCE));
+      View root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
@@ -63,6 +63,6 @@ public final class ApprovalSuccessFragment extends e.a.f.c_2 {
       // both use the same graph entry.
       Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphEntryProducer(this, R.id.nav_request_graph));
       NavGraphStoreProducer storeProducer = new NavGraphStoreProducer(backStackEntry, null);
-      this.viewModel = N.a(this, Reflection.getOrCreateKotlinClass(ApprovalSuccessViewModel.class), storeProducer, new NavGraphFactoryProducer(factoryProducer, backStackEntry, null));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ApprovalSuccessViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, new NavGraphFactoryProducer(factoryProducer, backStackEntry, null));
    }
 }

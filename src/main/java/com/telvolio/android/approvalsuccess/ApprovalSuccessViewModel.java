@@ -3,18 +3,18 @@ package com.telvolio.android.approvalsuccess;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.utils.ConsumableEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApprovalSuccessViewModel extends androidx.lifecycle.a {
-   private final v<ConsumableEvent<Boolean>> successEvent = new v<>();
+public final class ApprovalSuccessViewModel extends androidx.lifecycle.AndroidViewModel {
+   private final MutableLiveData<ConsumableEvent<Boolean>> successEvent = new MutableLiveData<>();
 
    public ApprovalSuccessViewModel(Application application) {
-      Intrinsics.checkNotNullParameter(application, "application");
       super(application);
+      Intrinsics.checkNotNullParameter(application, "application");
    }
 
    public final LiveData<ConsumableEvent<Boolean>> getSuccessEvent() {
@@ -26,6 +26,6 @@ public final class ApprovalSuccessViewModel extends androidx.lifecycle.a {
     * mistaken for this one.
     */
    public final void notifySuccess() {
-      this.successEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+      this.successEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
    }
 }

@@ -16,11 +16,11 @@ public final class NavGraphEntryProducer extends Lambda implements Function0 {
     */
    @Override
    public Object invoke() {
-      return c.h.a.k(this.fragment).e(R.id.nav_request_graph);
+      return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_request_graph);
    }
 
    public NavGraphEntryProducer(Fragment fragment, int graphId) {
-      this.fragment = fragment;
       super(0);
+      this.fragment = fragment;
    }
 }

@@ -1,6 +1,6 @@
 package com.telvolio.android.approvalsuccess;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -18,21 +18,21 @@ public final class NavGraphFactoryProducer extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       Function0 producer = this.factoryProducer;
-      G.b_2 factory;
+      ViewModelProvider.Factory factory;
       if (producer != null) {
-         factory = (G.b_2) producer.invoke();
+         factory = (ViewModelProvider.Factory) producer.invoke();
          if (factory != null) {
             return factory;
          }
       }
-      factory = d.a.a.a.a.E((androidx.navigation.i_2) this.backStackEntry.getValue(), "backStackEntry",
+      factory = d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry",
             "backStackEntry.defaultViewModelProviderFactory");
       return factory;
    }
 
    public NavGraphFactoryProducer(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
+      super(0);
       this.factoryProducer = factoryProducer;
       this.backStackEntry = backStackEntry;
-      super(0);
    }
 }

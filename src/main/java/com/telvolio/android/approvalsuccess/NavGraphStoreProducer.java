@@ -14,12 +14,12 @@ public final class NavGraphStoreProducer extends Lambda implements Function0 {
     */
    @Override
    public Object invoke() {
-      return d.a.a.a.a.F((androidx.navigation.i_2) this.backStackEntry.getValue(), "backStackEntry",
+      return d.a.a.a.a.F((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry",
             "backStackEntry.viewModelStore");
    }
 
    public NavGraphStoreProducer(Lazy backStackEntry, kotlin.reflect.KProperty property) {
-      this.backStackEntry = backStackEntry;
       super(0);
+      this.backStackEntry = backStackEntry;
    }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Shows one header row followed by the receipts, so adapter position p > 0 shows receipts[p - 1].
  */
-public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
+public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private final ReimbursementViewModel viewModel;
    private ArrayList<Receipt> receipts;
    /**
@@ -27,8 +27,8 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
    private final int receiptViewType;
 
    public ReceiptAdapter(ReimbursementViewModel viewModel) {
-      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       super();
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
       this.receipts = new ArrayList<>();
       this.receiptViewType = 1;
@@ -65,7 +65,7 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
    }
 
    @Override
-   public void onBindViewHolder(RecyclerView.A holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       int itemViewType = this.getItemViewType(position);
       if (itemViewType == this.receiptViewType) {
@@ -80,10 +80,10 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
    }
 
    @Override
-   public RecyclerView.A onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      RecyclerView.A holder;
+      RecyclerView.ViewHolder holder;
       // Must match getItemViewType. Type 0 inflates the header layout and any other type the
       // receipt layout, and onBindViewHolder casts holders on the same split.
       if (viewType == 0) {
@@ -99,12 +99,12 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
       return holder;
    }
 
-   public static final class HeaderViewHolder extends RecyclerView.A {
+   public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
       private final ReimburseReceiptItemBinding binding;
 
       public HeaderViewHolder(ReimburseReceiptItemBinding itemBinding) {
-         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          super(itemBinding.u());
+         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          this.binding = itemBinding;
       }
 
@@ -114,16 +114,16 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
       public final void bind(ReimbursementViewModel viewModel) {
          Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.binding.setItem(viewModel);
-         this.binding.r();
+         this.binding.executePendingBindings();
       }
    }
 
-   public static final class ReceiptViewHolder extends RecyclerView.A {
+   public static final class ReceiptViewHolder extends RecyclerView.ViewHolder {
       private final ReimburseReceiptItemBinding2 binding;
 
       public ReceiptViewHolder(ReimburseReceiptItemBinding2 binding) {
-         Intrinsics.checkNotNullParameter(binding, "binding");
          super(binding.u());
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 
@@ -132,7 +132,7 @@ public final class ReceiptAdapter extends RecyclerView.e_2<RecyclerView.A> {
          Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.binding.setReceipt(receipt);
          this.binding.setHandler(viewModel);
-         this.binding.r();
+         this.binding.executePendingBindings();
       }
    }
 }

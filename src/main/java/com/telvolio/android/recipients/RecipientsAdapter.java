@@ -76,12 +76,12 @@ public final class RecipientsAdapter extends RecyclerView.Adapter<RecyclerView.V
          Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.binding.setViewModel(viewModel);
          this.binding.setMember(item);
-         this.binding.r();
+         this.binding.executePendingBindings();
       }
 
       public RecipientViewHolder(ApproverItemBinding itemBinding) {
-         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          super(itemBinding.getRoot());
+         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          this.binding = itemBinding;
       }
    }

@@ -76,12 +76,12 @@ public final class RecipientsListAdapter extends RecyclerView.Adapter<RecyclerVi
          Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.binding.setMember(item);
          this.binding.setViewModel(viewModel);
-         this.binding.r();
+         this.binding.executePendingBindings();
       }
 
       public RecipientListViewHolder(SelectedApproverItemBinding itemBinding) {
-         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          super(itemBinding.getRoot());
+         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          this.binding = itemBinding;
       }
    }

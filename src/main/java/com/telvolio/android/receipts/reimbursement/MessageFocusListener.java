@@ -23,7 +23,7 @@ public final class MessageFocusListener implements View.OnFocusChangeListener {
       Intrinsics.checkNotNullParameter(model, "this$0");
       // Losing focus reports nothing, and each new focus gain reports again.
       if (hasFocus) {
-         Application application = model.f();
+         Application application = model.getApplication();
          Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
          k_2.p(application, "reimbursement message added", null, 4);
       }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.segment.analytics.Properties;
 import com.telvolio.android.R;
@@ -27,13 +27,13 @@ import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.CustomToastData;
 import com.telvolio.android.utils.SessionStore;
 
-import d.b.c.k_2;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
-import j.B;
-import j.C;
-import j.G;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -44,69 +44,69 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-public final class ReimbursementViewModel extends androidx.lifecycle.a {
-   private final k_2 gson;
+public final class ReimbursementViewModel extends androidx.lifecycle.AndroidViewModel {
+   private final Gson gson;
    private final FundRequestService reimbursementService;
    private final PhotoUploadService fileUploadService;
-   private final v<String> dateText;
+   private final MutableLiveData<String> dateText;
    /**
     * RECEIPT AMOUNT
     */
-   private final v<String> amountText;
-   private final v<String> merchant;
-   private final v<String> description;
-   private final v<String> currency;
+   private final MutableLiveData<String> amountText;
+   private final MutableLiveData<String> merchant;
+   private final MutableLiveData<String> description;
+   private final MutableLiveData<String> currency;
    private String date;
-   private final v<ArrayList<Receipt>> mutableReceipts;
+   private final MutableLiveData<ArrayList<Receipt>> mutableReceipts;
    private final LiveData<ArrayList<Receipt>> receipts;
    private final ArrayList<String> selectedPaths;
    private Integer categoryId;
-   private final v<Integer> progressVisibility;
-   private final v<Integer> submitVisibility;
-   private final v<ConsumableEvent<Boolean>> showDatePicker;
-   private final v<ConsumableEvent<Boolean>> showCategoryPicker;
-   private final v<ConsumableEvent<Boolean>> fileTooLarge;
-   private final v<ConsumableEvent<Boolean>> showReceiptPicker;
-   private final v<ConsumableEvent<String>> receiptPreviewUrl;
-   private final v<Integer> emptyStateVisibility;
-   private final v<ConsumableEvent<Boolean>> showDismissDialog;
-   private final v<ConsumableEvent<CustomToastData>> alertDialog;
-   private final v<ConsumableEvent<String>> errorMessage;
-   private final v<ConsumableEvent<Boolean>> showValidationError;
-   private final v<ConsumableEvent<o>> amountFormatted;
-   private final v<ConsumableEvent<ArrayList<Receipt>>> receiptsPreview;
-   private final v<ConsumableEvent<Boolean>> reimbursementCreatedEvent;
+   private final MutableLiveData<Integer> progressVisibility;
+   private final MutableLiveData<Integer> submitVisibility;
+   private final MutableLiveData<ConsumableEvent<Boolean>> showDatePicker;
+   private final MutableLiveData<ConsumableEvent<Boolean>> showCategoryPicker;
+   private final MutableLiveData<ConsumableEvent<Boolean>> fileTooLarge;
+   private final MutableLiveData<ConsumableEvent<Boolean>> showReceiptPicker;
+   private final MutableLiveData<ConsumableEvent<String>> receiptPreviewUrl;
+   private final MutableLiveData<Integer> emptyStateVisibility;
+   private final MutableLiveData<ConsumableEvent<Boolean>> showDismissDialog;
+   private final MutableLiveData<ConsumableEvent<CustomToastData>> alertDialog;
+   private final MutableLiveData<ConsumableEvent<String>> errorMessage;
+   private final MutableLiveData<ConsumableEvent<Boolean>> showValidationError;
+   private final MutableLiveData<ConsumableEvent<Unit>> amountFormatted;
+   private final MutableLiveData<ConsumableEvent<ArrayList<Receipt>>> receiptsPreview;
+   private final MutableLiveData<ConsumableEvent<Boolean>> reimbursementCreatedEvent;
    private final LiveData<ConsumableEvent<Boolean>> reimbursementCreated;
-   private final v<String> defaultCurrencyValue;
+   private final MutableLiveData<String> defaultCurrencyValue;
    private final LiveData<String> defaultCurrency;
-   private final v<String> tenAmountText;
+   private final MutableLiveData<String> tenAmountText;
    private final LiveData<String> tenAmount;
-   private final v<String> twentyFiveAmountText;
+   private final MutableLiveData<String> twentyFiveAmountText;
    private final LiveData<String> twentyFiveAmount;
-   private final v<String> fiftyAmountText;
+   private final MutableLiveData<String> fiftyAmountText;
    private final LiveData<String> fiftyAmount;
-   private final v<String> hundredAmountText;
+   private final MutableLiveData<String> hundredAmountText;
    private final LiveData<String> hundredAmount;
-   private final v<String> twoFiftyAmountText;
+   private final MutableLiveData<String> twoFiftyAmountText;
    private final LiveData<String> twoFiftyAmount;
-   private final v<String> fiveHundredAmountText;
+   private final MutableLiveData<String> fiveHundredAmountText;
    private final LiveData<String> fiveHundredAmount;
-   private final v<String> thousandAmountText;
+   private final MutableLiveData<String> thousandAmountText;
    private final LiveData<String> thousandAmount;
    private final View.OnFocusChangeListener amountFocusListener;
    private final View.OnFocusChangeListener dateFocusListener;
    private final View.OnFocusChangeListener merchantFocusListener;
    private final View.OnFocusChangeListener currencyFocusListener;
-   public ReimbursementViewModel(Application application, k_2 gson, FundRequestService reimbursementService, PhotoUploadService fileUploadService) {
+   public ReimbursementViewModel(Application application, Gson gson, FundRequestService reimbursementService, PhotoUploadService fileUploadService) {
       super(application);
       this.gson = gson;
       this.reimbursementService = reimbursementService;
       this.fileUploadService = fileUploadService;
-      this.dateText = new v<>("");
-      this.amountText = new v<>("");
+      this.dateText = new MutableLiveData<>("");
+      this.amountText = new MutableLiveData<>("");
 
-      merchant = new v<>("");
-      description = new v<>("");
+      merchant = new MutableLiveData<>("");
+      description = new MutableLiveData<>("");
       String currencyCode;
       TeamDetails teamDetails = SessionStore.getTeamDetails();
       // Falls back to "SGD" when there is no team or it has no currency code. defaultCurrencyValue
@@ -114,12 +114,12 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
       if (teamDetails == null || (currencyCode = teamDetails.getCurrency_code()) == null) {
          currencyCode = "SGD";
       }
-      this.currency = new v<>(currencyCode);
+      this.currency = new MutableLiveData<>(currencyCode);
       this.date = "";
       // Starts with an empty list so that counting and adding receipts has a list to work on from
       // the first call.
-      v<ArrayList<Receipt>> receiptList = new v<>();
-      receiptList.l(new ArrayList<>());
+      MutableLiveData<ArrayList<Receipt>> receiptList = new MutableLiveData<>();
+      receiptList.postValue(new ArrayList<>());
       this.mutableReceipts = receiptList;
       // receipts is the same object as mutableReceipts, exposed read-only. Changes to either are
       // the same change.
@@ -127,41 +127,41 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
       this.selectedPaths = new ArrayList<>();
       // Progress and submit start hidden (View.GONE, 8) and the empty state starts shown
       // (View.VISIBLE, 0). The rest of the class uses the same two values.
-      this.progressVisibility = new v<>(8);
-      this.submitVisibility = new v<>(8);
-      this.showDatePicker = new v<>();
-      this.showCategoryPicker = new v<>();
+      this.progressVisibility = new MutableLiveData<>(8);
+      this.submitVisibility = new MutableLiveData<>(8);
+      this.showDatePicker = new MutableLiveData<>();
+      this.showCategoryPicker = new MutableLiveData<>();
 
-      this.fileTooLarge = new v<>();
-      this.showReceiptPicker = new v<>();
-      this.receiptPreviewUrl = new v<>();
-      this.emptyStateVisibility = new v<>(0);
-      this.showDismissDialog = new v<>();
-      this.alertDialog = new v<>();
-      this.errorMessage = new v<>();
-      this.showValidationError = new v<>();
-      this.amountFormatted = new v<>();
-      this.receiptsPreview = new v<>();
-      this.reimbursementCreatedEvent = new v<>();
+      this.fileTooLarge = new MutableLiveData<>();
+      this.showReceiptPicker = new MutableLiveData<>();
+      this.receiptPreviewUrl = new MutableLiveData<>();
+      this.emptyStateVisibility = new MutableLiveData<>(0);
+      this.showDismissDialog = new MutableLiveData<>();
+      this.alertDialog = new MutableLiveData<>();
+      this.errorMessage = new MutableLiveData<>();
+      this.showValidationError = new MutableLiveData<>();
+      this.amountFormatted = new MutableLiveData<>();
+      this.receiptsPreview = new MutableLiveData<>();
+      this.reimbursementCreatedEvent = new MutableLiveData<>();
       this.reimbursementCreated = this.reimbursementCreatedEvent;
       teamDetails = SessionStore.getTeamDetails();
-      this.defaultCurrencyValue = new v<>(teamDetails != null ? teamDetails.getCurrency_code() : null);
+      this.defaultCurrencyValue = new MutableLiveData<>(teamDetails != null ? teamDetails.getCurrency_code() : null);
       this.defaultCurrency = this.defaultCurrencyValue;
       // Default quick-amount labels. updateQuickAmounts switches them to dot-grouped text for the
       // R.string.idr currency.
-      this.tenAmountText = new v<>("10");
+      this.tenAmountText = new MutableLiveData<>("10");
       this.tenAmount = this.tenAmountText;
-      this.twentyFiveAmountText = new v<>("25");
+      this.twentyFiveAmountText = new MutableLiveData<>("25");
       this.twentyFiveAmount = this.twentyFiveAmountText;
-      this.fiftyAmountText = new v<>("50");
+      this.fiftyAmountText = new MutableLiveData<>("50");
       this.fiftyAmount = this.fiftyAmountText;
-      this.hundredAmountText = new v<>("100");
+      this.hundredAmountText = new MutableLiveData<>("100");
       this.hundredAmount = this.hundredAmountText;
-      this.twoFiftyAmountText = new v<>("250");
+      this.twoFiftyAmountText = new MutableLiveData<>("250");
       this.twoFiftyAmount = this.twoFiftyAmountText;
-      this.fiveHundredAmountText = new v<>("500");
+      this.fiveHundredAmountText = new MutableLiveData<>("500");
       this.fiveHundredAmount = this.fiveHundredAmountText;
-      this.thousandAmountText = new v<>("1000");
+      this.thousandAmountText = new MutableLiveData<>("1000");
       this.thousandAmount = this.thousandAmountText;
       this.amountFocusListener = new AmountFocusListener(this);
       this.dateFocusListener = new MessageFocusListener(this);
@@ -183,7 +183,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
    public final View.OnFocusChangeListener getCurrencyFocusListener() {
       return this.currencyFocusListener;
    }
-   public final v<String> getDateText() {
+   public final MutableLiveData<String> getDateText() {
       return this.dateText;
    }
    public final LiveData<ConsumableEvent<String>> getReceiptPreviewUrl() {
@@ -192,13 +192,13 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
    public final LiveData<ConsumableEvent<Boolean>> getFileTooLarge() {
       return this.fileTooLarge;
    }
-   public final v<String> getMerchant() {
+   public final MutableLiveData<String> getMerchant() {
       return this.merchant;
    }
    public final View.OnFocusChangeListener getMerchantFocusListener() {
       return this.merchantFocusListener;
    }
-   public final v<String> getDescription() {
+   public final MutableLiveData<String> getDescription() {
       return this.description;
    }
    public final View.OnFocusChangeListener getDateFocusListener() {
@@ -216,13 +216,13 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
    public final LiveData<ArrayList<Receipt>> getReceipts() {
       return this.receipts;
    }
-   public final v<String> getCurrency() {
+   public final MutableLiveData<String> getCurrency() {
       return this.currency;
    }
    public final LiveData<String> getDefaultCurrency() {
       return this.defaultCurrency;
    }
-   public final LiveData<ConsumableEvent<o>> getAmountFormatted() {
+   public final LiveData<ConsumableEvent<Unit>> getAmountFormatted() {
       return this.amountFormatted;
    }
    public final LiveData<ConsumableEvent<CustomToastData>> getAlertDialog() {
@@ -231,7 +231,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
    public final LiveData<ConsumableEvent<String>> getErrorMessage() {
       return this.errorMessage;
    }
-   public final v<Integer> getEmptyStateVisibility() {
+   public final MutableLiveData<Integer> getEmptyStateVisibility() {
       return this.emptyStateVisibility;
    }
    public final LiveData<ConsumableEvent<ArrayList<Receipt>>> getReceiptsPreview() {
@@ -251,32 +251,32 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
       if (url == null) {
          return;
       }
-      this.receiptPreviewUrl.n(new ConsumableEvent<>(url));
+      this.receiptPreviewUrl.setValue(new ConsumableEvent<>(url));
    }
    // Formats the typed amount only when it has no decimal or group separator yet
    public final void formatAmount() {
-      String amountValue = this.amountText.e();
+      String amountValue = this.amountText.getValue();
       if (amountValue.length() != 0
          && !kotlin.text.StringsKt.endsWith(amountValue, ".", false)
          && !kotlin.text.StringsKt.endsWith(amountValue, ",", false)) {
-         this.amountText.n(AppUtil.INSTANCE.formatCurrency(amountValue, this.currency.e()));
-         o unit = Unit.INSTANCE;
-         this.amountFormatted.n(new ConsumableEvent<>(unit));
+         this.amountText.setValue(AppUtil.INSTANCE.formatCurrency(amountValue, this.currency.getValue()));
+         Unit unit = Unit.INSTANCE;
+         this.amountFormatted.setValue(new ConsumableEvent<>(unit));
       }
    }
    public final void requestDatePicker() {
-      this.showDatePicker.n(new ConsumableEvent<>(Boolean.TRUE));
+      this.showDatePicker.setValue(new ConsumableEvent<>(Boolean.TRUE));
    }
    // RECEIPT
    public final void removeReceipt(Receipt item) {
-      ArrayList<Receipt> r = this.mutableReceipts.e();
+      ArrayList<Receipt> r = this.mutableReceipts.getValue();
       if(r != null) {
          r.remove(item);
       }
-      this.mutableReceipts.l(this.mutableReceipts.e());
+      this.mutableReceipts.postValue(this.mutableReceipts.getValue());
    }
    public final void requestDismiss() {
-      this.showDismissDialog.n(new ConsumableEvent<>(Boolean.TRUE));
+      this.showDismissDialog.setValue(new ConsumableEvent<>(Boolean.TRUE));
    }
    /**
     * With receipts attached, this only asks for the preview, so submitting still goes through the
@@ -284,8 +284,8 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
     */
    public final void previewOrSubmit() {
       // The list is taken as non-null because the constructor starts it as an empty list.
-      if (((Collection) receipts.e()).size() > 0) {
-         this.receiptsPreview.n(new ConsumableEvent<>(this.receipts.e()));
+      if (((Collection) receipts.getValue()).size() > 0) {
+         this.receiptsPreview.setValue(new ConsumableEvent<>(this.receipts.getValue()));
       } else {
          this.submitReimbursement();
       }
@@ -296,25 +296,25 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
     * against "1000".
     */
    public final void updateQuickAmounts() {
-      this.amountText.n("");
-      String currencyText = this.currency.e();
-      Boolean isIdr = currencyText != null ? Boolean.valueOf(kotlin.text.StringsKt.equals(currencyText, this.f().getString(R.string.idr), true)) : null;
+      this.amountText.setValue("");
+      String currencyText = this.currency.getValue();
+      Boolean isIdr = currencyText != null ? Boolean.valueOf(kotlin.text.StringsKt.equals(currencyText, this.getApplication().getString(R.string.idr), true)) : null;
       if (isIdr) {
-         this.tenAmountText.n("10.000");
-         this.twentyFiveAmountText.n("25.000");
-         this.fiftyAmountText.n("50.000");
-         this.hundredAmountText.n("100.000");
-         this.twoFiftyAmountText.n("250.000");
-         this.fiveHundredAmountText.n("500.000");
-         this.thousandAmountText.n("1.000.000");
+         this.tenAmountText.setValue("10.000");
+         this.twentyFiveAmountText.setValue("25.000");
+         this.fiftyAmountText.setValue("50.000");
+         this.hundredAmountText.setValue("100.000");
+         this.twoFiftyAmountText.setValue("250.000");
+         this.fiveHundredAmountText.setValue("500.000");
+         this.thousandAmountText.setValue("1.000.000");
       } else {
-         this.tenAmountText.n("10");
-         this.twentyFiveAmountText.n("25");
-         this.fiftyAmountText.n("50");
-         this.hundredAmountText.n("100");
-         this.twoFiftyAmountText.n("250");
-         this.fiveHundredAmountText.n("500");
-         this.thousandAmountText.n("1000");
+         this.tenAmountText.setValue("10");
+         this.twentyFiveAmountText.setValue("25");
+         this.fiftyAmountText.setValue("50");
+         this.hundredAmountText.setValue("100");
+         this.twoFiftyAmountText.setValue("250");
+         this.fiveHundredAmountText.setValue("500");
+         this.thousandAmountText.setValue("1000");
       }
    }
    /**
@@ -343,7 +343,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
     * holds the form sent with the request ("yyyy-MM-dd HH:mm:ss"), always in English month names.
     */
    public final void setDate(Calendar calendar) {
-      Application application = this.f();
+      Application application = this.getApplication();
       com.hbb20.k_2.p(application, "reimbursement date selected", null, 4);
       SimpleDateFormat displayFormat = new SimpleDateFormat("MMMM dd yyyy", Locale.ENGLISH);
       SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
@@ -351,7 +351,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
 
       // If formatting throws, the earlier date values are kept.
       try {
-         this.dateText.n(displayFormat.format(date));
+         this.dateText.setValue(displayFormat.format(date));
          String serverDate = serverFormat.format(date);
          this.date = serverDate;
       } catch (Exception e) {
@@ -363,74 +363,74 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
     * Appends to the existing list rather than replacing it, so earlier receipts stay attached.
     */
    public final void addReceipts(ArrayList<Receipt> receiptList) {
-      Application application = this.f();
+      Application application = this.getApplication();
       com.hbb20.k_2.p(application, "reimbursement photo added", null, 4);
-      ArrayList<Receipt> r = this.mutableReceipts.e();
+      ArrayList<Receipt> r = this.mutableReceipts.getValue();
       if(r != null) {
          r.addAll(receiptList);
       }
-      mutableReceipts.l(this.mutableReceipts.e());
+      mutableReceipts.postValue(this.mutableReceipts.getValue());
    }
    /**
     * The file is sent under the name "blob" and the session country code under "organisation_id".
     * With no country code, nothing is uploaded.
     */
    public final void uploadReceipt(File file) {
-      this.progressVisibility.n(0);
+      this.progressVisibility.setValue(0);
       String countryCode = SessionStore.getCountryCode();
       if(countryCode == null) return;
-      G requestFile = G.a_4.a(file, B.a.b(kotlin.io.FilesKt.getExtension(file)));
-      C.c_2 filePart = C.c_2.d("blob", file.getName(), requestFile);
-      C.c_2 organisationIdPart = C.c_2.c("organisation_id", countryCode);
-      m.d_2<FileResponse> call = this.fileUploadService.uploadPhoto(filePart, organisationIdPart);
-      Application application = this.f();
+      RequestBody requestFile = RequestBody.create(file, MediaType.parse(kotlin.io.FilesKt.getExtension(file)));
+      MultipartBody.Part filePart = MultipartBody.Part.createFormData("blob", file.getName(), requestFile);
+      MultipartBody.Part organisationIdPart = MultipartBody.Part.createFormData("organisation_id", countryCode);
+      retrofit2.Call<FileResponse> call = this.fileUploadService.uploadPhoto(filePart, organisationIdPart);
+      Application application = this.getApplication();
       // Each upload's result goes to its own callback, which adds the stored path and may trigger
       // the automatic submit.
-      call.F(new UploadCallback(this, application));
+      call.enqueue(new UploadCallback(this, application));
    }
    /**
     * Each button sets the amount to the same text its label shows for the current currency. Views
     * other than the seven amount buttons are ignored.
     */
    public final void onQuickAmountClicked(View clickedView) {
-      v<String> amountField;
-      String currencyText = this.currency.e();
-      boolean idrIsUsed = currencyText != null && kotlin.text.StringsKt.equals(currencyText, this.f().getString(R.string.idr), true);
+      MutableLiveData<String> amountField;
+      String currencyText = this.currency.getValue();
+      boolean idrIsUsed = currencyText != null && kotlin.text.StringsKt.equals(currencyText, this.getApplication().getString(R.string.idr), true);
       switch (clickedView.getId()) {
          case R.id.ten:
             amountField = this.amountText;
-            amountField.n(idrIsUsed ? "10.000" : "10");
+            amountField.setValue(idrIsUsed ? "10.000" : "10");
             break;
          case R.id.twentyFive:
             amountField = this.amountText;
-            amountField.n(idrIsUsed ? "25.000" : "25");
+            amountField.setValue(idrIsUsed ? "25.000" : "25");
             break;
          case R.id.fifty:
             amountField = this.amountText;
-            amountField.n(idrIsUsed ? "50.000" : "50");
+            amountField.setValue(idrIsUsed ? "50.000" : "50");
             break;
          case R.id.hundred:
             amountField = this.amountText;
-            amountField.n(idrIsUsed ? "100.000" : "100");
+            amountField.setValue(idrIsUsed ? "100.000" : "100");
             break;
          case R.id.twoFifty:
             amountField = this.amountText;
-            amountField.n(idrIsUsed ? "250.000" : "250");
+            amountField.setValue(idrIsUsed ? "250.000" : "250");
             break;
          case R.id.fiveHundred:
             amountField = this.amountText;
-            amountField.n(idrIsUsed ? "500.000" : "500");
+            amountField.setValue(idrIsUsed ? "500.000" : "500");
             break;
          case R.id.thousand:
             amountField = this.amountText;
-            amountField.n(idrIsUsed ? "1.000.000" : "1000");
+            amountField.setValue(idrIsUsed ? "1.000.000" : "1000");
             break;
          default:
             return;
       }
    }
    public final void requestReceiptPicker() {
-      this.showReceiptPicker.n(new ConsumableEvent<>(Boolean.TRUE));
+      this.showReceiptPicker.setValue(new ConsumableEvent<>(Boolean.TRUE));
    }
    public final LiveData<String> getTenAmount() {
       return this.tenAmount;
@@ -453,7 +453,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
    public final LiveData<String> getFiveHundredAmount() {
       return this.fiveHundredAmount;
    }
-   public final v<String> getAmountText() {
+   public final MutableLiveData<String> getAmountText() {
       return this.amountText;
    }
    /**
@@ -462,12 +462,12 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
     */
    private final void submitReimbursement() {
       AppUtil appUtil = AppUtil.INSTANCE;
-      String amountValue = this.amountText.e();
+      String amountValue = this.amountText.getValue();
       if (amountValue == null) {
          amountValue = "";
       }
 
-      String rawAmount = this.currency.e();
+      String rawAmount = this.currency.getValue();
       if (rawAmount == null) {
           rawAmount = "";
       }
@@ -475,7 +475,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
       // The second argument is the currency text, despite the variable's name. The typed amount is
       // parsed according to that currency.
       String amountString = appUtil.parseAmount(amountValue, rawAmount).toString();
-      String currencyCode = this.currency.e();
+      String currencyCode = this.currency.getValue();
       if (currencyCode == null) {
          return;
       }
@@ -495,8 +495,8 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
                return;
             }
             ArrayList<String> filePaths = this.selectedPaths;
-            String description = this.description.e();
-            String credit = this.merchant.e();
+            String description = this.description.getValue();
+            String credit = this.merchant.getValue();
             // Still the empty string when no date was picked. It is sent as is.
             String date = this.date;
             Integer categoryId = this.categoryId;
@@ -506,69 +506,69 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
             String amountJson = this.gson.h(amount);
             String requestJson = this.gson.h(data);
             String requesterJson = this.gson.h(requester);
-            this.progressVisibility.n(0);
+            this.progressVisibility.setValue(0);
             FundRequestService service = this.reimbursementService;
-            m.d_2<RequestResponse> call = service.createFundRequest(amountJson, requestJson, null, requesterJson, countryCode);
-            Application application = this.f();
-            call.F(new SubmitCallback(this, application));
+            retrofit2.Call<RequestResponse> call = service.createFundRequest(amountJson, requestJson, null, requesterJson, countryCode);
+            Application application = this.getApplication();
+            call.enqueue(new SubmitCallback(this, application));
          }
       }
 
    }
    // CONFIRM
    public final void confirm() {
-      Application application = this.f();
+      Application application = this.getApplication();
       com.hbb20.k_2.p(application, "reimbursement confirm clicked", null, 4);
       boolean canSave = true;
       String error;
       boolean currencyFound;
-      v<ConsumableEvent<String>> errors;
-      String merchantText = this.merchant.e();
+      MutableLiveData<ConsumableEvent<String>> errors;
+      String merchantText = this.merchant.getValue();
       if (merchantText == null || kotlin.text.StringsKt.isBlank(merchantText)) {
          canSave = false;
          errors = this.errorMessage;
 
-         error = this.f().getString(R.string.error_invalid_merchant);
-         errors.n(new ConsumableEvent<>(error));
+         error = this.getApplication().getString(R.string.error_invalid_merchant);
+         errors.setValue(new ConsumableEvent<>(error));
       } else {
-         String currencyText = this.currency.e();
+         String currencyText = this.currency.getValue();
          if (currencyText == null || kotlin.text.StringsKt.isBlank(currencyText)) {
             canSave = false;
             errors = this.errorMessage;
 
-            error = this.f().getString(R.string.error_invalid_currency);
-            errors.n(new ConsumableEvent<>(error));
+            error = this.getApplication().getString(R.string.error_invalid_currency);
+            errors.setValue(new ConsumableEvent<>(error));
             // Of the failures, only the two currency checks put the submit control back (0), so
             // the user can pick another currency.
-            this.submitVisibility.n(0);
+            this.submitVisibility.setValue(0);
          } else {
-            String amountValue = this.amountText.e();
+            String amountValue = this.amountText.getValue();
             if (amountValue == null || kotlin.text.StringsKt.isBlank(amountValue)) {
                canSave = false;
                errors = this.errorMessage;
 
-               error = this.f().getString(R.string.error_invalid_amount);
-               errors.n(new ConsumableEvent<>(error));
+               error = this.getApplication().getString(R.string.error_invalid_amount);
+               errors.setValue(new ConsumableEvent<>(error));
             } else {
                String parsedAmount = AppUtil.INSTANCE.parseAmount(amountValue, currencyText).toString();
                if (kotlin.text.StringsKt.isBlank(parsedAmount)) {
                   canSave = false;
                   errors = this.errorMessage;
 
-                  error = this.f().getString(R.string.error_invalid_amount);
-                  errors.n(new ConsumableEvent<>(error));
+                  error = this.getApplication().getString(R.string.error_invalid_amount);
+                  errors.setValue(new ConsumableEvent<>(error));
                } else {
-                  Collection<Receipt> receiptList = this.receipts.e();
+                  Collection<Receipt> receiptList = this.receipts.getValue();
                   if (receiptList == null || receiptList.isEmpty()) {
                      canSave = false;
                      errors = this.errorMessage;
 
-                     error = this.f().getString(R.string.error_invalid_receipts);
-                     errors.n(new ConsumableEvent<>(error));
+                     error = this.getApplication().getString(R.string.error_invalid_receipts);
+                     errors.setValue(new ConsumableEvent<>(error));
                   } else {
                      currencyFound = false;
                      for (Currency it : SessionStore.getCurrencies()) {
-                        if (kotlin.text.StringsKt.equals(it.getCurrency_code(), this.currency.e(), false)) {
+                        if (kotlin.text.StringsKt.equals(it.getCurrency_code(), this.currency.getValue(), false)) {
                            currencyFound = true;
                            break;
                         }
@@ -577,13 +577,13 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
                      if (currencyFound) {
                         // Passing every check hides the submit control (8) before the validation
                         // event is posted below.
-                        this.submitVisibility.n(8);
+                        this.submitVisibility.setValue(8);
                      } else {
                         canSave = false;
                         errors = this.errorMessage;
-                        error = this.f().getString(R.string.error_invalid_currency_selected);
-                        errors.n(new ConsumableEvent<>(error));
-                        this.submitVisibility.n(0);
+                        error = this.getApplication().getString(R.string.error_invalid_currency_selected);
+                        errors.setValue(new ConsumableEvent<>(error));
+                        this.submitVisibility.setValue(0);
 
                      }
                   }
@@ -594,7 +594,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
 
       // canSave stays true only when every branch above passed.
       if (canSave) {
-         this.showValidationError.n(new ConsumableEvent<>(Boolean.TRUE));
+         this.showValidationError.setValue(new ConsumableEvent<>(Boolean.TRUE));
       }
 
    }
@@ -609,9 +609,9 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
          this.viewModel = viewModel;
       }
       @Override
-      public void onFailure(m.d_2 call, Throwable t) {
+      public void onFailure(retrofit2.Call call, Throwable t) {
          // A failed call only hides the progress indicator. No error message is posted here.
-         peekProgressVisibility(viewModel).n(8);
+         peekProgressVisibility(viewModel).setValue(8);
       }
 
       @Override
@@ -622,7 +622,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
          // A 413 status is reported as a too-large file, ahead of any look at the body. The body's
          // own status field decides success for every other code.
          if (status == 413) {
-            peekFileTooLarge(viewModel).n(new ConsumableEvent<>(Boolean.TRUE));
+            peekFileTooLarge(viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
          } else {
             payload = response != null ? response.getPayload() : null;
             Integer responseStatus = response != null ? response.getStatus() : null;
@@ -639,18 +639,18 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
                }
                return;
             }
-            v<ConsumableEvent<String>> errors = peekErrorMessage(viewModel);
+            MutableLiveData<ConsumableEvent<String>> errors = peekErrorMessage(viewModel);
             // Falls back to the generic message when the payload or its status message is absent.
             if (payload == null || (message = payload.getStatus_message()) == null) {
-               message = viewModel.f().getString(R.string.something_wrong_try_again);
+               message = viewModel.getApplication().getString(R.string.something_wrong_try_again);
             }
-            errors.n(new ConsumableEvent<>(message));
+            errors.setValue(new ConsumableEvent<>(message));
          }
       }
    }
    // Submits the request once every selected receipt has been uploaded
    public static final void tryAutoSubmit(ReimbursementViewModel viewModel) {
-      ArrayList<Receipt> receiptList = viewModel.receipts.e();
+      ArrayList<Receipt> receiptList = viewModel.receipts.getValue();
       int receiptSize = receiptList != null ? receiptList.size() : -1;
       // With three receipts, this fires only after the third upload succeeds and adds the third
       // path. If the list is missing, the size is taken as -1, which a path count can never equal,
@@ -666,19 +666,19 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
    public static final ArrayList<String> peekSelectedPaths(ReimbursementViewModel viewModel) {
       return viewModel.selectedPaths;
    }
-   public static final v<ConsumableEvent<Boolean>> peekFileTooLarge(ReimbursementViewModel viewModel) {
+   public static final MutableLiveData<ConsumableEvent<Boolean>> peekFileTooLarge(ReimbursementViewModel viewModel) {
       return viewModel.fileTooLarge;
    }
-   public static final v<Integer> peekProgressVisibility(ReimbursementViewModel viewModel) {
+   public static final MutableLiveData<Integer> peekProgressVisibility(ReimbursementViewModel viewModel) {
       return viewModel.progressVisibility;
    }
-   public static final v<ConsumableEvent<CustomToastData>> peekAlertDialog(ReimbursementViewModel viewModel) {
+   public static final MutableLiveData<ConsumableEvent<CustomToastData>> peekAlertDialog(ReimbursementViewModel viewModel) {
       return viewModel.alertDialog;
    }
-   public static final v<ConsumableEvent<String>> peekErrorMessage(ReimbursementViewModel viewModel) {
+   public static final MutableLiveData<ConsumableEvent<String>> peekErrorMessage(ReimbursementViewModel viewModel) {
       return viewModel.errorMessage;
    }
-   public static final v<ConsumableEvent<Boolean>> peekReimbursementCreated(ReimbursementViewModel viewModel) {
+   public static final MutableLiveData<ConsumableEvent<Boolean>> peekReimbursementCreated(ReimbursementViewModel viewModel) {
       return viewModel.reimbursementCreatedEvent;
    }
    /**
@@ -697,14 +697,14 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
          RequestResponse response = (RequestResponse) result;
          // The progress indicator is hidden before the status is looked at, so it goes away on
          // both outcomes.
-         peekProgressVisibility(viewModel).n(8);
+         peekProgressVisibility(viewModel).setValue(8);
          String status = null;
          String title;
          String message;
          // Only status 200 counts as success. Any other code posts the server's status message, or
          // the generic one when none came back.
          if (statusCode == 200) {
-            Application application = viewModel.f();
+            Application application = viewModel.getApplication();
             Properties properties = new Properties();
             if (response != null) {
                RequestPayload statusPayload = response.getPayload();
@@ -714,14 +714,14 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
             }
 
             com.hbb20.k_2.o(application, "reimbursement success", properties.putValue("fail reason", status));
-            v<ConsumableEvent<CustomToastData>> alerts = peekAlertDialog(viewModel);
+            MutableLiveData<ConsumableEvent<CustomToastData>> alerts = peekAlertDialog(viewModel);
             title = this.getContext().getString(R.string.reimbursement_created);
             message = this.getContext().getString(R.string.reimbursement_success);
             CustomToastData toastData = new CustomToastData(title, message, false);
-            alerts.n(new ConsumableEvent<>(toastData));
-            peekReimbursementCreated(viewModel).n(new ConsumableEvent<>(Boolean.TRUE));
+            alerts.setValue(new ConsumableEvent<>(toastData));
+            peekReimbursementCreated(viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
          } else {
-            Application application = viewModel.f();
+            Application application = viewModel.getApplication();
             Properties properties = new Properties();
             if (response != null) {
                RequestPayload statusPayload = response.getPayload();
@@ -731,13 +731,13 @@ public final class ReimbursementViewModel extends androidx.lifecycle.a {
             }
 
             com.hbb20.k_2.o(application, "reimbursement confirm fail", properties.putValue("fail reason", status));
-            v<ConsumableEvent<String>> errors = peekErrorMessage(viewModel);
+            MutableLiveData<ConsumableEvent<String>> errors = peekErrorMessage(viewModel);
             RequestPayload payload;
             if (response == null || (payload = response.getPayload()) == null
                     || (message = payload.getStatus_message()) == null) {
-               message = viewModel.f().getString(R.string.something_wrong_try_again);
+               message = viewModel.getApplication().getString(R.string.something_wrong_try_again);
             }
-            errors.n(new ConsumableEvent<>(message));
+            errors.setValue(new ConsumableEvent<>(message));
          }
 
       }

@@ -5,25 +5,25 @@ import android.app.Application;
 import com.telvolio.android.network.api.FundRequestService;
 import com.telvolio.android.network.api.PhotoUploadService;
 
-import d.b.c.k_2;
+import com.google.gson.Gson;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ReimbursementViewModel on every get(), reading each dependency from its provider at
  * that moment.
  */
 public final class ReimbursementViewModelFactory implements Factory {
-   private final h.a.a<Application> applicationProvider;
-   private final h.a.a<k_2> currencyRepositoryProvider;
-   private final h.a.a<PhotoUploadService> repositoryProvider;
-   private final h.a.a<FundRequestService> providerProvider;
+   private final javax.inject.Provider<Application> applicationProvider;
+   private final javax.inject.Provider<k_2> currencyRepositoryProvider;
+   private final javax.inject.Provider<PhotoUploadService> repositoryProvider;
+   private final javax.inject.Provider<FundRequestService> providerProvider;
 
    /**
     * Parameter order is application, currency, fund request service, photo upload service. Callers
     * must pass the providers in this order, which differs from the field order.
     */
-   public ReimbursementViewModelFactory(h.a.a<Application> applicationProvider, h.a.a<k_2> currencyRepositoryProvider, h.a.a<FundRequestService> providerProvider, h.a.a<PhotoUploadService> repositoryProvider) {
+   public ReimbursementViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k_2> currencyRepositoryProvider, javax.inject.Provider<FundRequestService> providerProvider, javax.inject.Provider<PhotoUploadService> repositoryProvider) {
       this.applicationProvider = applicationProvider;
       this.currencyRepositoryProvider = currencyRepositoryProvider;
       this.providerProvider = providerProvider;
@@ -33,7 +33,7 @@ public final class ReimbursementViewModelFactory implements Factory {
    @Override
    public Object get() {
       Application application = this.applicationProvider.get();
-      k_2 currencyRepository = this.currencyRepositoryProvider.get();
+      Gson currencyRepository = this.currencyRepositoryProvider.get();
       FundRequestService fundRequestService = this.providerProvider.get();
       PhotoUploadService photoUploadService = this.repositoryProvider.get();
       return new ReimbursementViewModel(application, currencyRepository, fundRequestService, photoUploadService);

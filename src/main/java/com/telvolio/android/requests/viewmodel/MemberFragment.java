@@ -202,7 +202,7 @@ public final class MemberFragment extends DaggerFragment {
         // runs once.
         Lazy backStackEntry = LazyKt.lazy(new PendingNavController(this, R.id.nav_pending_graph));
         // The tabs view model is scoped to the pending navigation graph.
-        this.backStackEntryLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), new BackStackEntryStore(backStackEntry, null), new ViewModelFactoryProducer(viewModelFactoryGetter, backStackEntry, null));
+        this.backStackEntryLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), new BackStackEntryStore(backStackEntry, null), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProducer(viewModelFactoryGetter, backStackEntry, null));
     }
 
     public static final boolean isSent(MemberFragment memberFragment) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.telvolio.android.network.api.RequestActionService;
 
-import d.b.c.k_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -34,6 +34,6 @@ public final class PendingViewModelFactory implements Factory {
 
     @Override
     public Object get() {
-        return new RequestsViewModel((Application) this.applicationProvider.get(), (k_2) this.networkProvider.get(), (RequestActionService) this.repositoryProvider.get(), (SharedPreferences) this.preferencesProvider.get());
+        return new RequestsViewModel((Application) this.applicationProvider.get(), (Gson) this.networkProvider.get(), (RequestActionService) this.repositoryProvider.get(), (SharedPreferences) this.preferencesProvider.get());
     }
 }

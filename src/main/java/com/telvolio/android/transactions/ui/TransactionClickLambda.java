@@ -47,7 +47,7 @@ final class TransactionClickLambda extends Lambda implements Function1 {
                             "{\n                    Ca…      )\n                }");
 
                     NavController navController =
-                            c.h.a.k(fragment);
+                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     navController.navigate(actionNavCardFragmentToNavExpenseDetails);
                 }
             } else {
@@ -57,7 +57,7 @@ final class TransactionClickLambda extends Lambda implements Function1 {
                         "{\n                    Ca…      )\n                }");
 
                 NavController navController =
-                        c.h.a.k(fragment);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 navController.navigate(actionNavCardFragmentToNavExpenseDetails);
             }
 
@@ -75,7 +75,7 @@ final class TransactionClickLambda extends Lambda implements Function1 {
                             "{\n                    Tr…     )\n\n                }");
 
                     NavController navController =
-                            c.h.a.k(fragment);
+                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     navController.navigate(actionNavTransactionsTabsToNavExpenseDetails);
                 }
             } else {
@@ -85,7 +85,7 @@ final class TransactionClickLambda extends Lambda implements Function1 {
                         "{\n                    Tr…      )\n                }");
 
                 NavController navController =
-                        c.h.a.k(fragment);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 navController.navigate(actionNavTransactionsToNavTransactionsDetails);
             }
         }

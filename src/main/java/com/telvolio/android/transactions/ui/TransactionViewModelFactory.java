@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.TransactionService;
 
-import d.b.c.k_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class TransactionViewModelFactory implements Factory {
         // they are bound.
         Application appProvider = this.applicationProvider.get();
         TransactionService repositoryProvider2 = this.repositoryProvider.get();
-        k_2 clientProvider2 = this.clientProvider.get();
+        Gson clientProvider2 = this.clientProvider.get();
         return new TransactionActions(appProvider, repositoryProvider2, clientProvider2);
     }
 

@@ -97,7 +97,7 @@ public final class TransactionsFragment extends DaggerFragment {
 		final Lazy parentBackStackEntry = LazyKt.lazy(new Function0() {
 			@Override
 			public final Object invoke() {
-				return c.h.a.k(TransactionsFragment.this).getBackStackEntry(R.id.nav_transaction_graph);
+				return androidx.navigation.fragment.NavHostFragment.findNavController(TransactionsFragment.this).getBackStackEntry(R.id.nav_transaction_graph);
 			}
 		});
 		// Store and factory both come from the nav_transaction_graph entry, so every screen in
@@ -111,7 +111,7 @@ public final class TransactionsFragment extends DaggerFragment {
 				Intrinsics.checkNotNullExpressionValue(viewModelStore, "backStackEntry.viewModelStore");
 				return viewModelStore;
 			}
-		}, new Function0() {
+		}, this::getDefaultViewModelCreationExtras, new Function0() {
 			@Override
 			public final Object invoke() {
 				// The injected factory takes precedence. The entry's default factory is used only
@@ -163,7 +163,7 @@ public final class TransactionsFragment extends DaggerFragment {
 						final Lazy parentBackStackEntry = LazyKt.lazy(new Function0() {
 							@Override
 							public final Object invoke() {
-								return c.h.a.k(TransactionsFragment.this).getBackStackEntry(R.id.nav_card_graph);
+								return androidx.navigation.fragment.NavHostFragment.findNavController(TransactionsFragment.this).getBackStackEntry(R.id.nav_card_graph);
 							}
 						});
 						((CardViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardViewModel.class), new Function0() {
@@ -175,7 +175,7 @@ public final class TransactionsFragment extends DaggerFragment {
 								Intrinsics.checkNotNullExpressionValue(viewModelStore, "backStackEntry.viewModelStore");
 								return viewModelStore;
 							}
-						}, new Function0() {
+						}, this::getDefaultViewModelCreationExtras, new Function0() {
 							@Override
 							public final Object invoke() {
 								Function0 function0 = cardFactoryProducer;

@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Screen that loads an image named by the "ImageURI" extra, lets the user crop or rotate it, and
  * returns the saved crop to the caller.
  */
-public final class CropAndRotateActivity extends e.a.f.b_2 {
+public final class CropAndRotateActivity extends dagger.android.support.DaggerAppCompatActivity {
     /**
      * Equals RESULT_CANCELED, the result Android reports when the activity finishes without
      * calling setResult.
@@ -50,12 +50,12 @@ public final class CropAndRotateActivity extends e.a.f.b_2 {
         String imageUri = getIntent().getStringExtra("ImageURI");
         if (imageUri != null) {
             if (imageUri.startsWith("content")) {
-                viewModel.getImageUri().n(Uri.parse(imageUri));
+                viewModel.getImageUri().setValue(Uri.parse(imageUri));
             } else if (imageUri.startsWith("file")) {
-                viewModel.getImageUri().n(Uri.parse(imageUri));
+                viewModel.getImageUri().setValue(Uri.parse(imageUri));
             } else {
                 Uri uri = Uri.fromFile(new File(imageUri));
-                viewModel.getImageUri().n(uri);
+                viewModel.getImageUri().setValue(uri);
             }
         }
         // Assign this before the handlers are registered, because they reach it through

@@ -18,7 +18,7 @@ public final class CropAndRotateViewModel extends ViewModel {
     private final MutableLiveData<ConsumableEvent<Boolean>> _cropEvent = new MutableLiveData<>();
 
     public final void triggerCrop() {
-        _cropEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        _cropEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getCropEvent() {
@@ -37,6 +37,6 @@ public final class CropAndRotateViewModel extends ViewModel {
     }
 
     public final void triggerRotate() {
-        _rotateEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        _rotateEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 }

@@ -32,15 +32,17 @@ import com.telvolio.android.utils.pix.Pix;
 import com.telvolio.android.utils.pix.PixOptions;
 import com.telvolio.android.utils.pix.models.PixMode;
 
-import e.a.f.c_2;
+import dagger.android.support.DaggerFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 可编辑的报销
  */
-public final class EditExpenseFragment extends c_2 {
+public final class EditExpenseFragment extends DaggerFragment {
 
     /**
      * This is null until onCreate succeeds, so every later read is guarded.
@@ -224,7 +226,7 @@ public final class EditExpenseFragment extends c_2 {
         this.receiptsAdapter = new ReceiptAdapter(viewModel);
         RecyclerView receiptRcv = binding.receiptRcv;
         Intrinsics.checkNotNullExpressionValue(receiptRcv, "binding.receiptRcv");
-        receiptRcv.C0(true);
+        receiptRcv.setHasFixedSize(true);
         Context rcvContext = receiptRcv.getContext();
         // 0 is LinearLayoutManager.HORIZONTAL, which lays out receipts in a single row.
         LinearLayoutManager layoutManager = new LinearLayoutManager(rcvContext, 0, false);
@@ -310,7 +312,7 @@ public final class EditExpenseFragment extends c_2 {
     // 权限监听
     public static void onPermissionResult(EditExpenseFragment fragment, Boolean it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        n.a.a.a("EditExpenseFragment").a(String.valueOf(it));
+        timber.log.Timber.tag("EditExpenseFragment").d(String.valueOf(it));
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // If granted, the picker opens. If denied, a dialog appears whose confirm button opens app
         // settings.

@@ -255,7 +255,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
         RequestBody requestBody = RequestBody.create(file, MediaType.parse(FilesKt.getExtension(file)));
         MultipartBody.Part blobPart = MultipartBody.Part.createFormData("blob", file.getName(), requestBody);
         MultipartBody.Part organisationPart = MultipartBody.Part.createFormData("organisation_id", organisationId);
-        Call<FileResponse> call = fileUploadService.uploadFile(blobPart, organisationPart);
+        Call<FileResponse> call = fileUploadService.uploadPhoto(blobPart, organisationPart);
         Application application = getApplication();
         call.enqueue(new FileUploadCallback(this, application));
     }

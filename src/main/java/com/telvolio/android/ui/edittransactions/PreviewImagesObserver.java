@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PreviewImagesObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final EditExpenseFragment fragment;

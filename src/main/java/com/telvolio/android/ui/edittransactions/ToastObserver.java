@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.edittransactions;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ToastObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final EditExpenseFragment fragment;

@@ -30,7 +30,7 @@ final class EditTransactionObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(expense, "it");
         NavDirections action = new EditTransactionAction(expense, null);
         Intrinsics.checkNotNullExpressionValue(action, "actionNavTransactionsDet\u2026sToNavEditTransaction(it)");
-        CropResetHelper.findNavController(this.fragment).n(action);
+        CropResetHelper.findNavController(this.fragment).navigate(action);
         return Unit.INSTANCE;
     }
 }

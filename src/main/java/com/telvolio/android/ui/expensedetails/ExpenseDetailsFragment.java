@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Shows one expense by transaction number, lists its receipts in a RecyclerView and reacts to
  * close, error, save and receipt-preview events from ExpenseDetailsViewModel.
  */
-public final class ExpenseDetailsFragment extends e.a.f.c_2 {
+public final class ExpenseDetailsFragment extends dagger.android.support.DaggerFragment {
 
     private ExpenseDetailsViewModel viewModel;
 
@@ -109,7 +109,7 @@ public final class ExpenseDetailsFragment extends e.a.f.c_2 {
                     this.receiptsAdapter = new ReceiptsAdapter(expenseDetailsViewModel3);
                     RecyclerView receiptRcv = binding.receiptRcv;
                     Intrinsics.checkNotNullExpressionValue(receiptRcv, "binding.receiptRcv");
-                    receiptRcv.C0(true);
+                    receiptRcv.setHasFixedSize(true);
                     receiptRcv.getContext();
                     receiptRcv.setLayoutManager(new LinearLayoutManager(0, false));
                     ReceiptsAdapter receiptsAdapter2 = this.receiptsAdapter;

@@ -5,7 +5,7 @@ import com.telvolio.android.utils.ConsumableEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,11 +15,11 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import m.Call;
-import m.Callback;
-import m.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import n.a.a;
+import timber.log.Timber;
 
 /**
  * Writes one downloaded response body to file, then counts it in totalPdfCount and adds its path
@@ -38,7 +38,7 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        a.a("File Download").a("Something went wrong!!");
+        Timber.tag("File Download").d("Something went wrong!!");
     }
 
     @Override
@@ -91,13 +91,13 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
                     written = false;
                 }
                 if (written) {
-                    a.a("File Download").a("written to file");
+                    Timber.tag("File Download").d("written to file");
                     ExpenseDetailsViewModel countViewModel = this.viewModel;
                     // Count and path are updated before checkAllDownloadsFinished runs, so the
                     // check sees this file. When the receipts list is null the path is dropped but
                     // the count still rises.
                     ExpenseDetailsViewModel.setTotalPdfCount(countViewModel, ExpenseDetailsViewModel.getTotalPdfCount(countViewModel) + 1);
-                    ArrayList receipts = (ArrayList) ExpenseDetailsViewModel.getMutableReceipts(this.viewModel).e();
+                    ArrayList receipts = (ArrayList) ExpenseDetailsViewModel.getMutableReceipts(this.viewModel).getValue();
                     if (receipts != null) {
                         receipts.add(this.file.getAbsolutePath());
                     }

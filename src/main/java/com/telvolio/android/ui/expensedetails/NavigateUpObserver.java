@@ -22,7 +22,7 @@ final class NavigateUpObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        CropResetHelper.findNavController(this.fragment).p();
+        CropResetHelper.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

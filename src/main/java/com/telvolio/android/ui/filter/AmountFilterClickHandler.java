@@ -4,6 +4,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.ui.filter.sheets.AmountFilterFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AmountFilterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -16,7 +17,7 @@ final class AmountFilterClickHandler extends kotlin.jvm.internal.Lambda implemen
 
 	@Override
 	public Object invoke(Object obj) {
-		o it = (o) obj;
+		Unit it = (Unit) obj;
 		Intrinsics.checkNotNullParameter(it, "it");
 		AmountFilterFragment amountFilterBottomSheet = FilterFragment.getAmountFilterBottomSheet(this.fragment);
 		if (amountFilterBottomSheet == null) {

@@ -4,6 +4,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.ui.filter.sheets.MemberFilterSheet;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EmployeeFilterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -16,7 +17,7 @@ final class EmployeeFilterClickHandler extends kotlin.jvm.internal.Lambda implem
 
 	@Override
 	public Object invoke(Object obj) {
-		o it = (o) obj;
+		Unit it = (Unit) obj;
 		Intrinsics.checkNotNullParameter(it, "it");
 		MemberFilterSheet employeeFilterBottomSheet = FilterFragment.getEmployeeFilterBottomSheet(this.fragment);
 		if (employeeFilterBottomSheet == null) {

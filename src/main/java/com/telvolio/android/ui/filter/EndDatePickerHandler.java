@@ -2,12 +2,13 @@ package com.telvolio.android.ui.filter;
 
 import android.content.Context;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.datepicker.t;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.telvolio.android.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EndDatePickerHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -20,18 +21,18 @@ final class EndDatePickerHandler extends kotlin.jvm.internal.Lambda implements k
 
 	@Override
 	public Object invoke(Object obj) {
-		o it = (o) obj;
+		Unit it = (Unit) obj;
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Ignores the click while the fragment has no context: getString and the child fragment
 		// manager need an attached fragment.
 		if (this.fragment.getContext() != null) {
-			t.d_2<Long> setCalendarConstraints = t.d_2.b();
+			MaterialDatePicker.Builder<Long> setCalendarConstraints = MaterialDatePicker.Builder.datePicker();
 			Intrinsics.checkNotNullExpressionValue(setCalendarConstraints, "datePicker()");
 			setCalendarConstraints.e(this.fragment.getString(R.string.selectEndDate));
-			t build = setCalendarConstraints.a();
+			MaterialDatePicker build = setCalendarConstraints.build();
 			Intrinsics.checkNotNullExpressionValue(build, "datePickerBuilder.build()");
-			build.k(new EndDateSelectedListener(this.fragment));
-			z childFragmentManager = this.fragment.getChildFragmentManager();
+			build.addOnPositiveButtonClickListener(new EndDateSelectedListener(this.fragment));
+			FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
 			Context context = this.fragment.getContext();
 			build.show(childFragmentManager, context != null ? context.getString(R.string.dateSelection) : null);
 		}

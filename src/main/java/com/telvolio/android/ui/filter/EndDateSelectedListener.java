@@ -1,10 +1,11 @@
 package com.telvolio.android.ui.filter;
 
-import com.google.android.material.datepicker.v;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EndDateSelectedListener implements v {
+public final class EndDateSelectedListener implements MaterialPickerOnPositiveButtonClickListener {
 
 	public final FilterFragment fragment;
 

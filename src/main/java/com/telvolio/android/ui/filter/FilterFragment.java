@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.N;
-import androidx.lifecycle.F;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.FilterBinding2;
@@ -21,11 +21,13 @@ import com.telvolio.android.ui.transactionstabs.TransactionTabsViewModel;
 import com.telvolio.android.utils.EventObserver;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A simple [Fragment] subclass.
  */
-public final class FilterFragment extends e.a.f.c_2 {
+public final class FilterFragment extends dagger.android.support.DaggerFragment {
 
     /**
      * Assigned in onCreateView; getViewModel throws rather than return it while it is still null.
@@ -50,7 +52,7 @@ public final class FilterFragment extends e.a.f.c_2 {
      * Built from the fragment's arguments when first read; ArgumentsProvider throws if the
      * fragment was given no arguments.
      */
-    private final androidx.navigation.f_2<FilterFragmentArgs> navArgs = new androidx.navigation.f_2<>(
+    private final androidx.navigation.NavArgsLazy<FilterFragmentArgs> navArgs = new androidx.navigation.NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(FilterFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override
@@ -67,14 +69,15 @@ public final class FilterFragment extends e.a.f.c_2 {
             PendingFactoryProvider factoryProvider = new PendingFactoryProvider();
             kotlin.Lazy backStackEntry = kotlin.LazyKt.lazy(new PendingGraphDestinationLookup(this, R.id.nav_pending_graph));
             PendingGraphViewModelStore storeProducer = new PendingGraphViewModelStore(backStackEntry, null);
-            value = (PendingTabsViewModel) ((F) N.a(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProducer,
+            value = (PendingTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProducer,
+                    this::getDefaultViewModelCreationExtras,
                     new PendingGraphViewModelFactory(factoryProvider, backStackEntry, null))).getValue();
         } else {
             TransactionFactoryProvider factoryProvider = new TransactionFactoryProvider();
             kotlin.Lazy backStackEntry = kotlin.LazyKt.lazy(new TransactionGraphDestinationLookup(this, R.id.nav_transaction_graph));
             TransactionGraphViewModelStore storeProducer = new TransactionGraphViewModelStore(backStackEntry, null);
-            value = (TransactionTabsViewModel) ((F) N.a(this, Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class),
-                    storeProducer, new TransactionGraphViewModelFactory(factoryProvider, backStackEntry, null)))
+            value = (TransactionTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class),
+                    storeProducer, this::getDefaultViewModelCreationExtras, new TransactionGraphViewModelFactory(factoryProvider, backStackEntry, null)))
                     .getValue();
         }
         // Both branches yield a TransactionFilterViewModel subtype, so the rest of the method is
@@ -101,25 +104,25 @@ public final class FilterFragment extends e.a.f.c_2 {
         //assign view model to view
         binding.setViewModel(getViewModel());
 
-        binding.I(this);
+        binding.setLifecycleOwner(this);
 
-        (getViewModel().getStatusClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new StatusFilterClickHandler(this)));
+        (getViewModel().getStatusClickEvent()).observe(getViewLifecycleOwner(), new EventObserver<>(new StatusFilterClickHandler(this)));
 
-        (getViewModel().getTypeClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new TypeFilterClickHandler(this)));
+        (getViewModel().getTypeClickEvent()).observe(getViewLifecycleOwner(), new EventObserver<>(new TypeFilterClickHandler(this)));
 
-        (getViewModel().getAmountClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new AmountFilterClickHandler(this)));
+        (getViewModel().getAmountClickEvent()).observe(getViewLifecycleOwner(), new EventObserver<>(new AmountFilterClickHandler(this)));
 
-        (getViewModel().getDateClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new DateFilterClickHandler(this)));
+        (getViewModel().getDateClickEvent()).observe(getViewLifecycleOwner(), new EventObserver<>(new DateFilterClickHandler(this)));
 
-        (getViewModel().getStartClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new StartDatePickerHandler(this)));
+        (getViewModel().getStartClickEvent()).observe(getViewLifecycleOwner(), new EventObserver<>(new StartDatePickerHandler(this)));
 
-        (getViewModel().getEndClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new EndDatePickerHandler(this)));
+        (getViewModel().getEndClickEvent()).observe(getViewLifecycleOwner(), new EventObserver<>(new EndDatePickerHandler(this)));
 
-        (getViewModel().getEmployeeClickEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new EmployeeFilterClickHandler(this)));
+        (getViewModel().getEmployeeClickEvent()).observe(getViewLifecycleOwner(), new EventObserver<>(new EmployeeFilterClickHandler(this)));
 
-        (getViewModel().getApplyEvent()).h(getViewLifecycleOwner(), new EventObserver<>(new NavigateBackHandler(this)));
+        (getViewModel().getApplyEvent()).observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateBackHandler(this)));
 
-        View root = binding.u();
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

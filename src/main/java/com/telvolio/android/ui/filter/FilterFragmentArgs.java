@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public class FilterFragmentArgs implements androidx.navigation.e_2 {
+public class FilterFragmentArgs implements androidx.navigation.NavArgs {
 
    private final HashMap values = new HashMap<>();
 

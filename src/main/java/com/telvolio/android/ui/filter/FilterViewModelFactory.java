@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.telvolio.android.network.api.TeamService;
 
-public final class FilterViewModelFactory implements e.b.a {
+public final class FilterViewModelFactory implements dagger.internal.Factory {
 
-	private final h.a.a<Application> applicationProvider;
+	private final javax.inject.Provider<Application> applicationProvider;
 
-	private final h.a.a<TeamService> repositoryProvider;
+	private final javax.inject.Provider<TeamService> repositoryProvider;
 
-	public FilterViewModelFactory(h.a.a<Application> applicationProvider, h.a.a<TeamService> repositoryProvider) {
+	public FilterViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<TeamService> repositoryProvider) {
 		this.applicationProvider = applicationProvider;
 		this.repositoryProvider = repositoryProvider;
 	}

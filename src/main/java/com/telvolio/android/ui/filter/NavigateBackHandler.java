@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.filter;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NavigateBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -13,9 +14,9 @@ final class NavigateBackHandler extends kotlin.jvm.internal.Lambda implements ko
 
         @Override
         public Object invoke(Object obj) {
-            o it = (o) obj;
+            Unit it = (Unit) obj;
             Intrinsics.checkNotNullParameter(it, "it");
-            c.h.a.k(this.fragment).p();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
             return Unit.INSTANCE;
         }
     }

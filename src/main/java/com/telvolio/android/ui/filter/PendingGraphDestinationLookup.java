@@ -15,6 +15,6 @@ public final class PendingGraphDestinationLookup extends kotlin.jvm.internal.Lam
      @Override
      public Object invoke() {
         // Always looks up R.id.nav_pending_graph from the fragment given at construction.
-        return c.h.a.k(this.fragment).e(R.id.nav_pending_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_pending_graph);
      }
   }

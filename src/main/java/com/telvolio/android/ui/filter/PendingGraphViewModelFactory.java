@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.filter;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PendingGraphViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -19,16 +19,16 @@ public final class PendingGraphViewModelFactory extends kotlin.jvm.internal.Lamb
      */
     @Override
     public Object invoke() {
-       G.b_2 factory;
+       ViewModelProvider.Factory factory;
        kotlin.jvm.functions.Function0 producer = this.factoryProducer;
        if (producer != null) {
-          factory = (G.b_2) producer.invoke();
+          factory = (ViewModelProvider.Factory) producer.invoke();
           if (factory != null) {
              return factory;
           }
        }
 
-       factory = d.a.a.a.a.E((androidx.navigation.i_2) this.graphLazy.getValue(), "backStackEntry",
+       factory = d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) this.graphLazy.getValue(), "backStackEntry",
                "backStackEntry.defaultViewModelProviderFactory");
        return factory;
     }

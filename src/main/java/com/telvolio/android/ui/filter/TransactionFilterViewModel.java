@@ -18,7 +18,7 @@ import com.telvolio.android.utils.SessionStore;
 
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import m.d_2;
+import retrofit2.Call;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -527,8 +527,8 @@ public class TransactionFilterViewModel extends AndroidViewModel {
             }
 
             // EmployeesCallback hides the loading view and appends the result to members.
-            d_2 call = k_2.d(teamService, employerId, null, null, 6, null);
-            call.F(new EmployeesCallback(this, getApplication()));
+            Call call = k_2.d(teamService, employerId, null, null, 6, null);
+            call.enqueue(new EmployeesCallback(this, getApplication()));
         }
 
     }

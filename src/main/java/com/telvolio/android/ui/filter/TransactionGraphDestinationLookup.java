@@ -16,6 +16,6 @@ public final class TransactionGraphDestinationLookup extends kotlin.jvm.internal
         @Override
         public Object invoke() {
             // Always looks up R.id.nav_transaction_graph from the fragment given at construction.
-            return c.h.a.k(this.fragment).e(R.id.nav_transaction_graph);
+            return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_transaction_graph);
         }
     }

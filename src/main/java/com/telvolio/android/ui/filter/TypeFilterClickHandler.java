@@ -4,6 +4,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.ui.filter.sheets.TypeFilterBottomSheet;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TypeFilterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -16,7 +17,7 @@ final class TypeFilterClickHandler extends kotlin.jvm.internal.Lambda implements
 
 	@Override
 	public Object invoke(Object obj) {
-		o it = (o) obj;
+		Unit it = (Unit) obj;
 		Intrinsics.checkNotNullParameter(it, "it");
 		TypeFilterBottomSheet typeFilterBottomSheet = FilterFragment.getTypeFilterBottomSheet(this.fragment);
 		if (typeFilterBottomSheet == null) {

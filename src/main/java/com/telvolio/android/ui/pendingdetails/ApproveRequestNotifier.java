@@ -68,7 +68,7 @@ public final class ApproveRequestNotifier extends ApiCallback {
                 str = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
                 Intrinsics.checkNotNullExpressionValue(str, "getApplication<Applicati\u2026                        )");
             }
-            errorMessageMutable.n(new ConsumableEvent(str));
+            errorMessageMutable.setValue(new ConsumableEvent(str));
         }
     }
 

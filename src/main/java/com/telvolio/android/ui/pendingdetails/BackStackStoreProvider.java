@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.pendingdetails;
 
-import androidx.navigation.i_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class BackStackStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return d.a.a.a.a.F((i_2) this.backStackEntryLazy.getValue(), "backStackEntry",
+        return d.a.a.a.a.F((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry",
                 "backStackEntry.viewModelStore");
     }
 

@@ -1,7 +1,7 @@
 package com.telvolio.android.ui.pendingdetails;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.i_2;
+import androidx.navigation.NavBackStackEntry;
 
 import com.telvolio.android.R;
 
@@ -16,8 +16,8 @@ public final class NavGraphEntryProvider extends Lambda implements Function0<i_2
     final Fragment fragment;
 
     @Override
-    public i_2 invoke() {
-        return c.h.a.k(this.fragment).e(R.id.nav_pending_graph);
+    public NavBackStackEntry invoke() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_pending_graph);
     }
 
     public NavGraphEntryProvider(Fragment fragment, int resId) {

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.N;
-import androidx.navigation.f_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.PendingDetailsBaseBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
@@ -36,13 +36,13 @@ import java.util.ArrayList;
 public final class PendingDetailsFragment extends BiometricAuthFragment {
     private final Lazy viewModelDelegate;
     private ReceiptsAdapter receiptsAdapter;
-    private final e_2 approveSheet;
-    private final e_2 rejectSheet;
+    private final BottomSheetDialogFragment approveSheet;
+    private final BottomSheetDialogFragment rejectSheet;
     private final ConfirmDialog.ConfirmDialogListener receiptActionListener;
 
     public ViewModelFactory viewModelFactory;
 
-    private final f_2 argsDelegate;
+    private final NavArgsLazy argsDelegate;
 
     public PendingDetailsFragment() {
         // Reads the injected factory only when first invoked. Injection must therefore happen
@@ -69,7 +69,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         // the entry once.
         Lazy search = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, R.id.nav_pending_graph));
         BackStackStoreProvider storeProvider = new BackStackStoreProvider(search, null);
-        this.viewModelDelegate = N.a(this, Reflection.getOrCreateKotlinClass(PendingDetailsViewModel2.class), storeProvider, new ViewModelFactoryProvider(factoryLookup, search, null));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingDetailsViewModel2.class), storeProvider, this::getDefaultViewModelCreationExtras, new ViewModelFactoryProvider(factoryLookup, search, null));
         this.receiptActionListener = new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onCancel() {
@@ -89,7 +89,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         this.rejectSheet = new RejectionBottomSheet();
         // Arguments are read lazily; getArgs throws IllegalStateException if the fragment was
         // opened without arguments.
-        this.argsDelegate = new f_2<>(Reflection.getOrCreateKotlinClass(PendingDetailsFragmentArgs.class), new ArgumentsProvider(this));
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PendingDetailsFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     private final PendingDetailsFragmentArgs getArgs() {
@@ -127,7 +127,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         binding.setLifecycleOwner(this);
 
         // Logs the raw isSent and requestId on each view creation.
-        n.a.a.a("RequestDetails").a(d.a.a.a.a.v("isSent ").append(getArgs().getIsSent()).append(" RequestId: ").append(getArgs().getRequestId()).toString());
+        timber.log.Timber.tag("RequestDetails").d(d.a.a.a.a.v("isSent ").append(getArgs().getIsSent()).append(" RequestId: ").append(getArgs().getRequestId()).toString());
 
         // Only the exact string "sent" marks a sent request; null or any other value is treated as
         // received.
@@ -148,7 +148,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
 
         RecyclerView recyclerView = binding.receiptRcv;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.receiptRcv");
-        recyclerView.C0(true);
+        recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         ReceiptsAdapter adapter = this.receiptsAdapter;
@@ -192,11 +192,11 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         return $this.receiptActionListener;
     }
 
-    public static final e_2 access$getRejectSheet(PendingDetailsFragment $this) {
+    public static final BottomSheetDialogFragment access$getRejectSheet(PendingDetailsFragment $this) {
         return $this.rejectSheet;
     }
 
-    public static final e_2 access$getApproveSheet(PendingDetailsFragment $this) {
+    public static final BottomSheetDialogFragment access$getApproveSheet(PendingDetailsFragment $this) {
         return $this.approveSheet;
     }
 

@@ -92,7 +92,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
    * between the approve/info buttons and the pay-now button.
    */
   public final void loadRequestDetails(final String requestId, boolean isSent) {
-    this.walletsEnabled.n(isSent ? false : true);
+    this.walletsEnabled.setValue(isSent ? false : true);
     // Falls back to the stored "orgId" preference. When both are null, no request is made and
     // progress is not shown.
     String orgId = SessionStore.getCountryCode();
@@ -100,12 +100,12 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
       orgId = this.preferences.getString("orgId", null);
     }
     if (orgId != null) {
-      n.a.a.a("RequestDetails").a(a.n("RequestId: ", requestId));
+      timber.log.Timber.tag("RequestDetails").d(a.n("RequestId: ", requestId));
       // 0 is View.VISIBLE. The callback sets 8 (View.GONE) once any response arrives.
       getProgressVisibilityMutable().n(0);
-      m.d_2<ReimbursementResponse> call = requestService.getReimbursement(requestId, orgId);
-      Application application = f();
-      call.F(new RequestDetailsCallback(this, application));
+      retrofit2.Call<ReimbursementResponse> call = requestService.getReimbursement(requestId, orgId);
+      Application application = getApplication();
+      call.enqueue(new RequestDetailsCallback(this, application));
     }
   }
 
@@ -191,10 +191,10 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
   public final void onInfoClicked(View view) {
     switch (view.getId()) {
       case R.id.infoApprove:
-        getErrorMessageMutable().n(new ConsumableEvent<>(f().getString(R.string.infoApprove)));
+        getErrorMessageMutable().setValue(new ConsumableEvent<>(getApplication().getString(R.string.infoApprove)));
         return;
       case R.id.infoPayNow:
-        getErrorMessageMutable().n(new ConsumableEvent<>(f().getString(R.string.infoPayNow)));
+        getErrorMessageMutable().setValue(new ConsumableEvent<>(getApplication().getString(R.string.infoPayNow)));
         return;
       default:
         return;
@@ -204,18 +204,18 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
   public final void loadWallets() {
     // Cleared first because WalletsCallback appends to this same list. Without it, each reload
     // would duplicate the wallets.
-    ArrayList<WalletListItem> walletsList = wallets.e();
+    ArrayList<WalletListItem> walletsList = wallets.getValue();
     if (walletsList != null) walletsList.clear();
     MutableLiveData wallets2 = this.wallets;
-    wallets2.l(wallets2.e());
+    wallets2.postValue(wallets2.getValue());
     // Shown while loading, and WalletsCallback sets it back to 8 on any response. With no country
     // code, nothing is requested.
-    walletsVisibility.n(0);
+    walletsVisibility.setValue(0);
     String countryCode = SessionStore.getCountryCode();
     if (countryCode != null) {
-      m.d_2<WalletResponse> walletResponseApiCall = requestService.getWallets(countryCode);
-      Application application = f();
-      walletResponseApiCall.F(new WalletsCallback(this, application));
+      retrofit2.Call<WalletResponse> walletResponseApiCall = requestService.getWallets(countryCode);
+      Application application = getApplication();
+      walletResponseApiCall.enqueue(new WalletsCallback(this, application));
     }
   }
 
@@ -270,7 +270,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     this.walletsVisibility = new MutableLiveData<>(8);
     this.walletsVisibilityLive = this.walletsVisibility;
     this.walletsEnabled = new MutableLiveData<>(true);
-    this.bankAccountText = new MutableLiveData<>(f().getString(R.string.no_bank_account));
+    this.bankAccountText = new MutableLiveData<>(getApplication().getString(R.string.no_bank_account));
     this.bankAccountTextLive = this.bankAccountText;
     this.bankAccountPresent = new MutableLiveData<>(true);
     this.bankAccountPresentLive = this.bankAccountPresent;
@@ -324,7 +324,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
         }
       }
     }
-    this.receiptUrls.n(new ConsumableEvent<>(urls));
+    this.receiptUrls.setValue(new ConsumableEvent<>(urls));
   }
 
   /**
@@ -357,7 +357,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
   }
 
   public final void onRejectClicked() {
-    dialogEvent2.n(new ConsumableEvent<>(true));
+    dialogEvent2.setValue(new ConsumableEvent<>(true));
   }
 
   /**
@@ -365,7 +365,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
    */
   public final void onWalletSelected(WalletListItem wallet) {
     setApprovalReason(wallet.getSubwallet_id());
-    walletSelected.n(new ConsumableEvent<>(true));
+    walletSelected.setValue(new ConsumableEvent<>(true));
     sendApproval();
   }
 
@@ -374,10 +374,10 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
    * view.
    */
   public final void onApproveRequest() {
-    Application application = f();
+    Application application = getApplication();
     com.hbb20.k_2.p(application, "request details approve clicked", null, 4);
     setApproving(true);
-    approveClicked.n(new ConsumableEvent<>(true));
+    approveClicked.setValue(new ConsumableEvent<>(true));
   }
 
   /**
@@ -387,7 +387,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     Request request = getRequest().e();
     String requestTitle = request != null ? request.getTitle() : null;
     String requestNotes = request != null ? request.getNotes() : null;
-    title.n(requestTitle != null && !kotlin.text.StringsKt.isBlank(requestTitle)
+    title.setValue(requestTitle != null && !kotlin.text.StringsKt.isBlank(requestTitle)
             ? requestTitle
             : requestNotes != null && !kotlin.text.StringsKt.isBlank(requestNotes) ? requestNotes : "");
   }

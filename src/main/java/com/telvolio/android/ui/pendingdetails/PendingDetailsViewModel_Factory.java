@@ -6,28 +6,28 @@ import android.content.SharedPreferences;
 import com.telvolio.android.network.api.RawDownloadService;
 import com.telvolio.android.network.api.RequestActionService;
 
-import e.b.a;
+import dagger.internal.Factory;
 
 /**
  * The type Pending details view model factory.
  */
-public final class PendingDetailsViewModel_Factory implements a {
+public final class PendingDetailsViewModel_Factory implements Factory {
   /**
    * Each provider supplies one constructor argument; get() pulls from all four in constructor
    * order.
    */
-  private final h.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final h.a.a<RequestActionService> repositoryProvider;
+  private final javax.inject.Provider<RequestActionService> repositoryProvider;
 
-  private final h.a.a<RawDownloadService> dataSourceProvider;
+  private final javax.inject.Provider<RawDownloadService> dataSourceProvider;
 
-  private final h.a.a<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  public PendingDetailsViewModel_Factory(h.a.a<Application> applicationProvider,
-      h.a.a<RequestActionService> repositoryProvider,
-      h.a.a<RawDownloadService> dataSourceProvider,
-      h.a.a<SharedPreferences> preferencesProvider) {
+  public PendingDetailsViewModel_Factory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<RequestActionService> repositoryProvider,
+      javax.inject.Provider<RawDownloadService> dataSourceProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;

@@ -11,6 +11,7 @@ import com.telvolio.android.databinding.ViewReceiptItemEmptyBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type Receipts adapter.
@@ -46,7 +47,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // An image row gets the receipt string as its id and the view model as its presenter.
             this.binding.setReceiptId(receipt);
             this.binding.setPresenter(viewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -80,7 +81,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // callback.
             this.binding.setUrl(receipt);
             this.binding.setCallback(viewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 

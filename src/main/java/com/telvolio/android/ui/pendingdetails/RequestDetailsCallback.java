@@ -32,12 +32,12 @@ public final class RequestDetailsCallback extends ApiCallback {
       viewModel.setRequest(reimbursement != null ? reimbursement.getRequest() : null);
       // Holds true when the request has no bank accounts (null or empty list). The checks below
       // read it that way.
-      PendingDetailsViewModel2.getBankAccountPresentField(viewModel).n(reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null
+      PendingDetailsViewModel2.getBankAccountPresentField(viewModel).setValue(reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null
               ? reimbursement.getRequest().getBank_account().isEmpty()
               : true);
       // Reset to true on every response, then turned off below if any account type matches
       // "paynow".
-      PendingDetailsViewModel2.getPayNowAllowedField(viewModel).n(true);
+      PendingDetailsViewModel2.getPayNowAllowedField(viewModel).setValue(true);
       boolean isReimbursement = false;
 
       // Cleared before being rebuilt from the receipts, so a reload does not keep earlier entries.
@@ -67,7 +67,7 @@ public final class RequestDetailsCallback extends ApiCallback {
       if (reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null) {
         for (Account account : reimbursement.getRequest().getBank_account()) {
           if (account.getType() != null && kotlin.text.StringsKt.equals(account.getType(), "paynow", true)) {
-            PendingDetailsViewModel2.getPayNowAllowedField(viewModel).n(false);
+            PendingDetailsViewModel2.getPayNowAllowedField(viewModel).setValue(false);
           }
         }
       }
@@ -76,47 +76,47 @@ public final class RequestDetailsCallback extends ApiCallback {
       PendingDetailsViewModel2.refreshTitle(viewModel);
       // With no account, the selected account is cleared and the no-account text is shown.
       // Otherwise the first account is used and its bank name is shown.
-      if (Intrinsics.areEqual(viewModel.getBankAccountPresentLive().e(), true)) {
+      if (Intrinsics.areEqual(viewModel.getBankAccountPresentLive().getValue(), true)) {
         viewModel.getAccountMutable().n(null);
-        PendingDetailsViewModel2.getBankAccountTextField(viewModel).n(viewModel.f().getString(R.string.no_bank_account));
+        PendingDetailsViewModel2.getBankAccountTextField(viewModel).n(viewModel.getApplication().getString(R.string.no_bank_account));
       } else {
         viewModel.getAccountMutable().n(reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null
                 ? reimbursement.getRequest().getBank_account().get(0)
                 : null);
-        PendingDetailsViewModel2.getBankAccountTextField(viewModel).n(viewModel.getAccount().e() != null ? viewModel.getAccount().e().getBank_name() : null);
+        PendingDetailsViewModel2.getBankAccountTextField(viewModel).setValue(viewModel.getAccount().e() != null ? viewModel.getAccount().e().getBank_name() : null);
       }
 
       Request currentRequest = viewModel.getRequest().e();
       String requestType = currentRequest != null ? currentRequest.getType() : null;
       String finalStatus = currentRequest != null ? currentRequest.getFinalStatus() : null;
       // False here means the request was opened as sent (see loadRequestDetails).
-      boolean walletsEnabled = Intrinsics.areEqual(viewModel.getWalletsEnabledLive().e(), true);
+      boolean walletsEnabled = Intrinsics.areEqual(viewModel.getWalletsEnabledLive().getValue(), true);
       // Approve needs not-sent, type reimbursement and status Pending. Info needs not-sent,
       // another non-null type and Pending. Reject needs a status other than Rejected and a type
       // equal to exactly "reimbursement" (case-sensitive). Pay now needs sent, Pending, no bank
       // account and type reimbursement.
-      PendingDetailsViewModel2.getApproveVisibilityField(viewModel).n(walletsEnabled && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? 0 : 8);
-      PendingDetailsViewModel2.getInfoVisibilityField(viewModel).n(walletsEnabled && requestType != null && !kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? 0 : 8);
-      PendingDetailsViewModel2.getRejectVisibilityField(viewModel).n(!kotlin.text.StringsKt.equals(finalStatus, "Rejected", true) && requestType != null && requestType.equals("reimbursement") ? 0 : 8);
-      PendingDetailsViewModel2.getPayNowVisibilityField(viewModel).n(!walletsEnabled && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) && Intrinsics.areEqual(viewModel.getBankAccountPresentLive().e(), true) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) ? 0 : 8);
+      PendingDetailsViewModel2.getApproveVisibilityField(viewModel).setValue(walletsEnabled && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? 0 : 8);
+      PendingDetailsViewModel2.getInfoVisibilityField(viewModel).setValue(walletsEnabled && requestType != null && !kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? 0 : 8);
+      PendingDetailsViewModel2.getRejectVisibilityField(viewModel).setValue(!kotlin.text.StringsKt.equals(finalStatus, "Rejected", true) && requestType != null && requestType.equals("reimbursement") ? 0 : 8);
+      PendingDetailsViewModel2.getPayNowVisibilityField(viewModel).setValue(!walletsEnabled && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) && Intrinsics.areEqual(viewModel.getBankAccountPresentLive().getValue(), true) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) ? 0 : 8);
       int reimburseVisibility = 8;
       // Reimburse needs a not-sent reimbursement with a paynow-type account, an SGD team, and
       // status Pending or Approved. Otherwise it stays 8.
-      if (walletsEnabled && Intrinsics.areEqual(viewModel.getPayNowAllowedLive().e(), false) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true)) {
+      if (walletsEnabled && Intrinsics.areEqual(viewModel.getPayNowAllowedLive().getValue(), false) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true)) {
         TeamDetails teamDetails = SessionStore.getTeamDetails();
         if (kotlin.text.StringsKt.equals(teamDetails != null ? teamDetails.getCurrency_code() : null, "SGD", true)
                 && (kotlin.text.StringsKt.equals(finalStatus, "Pending", true) || kotlin.text.StringsKt.equals(finalStatus, "Approved", true))) {
           reimburseVisibility = 0;
         }
       }
-      PendingDetailsViewModel2.getReimburseVisibilityField(viewModel).n(reimburseVisibility);
+      PendingDetailsViewModel2.getReimburseVisibilityField(viewModel).setValue(reimburseVisibility);
     } else {
       // The failure message comes from the payload's status message, or else a generic retry
       // string.
       String errorMessage = reimbursement != null && reimbursement.getStatus_message() != null
               ? reimbursement.getStatus_message()
-              : viewModel.f().getString(R.string.something_wrong_try_again);
-      viewModel.getErrorMessageMutable().n(new ConsumableEvent(errorMessage));
+              : viewModel.getApplication().getString(R.string.something_wrong_try_again);
+      viewModel.getErrorMessageMutable().setValue(new ConsumableEvent(errorMessage));
     }
   }
 

@@ -27,7 +27,7 @@ public final class SimpleApproveCallback extends ApiCallback {
         if (resultCode == 200) {
             MutableLiveData deletedEvent = this.viewModel.getDeletedEventMutable();
             Boolean trueValue = Boolean.TRUE;
-            deletedEvent.n(new ConsumableEvent<>(trueValue));
+            deletedEvent.setValue(new ConsumableEvent<>(trueValue));
             return;
         }
         MutableLiveData<ConsumableEvent<String>> errorMessageMutable = this.viewModel.getErrorMessageMutable();
@@ -39,7 +39,7 @@ public final class SimpleApproveCallback extends ApiCallback {
             str2 = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
             Intrinsics.checkNotNullExpressionValue(str2, "getApplication<Applicati\u2026                        )");
         }
-        errorMessageMutable.n(new ConsumableEvent<String>(str2));
+        errorMessageMutable.setValue(new ConsumableEvent<String>(str2));
     }
 
     SimpleApproveCallback(PendingDetailsViewModel viewModel, Application application) {

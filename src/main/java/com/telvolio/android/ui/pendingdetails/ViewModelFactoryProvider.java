@@ -1,13 +1,13 @@
 package com.telvolio.android.ui.pendingdetails;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.i_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Function0 factoryProducer;
     final Lazy backStackEntryLazy;
 
@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0<
         if (factory != null) {
             return factory;
         }
-        ViewModelProvider.Factory factory2 = d.a.a.a.a.E((i_2) this.backStackEntryLazy.getValue(), "backStackEntry",
+        ViewModelProvider.Factory factory2 = d.a.a.a.a.E((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry",
                 "backStackEntry.defaultViewModelProviderFactory");
         return factory2;
     }

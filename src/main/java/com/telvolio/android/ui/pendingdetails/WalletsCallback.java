@@ -21,7 +21,7 @@ public final class WalletsCallback extends ApiCallback {
   public void onResponse(Object data, int responseCode) {
     WalletResponse walletResponse = (WalletResponse) data;
     // Hidden before the response code is checked, so the indicator also goes away on errors.
-    PendingDetailsViewModel2.getWalletsVisibilityField(viewModel).n(8);
+    PendingDetailsViewModel2.getWalletsVisibilityField(viewModel).setValue(8);
     if (responseCode == 200) {
       List<WalletListItem> wallets = walletResponse != null && walletResponse.getPayload() != null ? walletResponse.getPayload().getWallets() : null;
       // A 200 response without a payload or wallets leaves the list untouched. Wallets are
@@ -37,8 +37,8 @@ public final class WalletsCallback extends ApiCallback {
       // Prefers the server's status message and falls back to a generic retry string.
       String errorMessage = walletResponse != null && walletResponse.getPayload() != null && walletResponse.getPayload().getStatus_message() != null
               ? walletResponse.getPayload().getStatus_message()
-              : viewModel.f().getString(R.string.something_wrong_try_again);
-      viewModel.getErrorMessageMutable().n(new ConsumableEvent(errorMessage));
+              : viewModel.getApplication().getString(R.string.something_wrong_try_again);
+      viewModel.getErrorMessageMutable().setValue(new ConsumableEvent(errorMessage));
     }
   }
 

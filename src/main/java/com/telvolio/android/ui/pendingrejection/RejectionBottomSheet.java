@@ -56,6 +56,7 @@ public final class RejectionBottomSheet extends CustomBottomSheetDialogFragment 
                 this,
                 Reflection.getOrCreateKotlinClass(PendingDetailsViewModel2.class),
                 storeProducer,
+                this::getDefaultViewModelCreationExtras,
                 new RejectionBackStackViewModelFactory(factoryProducer, backStackEntry, null)
         );
     }

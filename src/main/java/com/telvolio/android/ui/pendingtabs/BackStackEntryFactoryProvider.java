@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackStackEntryFactoryProvider extends kotlin.jvm.internal.Lambda implements a {
+public final class BackStackEntryFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    final Function0 factoryProducer;
    final kotlin.Lazy lazyEntry;
 

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackStackEntryViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements a {
+public final class BackStackEntryViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    final kotlin.Lazy lazyEntry;
 
    public BackStackEntryViewModelStoreProvider(kotlin.Lazy lazyEntry, kotlin.reflect.KProperty marker) {

@@ -21,6 +21,6 @@ final class CheckAccountsObserver extends kotlin.jvm.internal.Lambda implements 
     * The boolean is ignored; every load-accounts event leads to the same navigation call.
     */
    public final void invoke(boolean it) {
-      c.h.a.k(this.fragment).p();
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
    }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements a {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    final Fragment fragment;
 
    public FragmentArgumentsProvider(Fragment fragment) {

@@ -6,7 +6,7 @@ import com.telvolio.android.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NavGraphProvider extends kotlin.jvm.internal.Lambda implements a {
+public final class NavGraphProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    final Fragment fragment;
 
    public NavGraphProvider(Fragment fragment, int navGraphId) {
@@ -20,6 +20,6 @@ public final class NavGraphProvider extends kotlin.jvm.internal.Lambda implement
     */
    @Override
    public final Object invoke() {
-      return c.h.a.k(this.fragment).e(R.id.nav_pending_graph);
+      return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_pending_graph);
    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.telvolio.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
    public final PendingTabsFragment fragment;
@@ -42,6 +43,6 @@ public final class PendingTabConfigurator implements TabLayoutMediator.TabConfig
          }
       }
 
-      tab.l(text);
+      tab.setText(text);
    }
 }

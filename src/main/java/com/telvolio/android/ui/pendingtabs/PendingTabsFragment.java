@@ -25,11 +25,12 @@ import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.SessionStore;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main pending UI
  */
-public final class PendingTabsFragment extends e.a.f.c_2 {
+public final class PendingTabsFragment extends dagger.android.support.DaggerFragment {
     /**
      * The constant tabIndex.
      */
@@ -77,19 +78,20 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
         kotlin.Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphProvider(this, R.id.nav_pending_graph));
         BackStackEntryViewModelStoreProvider storeProvider = new BackStackEntryViewModelStoreProvider(backStackEntry, null);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProvider,
+                this::getDefaultViewModelCreationExtras,
                 new BackStackEntryFactoryProvider(factoryProvider, backStackEntry, null));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PendingTabsBinding binding = DataBindingUtil.inflate(inflater, R.layout.pending_tabs_fragment, container, false);
-        n.a.a.a("Deeplink").a("Here PendingTabs");
+        timber.log.Timber.tag("Deeplink").d("Here PendingTabs");
         binding.setPresenter(this.getViewModel());
         binding.setLifecycleOwner(this);
         ViewPager2 pager = binding.pager;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.pager");
         this.pager = pager;
-        pager.o(2);
+        pager.setOffscreenPageLimit(2);
         pager = this.pager;
         if (pager != null) {
             FragmentManager childFragmentManager = this.getChildFragmentManager();
@@ -108,7 +110,7 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
             ViewPager2 tabsPager = this.pager;
             if (tabsPager != null) {
                 TabLayoutMediator mediator = new TabLayoutMediator(tabs, tabsPager, new PendingTabConfigurator(this));
-                mediator.a();
+                mediator.attach();
                 View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
@@ -126,7 +128,7 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
         if (!fragment.pagerInitialized) {
             ViewPager2 pager = fragment.pager;
             if (pager != null) {
-                pager.l(1);
+                pager.setCurrentItem(1);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pager");
                 throw null;
@@ -161,10 +163,10 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
 
         // Observers are bound to the view lifecycle owner, so they stop with the view, and a new
         // view does not stack onto the old registrations.
-        this.getViewModel().getLoadAccountsEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(new CheckAccountsObserver(this)));
-        this.getViewModel().getRefreshEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(new ShowFilterObserver(this)));
+        this.getViewModel().getLoadAccountsEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(new CheckAccountsObserver(this)));
+        this.getViewModel().getRefreshEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(new ShowFilterObserver(this)));
         this.getViewModel().getMessageEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(new ToastObserver(this)));
-        this.getViewModel().getEmptyStateEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(new ShowAddAccountObserver(this)));
+        this.getViewModel().getEmptyStateEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(new ShowAddAccountObserver(this)));
     }
 
     private void showAddAccountDialog() {
@@ -197,8 +199,8 @@ public final class PendingTabsFragment extends e.a.f.c_2 {
 
         @Override
         public void onConfirm() {
-            c.h.a.k(PendingTabsFragment.this)
-                    .l(R.id.action_global_nav_bank_accounts, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(PendingTabsFragment.this)
+                    .navigate(R.id.action_global_nav_bank_accounts, null, null);
         }
     };
 

@@ -3,7 +3,7 @@ package com.telvolio.android.ui.pendingtabs;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.BankAccountService;
@@ -28,9 +28,9 @@ import java.util.List;
  */
 public final class PendingTabsViewModel extends TransactionFilterViewModel {
    private final BankAccountService accountsService;
-   private final v<ConsumableEvent<Boolean>> _loadAccountsEvent;
-   private final v<ConsumableEvent<Boolean>> _refreshEvent;
-   private final v<ConsumableEvent<Boolean>> _emptyStateEvent;
+   private final MutableLiveData<ConsumableEvent<Boolean>> _loadAccountsEvent;
+   private final MutableLiveData<ConsumableEvent<Boolean>> _refreshEvent;
+   private final MutableLiveData<ConsumableEvent<Boolean>> _emptyStateEvent;
 
    public PendingTabsViewModel(Application application, TeamService teamService, BankAccountService accountsService) {
       super(application, teamService);
@@ -38,20 +38,20 @@ public final class PendingTabsViewModel extends TransactionFilterViewModel {
       Intrinsics.checkNotNullParameter(teamService, "teamService");
       Intrinsics.checkNotNullParameter(accountsService, "accountsService");
       this.accountsService = accountsService;
-      this._loadAccountsEvent = new v<>();
-      this._refreshEvent = new v<>();
-      this._emptyStateEvent = new v<>();
+      this._loadAccountsEvent = new MutableLiveData<>();
+      this._refreshEvent = new MutableLiveData<>();
+      this._emptyStateEvent = new MutableLiveData<>();
    }
 
    /**
     * Static accessors let the nested AccountsLoadCallback reach the private empty-state field and
     * the inherited error message.
     */
-   public static final v accessEmptyStateEvent(PendingTabsViewModel viewModel) {
+   public static final MutableLiveData accessEmptyStateEvent(PendingTabsViewModel viewModel) {
       return viewModel._emptyStateEvent;
    }
 
-   public static final v accessErrorMessage(PendingTabsViewModel viewModel) {
+   public static final MutableLiveData accessErrorMessage(PendingTabsViewModel viewModel) {
       return viewModel.getErrorMessageMutable();
    }
 
@@ -71,11 +71,11 @@ public final class PendingTabsViewModel extends TransactionFilterViewModel {
     * A new ConsumableEvent is created on every call, rather than reusing one.
     */
    public final void triggerLoadAccounts() {
-      this._loadAccountsEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+      this._loadAccountsEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
    }
 
    public final void triggerRefresh() {
-      this._refreshEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+      this._refreshEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
    }
 
    /**
@@ -88,9 +88,9 @@ public final class PendingTabsViewModel extends TransactionFilterViewModel {
       if (email != null) {
          String countryCode = SessionStore.getCountryCode();
          if (countryCode != null) {
-            m.d_2<AllAccountsResponse> apiCall = this.accountsService.getBankAccounts(countryCode, email, 0, 10);
-            Application application = this.f();
-            apiCall.F(new PendingTabsViewModel.AccountsLoadCallback(this, application));
+            retrofit2.Call<AllAccountsResponse> apiCall = this.accountsService.getBankAccounts(countryCode, email, 0, 10);
+            Application application = this.getApplication();
+            apiCall.enqueue(new PendingTabsViewModel.AccountsLoadCallback(this, application));
          }
       }
    }
@@ -115,7 +115,7 @@ public final class PendingTabsViewModel extends TransactionFilterViewModel {
          // Only exactly 200 counts as success. Every other code, other 2xx codes included, goes to
          // the error branch.
          if (code == 200) {
-            n.a.a.b_2 logger = n.a.a.a("Accounts");
+            timber.log.Timber.Tree logger = timber.log.Timber.tag("Accounts");
             List<Account> bankAccounts;
             String accountsText;
             if (payload != null && (bankAccounts = payload.getBank_accounts()) != null) {
@@ -124,7 +124,7 @@ public final class PendingTabsViewModel extends TransactionFilterViewModel {
                accountsText = null;
             }
             boolean emptyFallback = false;
-            logger.a(accountsText);
+            logger.d(accountsText);
             SessionStore session = SessionStore.INSTANCE;
             Collection accounts;
             boolean hasAccounts;
@@ -136,26 +136,26 @@ public final class PendingTabsViewModel extends TransactionFilterViewModel {
             // The logged-in flag follows whether at least one bank account came back. A missing
             // payload, a null list or an empty list all set it to false.
             SessionStore.setLoggedIn(hasAccounts);
-            v emptyStateEvent = PendingTabsViewModel.accessEmptyStateEvent(this.viewModel);
+            MutableLiveData emptyStateEvent = PendingTabsViewModel.accessEmptyStateEvent(this.viewModel);
             if (payload != null) {
                collection = payload.getBank_accounts();
             }
             // emptyFallback is always false, so this is true for a null or empty list and false
             // otherwise.
             Boolean isEmpty = collection == null || collection.isEmpty() ? true : emptyFallback;
-            emptyStateEvent.n(new ConsumableEvent<>(isEmpty));
+            emptyStateEvent.setValue(new ConsumableEvent<>(isEmpty));
          } else {
-            v errorEvent = PendingTabsViewModel.accessErrorMessage(this.viewModel);
+            MutableLiveData errorEvent = PendingTabsViewModel.accessErrorMessage(this.viewModel);
             AllAccountsPayload errorPayload;
             String message;
             // Falls back to the generic string when the body, its payload or the status message is
             // missing.
             if (body == null || (errorPayload = body.getPayload()) == null
                     || (message = errorPayload.getStatus_message()) == null) {
-               message = this.viewModel.f().getString(R.string.something_wrong_try_again);
+               message = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
                Intrinsics.checkNotNullExpressionValue(message, "getApplication<Applicati\u2026                        )");
             }
-            errorEvent.n(new ConsumableEvent<>(message));
+            errorEvent.setValue(new ConsumableEvent<>(message));
          }
       }
 

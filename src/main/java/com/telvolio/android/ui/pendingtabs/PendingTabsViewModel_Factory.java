@@ -5,15 +5,15 @@ import android.app.Application;
 import com.telvolio.android.network.api.BankAccountService;
 import com.telvolio.android.network.api.TeamService;
 
-import e.b.a;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PendingTabsViewModel from three providers.
  */
-public final class PendingTabsViewModel_Factory implements a {
-   private final h.a.a<Application> applicationProvider;
-   private final h.a.a<TeamService> teamServiceProvider;
-   private final h.a.a<BankAccountService> accountsServiceProvider;
+public final class PendingTabsViewModel_Factory implements Factory {
+   private final javax.inject.Provider<Application> applicationProvider;
+   private final javax.inject.Provider<TeamService> teamServiceProvider;
+   private final javax.inject.Provider<BankAccountService> accountsServiceProvider;
 
    /**
     * Every call asks each provider again, so whether the services are shared depends on how the
@@ -27,7 +27,7 @@ public final class PendingTabsViewModel_Factory implements a {
       return new PendingTabsViewModel(application, teamService, accountsService);
    }
 
-   public PendingTabsViewModel_Factory(h.a.a<Application> applicationProvider, h.a.a<TeamService> teamServiceProvider, h.a.a<BankAccountService> accountsServiceProvider) {
+   public PendingTabsViewModel_Factory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<TeamService> teamServiceProvider, javax.inject.Provider<BankAccountService> accountsServiceProvider) {
       this.applicationProvider = applicationProvider;
       this.teamServiceProvider = teamServiceProvider;
       this.accountsServiceProvider = accountsServiceProvider;

@@ -2,6 +2,7 @@ package com.telvolio.android.ui.pendingtabs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShowFilterObserver extends kotlin.jvm.internal.Lambda implements Function1 {
    final PendingTabsFragment fragment;
@@ -25,6 +26,6 @@ final class ShowFilterObserver extends kotlin.jvm.internal.Lambda implements Fun
       PendingTabsFragmentDirections.ActionNavPendingToFilter action = PendingTabsFragmentDirections.actionNavPendingToFilter();
       Intrinsics.checkNotNullExpressionValue(action, "actionNavPendingToFilter()");
       action.setFromPage(1);
-      c.h.a.k(this.fragment).n(action);
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(action);
    }
 }

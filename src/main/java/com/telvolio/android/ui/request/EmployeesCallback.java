@@ -22,7 +22,7 @@ public final class EmployeesCallback extends ApiCallback {
     @Override
     public void onResponse(Object body, int code) {
         AllEmployeesResponse response = (AllEmployeesResponse) body;
-        RequestViewModel.getEmployeesLoading(this.viewModel).n(8);
+        RequestViewModel.getEmployeesLoading(this.viewModel).setValue(8);
         Iterable employees = null;
         AllEmployeesPayload payload;
         if (response != null) {

@@ -27,7 +27,7 @@ public final class FileUploadCallback extends ApiCallback {
         if (code == 413) {
             // The pending state event is raised and no path is recorded, so the request is not
             // submitted from this response.
-            RequestViewModel.getPendingState(this.viewModel).n(new ConsumableEvent<>(Boolean.TRUE));
+            RequestViewModel.getPendingState(this.viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
             return;
         }
 
@@ -63,7 +63,7 @@ public final class FileUploadCallback extends ApiCallback {
             statusMessage = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
         }
 
-        RequestViewModel.getErrorMessage(this.viewModel).n(new ConsumableEvent<>(statusMessage));
+        RequestViewModel.getErrorMessage(this.viewModel).setValue(new ConsumableEvent<>(statusMessage));
     }
 
     FileUploadCallback(RequestViewModel viewModel, Application application) {
@@ -74,6 +74,6 @@ public final class FileUploadCallback extends ApiCallback {
     @Override
     public void onFailure(Call call, Throwable t) {
         // A transport failure only hides progress, and no error message is shown.
-        RequestViewModel.getProgressVisibility(this.viewModel).n(8);
+        RequestViewModel.getProgressVisibility(this.viewModel).setValue(8);
     }
 }

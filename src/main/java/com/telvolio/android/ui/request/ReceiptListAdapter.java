@@ -89,7 +89,7 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
         public final void bind(@NonNull String receipt, @NonNull RequestViewModel viewModel) {
             binding.setImageUrl(receipt);
             binding.setViewModel(viewModel);
-            binding.r();
+            binding.executePendingBindings();
         }
     }
 
@@ -103,7 +103,7 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public final void bind(@NonNull RequestViewModel viewModel) {
             binding.setViewModel(viewModel);
-            binding.r();
+            binding.executePendingBindings();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class RequestCallback extends ApiCallback {
             payload = null;
         }
 
-        RequestViewModel.getProgressVisibility(this.viewModel).n(8);
+        RequestViewModel.getProgressVisibility(this.viewModel).setValue(8);
         if (code == 200) {
             com.hbb20.k_2.p(this.viewModel.getApplication(), "request money success", null, 4);
             MutableLiveData<String> repeat = RequestViewModel.getRepeatOption(this.viewModel);
@@ -90,7 +90,7 @@ public final class RequestCallback extends ApiCallback {
                             }
 
                             RequestSuccessData successData = new RequestSuccessData(isScheduled, message);
-                            successState.n(new ConsumableEvent<>(successData));
+                            successState.setValue(new ConsumableEvent<>(successData));
                         }
                     }
                 }
@@ -116,7 +116,7 @@ public final class RequestCallback extends ApiCallback {
                 statusMessage = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
             }
 
-            RequestViewModel.getErrorMessage(this.viewModel).n(new ConsumableEvent<>(statusMessage));
+            RequestViewModel.getErrorMessage(this.viewModel).setValue(new ConsumableEvent<>(statusMessage));
         }
     }
 

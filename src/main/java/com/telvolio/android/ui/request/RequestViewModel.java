@@ -29,9 +29,9 @@ import com.telvolio.android.ui.transactionstabs.models.FileResponse;
 
 import kotlin.io.FilesKt;
 
-import j.B;
-import j.C;
-import j.G;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -390,7 +390,7 @@ public final class RequestViewModel extends AndroidViewModel {
         // Each list-backed LiveData is handed a fresh empty ArrayList here. Later methods add to
         // and clear the list they get back from getValue() rather than replacing it.
         MutableLiveData<ArrayList<Member>> approverList = new MutableLiveData<>();
-        approverList.n(new ArrayList<>());
+        approverList.setValue(new ArrayList<>());
         approvers = approverList;
         approversLive = approvers;
         // Team wallet is the default. setUp switches to personal for a Member role, and
@@ -400,15 +400,15 @@ public final class RequestViewModel extends AndroidViewModel {
         teamDetails = new MutableLiveData<>(SessionStore.getTeamDetails());
         teamDetailsLive = teamDetails;
         MutableLiveData<ArrayList<String>> photoList = new MutableLiveData<>();
-        photoList.n(new ArrayList<>());
+        photoList.setValue(new ArrayList<>());
         photoPathsLive = photoList;
         photoPathsData = photoPathsLive;
         MutableLiveData<ArrayList<Member>> employeeList = new MutableLiveData<>();
-        employeeList.n(new ArrayList<>());
+        employeeList.setValue(new ArrayList<>());
         employees = employeeList;
         employeesLive = employees;
         MutableLiveData<ArrayList<Member>> filteredList = new MutableLiveData<>();
-        filteredList.n(new ArrayList<>());
+        filteredList.setValue(new ArrayList<>());
         selectedEmployees = filteredList;
         selectedEmployeesLive = selectedEmployees;
         employeesLoading = new MutableLiveData<>(hidden);
@@ -511,7 +511,7 @@ public final class RequestViewModel extends AndroidViewModel {
         isScheduled = scheduled;
         TeamDetails details = this.teamDetails.getValue();
         if (kotlin.text.StringsKt.equals(details != null ? details.getYour_role() : null, "Member", true)) {
-            isTeamWallet.n(Boolean.FALSE);
+            isTeamWallet.setValue(Boolean.FALSE);
         }
 
         TeamDetails currentDetails = this.teamDetailsLive.getValue();
@@ -519,42 +519,42 @@ public final class RequestViewModel extends AndroidViewModel {
                 getApplication().getString(R.string.idr), true)) {
             // IDR presets are 1000 times the others and use dots for grouping: ten becomes
             // "10.000" and a thousand becomes "1.000.000".
-            presetTen.n("10.000");
-            presetTwentyFive.n("25.000");
-            presetFifty.n("50.000");
-            presetHundred.n("100.000");
-            presetTwoFifty.n("250.000");
-            presetFiveHundred.n("500.000");
-            presetThousand.n("1.000.000");
+            presetTen.setValue("10.000");
+            presetTwentyFive.setValue("25.000");
+            presetFifty.setValue("50.000");
+            presetHundred.setValue("100.000");
+            presetTwoFifty.setValue("250.000");
+            presetFiveHundred.setValue("500.000");
+            presetThousand.setValue("1.000.000");
         } else {
-            presetTen.n("10");
-            presetTwentyFive.n("25");
-            presetFifty.n("50");
-            presetHundred.n("100");
-            presetTwoFifty.n("250");
-            presetFiveHundred.n("500");
-            presetThousand.n("1000");
+            presetTen.setValue("10");
+            presetTwentyFive.setValue("25");
+            presetFifty.setValue("50");
+            presetHundred.setValue("100");
+            presetTwoFifty.setValue("250");
+            presetFiveHundred.setValue("500");
+            presetThousand.setValue("1000");
         }
     }
 
     public final void showPicker() {
-        pickerEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        pickerEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void showReceipts() {
-        receiptsEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        receiptsEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void showSchedule() {
-        scheduleEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        scheduleEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void showCalendar() {
-        calendarEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        calendarEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void openCalendar() {
-        calendarEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        calendarEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     /**
@@ -562,16 +562,16 @@ public final class RequestViewModel extends AndroidViewModel {
      * With scheduleDate empty, submitRequest sends no schedule.
      */
     public final void clearSchedule() {
-        scheduleDate.n("");
-        scheduleDateString.n("");
-        scheduleDateString.n("");
-        repeatText.n("");
-        displayDate.n("");
-        repeatOptionsDefault.n(getApplication().getString(R.string.doesn_t_repeat));
+        scheduleDate.setValue("");
+        scheduleDateString.setValue("");
+        scheduleDateString.setValue("");
+        repeatText.setValue("");
+        displayDate.setValue("");
+        repeatOptionsDefault.setValue(getApplication().getString(R.string.doesn_t_repeat));
     }
 
     public final void close() {
-        closeEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        closeEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     /**
@@ -584,7 +584,7 @@ public final class RequestViewModel extends AndroidViewModel {
         if (this.isScheduled) {
             CharSequence date = this.scheduleDate.getValue();
             if (date == null || date.length() == 0) {
-                this.errorMessage.n(new ConsumableEvent<>(getApplication().getString(R.string.error_add_schedule)));
+                this.errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_add_schedule)));
                 return;
             }
         }
@@ -596,16 +596,16 @@ public final class RequestViewModel extends AndroidViewModel {
             // checked as an empty string.
             AppUtils.INSTANCE.getNumberFromFormatted(amountText == null ? "" : amountText, this.currencyCode);
         } catch (NumberFormatException e) {
-            this.errorMessage.n(new ConsumableEvent<>(getApplication().getString(R.string.error_amount_empty)));
+            this.errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_amount_empty)));
             return;
         }
 
         if (this.selectedApprover.getValue() == null) {
-            this.errorMessage.n(new ConsumableEvent<>(getApplication().getString(R.string.error_select_receipient)));
+            this.errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_select_receipient)));
             return;
         }
 
-        this.confirmEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.confirmEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     /**
@@ -620,10 +620,10 @@ public final class RequestViewModel extends AndroidViewModel {
         Date time = myCalendar.getTime();
 
         try {
-            this.displayDate.n(displayFormat.format(time));
-            this.scheduleDateString.n(requestFormat.format(time));
+            this.displayDate.setValue(displayFormat.format(time));
+            this.scheduleDateString.setValue(requestFormat.format(time));
             if (!isClicked) {
-                this.scheduleDate.n(this.scheduleDateString.getValue());
+                this.scheduleDate.setValue(this.scheduleDateString.getValue());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -631,15 +631,15 @@ public final class RequestViewModel extends AndroidViewModel {
     }
 
     public final void showPhotoPicker() {
-        photoPickerEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        photoPickerEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void showRepeatDialog() {
-        repeatDialogEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        repeatDialogEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void setRepeatOption(String newVal) {
-        repeatOptionsDefault.n(newVal);
+        repeatOptionsDefault.setValue(newVal);
     }
 
     /**
@@ -651,71 +651,71 @@ public final class RequestViewModel extends AndroidViewModel {
             case R.id.fifty: {
                 TeamDetails details = this.teamDetailsLive.getValue();
                 if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
-                    this.amountInput.n("50.000");
+                    this.amountInput.setValue("50.000");
                     return;
                 }
 
-                this.amountInput.n("50");
+                this.amountInput.setValue("50");
                 return;
             }
             case R.id.fiveHundred: {
                 TeamDetails details = this.teamDetailsLive.getValue();
                 if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
-                    this.amountInput.n("500.000");
+                    this.amountInput.setValue("500.000");
                     return;
                 }
 
-                this.amountInput.n("500");
+                this.amountInput.setValue("500");
                 return;
             }
             case R.id.hundred: {
                 TeamDetails details = this.teamDetailsLive.getValue();
                 if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
-                    this.amountInput.n("100.000");
+                    this.amountInput.setValue("100.000");
                     return;
                 }
 
-                this.amountInput.n("100");
+                this.amountInput.setValue("100");
                 return;
             }
             case R.id.ten: {
                 TeamDetails details = this.teamDetailsLive.getValue();
                 if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
-                    this.amountInput.n("10.000");
+                    this.amountInput.setValue("10.000");
                     return;
                 }
 
-                this.amountInput.n("10");
+                this.amountInput.setValue("10");
                 return;
             }
             case R.id.thousand: {
                 TeamDetails details = this.teamDetailsLive.getValue();
                 if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
-                    this.amountInput.n("1.000.000");
+                    this.amountInput.setValue("1.000.000");
                     return;
                 }
 
-                this.amountInput.n("1000");
+                this.amountInput.setValue("1000");
                 return;
             }
             case R.id.twentyFive: {
                 TeamDetails details = this.teamDetailsLive.getValue();
                 if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
-                    this.amountInput.n("25.000");
+                    this.amountInput.setValue("25.000");
                     return;
                 }
 
-                this.amountInput.n("25");
+                this.amountInput.setValue("25");
                 return;
             }
             case R.id.twoFifty: {
                 TeamDetails details = this.teamDetailsLive.getValue();
                 if (kotlin.text.StringsKt.equals(details != null ? details.getCurrency_code() : null, getApplication().getString(R.string.idr), true)) {
-                    this.amountInput.n("250.000");
+                    this.amountInput.setValue("250.000");
                     return;
                 }
 
-                this.amountInput.n("250");
+                this.amountInput.setValue("250");
                 return;
             }
             default:
@@ -729,10 +729,10 @@ public final class RequestViewModel extends AndroidViewModel {
         com.hbb20.k_2.p(getApplication(), "request money wallet selected", null, 4);
         switch (selectedWallet.getId()) {
             case R.id.personalWallet:
-                this.isTeamWallet.n(Boolean.FALSE);
+                this.isTeamWallet.setValue(Boolean.FALSE);
                 return;
             case R.id.teamWallet:
-                this.isTeamWallet.n(Boolean.TRUE);
+                this.isTeamWallet.setValue(Boolean.TRUE);
                 return;
             default:
         }
@@ -774,7 +774,7 @@ public final class RequestViewModel extends AndroidViewModel {
                 target.addAll(matches);
             }
 
-            this.selectedEmployees.l(this.selectedEmployees.getValue());
+            this.selectedEmployees.postValue(this.selectedEmployees.getValue());
             return;
         }
 
@@ -790,7 +790,7 @@ public final class RequestViewModel extends AndroidViewModel {
             }
         }
 
-        this.selectedEmployees.l(this.selectedEmployees.getValue());
+        this.selectedEmployees.postValue(this.selectedEmployees.getValue());
     }
 
     /**
@@ -800,7 +800,7 @@ public final class RequestViewModel extends AndroidViewModel {
      */
     public final void loadEmployees() {
         if (this.employees.getValue().isEmpty()) {
-            this.employeesLoading.n(0);
+            this.employeesLoading.setValue(0);
             String orgId = SessionStore.getOrgId();
             if (orgId == null) {
                 orgId = this.preferences.getString("orgId", null);
@@ -856,9 +856,9 @@ public final class RequestViewModel extends AndroidViewModel {
             }
 
             approver.setChecked(!approver.isChecked());
-            this.selectedApprover.n(approver);
-            this.approvers.l(this.approvers.getValue());
-            this.approverSelectedEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+            this.selectedApprover.setValue(approver);
+            this.approvers.postValue(this.approvers.getValue());
+            this.approverSelectedEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
         } else {
             ArrayList<Member> list = this.approvers.getValue();
             if (list != null) {
@@ -866,12 +866,12 @@ public final class RequestViewModel extends AndroidViewModel {
             }
 
             approver.setChecked(!approver.isChecked());
-            this.approvers.l(this.approvers.getValue());
+            this.approvers.postValue(this.approvers.getValue());
         }
     }
 
     public final void notifyApproverSelected() {
-        approverSelectedEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        approverSelectedEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     /**
@@ -885,7 +885,7 @@ public final class RequestViewModel extends AndroidViewModel {
                 list.addAll(urls);
             }
 
-            this.photoPathsLive.l(this.photoPathsLive.getValue());
+            this.photoPathsLive.postValue(this.photoPathsLive.getValue());
         }
     }
 
@@ -895,16 +895,16 @@ public final class RequestViewModel extends AndroidViewModel {
      * request.
      */
     public final void uploadFile(File file) {
-        this.progressVisibility.n(0);
+        this.progressVisibility.setValue(0);
         String orgId = SessionStore.getOrgId();
         if (orgId == null) {
             return;
         }
 
-        G requestBody = G.a_4.a(file, B.a.b(FilesKt.getExtension(file)));
-        C.c_2 filePart = C.c_2.d("blob", file.getName(), requestBody);
-        C.c_2 orgPart = C.c_2.c("organisation_id", orgId);
-        Call<FileResponse> call = this.fileUploadService.uploadFile(filePart, orgPart);
+        RequestBody requestBody = RequestBody.create(file, MediaType.parse(FilesKt.getExtension(file)));
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("blob", file.getName(), requestBody);
+        MultipartBody.Part orgPart = MultipartBody.Part.createFormData("organisation_id", orgId);
+        Call<FileResponse> call = this.fileUploadService.uploadPhoto(filePart, orgPart);
         call.enqueue(new FileUploadCallback(this, getApplication()));
     }
 
@@ -918,8 +918,8 @@ public final class RequestViewModel extends AndroidViewModel {
                 && !kotlin.text.StringsKt.endsWith(this.amountInput.getValue(), ".", false)
                 && !kotlin.text.StringsKt.endsWith(this.amountInput.getValue(), ",", false)) {
             String current = this.amountInput.getValue();
-            this.amountInput.n(AppUtils.INSTANCE.formatAmountInput(current == null ? "" : current, this.currencyCode));
-            this.amountFormattedEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+            this.amountInput.setValue(AppUtils.INSTANCE.formatAmountInput(current == null ? "" : current, this.currencyCode));
+            this.amountFormattedEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
         }
     }
 
@@ -928,7 +928,7 @@ public final class RequestViewModel extends AndroidViewModel {
      * which submitRequest sends with the schedule.
      */
     public final void confirmSchedule() {
-        this.scheduleDate.n(this.scheduleDateString.getValue());
+        this.scheduleDate.setValue(this.scheduleDateString.getValue());
         CharSequence date = this.scheduleDate.getValue();
         if ((date == null || kotlin.text.StringsKt.isBlank(date))
                 && !kotlin.text.StringsKt.equals(this.repeatOptionsDefault.getValue(), getApplication().getString(R.string.doesn_t_repeat), true)) {
@@ -939,9 +939,9 @@ public final class RequestViewModel extends AndroidViewModel {
         }
 
         String repeatOption = this.repeatOptionsDefault.getValue();
-        this.repeatText.n(repeatOption == null ? getApplication().getString(R.string.doesn_t_repeat) : repeatOption);
-        this.repeatText.n(this.repeatOptionsDefault.getValue());
-        this.repeatOptionEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.repeatText.setValue(repeatOption == null ? getApplication().getString(R.string.doesn_t_repeat) : repeatOption);
+        this.repeatText.setValue(this.repeatOptionsDefault.getValue());
+        this.repeatOptionEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     /**
@@ -956,7 +956,7 @@ public final class RequestViewModel extends AndroidViewModel {
                 return;
             }
 
-            this.pendingPhotoEvent.n(new ConsumableEvent<>(list));
+            this.pendingPhotoEvent.setValue(new ConsumableEvent<>(list));
         }
     }
 
@@ -970,7 +970,7 @@ public final class RequestViewModel extends AndroidViewModel {
                 list.remove(0);
             }
 
-            this.photoPathsLive.l(this.photoPathsLive.getValue());
+            this.photoPathsLive.postValue(this.photoPathsLive.getValue());
         }
     }
 
@@ -1001,13 +1001,13 @@ public final class RequestViewModel extends AndroidViewModel {
             }
         }
 
-        this.selectedApprover.n(null);
+        this.selectedApprover.setValue(null);
         ArrayList<Member> selected = this.approvers.getValue();
         if (selected != null) {
             selected.remove(approver);
         }
 
-        this.approvers.l(this.approvers.getValue());
+        this.approvers.postValue(this.approvers.getValue());
     }
 
     /**
@@ -1024,7 +1024,7 @@ public final class RequestViewModel extends AndroidViewModel {
         }
 
         if (photoCount.intValue() > 0) {
-            this.confirmPhotosEvent.n(new ConsumableEvent<>(this.photoPathsData.getValue()));
+            this.confirmPhotosEvent.setValue(new ConsumableEvent<>(this.photoPathsData.getValue()));
         } else {
             this.submitRequest();
         }
@@ -1093,8 +1093,8 @@ public final class RequestViewModel extends AndroidViewModel {
                         String requesterJson = gson.toJson(requester);
                         String scheduleJson = schedule != null ? gson.toJson(schedule) : null;
                         String requestedFromJson = gson.toJson(kotlin.collections.CollectionsKt.listOf(requestedFrom));
-                        this.progressVisibility.n(0);
-                        Call<RequestResponse> call = this.fundsService.requestMoney(amountJson, requestJson, scheduleJson,
+                        this.progressVisibility.setValue(0);
+                        Call<RequestResponse> call = this.fundsService.createRequest(amountJson, requestJson, scheduleJson,
                                 requesterJson, requestedFromJson, orgId);
                         call.enqueue(new RequestCallback(this, getApplication()));
                     }

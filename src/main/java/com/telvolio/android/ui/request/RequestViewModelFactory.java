@@ -26,7 +26,7 @@ public final class RequestViewModelFactory implements Factory {
     
     private final Provider<PhotoUploadService> userRepositoryProvider;
     
-    private final Provider<d.b.c.k_2> serializerProvider;
+    private final Provider<com.google.gson.Gson> serializerProvider;
     
     private final Provider<SharedPreferences> preferencesProvider;
     
@@ -45,7 +45,7 @@ public final class RequestViewModelFactory implements Factory {
             @NotNull Provider<FundService> cardRepositoryProvider, 
             @NotNull Provider<PhotoUploadService> userRepositoryProvider, 
             @NotNull
-            Provider<d.b.c.k_2> serializerProvider, 
+            Provider<com.google.gson.Gson> serializerProvider, 
             @NotNull Provider<SharedPreferences> preferencesProvider) {
         super();
         this.applicationProvider = applicationProvider;

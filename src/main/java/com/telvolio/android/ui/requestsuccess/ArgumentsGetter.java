@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives NavArgsLazy the fragment's arguments bundle the first time args are read.
  */
-public final class ArgumentsGetter extends Lambda implements Function0<Bundle> {
+public final class ArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     public ArgumentsGetter(Fragment fragment) {

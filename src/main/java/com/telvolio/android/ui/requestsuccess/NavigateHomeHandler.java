@@ -25,7 +25,7 @@ final class NavigateHomeHandler extends Lambda implements Function1 {
         ((Boolean)o).booleanValue();
         // The Boolean value is only unboxed. Navigation goes home whether it is true or false.
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_requestSuccessFragment_to_nav_home);
-        CropResetHelper.findNavController(fragment).n(action);
+        CropResetHelper.findNavController(fragment).navigate(action);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class RequestSuccessViewModel extends AndroidViewModel {
     }
     
     public final void emitFinish() {
-        finishEvent.n(new ConsumableEvent(true));
+        finishEvent.setValue(new ConsumableEvent(true));
     }
     
     public final void updateMessages(RequestPayload successPayload) {
@@ -64,7 +64,7 @@ public final class RequestSuccessViewModel extends AndroidViewModel {
                 // One-off request. Arguments are currency, formatted amount, approver, in the
                 // placeholder order of the string resource. A null amount or currency is formatted
                 // as an empty string.
-                mutableMessage.n(getApplication().getString(R.string.request_success_msg, new Object[]{
+                mutableMessage.setValue(getApplication().getString(R.string.request_success_msg, new Object[]{
                     successPayload.getCurrency_code(),
                     AppUtil.INSTANCE.formatAmount(successPayload.getAmount() != null ? successPayload.getAmount() : "",
                         successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""),
@@ -73,7 +73,7 @@ public final class RequestSuccessViewModel extends AndroidViewModel {
             else if (successPayload.getSchedule_frequency() == null) {
                 // Scheduled once. Order is approver, currency, amount, date, which must match the
                 // resource placeholders.
-                mutableMessage.n(getApplication().getString(R.string.request_scheduled_success_msg, new Object[]{
+                mutableMessage.setValue(getApplication().getString(R.string.request_scheduled_success_msg, new Object[]{
                     approver,
                     successPayload.getCurrency_code(),
                     AppUtil.INSTANCE.formatAmount(successPayload.getAmount() != null ? successPayload.getAmount() : "",
@@ -82,7 +82,7 @@ public final class RequestSuccessViewModel extends AndroidViewModel {
             }
             else {
                 // Recurring. The frequency comes before the date.
-                mutableMessage.n(getApplication().getString(R.string.request_scheduled_recurring_success_msg, new Object[]{
+                mutableMessage.setValue(getApplication().getString(R.string.request_scheduled_recurring_success_msg, new Object[]{
                     approver,
                     successPayload.getCurrency_code(),
                     AppUtil.INSTANCE.formatAmount(successPayload.getAmount() != null ? successPayload.getAmount() : "",
@@ -93,7 +93,7 @@ public final class RequestSuccessViewModel extends AndroidViewModel {
         }
         // Without a reference number, the text keeps its earlier value, which starts out empty.
         if (successPayload.getReference_number() != null) {
-            mutableReferenceNumber.n(getApplication().getString(R.string.reference_no, new Object[]{successPayload.getReference_number()}));
+            mutableReferenceNumber.setValue(getApplication().getString(R.string.reference_no, new Object[]{successPayload.getReference_number()}));
         }
     }
     

@@ -3,7 +3,7 @@ package com.telvolio.android.ui.send;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.p;
+import androidx.navigation.NavDirections;
 
 import com.telvolio.android.R;
 import com.telvolio.android.ui.send.models.SendPayload;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the success screen that carries one SendPayload.
  */
-public class ActionNavSendToNavSuccess implements p {
+public class ActionNavSendToNavSuccess implements NavDirections {
   private final HashMap values = new HashMap();
 
   ActionNavSendToNavSuccess(SendPayload successPayload,
@@ -28,7 +28,7 @@ public class ActionNavSendToNavSuccess implements p {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (values.containsKey("successPayload")) {
       SendPayload successPayload = (SendPayload) values.get("successPayload");
@@ -46,7 +46,7 @@ public class ActionNavSendToNavSuccess implements p {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_nav_send_to_nav_success;
   }
 
@@ -80,13 +80,13 @@ public class ActionNavSendToNavSuccess implements p {
     result = 31 * result + (getSuccessPayload() != null ? getSuccessPayload().hashCode() : 0);
     // The constant action id is mixed in after the payload: result = 31*(31+payloadHash) +
     // actionId.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionNavSendToNavSuccess(actionId=" + b() + "){"
+    return "ActionNavSendToNavSuccess(actionId=" + getActionId() + "){"
         + "successPayload=" + getSuccessPayload()
         + "}";
   }

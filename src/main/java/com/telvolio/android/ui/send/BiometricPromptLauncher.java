@@ -22,12 +22,12 @@ final class BiometricPromptLauncher extends Lambda implements Function1 {
     */
    public final void invoke(boolean it) {
       BiometricPrompt.PromptInfo.Builder promptInfoBuilder = new BiometricPrompt.PromptInfo.Builder();
-      promptInfoBuilder.e(fragment.getString(R.string.authenticate_transaction));
-      promptInfoBuilder.d(fragment.getString(R.string.authenticate_transaction_description));
+      promptInfoBuilder.setTitle(fragment.getString(R.string.authenticate_transaction));
+      promptInfoBuilder.setDescription(fragment.getString(R.string.authenticate_transaction_description));
       // Accepts a weak biometric or the device PIN, pattern or password. With DEVICE_CREDENTIAL
       // allowed, no negative button may be set, or build() throws.
       promptInfoBuilder.setAllowedAuthenticators(BiometricManager.Authenticators.DEVICE_CREDENTIAL | BiometricManager.Authenticators.BIOMETRIC_WEAK);
-      promptInfoBuilder.c(false);
+      promptInfoBuilder.setConfirmationRequired(false);
       BiometricPrompt.PromptInfo promptInfo = promptInfoBuilder.build();
       SendFragment.getBiometricPrompt(fragment).authenticate(promptInfo);
    }

@@ -16,7 +16,7 @@ final class NavigateBackHandler extends Lambda implements Function1 {
     * Any success event, true or false, leads to this call; the value is not read.
     */
    public final void invoke(boolean it) {
-      c.h.a.k(fragment).p();
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 
    NavigateBackHandler(SendFragment fragment) {

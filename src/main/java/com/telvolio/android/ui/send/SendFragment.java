@@ -67,7 +67,7 @@ public final class SendFragment extends BiometricAuthFragment {
 		final Lazy backStackEntry = LazyKt.lazy(new Function0() {
 			@Override
 			public Object invoke() {
-				return c.h.a.k(SendFragment.this).e(R.id.nav_send_graph);
+				return androidx.navigation.fragment.NavHostFragment.findNavController(SendFragment.this).getBackStackEntry(R.id.nav_send_graph);
 			}
 		});
 		// Nothing is looked up here. The store and the factory are resolved on the first
@@ -81,6 +81,7 @@ public final class SendFragment extends BiometricAuthFragment {
 						return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
 					}
 				},
+				this::getDefaultViewModelCreationExtras,
 				new Function0() {
 					@Override
 					public Object invoke() {

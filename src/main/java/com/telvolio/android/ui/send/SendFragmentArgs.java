@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the send screen. Every key is optional, and values holds only the keys
  * found in the bundle.
  */
-public class SendFragmentArgs implements androidx.navigation.e_2 {
+public class SendFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap values = new HashMap();
 
   private SendFragmentArgs() {

@@ -8,19 +8,19 @@ import com.telvolio.android.network.api.TeamService;
 /**
  * Every get() builds a new SendViewModel and resolves all four providers again.
  */
-public final class SendViewModelFactory implements e.b.a {
-  private final h.a.a<Application> applicationProvider;
+public final class SendViewModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final h.a.a<TeamService> sendRepositoryProvider;
+  private final javax.inject.Provider<TeamService> sendRepositoryProvider;
 
-  private final h.a.a<FundService> accountRepositoryProvider;
+  private final javax.inject.Provider<FundService> accountRepositoryProvider;
 
-  private final h.a.a<d.b.c.k_2> dataSourceProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> dataSourceProvider;
 
-  public SendViewModelFactory(h.a.a<Application> applicationProvider,
-      h.a.a<TeamService> sendRepositoryProvider,
-      h.a.a<FundService> accountRepositoryProvider,
-      h.a.a<d.b.c.k_2> dataSourceProvider) {
+  public SendViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<TeamService> sendRepositoryProvider,
+      javax.inject.Provider<FundService> accountRepositoryProvider,
+      javax.inject.Provider<com.google.gson.Gson> dataSourceProvider) {
     this.applicationProvider = applicationProvider;
     this.sendRepositoryProvider = sendRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;

@@ -15,7 +15,7 @@ final class SuccessNavigator extends Lambda implements Function1 {
       // destination's argument.
       if (it != null) {
          ActionNavSendToNavSuccess action = new ActionNavSendToNavSuccess(it);
-         c.h.a.k(fragment).n(action);
+         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
       }
 
       return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsLambda extends Lambda implements a {
+public final class ArgumentsLambda extends Lambda implements Function0 {
   final Fragment fragment;
 
   @Override

@@ -13,9 +13,9 @@ final class NavigateHomeListener extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     ((Boolean) value).booleanValue();
-    androidx.navigation.a directions = new androidx.navigation.a(R.id.action_sendSuccessFragment_to_nav_home);
+    androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_sendSuccessFragment_to_nav_home);
     Intrinsics.checkNotNullExpressionValue(directions, "actionSendSuccessFragmentToNavHome()");
-    c.h.a.k(fragment).n(directions);
+    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(directions);
     return Unit.INSTANCE;
   }
 

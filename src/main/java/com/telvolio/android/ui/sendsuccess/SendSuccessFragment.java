@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G;
-import androidx.navigation.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.SendSuccessBinding;
@@ -16,8 +16,8 @@ import com.telvolio.android.utils.EventObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class SendSuccessFragment extends e.a.f.c_2 {
-  private final f_2 args = new f_2(Reflection.getOrCreateKotlinClass(com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs.class), new ArgumentsLambda(this));
+public final class SendSuccessFragment extends dagger.android.support.DaggerFragment {
+  private final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs.class), new ArgumentsLambda(this));
 
   public ViewModelFactory viewModelFactory;
 
@@ -35,7 +35,7 @@ public final class SendSuccessFragment extends e.a.f.c_2 {
     }
 
     // Created here so that onCreateView, which relies on viewModel being set, can bind it.
-    viewModel = new G(this, viewModelFactory).a(SendSuccessViewModel.class);
+    viewModel = new ViewModelProvider(this, viewModelFactory).get(SendSuccessViewModel.class);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class SendSuccessFragment extends e.a.f.c_2 {
     binding.setLifecycleOwner(this);
     // Observed with the view lifecycle, so the subscription ends when the view is destroyed. The
     // event leads to navigation home.
-    viewModel.getLoadingEvent().h(getViewLifecycleOwner(), new EventObserver(new NavigateHomeListener(this)));
+    viewModel.getLoadingEvent().observe(getViewLifecycleOwner(), new EventObserver(new NavigateHomeListener(this)));
     // Reading args throws if the fragment has no arguments or successPayload is missing.
     viewModel.bindPayload(((com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs) args.getValue()).getSuccessPayload());
     View view = binding.getRoot();

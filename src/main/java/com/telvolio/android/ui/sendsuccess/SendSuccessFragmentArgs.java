@@ -3,7 +3,7 @@ package com.telvolio.android.ui.sendsuccess;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 import com.telvolio.android.ui.send.models.SendPayload;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Arguments for the success screen. successPayload is required and must be non-null.
  */
-public class SendSuccessFragmentArgs implements e_2 {
+public class SendSuccessFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   /**

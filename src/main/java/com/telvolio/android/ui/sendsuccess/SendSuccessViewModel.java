@@ -3,7 +3,7 @@ package com.telvolio.android.ui.sendsuccess;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
 import com.telvolio.android.ui.send.models.SendPayload;
@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Formats the success message and reference number from a SendPayload, and emits the event that
  * sends the user home.
  */
-public final class SendSuccessViewModel extends androidx.lifecycle.a {
+public final class SendSuccessViewModel extends androidx.lifecycle.AndroidViewModel {
   private final LiveData<ConsumableEvent<Boolean>> loadingEvent;
   /**
    * Each LiveData field aliases its mutable twin, so callers get a read-only view.
    */
-  private final v<ConsumableEvent<Boolean>> mutableLoadingEvent = new v();
+  private final MutableLiveData<ConsumableEvent<Boolean>> mutableLoadingEvent = new MutableLiveData();
 
   private final LiveData<String> message;
-  private final v<String> mutableMessage = new v("");
+  private final MutableLiveData<String> mutableMessage = new MutableLiveData("");
 
   private final LiveData<String> referenceNumber;
-  private final v<String> mutableReferenceNumber = new v("");
+  private final MutableLiveData<String> mutableReferenceNumber = new MutableLiveData("");
 
   public final void triggerLoading() {
     // Each call creates a fresh ConsumableEvent, so each trigger is delivered once to the
     // fragment's observer.
-    mutableLoadingEvent.n(new ConsumableEvent(Boolean.TRUE));
+    mutableLoadingEvent.setValue(new ConsumableEvent(Boolean.TRUE));
   }
 
   public SendSuccessViewModel(Application application) {
@@ -52,18 +52,18 @@ public final class SendSuccessViewModel extends androidx.lifecycle.a {
       if (!is_scheduled.booleanValue()) {
         // Not scheduled. A null amount is formatted as "", and the argument order must match the
         // placeholders in sent_success_msg.
-        mutableMessage.n(f().getString(R.string.sent_success_msg, successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmount(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getReceiver_name()));
+        mutableMessage.setValue(getApplication().getString(R.string.sent_success_msg, successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmount(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getReceiver_name()));
       } else if (successPayload.getSchedule_frequency() == null) {
         // Scheduled once, with no frequency. The message ends with the schedule date.
-        mutableMessage.n(f().getString(R.string.sent_scheduled_success_msg, successPayload.getReceiver_name(), successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmount(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getScheduleDate()));
+        mutableMessage.setValue(getApplication().getString(R.string.sent_scheduled_success_msg, successPayload.getReceiver_name(), successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmount(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getScheduleDate()));
       } else {
         // Scheduled and recurring. The frequency comes before the date in the arguments.
-        mutableMessage.n(f().getString(R.string.sent_scheduled_recurring_success_msg, successPayload.getReceiver_name(), successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmount(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getSchedule_frequency(), successPayload.getScheduleDate()));
+        mutableMessage.setValue(getApplication().getString(R.string.sent_scheduled_recurring_success_msg, successPayload.getReceiver_name(), successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmount(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getSchedule_frequency(), successPayload.getScheduleDate()));
       }
     }
     // Set only when a reference number exists. Otherwise the initial value stays.
     if (successPayload.getReference_number() != null) {
-      mutableReferenceNumber.n(f().getString(R.string.reference_no, successPayload.getReference_number()));
+      mutableReferenceNumber.setValue(getApplication().getString(R.string.reference_no, successPayload.getReference_number()));
     }
   }
 
@@ -80,6 +80,6 @@ public final class SendSuccessViewModel extends androidx.lifecycle.a {
   }
 
   public final void showLoading() {
-    mutableLoadingEvent.n(new ConsumableEvent(Boolean.TRUE));
+    mutableLoadingEvent.setValue(new ConsumableEvent(Boolean.TRUE));
   }
 }

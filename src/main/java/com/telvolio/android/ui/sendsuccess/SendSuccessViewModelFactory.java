@@ -2,10 +2,10 @@ package com.telvolio.android.ui.sendsuccess;
 
 import android.app.Application;
 
-public final class SendSuccessViewModelFactory implements e.b.a {
-  private final h.a.a<Application> applicationProvider;
+public final class SendSuccessViewModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public SendSuccessViewModelFactory(h.a.a<Application> applicationProvider) {
+  public SendSuccessViewModelFactory(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 

@@ -14,7 +14,7 @@ final class NavigateBackLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        c.h.a.k(this.fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

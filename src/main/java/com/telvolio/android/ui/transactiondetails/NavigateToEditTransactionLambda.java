@@ -14,7 +14,7 @@ final class NavigateToEditTransactionLambda extends Lambda implements Function1 
         ((Boolean) obj).booleanValue();
         // The edit-transaction action id is passed with two nulls. The incoming Boolean matters
         // only through unboxing.
-        c.h.a.k(this.fragment).l(R.id.action_nav_transactions_details_to_nav_edit_transaction, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(R.id.action_nav_transactions_details_to_nav_edit_transaction, null, null);
         return Unit.INSTANCE;
     }
 

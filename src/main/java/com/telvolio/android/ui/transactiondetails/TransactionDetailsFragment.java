@@ -16,7 +16,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.transactionstabs.models.Transaction;
 import com.telvolio.android.utils.EventObserver;
 
-import e.a.f.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -39,7 +39,7 @@ public final class TransactionDetailsFragment extends DialogFragment {
         setStyle(0, R.style.FullScreenDialogStyle);
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
-            this.viewModel = (TransactionDetailsViewModel) new ViewModelProvider(this, viewModelFactory).a(TransactionDetailsViewModel.class);
+            this.viewModel = (TransactionDetailsViewModel) new ViewModelProvider(this, viewModelFactory).get(TransactionDetailsViewModel.class);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
@@ -52,7 +52,7 @@ public final class TransactionDetailsFragment extends DialogFragment {
         TransactionDetailsViewModel transactionDetailsViewModel = this.viewModel;
         if (transactionDetailsViewModel != null) {
             inflate.setViewModel(transactionDetailsViewModel);
-            inflate.I(this);
+            inflate.setLifecycleOwner(this);
             TransactionDetailsViewModel transactionDetailsViewModel2 = this.viewModel;
             if (transactionDetailsViewModel2 != null) {
                 // Parsing happens here, so a bundle lacking transactionObj throws
@@ -65,11 +65,11 @@ public final class TransactionDetailsFragment extends DialogFragment {
                 if (transactionDetailsViewModel3 != null) {
                     // Events from showDialogEvent go to NavigateBackLambda; those from
                     // hideDialogEvent go to NavigateToEditTransactionLambda.
-                    transactionDetailsViewModel3.getShowDialogEvent().h(getViewLifecycleOwner(), new EventObserver(new NavigateBackLambda(this)));
+                    transactionDetailsViewModel3.getShowDialogEvent().observe(getViewLifecycleOwner(), new EventObserver(new NavigateBackLambda(this)));
                     TransactionDetailsViewModel transactionDetailsViewModel4 = this.viewModel;
                     if (transactionDetailsViewModel4 != null) {
-                        transactionDetailsViewModel4.getHideDialogEvent().h(getViewLifecycleOwner(), new EventObserver(new NavigateToEditTransactionLambda(this)));
-                        View u = inflate.u();
+                        transactionDetailsViewModel4.getHideDialogEvent().observe(getViewLifecycleOwner(), new EventObserver(new NavigateToEditTransactionLambda(this)));
+                        View u = inflate.getRoot();
                         Intrinsics.checkNotNullExpressionValue(u, "binding.root");
                         return u;
                     }

@@ -40,11 +40,11 @@ public final class TransactionDetailsViewModel extends AndroidViewModel {
      * value.
      */
     public final void showDialog() {
-        this.showDialogEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.showDialogEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void hideDialog() {
-        this.hideDialogEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        this.hideDialogEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getShowDialogEvent() {
@@ -68,6 +68,6 @@ public final class TransactionDetailsViewModel extends AndroidViewModel {
      */
     public final void setTransaction(Transaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "transaction");
-        this.mutableTransaction.n(transaction);
+        this.mutableTransaction.setValue(transaction);
     }
 }

@@ -2,8 +2,8 @@ package com.telvolio.android.ui.transactiondetails;
 
 import android.app.Application;
 
-import e.b.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class TransactionDetailsViewModelFactory implements Factory {
     private final Provider<Application> applicationProvider;

@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
  * Hosts a pager of transaction lists whose page count, order and titles depend on the signed-in
  * user's role.
  */
-public final class TransactionTabsFragment extends e.a.f.c_2 {
+public final class TransactionTabsFragment extends dagger.android.support.DaggerFragment {
     public static final int DEFAULT_TAB = 0;
     public ViewModelFactory viewModelFactory;
     private final Lazy viewModelDelegate;
@@ -65,7 +65,7 @@ public final class TransactionTabsFragment extends e.a.f.c_2 {
         Lazy backStackEntry = LazyKt.lazy((Function0) (new FragmentNavControllerProvider(this, R.id.nav_transaction_graph)));
         Function0 backStackEntryProvider = (Function0) (new BackStackEntryProvider(backStackEntry, null));
         Function0 factoryProducer = (Function0) (new DefaultFactoryProvider(viewModelFactoryProvider, backStackEntry, null));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class), backStackEntryProvider, factoryProducer);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class), backStackEntryProvider, this::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     private TransactionTabsViewModel getViewModel() {

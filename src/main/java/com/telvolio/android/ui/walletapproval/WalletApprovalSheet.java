@@ -37,7 +37,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
     private WalletListAdapter walletsAdapter;
 
     public WalletApprovalSheet() {
-        final class WalletViewModelFactoryProvider extends Lambda implements a {
+        final class WalletViewModelFactoryProvider extends Lambda implements Function0 {
             WalletViewModelFactoryProvider() {
                 super(0);
             }
@@ -60,7 +60,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
         WalletViewModelStoreProvider storeProducer = new WalletViewModelStoreProvider(backStackEntry, null);
         // The graph entry's store is used rather than this fragment's. Screens in the pending
         // graph then see the same wallets and the same selection.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingDetailsViewModel2.class), storeProducer, new WalletDefaultFactoryProvider(initializer, backStackEntry, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingDetailsViewModel2.class), storeProducer, this::getDefaultViewModelCreationExtras, new WalletDefaultFactoryProvider(initializer, backStackEntry, null));
     }
 
     private final PendingDetailsViewModel2 getViewModel() {
@@ -73,13 +73,13 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
                 R.layout.bottomsheet_approval_wallet, viewGroup, false,
                 "inflate(\n               \u2026      false\n            )");
         inflate.setViewModel(getViewModel());
-        inflate.I(this);
+        inflate.setLifecycleOwner(this);
         // The adapter must exist before any wallet update arrives. onCreateView runs before
         // onViewCreated registers that observer, so onWalletsChanged finds it set.
         this.walletsAdapter = new WalletListAdapter(getViewModel());
         RecyclerView recyclerView = inflate.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.walletRcView");
-        recyclerView.C0(true);
+        recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         WalletListAdapter walletListAdapter = this.walletsAdapter;
         if (walletListAdapter != null) {
@@ -87,7 +87,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
             // Wallets are requested every time the view is created. The result reaches the list
             // through the observer registered in onViewCreated.
             getViewModel().loadWallets();
-            View root = inflate.u();
+            View root = inflate.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
@@ -101,8 +101,8 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         // Passing the view lifecycle owner ties these observers to the view rather than the
         // fragment. Recreating the view therefore does not stack duplicate observers.
-        getViewModel().getWalletSelectedLive().h(getViewLifecycleOwner(), new EventObserver(new WalletDismissAction(this)));
-        getViewModel().getWalletsLive().h(getViewLifecycleOwner(), wallets -> onWalletsChanged(this, wallets));
+        getViewModel().getWalletSelectedLive().observe(getViewLifecycleOwner(), new EventObserver(new WalletDismissAction(this)));
+        getViewModel().getWalletsLive().observe(getViewLifecycleOwner(), wallets -> onWalletsChanged(this, wallets));
     }
 
     /**
@@ -121,7 +121,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
     }
 
     // Looks up the back stack entry of the pending navigation graph.
-    public static final class WalletBackStackEntryProvider extends Lambda implements a {
+    public static final class WalletBackStackEntryProvider extends Lambda implements Function0 {
         final Fragment fragment;
 
         public WalletBackStackEntryProvider(Fragment fragment, int destinationId) {
@@ -131,11 +131,11 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
 
         @Override
         public Object invoke() {
-            return c.h.a.k(fragment).e(R.id.nav_pending_graph);
+            return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_pending_graph);
         }
     }
 
-    public static final class WalletViewModelStoreProvider extends Lambda implements a {
+    public static final class WalletViewModelStoreProvider extends Lambda implements Function0 {
         final Lazy backStackEntry;
 
         public WalletViewModelStoreProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
@@ -153,7 +153,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
     }
 
     // Uses the given factory, or the back stack entry's default factory when it yields none.
-    public static final class WalletDefaultFactoryProvider extends Lambda implements a {
+    public static final class WalletDefaultFactoryProvider extends Lambda implements Function0 {
         final Function0 factoryProducer;
         final Lazy backStackEntry;
 

@@ -31,7 +31,7 @@ public final class WalletListAdapter extends RecyclerView.Adapter<RecyclerView.V
         private final ApprovalWalletItemBinding binding;
 
         public WalletViewHolder(ApprovalWalletItemBinding itemBinding) {
-            super(itemBinding.u());
+            super(itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
@@ -41,7 +41,7 @@ public final class WalletListAdapter extends RecyclerView.Adapter<RecyclerView.V
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             this.binding.setWalletItem(item);
             this.binding.setPendingDetailsModel(viewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 

@@ -221,7 +221,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
         NoMenuEditText amount = binding.amount;
         this.amountField = amount;
         RecyclerView receipt_rcv = binding.receiptRcv;
-        receipt_rcv.C0(true);
+        receipt_rcv.setHasFixedSize(true);
         receipt_rcv.getContext();
         // Orientation 0 is horizontal, so receipt previews scroll sideways in list order, not
         // reversed.

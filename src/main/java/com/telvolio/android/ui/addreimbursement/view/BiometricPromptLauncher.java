@@ -24,10 +24,10 @@ final class BiometricPromptLauncher extends Lambda implements Function1 {
      */
     public final void handle(boolean it) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.e(this.fragment.getString(R.string.authenticate_transaction));
-        builder.d(this.fragment.getString(R.string.authenticate_transaction_description));
+        builder.setTitle(this.fragment.getString(R.string.authenticate_transaction));
+        builder.setDescription(this.fragment.getString(R.string.authenticate_transaction_description));
         builder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
-        builder.c(false);
+        builder.setConfirmationRequired(false);
         BiometricPrompt.PromptInfo promptInfo = builder.build();
         BiometricPrompt biometricPrompt = AddReimbursementFragment.access$getBiometricPrompt(this.fragment);
         biometricPrompt.authenticate(promptInfo);

@@ -71,7 +71,7 @@ final class ReceiptUriHandler extends Lambda implements Function1 {
                   Intrinsics.checkNotNull(stream);
                   // content URIs are copied into the cache directory before use
                   appUtil.copyToFile(stream, file);
-                  kotlinx.coroutines.f_2.g(c.h.a.l(currentFragment), null, null, new CachedReceiptFileLambda(currentFragment, file, null), 3, null);
+                  kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(currentFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CachedReceiptFileLambda(currentFragment, file, null));
                } else {
                   String path;
                   if (url != null) {
@@ -83,7 +83,7 @@ final class ReceiptUriHandler extends Lambda implements Function1 {
                   // A url without a path produces no file, and that receipt is skipped.
                   if (path != null) {
                      File file = new File(path);
-                     kotlinx.coroutines.f_2.g(c.h.a.l(currentFragment), null, null, new LocalReceiptFileLambda(currentFragment, file, null), 3, null);
+                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(currentFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalReceiptFileLambda(currentFragment, file, null));
                   }
                }
             }

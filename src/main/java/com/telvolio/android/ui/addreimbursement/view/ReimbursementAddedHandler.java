@@ -27,7 +27,7 @@ final class ReimbursementAddedHandler extends Lambda implements Function1 {
       SessionStore.setTermsAccepted(false);
       ActionAddReimbursementToNavPendingGraph action = new ActionAddReimbursementToNavPendingGraph(true, null);
       Intrinsics.checkNotNullExpressionValue(action, "actionAddReimbursementToNavPendingGraph(true)");
-      c.h.a.k(this.fragment).n(action);
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(action);
       return Unit.INSTANCE;
    }
 

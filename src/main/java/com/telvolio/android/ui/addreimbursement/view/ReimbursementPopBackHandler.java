@@ -16,7 +16,7 @@ final class ReimbursementPopBackHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object arg) {
       ((Boolean)arg).booleanValue();
-      c.h.a.k(this.fragment).p();
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
       return Unit.INSTANCE;
    }
 

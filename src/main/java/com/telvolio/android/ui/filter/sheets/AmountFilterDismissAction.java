@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the amount sheet when the amount change event is delivered. A null Unit argument is
  * rejected first.
  */
-final class AmountFilterDismissAction extends Lambda implements Function1<Unit, Unit> {
+final class AmountFilterDismissAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     final AmountFilterFragment fragment;
 
     AmountFilterDismissAction(AmountFilterFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the date sheet when the date selected event is delivered. A null Unit argument is
  * rejected first.
  */
-final class DateFilterDismissAction extends Lambda implements Function1<Unit, Unit> {
+final class DateFilterDismissAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     final DateFilterFragment fragment;
 
     DateFilterDismissAction(DateFilterFragment fragment) {

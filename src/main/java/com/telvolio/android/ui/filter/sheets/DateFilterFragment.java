@@ -78,6 +78,7 @@ public final class DateFilterFragment extends CustomBottomSheetDialogFragment {
             // because PendingTabsViewModel is a TransactionFilterViewModel.
             value = (PendingTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                     Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProducer,
+                    this::getDefaultViewModelCreationExtras,
                     new DatePendingFactory(factoryProducer, backStackEntry, null))).getValue();
         } else {
             final class TransactionFactoryProducer extends Lambda implements Function0 {
@@ -101,6 +102,7 @@ public final class DateFilterFragment extends CustomBottomSheetDialogFragment {
             // Same as the pending branch, but scoped to the transaction graph's entry.
             value = (TransactionTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                     Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class), storeProducer,
+                    this::getDefaultViewModelCreationExtras,
                     new DateTransactionFactory(factoryProducer, backStackEntry, null))).getValue();
         }
         this.viewModel = value;

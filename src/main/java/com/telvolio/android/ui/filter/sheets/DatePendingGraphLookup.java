@@ -21,6 +21,6 @@ public final class DatePendingGraphLookup extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return c.h.a.k(fragment).e(R.id.nav_pending_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_pending_graph);
     }
 }

@@ -21,6 +21,6 @@ public final class DateTransactionGraphLookup extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        return c.h.a.k(fragment).e(R.id.nav_transaction_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_transaction_graph);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the member filter sheet when its event arrives. A null Unit argument is rejected before
  * dismissing.
  */
-final class FilterSheetDismissAction extends Lambda implements Function1<Unit, Unit> {
+final class FilterSheetDismissAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     final MemberFilterSheet sheet;
 
     FilterSheetDismissAction(MemberFilterSheet sheet) {

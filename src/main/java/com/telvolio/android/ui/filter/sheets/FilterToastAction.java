@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows each message as a long toast. The sheet must still have a context when this runs.
  */
-final class FilterToastAction extends Lambda implements Function1<String, Unit> {
+final class FilterToastAction extends Lambda<Unit> implements Function1<String, Unit> {
     final MemberFilterSheet sheet;
 
     FilterToastAction(MemberFilterSheet sheet) {

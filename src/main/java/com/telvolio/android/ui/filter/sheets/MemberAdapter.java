@@ -87,7 +87,7 @@ public final class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.checkNotNullParameter(transactionFilterViewModel, "viewModel");
             this.binding.setMember(member);
             this.binding.setFilter(transactionFilterViewModel);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 }

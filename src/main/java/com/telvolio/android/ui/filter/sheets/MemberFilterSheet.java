@@ -69,7 +69,7 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
             MemberFilterPendingStoreProvider storeProducer = new MemberFilterPendingStoreProvider(backStackEntry, null);
             // The result is stored in a TransactionFilterViewModel field, so PendingTabsViewModel
             // must be assignable to it. getValue creates or reuses the instance at once.
-            viewModel = (PendingTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProducer, new MemberFilterPendingFactoryProvider(factoryProducer, backStackEntry, null))).getValue();
+            viewModel = (PendingTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, new MemberFilterPendingFactoryProvider(factoryProducer, backStackEntry, null))).getValue();
         } else {
             Function0<ViewModelFactory> factoryProducer = () -> {
                 ViewModelFactory factory = viewModelFactory;
@@ -81,7 +81,7 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
             };
             Lazy<Object> backStackEntry = LazyKt.lazy(new MemberFilterTransactionNavProvider(this, R.id.nav_transaction_graph));
             MemberFilterTransactionStoreProvider storeProducer = new MemberFilterTransactionStoreProvider(backStackEntry, null);
-            viewModel = (TransactionTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class), storeProducer, new MemberFilterTransactionFactoryProvider(factoryProducer, backStackEntry, null))).getValue();
+            viewModel = (TransactionTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, new MemberFilterTransactionFactoryProvider(factoryProducer, backStackEntry, null))).getValue();
         }
         // Inflated after the view model is resolved because the binding and MemberAdapter both
         // take it, and the adapter rejects null.
@@ -94,7 +94,7 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
         shimmerMembers = shimmerFrameLayout;
         memberAdapter = new MemberAdapter(viewModel);
         RecyclerView recyclerView = binding.itemsRecycler;
-        recyclerView.C0(true);
+        recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1,
                 false));
         recyclerView.setAdapter(memberAdapter);
@@ -179,7 +179,7 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("shimmerMembers");
                 throw null;
             }
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.startShimmer();
             return;
         }
         if ((visibility != null && visibility == View.GONE) || (visibility != null && visibility == 4)) {
@@ -188,7 +188,7 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("shimmerMembers");
                 throw null;
             }
-            shimmerFrameLayout2.c();
+            shimmerFrameLayout2.stopShimmer();
         }
     }
 

@@ -13,7 +13,7 @@ public final class PendingBackStackEntryProducer extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        return c.h.a.k(fragment).e(com.telvolio.android.R.id.nav_pending_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(com.telvolio.android.R.id.nav_pending_graph);
     }
 
     public PendingBackStackEntryProducer(Fragment fragment, int graphId) {

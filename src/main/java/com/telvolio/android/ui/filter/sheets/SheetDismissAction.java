@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Event callback that closes the type filter sheet. The event carries no data, and a null Unit
  * throws.
  */
-final class SheetDismissAction extends Lambda implements Function1<Unit, Unit> {
+final class SheetDismissAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     final /* synthetic */ TypeFilterBottomSheet this$0;
 
     SheetDismissAction(TypeFilterBottomSheet typeFilterBottomSheet) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Event callback that closes the status sheet. The event carries no data, and a null Unit throws.
  */
-final class StatusFilterDismissAction extends Lambda implements Function1<Unit, Unit> {
+final class StatusFilterDismissAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     final /* synthetic */ StatusFilterSheet this$0;
 
     StatusFilterDismissAction(StatusFilterSheet statusFilterSheet) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the supplied factory when the producer exists and returns non-null. Otherwise it falls back
  * to the back-stack entry's default factory.
  */
-public final class StatusFilterPendingFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class StatusFilterPendingFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final /* synthetic */ Function0<?> $factoryProducer;
     final /* synthetic */ Lazy<?> $backStackEntry;
 

@@ -61,7 +61,7 @@ public final class StatusFilterSheet extends CustomBottomSheetDialogFragment {
             StatusFilterPendingStoreProvider storeProducer = new StatusFilterPendingStoreProvider(backStackEntry, null);
             // The result is stored in a TransactionFilterViewModel field, so PendingTabsViewModel
             // must be assignable to it.
-            viewModel = (PendingTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProducer, new StatusFilterPendingFactoryProvider(factoryProducer, backStackEntry, null))).getValue();
+            viewModel = (PendingTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, new StatusFilterPendingFactoryProvider(factoryProducer, backStackEntry, null))).getValue();
         } else {
             Function0<ViewModelFactory> factoryProducer = () -> {
                 ViewModelFactory factory = viewModelFactory;
@@ -73,7 +73,7 @@ public final class StatusFilterSheet extends CustomBottomSheetDialogFragment {
             };
             Lazy<Object> backStackEntry = LazyKt.lazy(new StatusFilterTransactionNavProvider(this, R.id.nav_transaction_graph));
             StatusFilterTransactionStoreProvider storeProducer = new StatusFilterTransactionStoreProvider(backStackEntry, null);
-            viewModel = (TransactionTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class), storeProducer, new StatusFilterTransactionFactoryProvider(factoryProducer, backStackEntry, null))).getValue();
+            viewModel = (TransactionTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, new StatusFilterTransactionFactoryProvider(factoryProducer, backStackEntry, null))).getValue();
         }
 
         final ViewDataBinding binding;

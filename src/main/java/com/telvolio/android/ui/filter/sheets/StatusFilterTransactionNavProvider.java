@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the nav_transaction_graph lookup result. The store and factory providers cast it to
  * NavBackStackEntry, so any other type fails there.
  */
-public final class StatusFilterTransactionNavProvider extends Lambda implements Function0<Object> {
+public final class StatusFilterTransactionNavProvider extends Lambda<Object> implements Function0<Object> {
     final /* synthetic */ Fragment $this_navGraphViewModels;
 
     public StatusFilterTransactionNavProvider(Fragment fragment, int i) {
@@ -21,6 +21,6 @@ public final class StatusFilterTransactionNavProvider extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        return c.h.a.k(this.$this_navGraphViewModels).e(R.id.nav_transaction_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_navGraphViewModels).getBackStackEntry(R.id.nav_transaction_graph);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the view model creator the back-stack entry's store, so the view model lives as long as
  * that entry. A null entry throws at the check.
  */
-public final class StatusFilterTransactionStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class StatusFilterTransactionStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final /* synthetic */ Lazy<?> $backStackEntry;
 
     public StatusFilterTransactionStoreProvider(Lazy<?> lazy, KProperty metadata) {

@@ -13,7 +13,7 @@ public final class TransactionBackStackEntryProducer extends Lambda implements F
 
     @Override
     public Object invoke() {
-        return c.h.a.k(fragment).e(com.telvolio.android.R.id.nav_transaction_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(com.telvolio.android.R.id.nav_transaction_graph);
     }
 
     public TransactionBackStackEntryProducer(Fragment fragment, int graphId) {

@@ -72,6 +72,7 @@ public final class TypeFilterBottomSheet extends CustomBottomSheetDialogFragment
             // must extend it.
             transactionFilterViewModel = (PendingTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                     Reflection.getOrCreateKotlinClass(PendingTabsViewModel.class), storeProducer,
+                    this::getDefaultViewModelCreationExtras,
                     new PendingViewModelFactoryProducer(factoryProducer, backStackEntry, null))).getValue();
         } else {
             final class TransactionFactoryProducer extends Lambda implements Function0 {
@@ -94,6 +95,7 @@ public final class TypeFilterBottomSheet extends CustomBottomSheetDialogFragment
             TransactionViewModelStoreProducer storeProducer = new TransactionViewModelStoreProducer(backStackEntry, null);
             transactionFilterViewModel = (TransactionTabsViewModel) ((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                     Reflection.getOrCreateKotlinClass(TransactionTabsViewModel.class), storeProducer,
+                    this::getDefaultViewModelCreationExtras,
                     new TransactionViewModelFactoryProducer(factoryProducer, backStackEntry, null))).getValue();
         }
         viewModel = transactionFilterViewModel;

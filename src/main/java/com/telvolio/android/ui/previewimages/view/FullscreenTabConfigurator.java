@@ -1,7 +1,7 @@
 package com.telvolio.android.ui.previewimages.view;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.f_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds no state, so one shared instance serves every mediator. It reads initialPage without using
  * it.
  */
-public final class FullscreenTabConfigurator implements f_2.b_2 {
+public final class FullscreenTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
    public static final FullscreenTabConfigurator INSTANCE = new FullscreenTabConfigurator();
 
    // Leaves the tabs as they were created

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.RequestBuilder;
 import com.telvolio.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class ImageFragment extends Fragment {
       // Loading waits until here because the target ImageView only exists after the layout is
       // inflated.
       super.onViewCreated(view, savedInstanceState);
-      ((g_2) com.bumptech.glide.b_2.q(this).p(this.imageUrl).i(R.drawable.ic_baseline_error_24))
+      ((RequestBuilder) com.bumptech.glide.Glide.with(this).p(this.imageUrl).i(R.drawable.ic_baseline_error_24))
               .f0((ImageView) view.findViewById(R.id.image));
    }
 }

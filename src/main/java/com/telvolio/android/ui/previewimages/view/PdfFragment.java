@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.PdfViewBinding;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts one PDF page. The adapter sets the URL through setPdfUrl before the fragment is added; if
  * it is never set, pdfUrl stays null.
  */
-public final class PdfFragment extends e.a.f.c_2 {
+public final class PdfFragment extends dagger.android.support.DaggerFragment {
    private String pdfUrl;
    public ViewModelFactory viewModelFactory;
    private ScheduledStateViewModel viewModel;
@@ -33,7 +33,7 @@ public final class PdfFragment extends e.a.f.c_2 {
       super.onCreate(savedInstanceState);
       ViewModelFactory factory = this.viewModelFactory;
       if (factory != null) {
-         this.viewModel = new G(this, factory).a(ScheduledStateViewModel.class);
+         this.viewModel = new ViewModelProvider(this, factory).get(ScheduledStateViewModel.class);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
@@ -52,7 +52,7 @@ public final class PdfFragment extends e.a.f.c_2 {
          if (currentViewModel != null) {
             // The observer uses the view lifecycle owner, so it is removed together with the view
             // even when the fragment itself lives on.
-            currentViewModel.getErrorEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(new PdfErrorToastAction(this)));
+            currentViewModel.getErrorEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(new PdfErrorToastAction(this)));
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -73,11 +73,11 @@ public final class PdfFragment extends e.a.f.c_2 {
       // created it.
       PdfViewBinding binding = (PdfViewBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.fragment_pdf, container, false,
               "inflate(inflater, R.layo\u2026nt_pdf, container, false)");
-      binding.I(this);
+      binding.setLifecycleOwner(this);
       ScheduledStateViewModel currentViewModel = this.viewModel;
       if (currentViewModel != null) {
          binding.setViewModel(currentViewModel);
-         View root = binding.u();
+         View root = binding.getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          return root;
       } else {

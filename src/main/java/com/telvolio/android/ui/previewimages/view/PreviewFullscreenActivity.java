@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z;
-import androidx.lifecycle.G;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.f_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.ScanFlowBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
@@ -31,7 +31,7 @@ import java.util.Iterator;
  * Full-screen pager over the URIs passed in the "ImageURIs" extra. The user can delete or crop the
  * current page, and the edited list is returned under the same key.
  */
-public final class PreviewFullscreenActivity extends e.a.f.b_2 {
+public final class PreviewFullscreenActivity extends dagger.android.support.DaggerAppCompatActivity {
    /**
     * Always 0. FullscreenTabConfigurator reads it.
     */
@@ -41,7 +41,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
    private TabLayout tabLayout;
    private DialogStateViewModel viewModel;
    public ViewModelFactory viewModelFactory;
-   private final androidx.activity.result.c_2<Intent> cropLauncher;
+   private final androidx.activity.result.ActivityResultLauncher<Intent> cropLauncher;
 
    static {
       initialPage = 0;
@@ -51,7 +51,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
     * Replaces the URI at the current page with the "CroppedImageURI" extra. When the intent or the
     * extra is absent, String.valueOf stores the text "null" in the list.
     */
-   public static void onCropResult(PreviewFullscreenActivity activity, androidx.activity.result.a result) {
+   public static void onCropResult(PreviewFullscreenActivity activity, androidx.activity.result.ActivityResult result) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       if (result.b() == -1) {
          ArrayList<String> uris = activity.imageUris;
@@ -62,7 +62,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
          }
          // The write goes to whatever page is current when the result arrives, not the page shown
          // when cropping started.
-         int croppedPosition = currentPager.b();
+         int croppedPosition = currentPager.getCurrentItem();
          Intent data = result.a();
          uris.set(croppedPosition, String.valueOf(data != null ? data.getStringExtra("CroppedImageURI") : null));
          currentPager = activity.pager;
@@ -70,20 +70,20 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
             Intrinsics.throwUninitializedPropertyAccessException("mPager");
             throw null;
          }
-         int shownPosition = currentPager.b();
+         int shownPosition = currentPager.getCurrentItem();
          currentPager = activity.pager;
          if (currentPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPager");
             throw null;
          }
          // Re-set the adapter so the cropped image is reloaded, then go back to the page shown before
-         currentPager.k(currentPager.a());
+         currentPager.setAdapter(currentPager.getAdapter());
          currentPager = activity.pager;
          if (currentPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPager");
             throw null;
          }
-         currentPager.l(shownPosition);
+         currentPager.setCurrentItem(shownPosition);
       }
    }
 
@@ -98,11 +98,11 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
       if (factory != null) {
          // Created before the layout is bound, because the binding receives this view model right
          // after.
-         this.viewModel = new G(this, factory).a(DialogStateViewModel.class);
-         ViewDataBinding contentBinding = androidx.databinding.e_2.f(this, R.layout.activity_preview_fullscreen);
+         this.viewModel = new ViewModelProvider(this, factory).get(DialogStateViewModel.class);
+         ViewDataBinding contentBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_preview_fullscreen);
          Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ivity_preview_fullscreen)");
          ScanFlowBinding binding = (ScanFlowBinding) contentBinding;
-         binding.I(this);
+         binding.setLifecycleOwner(this);
          DialogStateViewModel currentViewModel = this.viewModel;
          if (currentViewModel != null) {
             binding.setViewModel(currentViewModel);
@@ -131,22 +131,22 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                ViewPager2 viewPager = binding.viewPager;
                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.pager");
                this.pager = viewPager;
-               z fragmentManager = this.getSupportFragmentManager();
+               FragmentManager fragmentManager = this.getSupportFragmentManager();
                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-               androidx.lifecycle.h_2 lifecycle = this.getLifecycle();
+               androidx.lifecycle.Lifecycle lifecycle = this.getLifecycle();
                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                // The adapter reads imageUris live. Every change to the list must be followed by a
                // notify call or an adapter reset.
                PreviewFullscreenActivity.PreviewPagerAdapter pagerAdapter = new PreviewFullscreenActivity.PreviewPagerAdapter(fragmentManager, lifecycle);
                ViewPager2 currentPager = this.pager;
                if (currentPager != null) {
-                  currentPager.k(pagerAdapter);
+                  currentPager.setAdapter(pagerAdapter);
                   TabLayout currentTabs = this.tabLayout;
                   if (currentTabs != null) {
                      currentPager = this.pager;
                      if (currentPager != null) {
-                        f_2 mediator = new f_2(currentTabs, currentPager, FullscreenTabConfigurator.INSTANCE);
-                        mediator.a();
+                        TabLayoutMediator mediator = new TabLayoutMediator(currentTabs, currentPager, FullscreenTabConfigurator.INSTANCE);
+                        mediator.attach();
                         currentViewModel = this.viewModel;
                         if (currentViewModel != null) {
                            // Any cancel event finishes the activity; the Boolean value is ignored.
@@ -162,7 +162,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                                  super(1);
                               }
                            }
-                           currentViewModel.getCancelEvent().h(this, new EventObserver<>(new CloseAction()));
+                           currentViewModel.getCancelEvent().observe(this, new EventObserver<>(new CloseAction()));
                            currentViewModel = this.viewModel;
                            if (currentViewModel != null) {
                               // Removes the current page's URI. When the list becomes empty the
@@ -177,7 +177,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                                        Intrinsics.throwUninitializedPropertyAccessException("mPager");
                                        throw null;
                                     }
-                                    int currentItem = shownPager.b();
+                                    int currentItem = shownPager.getCurrentItem();
                                     PreviewFullscreenActivity.this.getImageUris().remove(currentItem);
                                     if (PreviewFullscreenActivity.this.getImageUris().size() <= 0) {
                                        PreviewFullscreenActivity.this.finishWithResult();
@@ -191,7 +191,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                                     super(1);
                                  }
                               }
-                              currentViewModel.getEditEvent().h(this, new EventObserver<>(new RemoveImageAction()));
+                              currentViewModel.getEditEvent().observe(this, new EventObserver<>(new RemoveImageAction()));
                               currentViewModel = this.viewModel;
                               if (currentViewModel != null) {
                                  // Sends the current page's URI as "ImageURI" to
@@ -208,7 +208,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                                           Intrinsics.throwUninitializedPropertyAccessException("mPager");
                                           throw null;
                                        }
-                                       intent.putExtra("ImageURI", uriList.get(shownPager.b()));
+                                       intent.putExtra("ImageURI", uriList.get(shownPager.getCurrentItem()));
                                        PreviewFullscreenActivity.accessCropLauncher(PreviewFullscreenActivity.this).a(intent, null);
                                        return Unit.INSTANCE;
                                     }
@@ -217,7 +217,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
                                        super(1);
                                     }
                                  }
-                                 currentViewModel.getDetailsEvent().h(this, new EventObserver<>(new CropImageAction()));
+                                 currentViewModel.getDetailsEvent().observe(this, new EventObserver<>(new CropImageAction()));
                                  return;
                               }
 
@@ -260,14 +260,14 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
    public PreviewFullscreenActivity() {
       // The launcher is registered in the constructor because the activity result API requires
       // registration before the activity is started.
-      androidx.activity.result.c_2 launcher = registerForActivityResult(new androidx.activity.result.f.d_2(),
+      androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
               result -> onCropResult(this, result));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026s\n            }\n        }");
       this.cropLauncher = launcher;
       this.imageUris = new ArrayList<>();
    }
 
-   public static final androidx.activity.result.c_2 accessCropLauncher(PreviewFullscreenActivity activity) {
+   public static final androidx.activity.result.ActivityResultLauncher accessCropLauncher(PreviewFullscreenActivity activity) {
       return activity.cropLauncher;
    }
 
@@ -286,7 +286,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
    public final void finishWithResult() {
       DialogStateViewModel currentViewModel = this.viewModel;
       if (currentViewModel != null) {
-         Integer visibility = (Integer) currentViewModel.getVisibility().e();
+         Integer visibility = (Integer) currentViewModel.getVisibility().getValue();
          if (visibility != null && visibility.intValue() == 0) {
             Intent resultIntent = new Intent();
             resultIntent.putStringArrayListExtra("ImageURIs", this.imageUris);
@@ -304,12 +304,12 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
    public void onBackPressed() {
       ViewPager2 currentPager = this.pager;
       if (currentPager != null) {
-         if (currentPager.b() == 0) {
+         if (currentPager.getCurrentItem() == 0) {
             super.onBackPressed();
          } else {
             currentPager = this.pager;
             if (currentPager != null) {
-               currentPager.l(0);
+               currentPager.setCurrentItem(0);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("mPager");
                throw null;
@@ -367,7 +367,7 @@ public final class PreviewFullscreenActivity extends e.a.f.b_2 {
          return fragment;
       }
 
-      public PreviewPagerAdapter(z fm, androidx.lifecycle.h_2 lifecycle) {
+      public PreviewPagerAdapter(FragmentManager fm, androidx.lifecycle.Lifecycle lifecycle) {
          super(fm, lifecycle);
          Intrinsics.checkNotNullParameter(fm, "fm");
          Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
