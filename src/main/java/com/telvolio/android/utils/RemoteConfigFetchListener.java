@@ -1,24 +1,26 @@
 package com.telvolio.android.utils;
 
-public final class RemoteConfigFetchListener implements d.b.a.b.h.d_2 {
-    public final com.google.firebase.remoteconfig.i_2 firebaseRemoteConfig;
-    public final RemoteConfigHelper.Loader host;
+import kotlin.jvm.internal.Intrinsics;
 
-    public RemoteConfigFetchListener(com.google.firebase.remoteconfig.i_2 firebaseRemoteConfig, RemoteConfigHelper.Loader host) {
+public final class RemoteConfigFetchListener implements com.google.android.gms.tasks.OnCompleteListener<Void> {
+    public final com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig;
+    public final com.telvolio.android.utils.update.UpdateChecker host;
+
+    public RemoteConfigFetchListener(com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig, com.telvolio.android.utils.update.UpdateChecker host) {
         this.firebaseRemoteConfig = firebaseRemoteConfig;
         this.host = host;
     }
 
     @Override
-    public final void a(d.b.a.b.h.i_2 task) {
-        com.google.firebase.remoteconfig.i_2 remoteConfig = this.firebaseRemoteConfig;
-        RemoteConfigHelper.Loader loader = this.host;
+    public final void onComplete(com.google.android.gms.tasks.Task<Void> task) {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = this.firebaseRemoteConfig;
+        com.telvolio.android.utils.update.UpdateChecker loader = this.host;
         Intrinsics.checkNotNullParameter(remoteConfig, "$firebaseRemoteConfig");
         Intrinsics.checkNotNullParameter(loader, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        if (task.p()) {
-            n.a.a.a("Application").a("remote config is fetched.");
-            remoteConfig.a().b(result -> RemoteConfigHelper.Loader.onActivated(loader, result));
+        if (task.isSuccessful()) {
+            timber.log.Timber.tag("Application").d("remote config is fetched.");
+            remoteConfig.activate().addOnSuccessListener(result -> com.telvolio.android.utils.update.UpdateChecker.onActivated(loader, result));
         }
     }
 }

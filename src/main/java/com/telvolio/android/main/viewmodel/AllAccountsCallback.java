@@ -16,7 +16,7 @@ public final class AllAccountsCallback extends ApiCallback<AllAccountsResponse> 
       this.viewModel = vm;
    }
    @Override
-   public void handleResponse(AllAccountsResponse result, int statusCode) {
+   public void onResponse(AllAccountsResponse result, int statusCode) {
       AllAccountsPayload payload;
       if (result != null) {
          payload = result.getPayload();

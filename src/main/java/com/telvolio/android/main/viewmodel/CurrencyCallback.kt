@@ -17,7 +17,7 @@ class CurrencyCallback(
     application: Application
 ) : ApiCallback<CurrencyResponse>(application) {
 
-    override fun handleResponse(body: CurrencyResponse?, responseCode: Int) {
+    override fun onResponse(body: CurrencyResponse?, responseCode: Int) {
         if (responseCode == HttpURLConnection.HTTP_OK) {
             body!!.payload?.currencies?.let {
                 SessionStore.currencies.addAll(it)

@@ -544,7 +544,7 @@ public final class MainViewModel extends AndroidViewModel {
       }
 
       @Override
-      public void handleResponse(UserResponse result, int statusCode) {
+      public void onResponse(UserResponse result, int statusCode) {
          // This checks the status inside the body, not the HTTP code. A missing or non-200 status
          // logs out and posts the server's message, or a generic one, on the team error stream.
          if (result != null && (result.getStatus() == null || !(result.getStatus() == 200))) {
@@ -609,7 +609,7 @@ public final class MainViewModel extends AndroidViewModel {
       }
 
       @Override
-      public void handleResponse(GenericResponse result, int statusCode) {
+      public void onResponse(GenericResponse result, int statusCode) {
          timber.log.Timber.tag("Main").d("Logging out successfully");
       }
    }

@@ -22,7 +22,7 @@ public final class PushSubscriptionCallback extends ApiCallback<GenericResponse>
    }
 
    @Override
-   public void handleResponse(GenericResponse result, int statusCode) {
+   public void onResponse(GenericResponse result, int statusCode) {
       timber.log.Timber.tag("MainActivity").i("Push Subscription success");
    }
 }

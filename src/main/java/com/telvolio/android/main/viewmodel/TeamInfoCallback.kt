@@ -19,7 +19,7 @@ class TeamInfoCallback(
         if (responseCode == HttpURLConnection.HTTP_OK && body!!.payload?.team != null) {
             body.payload?.team?.let {
                 // The team is stored in the session before the session data reload is triggered.
-                SessionStore.setTeamDetails(it)
+                SessionStore.teamDetails = it
                 MainViewModel.loadSessionData(viewModel)
             }
         } else {

@@ -41,21 +41,21 @@ public final class ForgetPasswordViewModel extends AndroidViewModel implements L
     private final MutableLiveData<String> emailInput;
     private final TextView.OnEditorActionListener editorActionListener;
 
-    // Static accessors to the private state holders.
-    public static final MutableLiveData access$getErrorResData$p(ForgetPasswordViewModel model) {
-        return model.errorResData;
+    // Accessors to the private state holders.
+    public final MutableLiveData getErrorResSource() {
+        return errorResData;
     }
 
-    public static final MutableLiveData access$getProgressVisibilityData$p(ForgetPasswordViewModel model) {
-        return model.progressVisibilityData;
+    public final MutableLiveData getProgressSource() {
+        return progressVisibilityData;
     }
 
-    public static final MutableLiveData access$getNavigateEvent$p(ForgetPasswordViewModel model) {
-        return model.navigateEvent;
+    public final MutableLiveData getNavigateSource() {
+        return navigateEvent;
     }
 
-    public static final MutableLiveData access$getMessageEvent$p(ForgetPasswordViewModel model) {
-        return model.messageEvent;
+    public final MutableLiveData getMessageSource() {
+        return messageEvent;
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getBackEvent() {

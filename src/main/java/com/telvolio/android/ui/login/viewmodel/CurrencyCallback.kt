@@ -14,8 +14,8 @@ import com.telvolio.android.utils.SessionStore
  * Final network step of login. On status 200 it completes the login, and otherwise it reports the
  * error.
  */
-class CurrencyCallback(private val viewModel: LoginViewModel, application: Application) : ApiCallback(application) {
-    override fun onResponse(result: Any?, status: Int) {
+class CurrencyCallback(private val viewModel: LoginViewModel, application: Application) : ApiCallback<CurrencyResponse>(application) {
+    override fun onResponse(result: CurrencyResponse?, status: Int) {
         // Both branches dereference the response with !!, so a null result throws for any status.
         val response = result as CurrencyResponse?
 

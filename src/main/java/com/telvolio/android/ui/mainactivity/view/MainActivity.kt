@@ -120,7 +120,7 @@ class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView
                 // The status is lowercased before comparing, so "Completed" and "COMPLETED" also
                 // match. The runnable is posted with a 1000 ms delay.
                 if (AppUtil.getKycStatus(SessionStore.kycDetails)
-                        .lowercase(Locale.getDefault()) == "completed"
+                        ?.lowercase(Locale.getDefault()) == "completed"
                 ) Handler(Looper.getMainLooper()).postDelayed(
                     DrawerTransitionRunnable(
                         this@MainActivity
@@ -158,33 +158,33 @@ class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView
 
         mainActivityViewModel.logoutEvents.observe(
             this,
-            EventObserver(DrawerUnlockLambda(this))
+            EventObserver<Unit> { DrawerUnlockLambda(this).invoke(it) }
         )
 
         mainActivityViewModel.homeSidebarEvents.observe(
             this,
-            EventObserver(CloseDrawerLambda(this))
+            EventObserver<Boolean> { CloseDrawerLambda(this).invoke(it) }
         )
 
 
         mainActivityViewModel.editProfileEvents.observe(
             this,
-            EventObserver(NavigateProfileLambda(this))
+            EventObserver<Unit> { NavigateProfileLambda(this).invoke(it) }
         )
 
         mainActivityViewModel.kycPendingEvents.observe(
             this,
-            EventObserver(OpenKycLambda(this))
+            EventObserver<Boolean> { OpenKycLambda(this).invoke(it) }
         )
 
         mainActivityViewModel.teamErrorEvents.observe(
             this,
-            EventObserver(ShowToastLambda(this))
+            EventObserver<String> { ShowToastLambda(this).invoke(it) }
         )
 
         mainActivityViewModel.accountsErrorEvents.observe(
             this,
-            EventObserver(ShowRetrySnackbarLambda(this))
+            EventObserver<String> { ShowRetrySnackbarLambda(this).invoke(it) }
         )
 
 
@@ -473,7 +473,7 @@ class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView
         fun getMainActivityViewModel(activity: MainActivity): MainViewModel = activity.mainActivityViewModel
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This handles links delivered to an already running instance, which onCreate never sees.
         handleDeeplink(intent)

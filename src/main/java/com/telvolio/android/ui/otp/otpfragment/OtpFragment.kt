@@ -96,9 +96,9 @@ class OtpFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binding to viewLifecycleOwner drops these observers when the view is destroyed, so they
         // are not added twice when it is recreated.
-        viewModel.codeSent.observe(viewLifecycleOwner, EventObserver(OtpSentCallback(this)))
-        viewModel.verified.observe(viewLifecycleOwner, EventObserver(KycNavigationCallback(this)))
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(ErrorMessageCallback(this)))
+        viewModel.codeSent.observe(viewLifecycleOwner, EventObserver<Boolean> { OtpSentCallback(this).invoke(it) })
+        viewModel.verified.observe(viewLifecycleOwner, EventObserver<Boolean> { KycNavigationCallback(this).invoke(it) })
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver<String> { ErrorMessageCallback(this).invoke(it) })
     }
 
     override fun onAttach(context: Context) {

@@ -18,7 +18,7 @@ import com.telvolio.android.utils.SessionStore;
 import com.telvolio.android.utils.models.GenericResponse;
 
 import kotlin.text.StringsKt;
-import m.Call;
+import retrofit2.Call;
 
 public final class OtpViewModel extends AndroidViewModel {
     private final UserAuthService authService;

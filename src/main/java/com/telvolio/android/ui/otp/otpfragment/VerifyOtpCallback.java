@@ -11,7 +11,7 @@ import com.telvolio.android.ui.otp.models.OTPVerifyPayload;
 import com.telvolio.android.ui.otp.models.OTPVerifyResponse;
 import com.telvolio.android.utils.ConsumableEvent;
 
-import m.Call;
+import retrofit2.Call;
 
 public final class VerifyOtpCallback extends ApiCallback {
     final OtpViewModel viewModel;
