@@ -8,7 +8,7 @@ import com.telvolio.android.ui.schedulertabs.ScheduleNavDirections;
 internal final class EditSendObserver(private val fragment: ScheduledFragment) : Function1<ScheduledSent, Unit> {
     override fun invoke(it: ScheduledSent) {
         val action: ScheduleNavDirections.ActionToEditSendScheduled =
-            ScheduleNavDirections.actionNavScheduledToNavEditSendScheduled(it)
+            ScheduleNavDirections.actionToEditSendScheduled(it)
         // Recipient type 0 is set on every edit started from here.
         action.setRecipientType(0)
         fragment.findNavController().navigate(action)

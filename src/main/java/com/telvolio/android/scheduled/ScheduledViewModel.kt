@@ -159,7 +159,7 @@ class ScheduledViewModel(
             scheduledSend.id?.let { id ->
                 listVisibilityState.value = 0
                 // Visibility 0 shows progress during the call, and any response resets it to 8.
-                fundsService.updateScheduledSend(id, cancel_schedule = true, country_code = countryCode)
+                fundsService.updateScheduledSend(id, null, null, null, null, countryCode, true)
                     .enqueue(object : ApiCallback<EditScheduledSendResponse>(getApplication()) {
                         override fun onResponse(response: EditScheduledSendResponse?, code: Int) {
                             listVisibilityState.value = 8

@@ -201,7 +201,7 @@ class EditScheduledSendViewModel(
         _progressVisibility.value = View.VISIBLE
 
         // Only the send id, amount and country code are passed. The other arguments go as null.
-        val call = fundsService.editScheduledSend(
+        val call = fundsService.updateScheduledSend(
             sendId,
             amountValue,
             null,
@@ -215,14 +215,14 @@ class EditScheduledSendViewModel(
     }
 
     private inner class EditScheduledSendCallback internal constructor(application: Application) :
-        ApiCallback(application) {
-        override fun onResponse(responseBody: Any?, statusCode: Int) {
+        ApiCallback<EditScheduledSendResponse>(application) {
+        override fun onResponse(responseBody: EditScheduledSendResponse?, statusCode: Int) {
 
             val response = responseBody as EditScheduledSendResponse?
             _progressVisibility.value = View.VISIBLE
             if (statusCode == 200) {
                 val payload = response?.payload as EditScheduledSendPayload
-                val sendPayload = SendPayload()
+                val sendPayload = SendPayload(is_scheduled = true)
                 sendPayload.send_id = payload.scheduled_send?.id
                 sendPayload.amount = payload.scheduled_send?.amount
                 // The formatted time text, not the raw scheduled_time, goes into the result. It
@@ -246,7 +246,6 @@ class EditScheduledSendViewModel(
                 // The result's currency comes from category. loadScheduledSend seeds it with the
                 // send's currency code or "SGD", and updateCategory can overwrite it.
                 sendPayload.currency_code = category
-                sendPayload._scheduled = true
                 _result.value = ConsumableEvent(sendPayload)
             } else {
                 // A server status message is preferred, with the generic retry text used when it

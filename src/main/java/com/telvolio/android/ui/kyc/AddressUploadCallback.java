@@ -24,7 +24,7 @@ public final class AddressUploadCallback extends ApiCallback {
     }
 
     @Override
-    public void onResult(Object payload, int httpStatusCode) {
+    public void onResponse(Object payload, int httpStatusCode) {
         GenericResponse response = (GenericResponse) payload;
         // 413: uploaded file too large
         if (httpStatusCode == 413) {

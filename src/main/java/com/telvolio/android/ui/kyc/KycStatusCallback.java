@@ -22,7 +22,7 @@ public final class KycStatusCallback extends ApiCallback {
     }
 
     @Override
-    public void onResult(Object payload, int httpStatusCode) {
+    public void onResponse(Object payload, int httpStatusCode) {
         GenericResponse response = (GenericResponse) payload;
         viewModel.loadingVisibility.setValue(View.GONE);
         Integer status = response != null ? response.getStatus() : null;

@@ -205,7 +205,7 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
         // A currency already shown is kept, and the session team's currency is used only when none
         // is set yet.
         currencyCode.value = if (currencyCode.value == null) {
-            SessionStore.getTeamDetails()?.currency_code
+            SessionStore.teamDetails?.currency_code
         } else {
             currencyCode.value
         }
@@ -216,7 +216,7 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
         val role = teamRole ?: return
         // When the flag is on, a non-manager gets a false event and the lock hidden. Everyone else
         // gets a true event and the lock shown.
-        val shouldRestrict = FlagHolder.isEnabled && !isManagerRole(role)
+        val shouldRestrict = FlagHolder.isEnabled() && !isManagerRole(role)
         if (shouldRestrict) {
             restricted.value = ConsumableEvent(false)
             roleLockVisibility.value = View.GONE
@@ -345,7 +345,7 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
     }
 
     fun updateTransactionLimit() {
-        val countryCode = SessionStore.getCountryCode() ?: return
+        val countryCode = SessionStore.countryCode ?: return
         // A null or blank input is rejected before anything is sent.
         if (limitInput.value?.isBlank() != false) {
             errorMessage.value =
@@ -359,8 +359,8 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
                 null, null, null, null,
                 null, null, null, limitInput.value, apiCall, countryCode
             )
-            call.enqueue(object : ApiCallback(getApplication()) {
-                override fun onResponse(result: Any?, statusCode: Int) {
+            call.enqueue(object : ApiCallback<TeamInfoResponse>(getApplication()) {
+                override fun onResponse(result: TeamInfoResponse?, statusCode: Int) {
                     val body = result as TeamInfoResponse?
                     saveProgress.value = View.GONE
                     if (statusCode == HttpURLConnection.HTTP_OK) {
@@ -386,7 +386,7 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
     }
 
     fun updatePolicy(editedPolicyValue: String) {
-        val countryCode = SessionStore.getCountryCode() ?: return
+        val countryCode = SessionStore.countryCode ?: return
         if (editedPolicyValue.isBlank()) {
             errorMessage.value =
                 ConsumableEvent(getApplication<Application>().getString(R.string.error_invalid_data))
@@ -394,14 +394,14 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
         }
         var policyValue = editedPolicyValue
         try {
-            val currency = SessionStore.getTeamDetails()?.currency_code ?: ""
+            val currency = SessionStore.teamDetails?.currency_code ?: ""
             // When parsing fails, the raw text is sent unchanged. The parse gets "" as its
             // currency when the session has none, while the request below falls back to "SGD".
             policyValue = AppUtil.parseAmount(editedPolicyValue, currency).toString()
         } catch (_: Exception) { }
         policyProgress.value = View.VISIBLE
         teamDetails.value?.id?.let { currentTeamId ->
-            val currency = SessionStore.getTeamDetails()?.currency_code ?: "SGD"
+            val currency = SessionStore.teamDetails?.currency_code ?: "SGD"
             val call = teamService.replaceTeamPolicy(
                 null,
                 null,
@@ -414,8 +414,8 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
                 countryCode,
 
             )
-            call.enqueue(object : ApiCallback(getApplication()) {
-                override fun onResponse(result: Any?, statusCode: Int) {
+            call.enqueue(object : ApiCallback<TeamPolicyResponse>(getApplication()) {
+                override fun onResponse(result: TeamPolicyResponse?, statusCode: Int) {
                     val body = result as TeamPolicyResponse?
                     policyProgress.value = View.GONE
                     if (statusCode == HttpURLConnection.HTTP_OK) {
@@ -438,7 +438,7 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
     }
 
     fun addSelectedMembers() {
-        val countryCode = SessionStore.getCountryCode() ?: return
+        val countryCode = SessionStore.countryCode ?: return
         val ids = ArrayList<String>()
         // Nothing is sent for an empty or missing selection.
         if (selectedMembers.value.isNullOrEmpty()) {
@@ -453,8 +453,8 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
         val requestData = AddMembersRequest(ids)
         teamDetails.value?.id?.let { apiCall ->
             val call = teamService.addTeamMembers(requestData, countryCode, apiCall)
-            call.enqueue(object : ApiCallback(getApplication()) {
-                override fun onResponse(result: Any?, statusCode: Int) {
+            call.enqueue(object : ApiCallback<GenericResponse>(getApplication()) {
+                override fun onResponse(result: GenericResponse?, statusCode: Int) {
                     val body = result as GenericResponse?
                     if (statusCode == HttpURLConnection.HTTP_OK) {
                         membersAdded.value = ConsumableEvent(true)
@@ -478,16 +478,16 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
 
     fun changeMemberRole(member: Member) {
         memberActionVisibility.value = View.VISIBLE
-        val countryCode = SessionStore.getCountryCode() ?: return
+        val countryCode = SessionStore.countryCode ?: return
         // The role toggles: a Manager becomes a Member, and any other role, including Admin or
         // none, becomes a Manager.
         val newRole = if (member.role.equals("Manager", true)) "Member" else "Manager"
         val memberRole = MemberRole(member.id, newRole)
-        val requestBody = AddPermissionRequest(listOf(memberRole))
+        val requestBody = AddPermissionRequest(arrayListOf(memberRole))
         teamDetails.value?.id?.let { teamId ->
             val call = teamService.addTeamPermissions(requestBody, countryCode, teamId)
-            call.enqueue(object : ApiCallback(getApplication()) {
-                override fun onResponse(result: Any?, statusCode: Int) {
+            call.enqueue(object : ApiCallback<GenericResponse>(getApplication()) {
+                override fun onResponse(result: GenericResponse?, statusCode: Int) {
                     val body = result as GenericResponse?
                     memberActionVisibility.value = View.GONE
                     if (statusCode == HttpURLConnection.HTTP_OK) {
@@ -517,10 +517,10 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
         filteredMembers.value?.clear()
         allEmployees.value?.clear()
         membersCount.value = 0
-        val countryCode = SessionStore.getCountryCode() ?: return
-        val call = teamService.getEmployees(countryCode)
-        call.enqueue(object : ApiCallback(getApplication()) {
-            override fun onResponse(result: Any?, statusCode: Int) {
+        val countryCode = SessionStore.countryCode ?: return
+        val call = teamService.getEmployees(countryCode, null, null)
+        call.enqueue(object : ApiCallback<AllEmployeesResponse>(getApplication()) {
+            override fun onResponse(result: AllEmployeesResponse?, statusCode: Int) {
                 val body = result as AllEmployeesResponse?
                 val payload = body?.payload
                 membersCount.value = View.GONE
@@ -552,14 +552,14 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
     }
 
     fun loadTeamInfo(teamId: String) {
-        val countryCode = SessionStore.getCountryCode() ?: return
+        val countryCode = SessionStore.countryCode ?: return
         // The flag is reset before the request so the shared progress indicator waits for this
         // response.
         infoLoaded = false
         progressVisibility.value = View.VISIBLE
         val call = teamService.getTeamInfo(teamId, countryCode)
-        call.enqueue(object : ApiCallback(getApplication()) {
-            override fun onResponse(result: Any?, statusCode: Int) {
+        call.enqueue(object : ApiCallback<TeamInfoResponse>(getApplication()) {
+            override fun onResponse(result: TeamInfoResponse?, statusCode: Int) {
                 val body = result as TeamInfoResponse?
                 membersList.value?.clear()
                 // This is set on every response, success or not, so a failure cannot keep the
@@ -574,12 +574,12 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
                     // Restricted users never load the policy, so policyLoaded never turns true and
                     // the spinner is hidden here directly. Everyone else loads the policy, and
                     // hideProgressIfLoaded clears the spinner later.
-                    if (FlagHolder.isEnabled && !isManagerRole(role)) {
+                    if (FlagHolder.isEnabled() && !isManagerRole(role)) {
                     progressVisibility.value = View.GONE
                 } else
                         loadTeamPolicy(teamId)
                     body?.payload?.team?.team_members?.forEach { teamMember ->
-                        val name = if (teamMember.user_id == SessionStore.getEmail()) {
+                        val name = if (teamMember.user_id == SessionStore.email) {
                             "${teamMember.user?.name} (You)"
                         } else {
                         teamMember.user?.name
@@ -593,7 +593,7 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
                                 teamMember.role,
                                 false,
                                 teamMember.available_balance,
-                                SessionStore.getTeamDetails()?.currency_code
+                                SessionStore.teamDetails?.currency_code
                             )
                         )
                     }
@@ -616,12 +616,12 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
     }
 
     fun loadTeamPolicy(teamId: String) {
-        val countryCode = SessionStore.getCountryCode() ?: return
+        val countryCode = SessionStore.countryCode ?: return
         // This is reset so the progress indicator is not hidden before this response arrives.
         policyLoaded = false
         val call = teamService.getTeamPolicy(teamId, countryCode)
-        call.enqueue(object : ApiCallback(getApplication()) {
-            override fun onResponse(result: Any?, statusCode: Int) {
+        call.enqueue(object : ApiCallback<TeamPolicyResponse>(getApplication()) {
+            override fun onResponse(result: TeamPolicyResponse?, statusCode: Int) {
                 val body = result as TeamPolicyResponse?
                 val payload = body?.payload
                 // This is set on every response so the spinner can clear even when the policy

@@ -19,6 +19,6 @@ internal class ShowSnackbarAction(private val fragment: UpdateOtpFragment) : (Pa
 
         CustomSnackbar
             .make(parent, data.let { (_, message) -> message }, data.first)
-            .w()
+            .show()
     }
 }

@@ -70,7 +70,7 @@ class MyTeamsViewModel(
 
     fun loadTeams(reset: Boolean) {
         // Without a stored country code, nothing is requested and no indicator is toggled.
-        val countryCode = SessionStore.getCountryCode() ?: return
+        val countryCode = SessionStore.countryCode ?: return
 
         // Toggled here and again in the callback on success or error, so each indicator flips on
         // and then back off.
@@ -96,8 +96,8 @@ class MyTeamsViewModel(
             if (visibilityStatus == null || visibilityStatus != View.VISIBLE) {
                 if (hasMore) {
                     if (!loadingMore.value!!) {
-                        if ((recyclerView.T() as LinearLayoutManager).y1() >=
-                            (recyclerView.T() as LinearLayoutManager).P() - 1
+                        if ((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >=
+                            (recyclerView.layoutManager as LinearLayoutManager).itemCount - 1
                         ) {
                             loadTeams(false)
                         }
@@ -132,9 +132,9 @@ class MyTeamsViewModel(
     private inner class TeamsFetchCallback(
         private val reset: Boolean,
         application: Application
-    ) : ApiCallback(application) {
+    ) : ApiCallback<TeamsResponse>(application) {
 
-        override fun onResponse(result: Any?, code: Int) {
+        override fun onResponse(result: TeamsResponse?, code: Int) {
             // The nullable cast lets a null result reach the checks below instead of throwing.
             val response = result as TeamsResponse?
             val teamsPayload = response?.payload

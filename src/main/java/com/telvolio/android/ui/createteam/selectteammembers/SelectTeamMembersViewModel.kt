@@ -143,7 +143,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
         // The session country code is used as the org id. Without it no request is made.
         val orgId = SessionStore.countryCode ?: return
 
-        teamService.getAllEmployees(orgId).enqueue(object :
+        teamService.getEmployees(orgId, null, null).enqueue(object :
             ApiCallback<AllEmployeesResponse>(getApplication()) {
             override fun onResponse(result: AllEmployeesResponse?, statusCode: Int) {
                 val payload = result?.payload
@@ -195,7 +195,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
         }
 
         val memberBody = AddMembersRequest(
-            member_id = selMembers
+            user_ids = selMembers
         )
         // An empty team id is sent when the team has no id.
         teamService.addTeamMembers(memberBody, orgId, teamDetails.id ?: "")
@@ -226,7 +226,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
         }
 
         val reqBody = AddPermissionRequest(
-            memberRole = memberList
+            user_ids = memberList
         )
         // The team id must be non-null here.
         teamService.addTeamPermissions(reqBody, orgId, teamDetails.id!!)
@@ -355,7 +355,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
         val selMembers = selectedMembers.value!!
 
         if (selMembers.isEmpty()) {
-            selectMembersErrorEvent.value = ConsumableEvent(getApplication<Application?>().getString(R.string.error_select_members))
+            selectMembersErrorEvent.value = ConsumableEvent(getApplication<Application>().getString(R.string.error_select_members))
             return
         }
 
@@ -368,13 +368,13 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
 
     fun validateTeamName() {
         val name = teamName.value ?: ""
-        if (name.isEmpty() ) nameErrorEvent.value = ConsumableEvent(getApplication<Application?>().getString(R.string.error_invalid_name))
+        if (name.isEmpty() ) nameErrorEvent.value = ConsumableEvent(getApplication<Application>().getString(R.string.error_invalid_name))
         else {
             // At least one Manager is required. The match is case-sensitive, while
             // toggleMemberRole compares roles ignoring case.
             val managerPresentInList : Boolean =  selectedMembers.value?.any { it.role.equals("Manager") } ?: false
             if (managerPresentInList) managerExistsEvent.value = ConsumableEvent(true)
-            else nameErrorEvent.value = ConsumableEvent(getApplication<Application?>().getString(R.string.error_add_manager))
+            else nameErrorEvent.value = ConsumableEvent(getApplication<Application>().getString(R.string.error_add_manager))
         }
     }
 
@@ -466,7 +466,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
                         teamName.value!!,
                         it,
                         orgId
-                    ).enqueue(object : ApiCallback<CreateTeamResponse>(getApplication<Application?>()) {
+                    ).enqueue(object : ApiCallback<CreateTeamResponse>(getApplication<Application>()) {
                         override fun onResponse(result: CreateTeamResponse?, statusCode: Int) {
                             when (statusCode) {
                                 200 -> {
@@ -479,7 +479,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
                                 else -> {
                                     memberCountHint.value = View.GONE
                                     val message =
-                                        result?.payload?.status_message ?: getApplication<Application?>().getString(
+                                        result?.payload?.status_message ?: getApplication<Application>().getString(
                                             R.string.error_create_team
                                         )
                                     selectMembersErrorEvent.value = ConsumableEvent(message)

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.kyc.kycaddressproof
 
-import f.a.a.a
+import id.zelory.compressor.Compressor
 import java.io.File
 
 internal class AddressProofImageUpload2(
@@ -13,7 +13,7 @@ internal class AddressProofImageUpload2(
         if (fragment.context == null) return
         val context = fragment.requireContext()
 
-        val compressedImageFile = a.a(context, file) //compress
+        val compressedImageFile = Compressor.compress(context, file) //compress
 
         // replace picks the address-document upload; otherwise the file goes up as an ID document.
         if (replace) {

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.kyc.kycpostponed
 
-import f.a.a.a
+import id.zelory.compressor.Compressor
 import java.io.File
 
 internal class PostponedAddressImageUpload1(
@@ -12,7 +12,7 @@ internal class PostponedAddressImageUpload1(
         if (fragment.context == null) return
         val context = fragment.requireContext()
 
-        val compressedImageFile = a.a(context, file)
+        val compressedImageFile = Compressor.compress(context, file)
 
         with(fragment.kycViewModel) {
             uploadIdDocument(compressedImageFile)
