@@ -47,7 +47,7 @@ public final class RequestPhysicalCardSheet extends CustomBottomSheetDialogFragm
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      com.hbb20.k_2.p(context, "request physical card screen viewed", null, 4);
+      com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(context, "request physical card screen viewed", null);
 
       ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.request_physical_card_sheet, container, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");

@@ -315,7 +315,7 @@ public final class MainViewModel extends AndroidViewModel {
 
    public final void closeHomeSidebar() {
       Application application = getApplication();
-      k_2.p(application, "home sidebar close clicked", null, 4);
+      SegmentAnalyticsTracker.track(application, "home sidebar close clicked", null);
       homeSidebarEvent.setValue(new ConsumableEvent<>(true));
    }
 
@@ -325,7 +325,7 @@ public final class MainViewModel extends AndroidViewModel {
 
    public final void openEditProfile() {
       Application application = getApplication();
-      k_2.p(application, "sidebar edit profile clicked", null, 4);
+      SegmentAnalyticsTracker.track(application, "sidebar edit profile clicked", null);
       editProfileEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
    }
 
@@ -512,9 +512,9 @@ public final class MainViewModel extends AndroidViewModel {
    public final void onKycClicked() {
       String kycStatus = AppUtil.INSTANCE.getKycStatus(SessionStore.INSTANCE.getKycDetails());
       if (kotlin.text.StringsKt.equals(kycStatus, "Pending", true) || kotlin.text.StringsKt.equals(kycStatus, "Rejected", true)) {
-         k_2.p(getApplication(), "sidebar pending kyc clicked", null, 4);
+         SegmentAnalyticsTracker.track(getApplication(), "sidebar pending kyc clicked", null);
       } else if (kotlin.text.StringsKt.equals(kycStatus, "needsAddress", true)) {
-         k_2.p(getApplication(), "sidebar unfinished kyc clicked", null, 4);
+         SegmentAnalyticsTracker.track(getApplication(), "sidebar unfinished kyc clicked", null);
       }
       if (kotlin.text.StringsKt.equals(kycStatus, "Pending", true) || kotlin.text.StringsKt.equals(kycStatus, "Rejected", true) || kotlin.text.StringsKt.equals(kycStatus, "needsAddress", true)) {
          kycPendingEvent.setValue(new ConsumableEvent<>(true));

@@ -25,7 +25,7 @@ public final class CurrencyFocusListener implements View.OnFocusChangeListener {
       if (hasFocus) {
          Application application = model.getApplication();
          Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-         k_2.p(application, "reimbursement currency selected", null, 4);
+         SegmentAnalyticsTracker.track(application, "reimbursement currency selected", null);
       }
 
    }

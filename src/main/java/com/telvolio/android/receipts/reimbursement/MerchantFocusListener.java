@@ -25,7 +25,7 @@ public final class MerchantFocusListener implements View.OnFocusChangeListener {
       if (hasFocus) {
          Application application = model.getApplication();
          Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-         k_2.p(application, "reimbursemenet merchant added", null, 4);
+         SegmentAnalyticsTracker.track(application, "reimbursemenet merchant added", null);
       }
 
    }

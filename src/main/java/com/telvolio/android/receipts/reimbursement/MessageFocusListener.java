@@ -25,7 +25,7 @@ public final class MessageFocusListener implements View.OnFocusChangeListener {
       if (hasFocus) {
          Application application = model.getApplication();
          Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-         k_2.p(application, "reimbursement message added", null, 4);
+         SegmentAnalyticsTracker.track(application, "reimbursement message added", null);
       }
 
    }

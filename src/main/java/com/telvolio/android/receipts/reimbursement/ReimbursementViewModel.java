@@ -344,7 +344,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
     */
    public final void setDate(Calendar calendar) {
       Application application = this.getApplication();
-      com.hbb20.k_2.p(application, "reimbursement date selected", null, 4);
+      com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "reimbursement date selected", null);
       SimpleDateFormat displayFormat = new SimpleDateFormat("MMMM dd yyyy", Locale.ENGLISH);
       SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
       Date date = calendar.getTime();
@@ -364,7 +364,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
     */
    public final void addReceipts(ArrayList<Receipt> receiptList) {
       Application application = this.getApplication();
-      com.hbb20.k_2.p(application, "reimbursement photo added", null, 4);
+      com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "reimbursement photo added", null);
       ArrayList<Receipt> r = this.mutableReceipts.getValue();
       if(r != null) {
          r.addAll(receiptList);
@@ -518,7 +518,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
    // CONFIRM
    public final void confirm() {
       Application application = this.getApplication();
-      com.hbb20.k_2.p(application, "reimbursement confirm clicked", null, 4);
+      com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "reimbursement confirm clicked", null);
       boolean canSave = true;
       String error;
       boolean currencyFound;
@@ -713,7 +713,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
                }
             }
 
-            com.hbb20.k_2.o(application, "reimbursement success", properties.putValue("fail reason", status));
+            com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "reimbursement success", properties.putValue("fail reason", status));
             MutableLiveData<ConsumableEvent<CustomToastData>> alerts = peekAlertDialog(viewModel);
             title = this.getContext().getString(R.string.reimbursement_created);
             message = this.getContext().getString(R.string.reimbursement_success);
@@ -730,7 +730,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
                }
             }
 
-            com.hbb20.k_2.o(application, "reimbursement confirm fail", properties.putValue("fail reason", status));
+            com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "reimbursement confirm fail", properties.putValue("fail reason", status));
             MutableLiveData<ConsumableEvent<String>> errors = peekErrorMessage(viewModel);
             RequestPayload payload;
             if (response == null || (payload = response.getPayload()) == null

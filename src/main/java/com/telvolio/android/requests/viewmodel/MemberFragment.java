@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.TeamMembersBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
@@ -166,9 +166,9 @@ public final class MemberFragment extends DaggerFragment {
         // The event name depends on whether this fragment shows sent or received requests, and is
         // sent on every resume.
         if (this.sent) {
-            k_2.p(requireContext(), "requests sent request viewed", null, 4);
+            SegmentAnalyticsTracker.track(requireContext(), "requests sent request viewed", null);
         } else {
-            k_2.p(requireContext(), "requests received requests viewed", null, 4);
+            SegmentAnalyticsTracker.track(requireContext(), "requests received requests viewed", null);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.telvolio.android.R
 import com.telvolio.android.network.api.RequestActionService
 import com.telvolio.android.auth.ApiCallback
@@ -126,7 +126,7 @@ class RequestsViewModel(
 
     fun onRequestClicked(request: Request) {
         val event = if (showCount.value == true) "request sent details clicked" else "request received details clicked"
-        k_2.p(getApplication(), event)
+        SegmentAnalyticsTracker.track(getApplication(), event)
         _requestDetails.value = ConsumableEvent(request)
     }
 

@@ -286,11 +286,11 @@ public final class TransactionsFragment extends DaggerFragment {
 		if (Intrinsics.areEqual(str, "all")) {
 			Context requireContext = requireContext();
 			Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-			com.hbb20.k_2.p(requireContext, "transactions tab all viewed", null, 4);
+			com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(requireContext, "transactions tab all viewed", null);
 		} else if (Intrinsics.areEqual(str, "user_type")) {
 			Context requireContext2 = requireContext();
 			Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-			com.hbb20.k_2.p(requireContext2, "transactions tab your transactions viewed", null, 4);
+			com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(requireContext2, "transactions tab your transactions viewed", null);
 		}
 	}
 

@@ -175,7 +175,7 @@ public final class AccountsViewModel extends AndroidViewModel {
     }
 
     public final void onAccountClicked(Account account) {
-        com.hbb20.k_2.p(this.getApplication(), "bank accounts account selected", null, 4);
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(this.getApplication(), "bank accounts account selected", null);
         mutableAccountSelected.setValue(new ConsumableEvent(account));
     }
 
@@ -196,7 +196,7 @@ public final class AccountsViewModel extends AndroidViewModel {
     }
 
     public final void onAddBankClicked() {
-        com.hbb20.k_2.p(this.getApplication(), "bank accounts add bank clicked", null, 4);
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(this.getApplication(), "bank accounts add bank clicked", null);
         mutableAddBankClicked.setValue(new ConsumableEvent(true));
     }
 

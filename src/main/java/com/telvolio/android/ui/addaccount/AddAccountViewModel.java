@@ -179,7 +179,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
                 properties = new Properties();
                 putValueVar = properties.putValue("account option", "bank account");
                 // The analytics event goes out before the option LiveData changes.
-                k_2.o(application, "add bank account option selected", putValueVar);
+                SegmentAnalyticsTracker.track(application, "add bank account option selected", putValueVar);
                 this.mutableMobileOption.setValue(Boolean.FALSE);
                 vVar = this.mutableBankOption;
                 valueOf = true;
@@ -190,7 +190,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
             application = getApplication();
             properties = new Properties();
             putValueVar = properties.putValue("account option", "paynow");
-            k_2.o(application, "add bank account option selected", putValueVar);
+            SegmentAnalyticsTracker.track(application, "add bank account option selected", putValueVar);
             this.mutableMobileOption.setValue(Boolean.TRUE);
             // valueOf is still false here, so choosing PayNow sets the bank option to false.
             vVar = this.mutableBankOption;
@@ -268,7 +268,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
      */
     public final void save() {
         Application application = getApplication();
-        k_2.p(application, "add bank account save clicked", null, 4);
+        SegmentAnalyticsTracker.track(application, "add bank account save clicked", null);
         boolean valid;
         Boolean bool = this.bankOption.getValue();
         // Neither option chosen gives one error and no request.

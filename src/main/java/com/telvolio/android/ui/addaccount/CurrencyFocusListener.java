@@ -3,7 +3,7 @@ package com.telvolio.android.ui.addaccount;
 import android.app.Application;
 import android.view.View;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 
 /**
  * Analytics hook for the currency field. It reports once each time the field gains focus, and
@@ -22,7 +22,7 @@ public final class CurrencyFocusListener implements View.OnFocusChangeListener {
         Application application;
         if (z) {
             application = addAccountViewModel.getApplication();
-            k_2.p(application, "add bank currency selected", null, 4);
+            SegmentAnalyticsTracker.track(application, "add bank currency selected", null);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.telvolio.android.ui.addaccount;
 import android.app.Application;
 import android.view.View;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 
 /**
  * Analytics hook for the mobile number field. It reports once each time the field gains focus, and
@@ -22,7 +22,7 @@ public final class MobileNumberFocusListener implements View.OnFocusChangeListen
         Application application;
         if (z) {
             application = addAccountViewModel.getApplication();
-            k_2.p(application, "add bank account mobile number added", null, 4);
+            SegmentAnalyticsTracker.track(application, "add bank account mobile number added", null);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.HomeContentBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
@@ -58,7 +58,7 @@ public final class AddCardBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.p(requireContext(), "add cards screen viewed", null, 4);
+        SegmentAnalyticsTracker.track(requireContext(), "add cards screen viewed", null);
         HomeContentBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_create_card, container, false);
         binding.setViewModel(homeViewModel);
         binding.setLifecycleOwner(this);

@@ -96,7 +96,7 @@ public final class AllCardsFragment extends e.a.f.c_2 {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      com.hbb20.k_2.p(context, "my cards all viewed", null, 4);
+      com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(context, "my cards all viewed", null);
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.all_cards_fragment, container, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026agment, container, false)");
       AllCardsFragmentBinding binding = (AllCardsFragmentBinding)inflated;

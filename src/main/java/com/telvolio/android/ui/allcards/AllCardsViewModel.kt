@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.segment.analytics.Properties
 import com.telvolio.android.R
 import com.telvolio.android.network.api.CardService
@@ -38,17 +38,17 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
         // "All" maps to null, sent as the filter value. An unknown id returns without reloading.
         physicalFilter = when (checkedId) {
             R.id.physical -> {
-                k_2.p(getApplication<Application>(), "my cards physical viewed")
+                SegmentAnalyticsTracker.track(getApplication<Application>(), "my cards physical viewed")
                 true
             }
 
             R.id.virtual -> {
-                k_2.p(getApplication<Application>(), "my cards virtual viewed")
+                SegmentAnalyticsTracker.track(getApplication<Application>(), "my cards virtual viewed")
                 false
             }
 
             R.id.all -> {
-                k_2.p(getApplication<Application>(), "my cards all viewed")
+                SegmentAnalyticsTracker.track(getApplication<Application>(), "my cards all viewed")
                 null
             }
 
@@ -217,18 +217,18 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
      * Emits on the base class's event, separate from the one requestAddCard uses.
      */
     override fun onAddCardClicked() {
-        k_2.p(getApplication<Application>(), "cards page add card button clicked")
+        SegmentAnalyticsTracker.track(getApplication<Application>(), "cards page add card button clicked")
         addCardEventData.setValue(ConsumableEvent(true))
     }
 
     fun onCardPicked(card: Card) {
-        k_2.o(getApplication<Application>(), "my cards card picked", Properties().putValue("card id", card.id))
+        SegmentAnalyticsTracker.track(getApplication<Application>(), "my cards card picked", Properties().putValue("card id", card.id))
         // Analytics are logged even when the id is null. The event is only sent for a non-null id.
         cardIdEvent.setValue(ConsumableEvent(card.id ?: return))
     }
 
     fun onActivateCardClicked() {
-        k_2.p(getApplication<Application>(), "cards page activate card button clicked")
+        SegmentAnalyticsTracker.track(getApplication<Application>(), "cards page activate card button clicked")
         activateCardEvent.setValue(ConsumableEvent(true))
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.segment.analytics.Properties
 import com.telvolio.android.R
 import com.telvolio.android.network.api.CardService
@@ -221,7 +221,7 @@ class CardViewModel(
             _spendLimitText.value = getApplication<Application>().getString(R.string.none)
         }
         // Logs the formatted display text, not the raw amount.
-        k_2.o(
+        SegmentAnalyticsTracker.track(
             getApplication<Application>(), "card spend limit changed",
             Properties().putValue("spend limit", _spendLimitText.value)
         )
@@ -428,7 +428,7 @@ class CardViewModel(
             if (isChecked) {
                 requestCardStatus("unsuspended", false)
                 // Logged after the request is queued, whatever its result.
-                k_2.o(
+                SegmentAnalyticsTracker.track(
                     getApplication<Application>(), "card status changed",
                     Properties()
                         .putValue("card id", card.value?.id)
@@ -454,7 +454,7 @@ class CardViewModel(
                     return
                 }
                 requestCardStatus("suspended", false)
-                k_2.o(
+                SegmentAnalyticsTracker.track(
                     getApplication<Application>(), "card status changed",
                     Properties()
                         .putValue("card id", card.value?.id)
@@ -564,14 +564,14 @@ class CardViewModel(
             else -> {
                 // A color with no match keeps the previous name and is still logged before
                 // returning.
-                k_2.o(
+                SegmentAnalyticsTracker.track(
                     getApplication<Application>(), "card color changed",
                     Properties().putValue("card color", _colorName.value)
                 )
                 return
             }
         }
-        k_2.o(
+        SegmentAnalyticsTracker.track(
             getApplication<Application>(), "card color changed",
             Properties().putValue("card color", _colorName.value)
         )
@@ -792,7 +792,7 @@ class CardViewModel(
     }
 
     fun onDetailsClosed() {
-        k_2.o(
+        SegmentAnalyticsTracker.track(
             getApplication<Application>(), "card details closed",
             Properties().putValue("card id", card.value?.id)
         )
@@ -878,7 +878,7 @@ class CardViewModel(
      * The click is logged even when the reveal is blocked by a running request.
      */
     fun onShowCardNumberClicked() {
-        k_2.p(getApplication<Application>(), "card show card number clicked", null, 4)
+        SegmentAnalyticsTracker.track(getApplication<Application>(), "card show card number clicked", null)
         if (_progressVisible.value != View.VISIBLE) {
             _showCardNumberEvent.value = ConsumableEvent(true)
         }
@@ -896,7 +896,7 @@ class CardViewModel(
      * cardPolicy.
      */
     fun clearMerchantLock() {
-        k_2.o(
+        SegmentAnalyticsTracker.track(
             getApplication<Application>(), "card merchant lock changed",
             Properties().putValue("merchant selected", "none")
         )
@@ -949,7 +949,7 @@ class CardViewModel(
                     }
                     val clip = ClipData.newPlainText("label", cardNo)
                     clipboard?.setPrimaryClip(clip)
-                    k_2.p(getApplication<Application>(), "card number copied", null, 4)
+                    SegmentAnalyticsTracker.track(getApplication<Application>(), "card number copied", null)
                     _messageEvent.value = ConsumableEvent(getApplication<Application>().getString(R.string.text_copied))
                 } catch (e: IllegalArgumentException) {
                     n.a.a.a("CardViewModel").c(e)
@@ -984,7 +984,7 @@ class CardViewModel(
      */
     fun deleteCard() {
         // Logged before the id and token checks, so it also fires when no request is sent.
-        k_2.o(
+        SegmentAnalyticsTracker.track(
             getApplication<Application>(), "card delete confirmed",
             Properties().putValue("card id", card.value?.id)
         )
@@ -1008,7 +1008,7 @@ class CardViewModel(
      * will be sent.
      */
     fun onDeleteButtonClicked() {
-        k_2.p(getApplication<Application>(), "card delete button clicked", null, 4)
+        SegmentAnalyticsTracker.track(getApplication<Application>(), "card delete button clicked", null)
         if (card.value?.is_physical != null &&
             card.value?.is_physical == 1
         ) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.segment.analytics.Properties
 import com.telvolio.android.R
 import com.telvolio.android.auth.ApiCallback
@@ -394,7 +394,7 @@ class CardViewModel(application: Application) : AndroidViewModel(application) {
                     merchantsSelected+=if (index<selectedMerchants.size - 1) "${element.name}," else element.name
                 }
 
-                k_2.o(
+                SegmentAnalyticsTracker.track(
                     getApplication(),
                     "card merchant lock changed",
                     Properties().putValue("merchant selected", merchantsSelected)

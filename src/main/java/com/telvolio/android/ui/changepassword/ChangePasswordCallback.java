@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
 import com.telvolio.android.utils.ConsumableEvent;
@@ -35,12 +35,12 @@ public final class ChangePasswordCallback extends ApiCallback {
             if (responseBody.getStatus() != null && responseBody.getStatus() == 200) {
                 Application app = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
-                k_2.p(app, "change password success", null, 4);
+                SegmentAnalyticsTracker.track(app, "change password success", null);
                 ChangePasswordViewModel.getChangeSuccess(viewModel).setValue(new ConsumableEvent<>(true));
             } else if (responseBody.getStatus() != null && responseBody.getStatus() == 403) {
                 Application app = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
-                k_2.p(app, "change password failed", null, 4);
+                SegmentAnalyticsTracker.track(app, "change password failed", null);
 
                 String statusMessage = null;
                 GenericPayload payload = responseBody.getPayload();
@@ -58,14 +58,14 @@ public final class ChangePasswordCallback extends ApiCallback {
             } else if (responseBody.getStatus() != null && responseBody.getStatus() == 400) {
                 Application app = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
-                k_2.p(app, "change password failed", null, 4);
+                SegmentAnalyticsTracker.track(app, "change password failed", null);
 
                 // A 400 is always reported as a character rule error on the confirm field.
                 ChangePasswordViewModel.getConfirmError(viewModel).setValue(R.string.error_password_characters);
             } else {
                 Application app = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
-                k_2.p(app, "change password failed", null, 4);
+                SegmentAnalyticsTracker.track(app, "change password failed", null);
                 MutableLiveData<ConsumableEvent<String>> errorEvent = ChangePasswordViewModel.getErrorMessage(viewModel);
                 GenericPayload payload = responseBody.getPayload();
                 // Uses the server message when present, else the generic retry text.
@@ -83,7 +83,7 @@ public final class ChangePasswordCallback extends ApiCallback {
 
         Application app = viewModel.getApplication();
         Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
-        k_2.p(app, "change password failed", null, 4);
+        SegmentAnalyticsTracker.track(app, "change password failed", null);
         ChangePasswordViewModel.getErrorMessage(viewModel).setValue(new ConsumableEvent<>(viewModel.getApplication().getString(R.string.something_wrong_try_again)));
         ChangePasswordViewModel.getButtonVisibility(viewModel).setValue(View.GONE);
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.utils.ConsumableEvent;
@@ -51,7 +51,7 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
     public void submit() {
         Application app = f();
         Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
-        k_2.p(app, "change password confirm clicked", null, 4);
+        SegmentAnalyticsTracker.track(app, "change password confirm clicked", null);
 
 
         // Clears errors the user has already fixed before validating, so stale messages do not

@@ -313,7 +313,7 @@ class CreateVirtualCardViewModel(
     }
 
     fun selectMember(member: Member) {
-        com.hbb20.k_2.o(
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(
             getApplication<Application>(),
             "create virtual card owner selected",
             Properties().putValue("card owner name", member.name)
@@ -327,7 +327,7 @@ class CreateVirtualCardViewModel(
      * only on the valid path.
      */
     fun validateCardName() {
-        com.hbb20.k_2.o(
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(
             getApplication<Application>(),
             "create virtual card requested clicked",
             Properties().putValue("card name", cardNameInput.getValue())
@@ -396,7 +396,7 @@ class CreateVirtualCardViewModel(
                     frequency.getValue()
                 )
         )
-        com.hbb20.k_2.o(
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(
             getApplication<Application>(),
             "create virtual card spend limit selected",
             Properties().putValue("spend limit", spendLimit.getValue())
@@ -409,7 +409,7 @@ class CreateVirtualCardViewModel(
         val screen = if (!_successState.getValue()!!) "create virtual card back clicked"
         else "create virtual success back clicked"
 
-        com.hbb20.k_2.p(getApplication<Application>(), screen, null, 4)
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(getApplication<Application>(), screen, null)
 
         _exitEvent.setValue(ConsumableEvent(true))
     }
@@ -463,7 +463,7 @@ class CreateVirtualCardViewModel(
                 "${element.name},"
             else element.name
         }
-        com.hbb20.k_2.o(
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(
             getApplication<Application>(),
             "create virtual card merchant lock added",
             Properties().putValue("merchant selected", result)
@@ -517,7 +517,7 @@ class CreateVirtualCardViewModel(
      * createdCard stays null until a creation call succeeds.
      */
     fun emitCardDetails() {
-        com.hbb20.k_2.p(getApplication<Application>(), "create virtual success details clicked", null, 4)
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(getApplication<Application>(), "create virtual success details clicked", null)
         _cardDetailsEvent.setValue(ConsumableEvent(createdCard))
     }
 
@@ -610,7 +610,7 @@ class CreateVirtualCardViewModel(
      * first branch would win. An unmatched colour keeps the previous name.
      */
     fun onCardColorChanged() {
-        com.hbb20.k_2.p(getApplication<Application>(), "create virtual card color changed", null, 4)
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(getApplication<Application>(), "create virtual card color changed", null)
         
         _cardTextColor.setValue(_cardColor.getValue())
         
@@ -647,7 +647,7 @@ class CreateVirtualCardViewModel(
     }
 
     fun onHomeClicked() {
-        com.hbb20.k_2.p(getApplication<Application>(), "create virtual success home clicked", null, 4)
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(getApplication<Application>(), "create virtual success home clicked", null)
         _exitEvent.setValue(ConsumableEvent(true))
     }
 

@@ -76,7 +76,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
                 Properties withTransactionId = properties.putValue("transaction id",
                         expense != null ? expense.getId() : null);
                 Expense currentExpense = viewModel.expense.getValue();
-                com.hbb20.k_2.o(application, "card transaction receipt added",
+                com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "card transaction receipt added",
                         withTransactionId.putValue("transaction amount",
                                 currentExpense != null ? currentExpense.getAmount() : null));
                 viewModel.saveTransaction();
@@ -186,7 +186,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
     public final void setCategory(String category) {
         if (changeCount > 2) {
             Application application = getApplication();
-            com.hbb20.k_2.p(application, "transaction edit category changed", null, 4);
+            com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "transaction edit category changed", null);
         }
         changeCount++;
         categoryName = category;
@@ -275,7 +275,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
      */
     public final void confirmChanges() {
         Application application = getApplication();
-        com.hbb20.k_2.p(application, "transaction edit changes confirmed", null, 4);
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "transaction edit changes confirmed", null);
         if (newReceipts.size() > 0) {
             receiptsEvent.postValue(new ConsumableEvent<>(newReceipts));
         } else {

@@ -163,7 +163,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
     public final void onEditClicked() {
         Application application = getApplication();
         // This call runs even when no expense has loaded yet.
-        com.hbb20.k_2.p(application, "transaction details edit clicked", null, 4);
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "transaction details edit clicked", null);
         if (this.expense.getValue() == null) {
             return;
         }

@@ -273,21 +273,21 @@ public class TransactionFilterViewModel extends AndroidViewModel {
             if ((minAmount.getValue() == null || minAmount.getValue().length() == 0) && (maxAmount.getValue() != null && maxAmount.getValue().length() != 0)) {
                 // Each k_2.p call in this class runs only when tab 0 is selected.
                 if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-                    k_2.p(getApplication(), "transactions filter max amount selected", null, 4);
+                    SegmentAnalyticsTracker.track(getApplication(), "transactions filter max amount selected", null);
                 }
 
                 amountFilterLabel.setValue(getApplication().getString(R.string.below, AppUtil.INSTANCE.truncateToTwoDecimals(maxAmount.getValue())));
             } else if (minAmount.getValue() != null && minAmount.getValue().length() != 0 && (maxAmount.getValue() == null || maxAmount.getValue().length() == 0)) {
                 if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-                    k_2.p(getApplication(), "transactions filter min amount selected", null, 4);
+                    SegmentAnalyticsTracker.track(getApplication(), "transactions filter min amount selected", null);
                 }
 
                 amountFilterLabel.setValue(getApplication().getString(R.string.above, AppUtil.INSTANCE.truncateToTwoDecimals(minAmount.getValue())));
             } else {
                 // With both bounds set, one call is made per bound.
                 if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-                    k_2.p(getApplication(), "transactions filter min amount selected", null, 4);
-                    k_2.p(getApplication(), "transactions filter max amount selected", null, 4);
+                    SegmentAnalyticsTracker.track(getApplication(), "transactions filter min amount selected", null);
+                    SegmentAnalyticsTracker.track(getApplication(), "transactions filter max amount selected", null);
                 }
 
                 amountFilterLabel.setValue(getApplication().getString(R.string.valueValue, AppUtil.INSTANCE.truncateToTwoDecimals(minAmount.getValue()), AppUtil.INSTANCE.truncateToTwoDecimals(maxAmount.getValue())));
@@ -307,20 +307,20 @@ public class TransactionFilterViewModel extends AndroidViewModel {
             dateRangeLabel.setValue(getApplication().getString(R.string.any));
         } else if ((toDateValue == null || toDateValue.length() == 0) && (fromDateValue != null && fromDateValue.length() != 0)) {
             if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-                k_2.p(getApplication(), "transactions filter end date selected", null, 4);
+                SegmentAnalyticsTracker.track(getApplication(), "transactions filter end date selected", null);
             }
 
             dateRangeLabel.setValue(getApplication().getString(R.string.before, fromDateLabel.getValue()));
         } else if (toDateValue != null && toDateValue.length() != 0 && (fromDateValue == null || fromDateValue.length() == 0)) {
             if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-                k_2.p(getApplication(), "transactions filter start date selected", null, 4);
+                SegmentAnalyticsTracker.track(getApplication(), "transactions filter start date selected", null);
             }
 
             dateRangeLabel.setValue(getApplication().getString(R.string.after, toDateLabel.getValue()));
         } else {
             if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-                k_2.p(getApplication(), "transactions filter start date selected", null, 4);
-                k_2.p(getApplication(), "transactions filter end date selected", null, 4);
+                SegmentAnalyticsTracker.track(getApplication(), "transactions filter start date selected", null);
+                SegmentAnalyticsTracker.track(getApplication(), "transactions filter end date selected", null);
             }
 
             dateRangeLabel.setValue(getApplication().getString(R.string.dateSelectionRange, toDateLabel.getValue(), fromDateLabel.getValue()));
@@ -335,7 +335,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
      */
     public final void applySyncStatus(View view) {
         if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-            k_2.p(getApplication(), "transactions filter sync status selected", null, 4);
+            SegmentAnalyticsTracker.track(getApplication(), "transactions filter sync status selected", null);
         }
 
         // The stored value and the visible label differ for failed, queued, synced and
@@ -381,7 +381,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
      */
     public final void applyType(View view) {
         if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-            k_2.p(getApplication(), "transactions filter type selected", null, 4);
+            SegmentAnalyticsTracker.track(getApplication(), "transactions filter type selected", null);
         }
 
         switch (view.getId()) {
@@ -413,7 +413,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
      */
     public final void selectEmployee(Member member) {
         if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-            k_2.p(getApplication(), "transactions filter employee selected", null, 4);
+            SegmentAnalyticsTracker.track(getApplication(), "transactions filter employee selected", null);
         }
 
         selectedMember.setValue(member);
@@ -426,7 +426,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
      */
     public final void applyFilters() {
         if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-            k_2.p(getApplication(), "transactions filter apply clicked", null, 4);
+            SegmentAnalyticsTracker.track(getApplication(), "transactions filter apply clicked", null);
         }
 
         // The sync status goes into a different Filters slot depending on the selected tab.
@@ -451,7 +451,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
      */
     public final void clearAll() {
         if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
-            k_2.p(getApplication(), "transactions filter clear all clicked", null, 4);
+            SegmentAnalyticsTracker.track(getApplication(), "transactions filter clear all clicked", null);
         }
 
         statusLabel.setValue(null);

@@ -38,7 +38,7 @@ public class CardActionsViewModel extends AndroidViewModel {
     public void onAddCardClicked() {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        k_2.p(application, "home page add card button clicked", null, 4);
+        SegmentAnalyticsTracker.track(application, "home page add card button clicked", null);
         this.addCardEvent.setValue(new ConsumableEvent<>(true));
     }
 
@@ -69,21 +69,21 @@ public class CardActionsViewModel extends AndroidViewModel {
     public final void onSyncPhysicalCardClicked() {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        k_2.p(application, "sync physical card clicked", null, 4);
+        SegmentAnalyticsTracker.track(application, "sync physical card clicked", null);
         this.syncCardEvent.setValue(new ConsumableEvent<>(true));
     }
 
     public final void onRequestPhysicalCardClicked() {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        k_2.p(application, "request physical card clicked", null, 4);
+        SegmentAnalyticsTracker.track(application, "request physical card clicked", null);
         this.requestCardEvent.setValue(new ConsumableEvent<>(true));
     }
 
     public final void onCreateVirtualCardClicked() {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        k_2.p(application, "create virtual card clicked", null, 4);
+        SegmentAnalyticsTracker.track(application, "create virtual card clicked", null);
         this.createVirtualCardEvent.setValue(new ConsumableEvent<>(true));
     }
 }

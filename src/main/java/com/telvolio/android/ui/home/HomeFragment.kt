@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.telvolio.android.R
 import com.telvolio.android.TelvolioApplication
 import com.telvolio.android.databinding.HomeBinding2
@@ -248,7 +248,7 @@ class HomeFragment() : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         val app = requireContext()
-        k_2.p(app, "home screen viewed", null, 4)
+        SegmentAnalyticsTracker.track(app, "home screen viewed", null)
         // The cast throws if the fragment is hosted by another activity or is detached.
         val mainActivity = activity as MainActivity
         AppUtil.hideKeyboard(mainActivity)

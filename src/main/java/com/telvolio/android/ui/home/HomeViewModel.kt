@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.segment.analytics.Properties
 import com.telvolio.android.R
 import com.telvolio.android.auth.ApiCallback
@@ -196,32 +196,32 @@ class HomeViewModel(
     }
 
     fun onRequestPhysicalCardClick() {
-        k_2.o(getApplication(), "home more request physical clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home more request physical clicked")
         physicalCardClick.value = ConsumableEvent(true)
     }
 
     fun onReimbursementClick() {
-        k_2.o(getApplication(), "home more reimbursement clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home more reimbursement clicked")
         reimbursementClick.value = ConsumableEvent(true)
     }
 
     fun onRequestMoneyClick() {
-        k_2.o(getApplication(), "home request money clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home request money clicked")
         requestMoneyClick.value = ConsumableEvent(true)
     }
 
     fun onTeamClick() {
-        k_2.o(getApplication(), "home team clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home team clicked")
         teamClick.value = ConsumableEvent(true)
     }
 
     fun onSendMoneyClick() {
-        k_2.o(getApplication(), "home send money clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home send money clicked")
         sendMoneyClick.value = ConsumableEvent(true)
     }
 
     fun onColleagueRecipientSelected() {
-        k_2.o(
+        SegmentAnalyticsTracker.track(
                 getApplication(),
                 "send money to recipient type selected",
                 Properties().putValue("recipient type", "colleague")
@@ -230,7 +230,7 @@ class HomeViewModel(
     }
 
     fun onTeamRecipientSelected() {
-        k_2.o(
+        SegmentAnalyticsTracker.track(
                 getApplication(),
                 "send money to recipient type selected",
                 Properties().putValue("recipient type", "team")
@@ -239,7 +239,7 @@ class HomeViewModel(
     }
 
     fun onActivateCardClick() {
-        k_2.o(getApplication(), "home page activate card button clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home page activate card button clicked")
         activateCardClick.value = ConsumableEvent(Unit)
     }
 
@@ -257,7 +257,7 @@ class HomeViewModel(
             loadInitialData()
         }
 
-        k_2.i(getApplication())
+        SegmentAnalyticsTracker.setup(getApplication())
     }
 
     fun loadTeams(isRestart: Boolean) {
@@ -281,12 +281,12 @@ class HomeViewModel(
     }
 
     fun onTransactionsHistoryClick() {
-        k_2.o(getApplication(), "home view transactions history clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home view transactions history clicked")
         transactionsClick.value = ConsumableEvent(true)
     }
 
     fun onCreateVirtualCardClick() {
-        k_2.o(getApplication(), "home more create virtual clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home more create virtual clicked")
         createVirtualClick.value = ConsumableEvent(true)
     }
 
@@ -295,7 +295,7 @@ class HomeViewModel(
     }
 
     fun onSidebarClick() {
-        k_2.o(getApplication(), "home sidebar clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home sidebar clicked")
         sidebarClick.value = ConsumableEvent(true)
     }
 
@@ -408,12 +408,12 @@ class HomeViewModel(
     }
 
     fun onCardsSeeAllClick() {
-        k_2.o(getApplication(), "home cards see all clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home cards see all clicked")
         cardsSeeAllClick.value = ConsumableEvent(true)
     }
 
     fun onBannerRequestsClick() {
-        k_2.o(getApplication(), "home banner requests clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home banner requests clicked")
         bannerRequestsClick.value = ConsumableEvent(true)
     }
 
@@ -422,7 +422,7 @@ class HomeViewModel(
     }
 
     fun onCardPicked(card: Card) {
-        k_2.o(
+        SegmentAnalyticsTracker.track(
                 getApplication(),
                 "home page card picked",
                 Properties().putValue("card id", card.id)
@@ -431,7 +431,7 @@ class HomeViewModel(
     }
 
     fun onMoreClick() {
-        k_2.o(getApplication(), "home more clicked")
+        SegmentAnalyticsTracker.track(getApplication(), "home more clicked")
         moreClick.value = ConsumableEvent(true)
     }
 
@@ -439,7 +439,7 @@ class HomeViewModel(
         val properties = Properties()
         properties["promotionId"] = promotion.id
         properties["promotionName"] = promotion.description
-        k_2.o(getApplication(), "home promotion clicked", properties)
+        SegmentAnalyticsTracker.track(getApplication(), "home promotion clicked", properties)
 
         promotion.link?.let { link ->
             promotionLink.value = ConsumableEvent<String>(link)

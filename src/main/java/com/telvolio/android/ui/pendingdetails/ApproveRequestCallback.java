@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.segment.analytics.Properties;
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -33,7 +33,7 @@ public final class ApproveRequestCallback extends ApiCallback {
         if (code == 200) {
             Application application = this.viewModel.getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-            k_2.p(application, "request details approve success", null, 4);
+            SegmentAnalyticsTracker.track(application, "request details approve success", null);
             // Fired before the message check, so the request is marked gone even when the response
             // or its message is null.
             this.viewModel.getDeletedEventMutable().n(new ConsumableEvent(Boolean.TRUE));
@@ -60,7 +60,7 @@ public final class ApproveRequestCallback extends ApiCallback {
                 }
             }
             // The error reason may be null when the response or payload carries no message.
-            k_2.o(application2, "request details approve error", properties.putValue("error reason", genericPayload));
+            SegmentAnalyticsTracker.track(application2, "request details approve error", properties.putValue("error reason", genericPayload));
             MutableLiveData<ConsumableEvent<String>> errorMessageMutable = this.viewModel.getErrorMessageMutable();
             GenericPayload payload;
             String str;

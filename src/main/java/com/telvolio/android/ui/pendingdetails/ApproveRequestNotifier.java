@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.segment.analytics.Properties;
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -32,7 +32,7 @@ public final class ApproveRequestNotifier extends ApiCallback {
         if (code == 200) {
             Application application = this.viewModel.getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-            k_2.p(application, "request details approve success", null, 4);
+            SegmentAnalyticsTracker.track(application, "request details approve success", null);
             // Sent before the message check, so a null response or message still marks the request
             // as gone.
             this.viewModel.getDeletedEventMutable().n(new ConsumableEvent(Boolean.TRUE));
@@ -58,7 +58,7 @@ public final class ApproveRequestNotifier extends ApiCallback {
                 }
             }
             // The logged error reason is null when no status message came back.
-            k_2.o(application2, "request details approve error", properties.putValue("error reason", genericPayload));
+            SegmentAnalyticsTracker.track(application2, "request details approve error", properties.putValue("error reason", genericPayload));
             MutableLiveData<ConsumableEvent<String>> errorMessageMutable = this.viewModel.getErrorMessageMutable();
             GenericPayload payload;
             String str;

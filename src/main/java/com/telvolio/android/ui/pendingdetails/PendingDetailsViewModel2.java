@@ -375,7 +375,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
    */
   public final void onApproveRequest() {
     Application application = getApplication();
-    com.hbb20.k_2.p(application, "request details approve clicked", null, 4);
+    com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "request details approve clicked", null);
     setApproving(true);
     approveClicked.setValue(new ConsumableEvent<>(true));
   }

@@ -3,7 +3,7 @@ package com.telvolio.android.ui.profile;
 import android.app.Application;
 import android.view.View;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
 import com.telvolio.android.ui.splash.model.user.UserUpdatePayload;
@@ -40,8 +40,8 @@ public final class ProfileUpdateCallback extends ApiCallback<UserUpdateResponse>
         Integer statusCode = profileResp != null ? profileResp.getStatus() : null;
         if (statusCode != null && statusCode == 200) {
             // 200 – profile updated successfully
-            k_2.p(viewModel.getApplication(),
-                    "your profile update success", null, 4);
+            SegmentAnalyticsTracker.track(viewModel.getApplication(),
+                    "your profile update success", null);
             viewModel.getSaveErrorEventSource().setValue(new ConsumableEvent<Unit>(Unit.INSTANCE));
 
             UserUpdatePayload payload = profileResp.getPayload();
@@ -54,14 +54,14 @@ public final class ProfileUpdateCallback extends ApiCallback<UserUpdateResponse>
                     new ConsumableEvent<String>("Profile Updated"));
         } else if (statusCode != null && statusCode == 422) {
             // 422
-            k_2.p(viewModel.getApplication(),
-                    "your profile update failed", null, 4);
+            SegmentAnalyticsTracker.track(viewModel.getApplication(),
+                    "your profile update failed", null);
             // A 422 raises the error dialog event without passing any message.
             viewModel.getErrorDialogEventSource().setValue(new ConsumableEvent<Unit>(Unit.INSTANCE));
         } else {
             // Other – show the server message or a generic one
-            k_2.p(viewModel.getApplication(),
-                    "your profile update failed", null, 4);
+            SegmentAnalyticsTracker.track(viewModel.getApplication(),
+                    "your profile update failed", null);
             UserUpdatePayload payload = profileResp != null ? profileResp.getPayload() : null;
             // Uses the server's status message when present, otherwise the generic string
             // resource.
@@ -75,8 +75,8 @@ public final class ProfileUpdateCallback extends ApiCallback<UserUpdateResponse>
 
     @Override
     public void onFailure(Call<UserUpdateResponse> call, Throwable t) {
-        k_2.p(viewModel.getApplication(),
-                "your profile update failed", null, 4);
+        SegmentAnalyticsTracker.track(viewModel.getApplication(),
+                "your profile update failed", null);
         // Progress is hidden before the base class handles the failure.
         viewModel.getProgressVisibilitySource().setValue(View.GONE);
         super.onFailure(call, t);

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.KycService;
 import com.telvolio.android.network.api.UserAuthService;
@@ -470,7 +470,7 @@ public final class ProfileViewModel extends AndroidViewModel {
 
     /** Triggers a fresh profile fetch from the API. */
     public void refreshProfile() {
-        k_2.p(getApplication(), "your profile viewed", null, 4);
+        SegmentAnalyticsTracker.track(getApplication(), "your profile viewed", null);
 
         SessionStore.getCategories().clear();
 
@@ -492,7 +492,7 @@ public final class ProfileViewModel extends AndroidViewModel {
 
     /** Validates the fields and starts the profile save flow. */
     public void saveProfile() {
-        k_2.p(getApplication(), "your profile update profile clicked", null, 4);
+        SegmentAnalyticsTracker.track(getApplication(), "your profile update profile clicked", null);
 
         // Earlier errors are reset so that only the first field failing in this attempt shows an
         // error.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
 import com.telvolio.android.ui.home.models.Card;
@@ -54,7 +54,7 @@ public final class RegisterCardCallback extends ApiCallback {
         }
         Application application = this.viewModel.f();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        k_2.p(application, "register physical error", null, 4);
+        SegmentAnalyticsTracker.track(application, "register physical error", null);
         String statusMessage = null;
         RegisterCardPayload payload2 = registerCardResponse != null ? registerCardResponse.getPayload() : null;
         MutableLiveData<ConsumableEvent<String>> errorLive = RegisterCardViewModel.getErrorLive(this.viewModel);

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.CardService;
 import com.telvolio.android.ui.registercard.models.RegisterCardResponse;
@@ -42,7 +42,7 @@ public final class RegisterCardViewModel extends AndroidViewModel {
     public static final void onRegisterSuccess(RegisterCardViewModel viewModel) {
         Application application = viewModel.f();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        k_2.p(application, "register physical success", null, 4);
+        SegmentAnalyticsTracker.track(application, "register physical success", null);
         viewModel.submitSuccess.setValue(Boolean.TRUE);
     }
 
@@ -100,7 +100,7 @@ public final class RegisterCardViewModel extends AndroidViewModel {
     public final void onBackClicked() {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        k_2.p(application, "register physical back clicked", null, 4);
+        SegmentAnalyticsTracker.track(application, "register physical back clicked", null);
         this.backClicked.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
@@ -147,10 +147,10 @@ public final class RegisterCardViewModel extends AndroidViewModel {
     public final void confirmCardNumber() {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        k_2.p(application, "sync physical card number added", null, 4);
+        SegmentAnalyticsTracker.track(application, "sync physical card number added", null);
         Application application1 = getApplication();
         Intrinsics.checkNotNullExpressionValue(application1, "getApplication()");
-        k_2.p(application1, "sync physical confirm clicked", null, 4);
+        SegmentAnalyticsTracker.track(application1, "sync physical confirm clicked", null);
         String input = this.cardNumberInput.getValue();
         // Only input of exactly four characters passes. Null, empty or any other length emits
         // error_cardno_empty instead.

@@ -38,7 +38,7 @@ public final class RequestCallback extends ApiCallback {
 
         RequestViewModel.getProgressVisibility(this.viewModel).setValue(8);
         if (code == 200) {
-            com.hbb20.k_2.p(this.viewModel.getApplication(), "request money success", null, 4);
+            com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(this.viewModel.getApplication(), "request money success", null);
             MutableLiveData<String> repeat = RequestViewModel.getRepeatOption(this.viewModel);
             // A repeat value equal to the "doesn't repeat" label counts as no repeat, which
             // selects the one-off scheduled message below.
@@ -108,7 +108,7 @@ public final class RequestCallback extends ApiCallback {
 
             // The failure is logged with the server's status message as "fail reason", which may
             // be null.
-            com.hbb20.k_2.o(application, "request money failed", properties.putValue("fail reason", failReason));
+            com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "request money failed", properties.putValue("fail reason", failReason));
             RequestPayload failedPayload;
             String statusMessage;
             if (response == null || (failedPayload = response.getPayload()) == null

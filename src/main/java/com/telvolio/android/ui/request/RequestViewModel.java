@@ -580,7 +580,7 @@ public final class RequestViewModel extends AndroidViewModel {
      * three pass.
      */
     public final void onConfirmClicked() {
-        com.hbb20.k_2.p(getApplication(), "request money confirm clicked", null, 4);
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(getApplication(), "request money confirm clicked", null);
         if (this.isScheduled) {
             CharSequence date = this.scheduleDate.getValue();
             if (date == null || date.length() == 0) {
@@ -726,7 +726,7 @@ public final class RequestViewModel extends AndroidViewModel {
      * Only the two wallet ids change the selection, and any other id is ignored.
      */
     public final void onWalletSelected(View selectedWallet) {
-        com.hbb20.k_2.p(getApplication(), "request money wallet selected", null, 4);
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(getApplication(), "request money wallet selected", null);
         switch (selectedWallet.getId()) {
             case R.id.personalWallet:
                 this.isTeamWallet.setValue(Boolean.FALSE);
@@ -820,7 +820,7 @@ public final class RequestViewModel extends AndroidViewModel {
      * and fires approverSelectedEvent, while tapping a checked one only unchecks it.
      */
     public final void selectApprover(Member approver) {
-        com.hbb20.k_2.p(getApplication(), "request money from person selected", null, 4);
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(getApplication(), "request money from person selected", null);
         Integer previousPosition;
         ArrayList<Member> allEmployees = this.employees.getValue();
         if (allEmployees != null) {
@@ -878,7 +878,7 @@ public final class RequestViewModel extends AndroidViewModel {
      * Appends the chosen local photos and ignores a null list. Nothing is uploaded here.
      */
     public final void addPhotos(ArrayList<String> urls) {
-        com.hbb20.k_2.p(getApplication(), "request money photo added", null, 4);
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(getApplication(), "request money photo added", null);
         if (urls != null) {
             ArrayList<String> list = this.photoPathsLive.getValue();
             if (list != null) {

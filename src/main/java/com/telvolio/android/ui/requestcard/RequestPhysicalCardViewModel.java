@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.segment.analytics.Properties;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.CardService;
@@ -209,7 +209,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
         this.teamService = teamService;
         // Fires the owner event for the default owner, so it is recorded even if the user never
         // picks another owner.
-        k_2.o(getApplication(), "request physical card owner added", new Properties().putValue("card owner name", owner.getName()));
+        SegmentAnalyticsTracker.track(getApplication(), "request physical card owner added", new Properties().putValue("card owner name", owner.getName()));
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getGlobalLoading() {
@@ -335,11 +335,11 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
     public final void setUseContactDetails(boolean contactSame) {
         if (!cardNameTracked) {
             cardNameTracked = true;
-            k_2.o(getApplication(), "request physical card name added", new Properties().putValue("card name", cardName.getValue()));
+            SegmentAnalyticsTracker.track(getApplication(), "request physical card name added", new Properties().putValue("card name", cardName.getValue()));
         }
         contactSameAsProfile.setValue(contactSame);
         if (contactSame) {
-            k_2.p(getApplication(), "request physical use your contact details clicked", null, 4);
+            SegmentAnalyticsTracker.track(getApplication(), "request physical use your contact details clicked", null);
             String address1 = SessionStore.getUser() != null ? SessionStore.getUser().getAddress_1() : null;
             addressLine1.setValue(address1 != null ? address1 : "");
             String address2 = SessionStore.getUser() != null ? SessionStore.getUser().getAddress_2() : null;
@@ -357,7 +357,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
                 errorEvent.setValue(new ConsumableEvent<>(message));
             }
         } else {
-            k_2.p(getApplication(), "request physical shipping address added manually", null, 4);
+            SegmentAnalyticsTracker.track(getApplication(), "request physical shipping address added manually", null);
             addressLine1.setValue("");
             addressLine2.setValue("");
             country.setValue("");
@@ -385,7 +385,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
     }
 
     public final void onSuccessViewed() {
-        k_2.p(getApplication(), "request physical success viewed", null, 4);
+        SegmentAnalyticsTracker.track(getApplication(), "request physical success viewed", null);
         successVisible.setValue(true);
     }
 
@@ -394,7 +394,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
     }
 
     public final void onBackClicked() {
-        k_2.p(getApplication(), "request physical back button clicked", null, 4);
+        SegmentAnalyticsTracker.track(getApplication(), "request physical back button clicked", null);
         closeEvent.setValue(new ConsumableEvent<>(true));
     }
 
@@ -532,7 +532,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
      */
     public final void selectOwner(Member member) {
         ownerMember.setValue(member);
-        k_2.o(getApplication(), "request physical card owner added", new Properties().putValue("card owner name", member.getName()));
+        SegmentAnalyticsTracker.track(getApplication(), "request physical card owner added", new Properties().putValue("card owner name", member.getName()));
         Integer visibility = categoryVisibilityView.getValue();
         if (visibility != null && visibility == android.view.View.GONE) {
             ownerSelectedEvent.setValue(new ConsumableEvent<>(true));
@@ -544,7 +544,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
      * is checked only for empty, so a whitespace-only name passes.
      */
     public final void validateAndRequest() {
-        k_2.p(getApplication(), "request physical requested clicked", null, 4);
+        SegmentAnalyticsTracker.track(getApplication(), "request physical requested clicked", null);
         boolean hasError = false;
         if (cardName.getValue() == null || cardName.getValue().length() == 0) {
             errorEvent.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_name)));
@@ -582,11 +582,11 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
     public final void submitCardRequest() {
         if (!recipientNameTracked) {
             recipientNameTracked = true;
-            k_2.o(getApplication(), "request physical card recipient name added", new Properties().putValue("card name", recipientName.getValue()));
+            SegmentAnalyticsTracker.track(getApplication(), "request physical card recipient name added", new Properties().putValue("card name", recipientName.getValue()));
         }
         if (!cardNameTracked) {
             cardNameTracked = true;
-            k_2.o(getApplication(), "request physical card name added", new Properties().putValue("card name", cardName.getValue()));
+            SegmentAnalyticsTracker.track(getApplication(), "request physical card name added", new Properties().putValue("card name", cardName.getValue()));
         }
         // Each guard returns with no error event and no loading state. Nothing is sent without a
         // country code, team id, owner id, owner name and card name.
@@ -640,7 +640,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
     public static void onCardNameFocusChanged(RequestPhysicalCardViewModel viewModel, android.view.View view, boolean hasFocus) {
         if (!hasFocus) {
             viewModel.cardNameTracked = true;
-            k_2.o(viewModel.getApplication(), "request physical card name added", new Properties().putValue("card name", viewModel.cardName.getValue()));
+            SegmentAnalyticsTracker.track(viewModel.getApplication(), "request physical card name added", new Properties().putValue("card name", viewModel.cardName.getValue()));
         } else {
             viewModel.cardNameTracked = false;
         }
@@ -652,7 +652,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
     public static void onRecipientNameFocusChanged(RequestPhysicalCardViewModel viewModel, android.view.View view, boolean hasFocus) {
         if (!hasFocus) {
             viewModel.recipientNameTracked = true;
-            k_2.o(viewModel.getApplication(), "request physical card recipient name added", new Properties().putValue("card name", viewModel.recipientName.getValue()));
+            SegmentAnalyticsTracker.track(viewModel.getApplication(), "request physical card recipient name added", new Properties().putValue("card name", viewModel.recipientName.getValue()));
         } else {
             viewModel.recipientNameTracked = false;
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.telvolio.android.R
 import com.telvolio.android.auth.ApiCallback
 import com.telvolio.android.network.api.TeamService
@@ -366,7 +366,7 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
                     if (statusCode == HttpURLConnection.HTTP_OK) {
                         // On success the text that was sent becomes the displayed name.
                         nameValue.value = getLimitInput().value
-                        k_2.p(getApplication<Application>(), "team details name updated", null, 4)
+                        SegmentAnalyticsTracker.track(getApplication<Application>(), "team details name updated", null)
                         nameSaved.value = ConsumableEvent(true)
                     } else {
                         val message: String =
@@ -458,7 +458,7 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
                     val body = result as GenericResponse?
                     if (statusCode == HttpURLConnection.HTTP_OK) {
                         membersAdded.value = ConsumableEvent(true)
-                        k_2.p(getApplication<Application>(), "team details user added ", null, 4)
+                        SegmentAnalyticsTracker.track(getApplication<Application>(), "team details user added ", null)
                         // The selection is cleared and team info is reloaded, so the new members
                         // appear and are dropped from the next employee list.
                         selectedMembers.value?.clear()
@@ -494,7 +494,7 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
                         roleChanged.value = ConsumableEvent(true)
                         val analyticsEvent =
                             if (newRole.equals("Manager", true)) "team details user promoted" else "team details user demoted"
-                        k_2.p(getApplication<Application>(), analyticsEvent, null, 4)
+                        SegmentAnalyticsTracker.track(getApplication<Application>(), analyticsEvent, null)
                         // Team info is reloaded to show the new role.
                         teamDetails.value?.id?.let { loadTeamInfo(it) }
                     } else {
@@ -546,9 +546,9 @@ class TeamDetailsViewModel(application: Application, private val teamService: Te
 
     private fun logLimitChange(value: String?) {
         if (value == "-1")
-            k_2.p(getApplication<Application>(), "team details monthly transaction limit disabled", null, 4)
+            SegmentAnalyticsTracker.track(getApplication<Application>(), "team details monthly transaction limit disabled", null)
         else
-            k_2.p(getApplication<Application>(), "team details monthly transaction limit updated", null, 4)
+            SegmentAnalyticsTracker.track(getApplication<Application>(), "team details monthly transaction limit updated", null)
     }
 
     fun loadTeamInfo(teamId: String) {

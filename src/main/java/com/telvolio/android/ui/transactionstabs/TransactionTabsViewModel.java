@@ -44,7 +44,7 @@ public final class TransactionTabsViewModel extends TransactionFilterViewModel {
     public final void onFilterButtonClicked() {
         Application application = this.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        com.hbb20.k_2.p(application, "transactions filter button clicked", null, 4);
+        com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "transactions filter button clicked", null);
         MutableLiveData<ConsumableEvent<Unit>> clicks = this.filterClicked;
         clicks.setValue(new ConsumableEvent<>(Unit.INSTANCE));
     }

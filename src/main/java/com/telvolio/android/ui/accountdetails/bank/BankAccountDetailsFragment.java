@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.BankAccountDetailsBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
@@ -106,7 +106,7 @@ public final class BankAccountDetailsFragment extends dagger.android.support.Dag
         // Runs for every new view, so coming back to this screen reloads the account from the
         // server.
         viewModel.fetchAccount(navArgs.getValue().getAccountId());
-        k_2.p(requireContext(), "bank account viewed", null, 4);
+        SegmentAnalyticsTracker.track(requireContext(), "bank account viewed", null);
 
         // The view model outlives this view, and LiveData hands its latest value to each new
         // observer. These observers can therefore receive an event that was set before this view

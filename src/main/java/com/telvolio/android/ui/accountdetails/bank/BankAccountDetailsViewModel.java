@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.BankAccountService;
 import com.telvolio.android.auth.ApiCallback;
@@ -270,7 +270,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
   public final void confirmDelete() {
     Application analyticsContext = this.getApplication();
     // Logged before any check, so the event is recorded even when no delete request is sent.
-    k_2.p(analyticsContext, "delete account confirmed", null, 4);
+    SegmentAnalyticsTracker.track(analyticsContext, "delete account confirmed", null);
     String countryCode = SessionStore.getCountryCode();
     if (countryCode != null) {
       this.mutableLoadingVisibility.setValue(0);
@@ -325,7 +325,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
    */
   public final void onDeleteClicked() {
     Application application = this.getApplication();
-    k_2.p(application, "bank account delete account clicked", null, 4);
+    SegmentAnalyticsTracker.track(application, "bank account delete account clicked", null);
     this.showDeleteDialog.setValue(new ConsumableEvent<>(true));
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.databinding.TeamItemBinding;
 import com.telvolio.android.ui.home.models.Team;
 
@@ -24,7 +24,7 @@ public final class TeamItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(itemBinding, "$itemBinding");
 
         // Logged on every click, even when the row has no team or id.
-        k_2.p(itemBinding.getRoot().getContext(), "teams team selected", null, 4);
+        SegmentAnalyticsTracker.track(itemBinding.getRoot().getContext(), "teams team selected", null);
         Team team = itemBinding.getTeam();
 
         String str = team == null ? null : team.getId();

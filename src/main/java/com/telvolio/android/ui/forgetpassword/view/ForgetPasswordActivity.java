@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.databinding.ForgetPasswordBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.dialog.ConfirmDialog;
@@ -33,7 +33,7 @@ public final class ForgetPasswordActivity extends DaggerAppCompatActivity {
   super.onCreate(bundle);
   Context applicationContext = getApplicationContext();
   Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-  k_2.p(applicationContext, "forgot password screen viewed", null, 4);
+  SegmentAnalyticsTracker.track(applicationContext, "forgot password screen viewed", null);
   if (kotlin.text.StringsKt.contains("prod", "prod", false)) {
    // FLAG_SECURE
    getWindow().setFlags(8192, 8192);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.LoginBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
@@ -92,7 +92,7 @@ public final class LoginActivity extends DaggerAppCompatActivity {
         super.onCreate(savedInstanceState);
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        k_2.p(applicationContext, "login screen viewed", null, 4);
+        SegmentAnalyticsTracker.track(applicationContext, "login screen viewed", null);
         // The window is marked secure, which keeps it out of screenshots and the recents preview,
         // only when this check passes.
         if (kotlin.text.StringsKt.contains("prod", "prod", false)) {

@@ -2,7 +2,8 @@ package com.telvolio.android.ui.login.viewmodel;
 
 import android.app.Application;
 
-import com.hbb20.k_2;
+import android.content.Context;
+
 import com.segment.analytics.Analytics;
 import com.segment.analytics.Properties;
 import com.segment.analytics.Traits;
@@ -49,7 +50,26 @@ public final class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     public void setupAnalytics() {
-        k_2.i(application);
+        setup(application);
+    }
+
+    /**
+     * Sets up the app's Segment client and identifies the stored user on it.
+     */
+    public static void setup(Context context) {
+        Analytics analytics = Analytics.with(context);
+        String userId = SessionStore.getUserId();
+        if (userId != null) {
+            analytics.identify(userId);
+        }
+    }
+
+    public static void track(Context context, String event) {
+        track(context, event, null);
+    }
+
+    public static void track(Context context, String event, Properties properties) {
+        Analytics.with(context).track(event, properties);
     }
 
     public void trackEvent(String event) {
@@ -58,6 +78,6 @@ public final class SegmentAnalyticsTracker implements AnalyticsTracker {
 
     public void trackEvent(String event, Properties properties) {
         Intrinsics.checkNotNullParameter(event, "event");
-        k_2.o(application, event, properties);
+        track(application, event, properties);
     }
 }

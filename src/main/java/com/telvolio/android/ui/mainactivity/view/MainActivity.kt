@@ -26,7 +26,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.telvolio.android.R
 import com.telvolio.android.databinding.DrawerContentBinding
 import com.telvolio.android.databinding.NavHeaderMainBinding
@@ -84,7 +84,7 @@ class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView
         }
 
         mainActivityViewModel = ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
-        k_2.i(applicationContext)
+        SegmentAnalyticsTracker.setup(applicationContext)
         val dataBinding = DataBindingUtil.setContentView<DrawerContentBinding>(this, R.layout.activity_main)
         if ("prod".contains("prod")) {
             // FLAG_SECURE blocks screenshots and screen recording and blanks this window in the
@@ -352,7 +352,7 @@ class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView
         val handled = NavigationUI.onNavDestinationSelected(item, navController)
         when (item.itemId) {
             R.id.logout -> {
-                k_2.p(
+                SegmentAnalyticsTracker.track(
                     applicationContext,
                     "sidebar logout clicked"
                 )
@@ -364,38 +364,38 @@ class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView
                 return true
             }
             R.id.nav_my_teams -> {
-                k_2.p(
+                SegmentAnalyticsTracker.track(
                     applicationContext,
                     "sidebar teams clicked"
                 )
             }
             R.id.nav_settings -> {
-                k_2.p(
+                SegmentAnalyticsTracker.track(
                     applicationContext,
                     "sidebar setting clicked"
                 )
             }
 
             R.id.nav_home -> {
-                k_2.p(
+                SegmentAnalyticsTracker.track(
                     applicationContext,
                     "sidebar home clicked"
                 )
             }
             R.id.nav_pending_graph -> {
-                k_2.p(
+                SegmentAnalyticsTracker.track(
                     applicationContext,
                     "sidebanner requests clicked"
                 )
             }
             R.id.nav_employees_graph -> {
-                k_2.p(
+                SegmentAnalyticsTracker.track(
                     applicationContext,
                     "sidebar employees clicked"
                 )
             }
             R.id.share -> {
-                k_2.p(
+                SegmentAnalyticsTracker.track(
                     applicationContext,
                     "sidebar share clicked"
                 )
@@ -410,7 +410,7 @@ class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView
 
             }
             R.id.help_center -> {
-                k_2.p(
+                SegmentAnalyticsTracker.track(
                     applicationContext,
                     "sidebar help center clicked"
                 )

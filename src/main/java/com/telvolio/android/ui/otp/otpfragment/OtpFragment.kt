@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.telvolio.android.R
 import com.telvolio.android.databinding.OtpVerificationBinding
 import com.telvolio.android.di.viewmodel.ViewModelFactory
@@ -73,7 +73,7 @@ class OtpFragment : DaggerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        k_2.p(requireContext(), "otp screen viewed", null, 4)
+        SegmentAnalyticsTracker.track(requireContext(), "otp screen viewed", null)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(OtpViewModel::class.java)
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.auth.ApiCallback;
@@ -80,7 +80,7 @@ public final class OtpViewModel extends AndroidViewModel {
 
     public final void onResendClicked() {
         Application application = this.getApplication();
-        k_2.p(application, "otp get new code clicked", null, 4);
+        SegmentAnalyticsTracker.track(application, "otp get new code clicked", null);
         this.requestNewCode();
     }
 
@@ -129,7 +129,7 @@ public final class OtpViewModel extends AndroidViewModel {
             if (otp != null && otp.length() == 4) {
                 this.resendVisibility.setValue(4);
                 Application application = this.getApplication();
-                k_2.p(application, "otp submitted", null, 4);
+                SegmentAnalyticsTracker.track(application, "otp submitted", null);
                 // The verify response key must equal the product plus the sum of the OTP digits
                 String digits = this.otpInput.getValue();
                 if (digits != null) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
 import com.telvolio.android.ui.otp.models.OTPVerifyPayload;
@@ -39,12 +39,12 @@ public final class VerifyOtpCallback extends ApiCallback {
         if (status == null || status != 200) {
             if (status == null || status != 400) {
                 Application application = this.viewModel.getApplication();
-                k_2.p(application, "otp submit fail", null, 4);
+                SegmentAnalyticsTracker.track(application, "otp submit fail", null);
                 String statusMessage = payload != null ? payload.getStatus_message() : null;
                 OtpViewModel.errorEventOf(this.viewModel).setValue(new ConsumableEvent<>(statusMessage));
             } else {
                 Application application = this.viewModel.getApplication();
-                k_2.p(application, "otp submit fail", null, 4);
+                SegmentAnalyticsTracker.track(application, "otp submit fail", null);
                 OtpViewModel.errorMessageOf(this.viewModel).setValue(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
                 OtpViewModel.resendVisibilityOf(this.viewModel).setValue(0);
             }
@@ -52,7 +52,7 @@ public final class VerifyOtpCallback extends ApiCallback {
             visibility = 8;
         } else {
             Application application = this.viewModel.getApplication();
-            k_2.p(application, "otp submit success", null, 4);
+            SegmentAnalyticsTracker.track(application, "otp submit success", null);
             Object key = payload != null ? payload.getKey() : null;
             if (String.valueOf(key).equals(String.valueOf(this.expectedKey))) {
                 OtpViewModel.verifiedOf(this.viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
@@ -79,7 +79,7 @@ public final class VerifyOtpCallback extends ApiCallback {
         String message = this.viewModel.getApplication().getString(R.string.error_invalid_otp);
         errorMessage.setValue(message);
         Application application = this.viewModel.getApplication();
-        k_2.p(application, "otp submit fail", null, 4);
+        SegmentAnalyticsTracker.track(application, "otp submit fail", null);
         OtpViewModel.resendVisibilityOf(this.viewModel).setValue(0);
         OtpViewModel.progressVisibilityOf(this.viewModel).setValue(8);
     }

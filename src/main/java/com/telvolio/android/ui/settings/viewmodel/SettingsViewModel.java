@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.utils.ConsumableEvent;
 
@@ -123,7 +123,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
 
         Application application = f();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
-        k_2.p( application, "settings change password clicked", null, 4 );
+        SegmentAnalyticsTracker.track( application, "settings change password clicked", null);
         changePasswordEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
 
@@ -141,7 +141,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
 
         Application application = f();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
-        k_2.p( application, "settings terms of use clicked", null, 4 );
+        SegmentAnalyticsTracker.track( application, "settings terms of use clicked", null);
         privacyEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
 
@@ -149,7 +149,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
 
         Application application = f();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
-        k_2.p( application, "settings terms of use clicked", null, 4 );
+        SegmentAnalyticsTracker.track( application, "settings terms of use clicked", null);
         termsEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
 
@@ -167,7 +167,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
 
         Application application = f();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
-        k_2.p( application, "settings bank account clicked", null, 4 );
+        SegmentAnalyticsTracker.track( application, "settings bank account clicked", null);
         bankAccountEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
     
