@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.braze.Braze;
-import com.hbb20.k_2;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.BankAccountService;
 import com.telvolio.android.network.api.TeamService;
@@ -371,7 +370,7 @@ public final class MainViewModel extends AndroidViewModel {
          return;
       }
       Application application = viewModel.getApplication();
-      k_2.h(viewModel.teamService, countryCode, 0, 1, null, 8, null).enqueue(new TeamsCallback(viewModel, application));
+      viewModel.teamService.getTeams(countryCode, 0, 1, null).enqueue(new TeamsCallback(viewModel, application));
    }
 
    /**

@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
 import com.telvolio.android.network.api.TeamService;
 import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
 import com.telvolio.android.utils.ConsumableEvent;

@@ -7,7 +7,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.TeamService;
 import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
@@ -527,7 +526,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
             }
 
             // EmployeesCallback hides the loading view and appends the result to members.
-            Call call = k_2.d(teamService, employerId, null, null, 6, null);
+            Call call = teamService.getEmployees(employerId, null, null);
             call.enqueue(new EmployeesCallback(this, getApplication()));
         }
 

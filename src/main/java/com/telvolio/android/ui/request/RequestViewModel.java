@@ -809,7 +809,7 @@ public final class RequestViewModel extends AndroidViewModel {
                 }
             }
 
-            Call call = com.hbb20.k_2.d(this.teamService, orgId, null, null, 6, null);
+            Call call = this.teamService.getEmployees(orgId, null, null);
             call.enqueue(new EmployeesCallback(this, getApplication()));
         }
     }

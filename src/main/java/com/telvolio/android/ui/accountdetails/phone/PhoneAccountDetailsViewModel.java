@@ -6,7 +6,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.BankAccountService;
 import com.telvolio.android.auth.ApiCallback;
