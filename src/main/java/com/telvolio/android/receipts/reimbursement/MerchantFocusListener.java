@@ -3,12 +3,12 @@ package com.telvolio.android.receipts.reimbursement;
 import android.app.Application;
 import android.view.View;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the merchant string below to k_2.p each time the watched view gains focus.
+ * Passes the merchant string below to SegmentAnalyticsTracker.track each time the watched view gains focus.
  */
 public final class MerchantFocusListener implements View.OnFocusChangeListener {
    public final ReimbursementViewModel viewModel;

@@ -98,7 +98,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
     private final MutableLiveData<Member> selectedMember = new MutableLiveData<>(null);
     private LiveData<Member> selectedMemberLive = selectedMember;
     /**
-     * Tab 0 gates every k_2.p call and decides which Filters slot receives the sync status in
+     * Tab 0 gates every SegmentAnalyticsTracker.track call and decides which Filters slot receives the sync status in
      * applyFilters.
      */
     private final MutableLiveData<Integer> selectedTab = new MutableLiveData<>(0);
@@ -270,7 +270,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
             amountFilterLabel.setValue(null);
         } else {
             if ((minAmount.getValue() == null || minAmount.getValue().length() == 0) && (maxAmount.getValue() != null && maxAmount.getValue().length() != 0)) {
-                // Each k_2.p call in this class runs only when tab 0 is selected.
+                // Each SegmentAnalyticsTracker.track call in this class runs only when tab 0 is selected.
                 if (selectedTabLive.getValue() != null && selectedTabLive.getValue() == 0) {
                     SegmentAnalyticsTracker.track(getApplication(), "transactions filter max amount selected", null);
                 }
@@ -329,7 +329,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
     }
 
     /**
-     * The k_2.p call runs before the switch, so it happens even for a view id that matches no
+     * The SegmentAnalyticsTracker.track call runs before the switch, so it happens even for a view id that matches no
      * case.
      */
     public final void applySyncStatus(View view) {

@@ -6,14 +6,14 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hbb20.k_2;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.utils.ConsumableEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot events for four card actions. Each handler passes its event name and the application to
- * k_2.p, then emits ConsumableEvent(true) on its own holder.
+ * SegmentAnalyticsTracker.track, then emits ConsumableEvent(true) on its own holder.
  */
 public class CardActionsViewModel extends AndroidViewModel {
     /**

@@ -38,7 +38,7 @@ public final class TransactionTabsViewModel extends TransactionFilterViewModel {
     }
 
     /**
-     * Calls k_2.p with the application and a label, then emits the click event the fragment turns
+     * Calls SegmentAnalyticsTracker.track with the application and a label, then emits the click event the fragment turns
      * into filter navigation; main thread only.
      */
     public final void onFilterButtonClicked() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.hbb20.k_2
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker
 import com.telvolio.android.R
 import com.telvolio.android.network.api.TeamService
 import com.telvolio.android.auth.ApiCallback

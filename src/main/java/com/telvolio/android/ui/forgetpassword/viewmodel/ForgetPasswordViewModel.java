@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.hbb20.k_2;
 import com.telvolio.android.R;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
