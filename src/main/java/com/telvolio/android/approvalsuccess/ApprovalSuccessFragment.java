@@ -1,5 +1,6 @@
 package com.telvolio.android.approvalsuccess;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class ApprovalSuccessFragment extends dagger.android.support.Dagger
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      FieldItemBinding binding = (FieldItemBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.approval_success_fragment, container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+      FieldItemBinding binding = (FieldItemBinding) DataBindingUtil.inflate(inflater, R.layout.approval_success_fragment, container, false);
       // The first getValue() runs the producers set up in the constructor, so viewModelFactory
       // must be injected before onCreateView.
       binding.setViewModel((ApprovalSuccessViewModel)this.viewModel.getValue());

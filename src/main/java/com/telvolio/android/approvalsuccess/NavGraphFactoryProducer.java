@@ -25,8 +25,7 @@ public final class NavGraphFactoryProducer extends Lambda implements Function0 {
             return factory;
          }
       }
-      factory = d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry",
-            "backStackEntry.defaultViewModelProviderFactory");
+      factory = ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
       return factory;
    }
 

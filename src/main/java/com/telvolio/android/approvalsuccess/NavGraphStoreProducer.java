@@ -14,8 +14,7 @@ public final class NavGraphStoreProducer extends Lambda implements Function0 {
     */
    @Override
    public Object invoke() {
-      return d.a.a.a.a.F((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry",
-            "backStackEntry.viewModelStore");
+      return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
    }
 
    public NavGraphStoreProducer(Lazy backStackEntry, kotlin.reflect.KProperty property) {

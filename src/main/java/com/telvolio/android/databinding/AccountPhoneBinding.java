@@ -16,7 +16,6 @@ import com.telvolio.android.callback.ClickListener;
 import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsViewModel;
 import com.telvolio.android.ui.accounts.models.Account;
 
-import generated.outline.text.util.StringFormatter;
 
 /**
  * Phone account details binding showing the account name and "+code number", a progress bar and
@@ -216,9 +215,7 @@ public class AccountPhoneBinding extends PhoneAccountBinding implements ClickLis
 					viewModelAccountAccountName = viewModelAccountGetValue.getAccount_name();
 				}
 				// Shown as "+<country code> <number>".
-				viewModelAccountMobileText = StringFormatter.concat(
-						StringFormatter.concat(StringFormatter.concat("+", viewModelAccountMobileCountryCode), " "),
-						viewModelAccountMobileNumber);
+				viewModelAccountMobileText = "+" + viewModelAccountMobileCountryCode + " " + viewModelAccountMobileNumber;
 			}
 		}
 		// imageView uses id 1, textView id 3 and actionText id 2, attached once per invalidateAll.

@@ -12,7 +12,7 @@ import com.telvolio.android.ui.allcards.AllCardsViewModel;
 import com.telvolio.android.ui.home.CardActionsViewModel;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public class AllCardsItemBinding extends AllCardsItemBindingBase implements ClickListener.ClickCallback {
+public class AllCardsItemBinding extends AllCardsBinding2 implements ClickListener.ClickCallback {
 
     // View ids with no binding expression, mapped to slots 4 and 5 of the bindings array. Slots 0
     // to 3 are the tagged views.
@@ -53,11 +53,11 @@ public class AllCardsItemBinding extends AllCardsItemBindingBase implements Clic
             , (android.widget.TextView) bindings[2]
             );
         // Clears the layout tags, then marks the root so this binding can be found from its view.
-        this.firstOption.setTag(null);
+        this.cardCountText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.thirdOption.setTag(null);
-        this.secondOption.setTag(null);
+        this.emptyText.setTag(null);
+        this.activateBannerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback3 = new ClickListener(this, 3);
@@ -102,7 +102,7 @@ public class AllCardsItemBinding extends AllCardsItemBindingBase implements Clic
     public void setViewModel(@Nullable AllCardsViewModel ViewModel) {
         // The 0x1 flag triggers no work in executeBindings. Clicks read this field when they
         // happen, so a new view model takes effect without rebinding listeners.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,9 +126,9 @@ public class AllCardsItemBinding extends AllCardsItemBindingBase implements Clic
         }
         // Listeners are attached only on the initial or invalidated pass.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstOption.setOnClickListener(mCallback1);
-            this.thirdOption.setOnClickListener(mCallback3);
-            this.secondOption.setOnClickListener(mCallback2);
+            this.cardCountText.setOnClickListener(mCallback1);
+            this.emptyText.setOnClickListener(mCallback3);
+            this.activateBannerText.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -139,29 +139,29 @@ public class AllCardsItemBinding extends AllCardsItemBindingBase implements Clic
             case 1: {
                 // Read once so the null check and the call see the same reference. A click with no
                 // view model does nothing.
-                CardActionsViewModel viewModel = this.viewModel;
+                CardActionsViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstOptionClick();
+                    viewModel.onCreateVirtualCardClicked();
                 }
                 break;
             }
             case 2: {
-                CardActionsViewModel viewModel = this.viewModel;
+                CardActionsViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondOptionClick();
+                    viewModel.onRequestPhysicalCardClicked();
                 }
                 break;
             }
             case 3: {
-                CardActionsViewModel viewModel = this.viewModel;
+                CardActionsViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onThirdOptionClick();
+                    viewModel.onSyncPhysicalCardClicked();
                 }
                 break;
             }

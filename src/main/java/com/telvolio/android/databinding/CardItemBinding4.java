@@ -76,7 +76,7 @@ public class CardItemBinding4 extends AllCardItemBinding implements com.telvolio
         if (4 == variableId) {
             setCard((com.telvolio.android.ui.home.models.Card) variable);
         } else if (18 == variableId) {
-            setPresenter((com.telvolio.android.ui.allcards.AllCardsViewModel) variable);
+            setViewModel((com.telvolio.android.ui.allcards.AllCardsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -94,8 +94,8 @@ public class CardItemBinding4 extends AllCardItemBinding implements com.telvolio
     }
 
     @Override
-    public void setPresenter(@Nullable com.telvolio.android.ui.allcards.AllCardsViewModel presenter) {
-        this.mPresenter = presenter;
+    public void setViewModel(@Nullable com.telvolio.android.ui.allcards.AllCardsViewModel presenter) {
+        this.mViewModel = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class CardItemBinding4 extends AllCardItemBinding implements com.telvolio
         // card
         com.telvolio.android.ui.home.models.Card card = mCard;
         // presenter
-        com.telvolio.android.ui.allcards.AllCardsViewModel presenter = mPresenter;
+        com.telvolio.android.ui.allcards.AllCardsViewModel presenter = mViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -16,7 +16,7 @@ import com.telvolio.android.utils.customviews.RecursiveRadioGroup;
  * nameEdit, errorText, divider, spacer and optionGroup are reachable.
  */
 public abstract class CreateVirtualCardBinding7 extends ViewDataBinding {
-    protected CreateVirtualCardViewModel mViewModel;
+    protected CreateVirtualCardViewModel viewModel;
 
     public final NoMenuEditText nameEdit;
     public final TextView errorText;

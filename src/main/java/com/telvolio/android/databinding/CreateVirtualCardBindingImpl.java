@@ -28,7 +28,7 @@ import com.telvolio.android.utils.customviews.RecursiveRadioGroup;
  * Two-way binds the spend-limit text, shows the currency code, and applies the policy-loading
  * visibility from three LiveData. It also forwards text and click events to the view model.
  */
-public class CreateVirtualCardBindingImpl extends CreateVirtualCardBinding implements TextChangedListener.TextChangedCallback, ClickListener.ClickCallback {
+public class CreateVirtualCardBindingImpl extends CreateVirtualCardBinding7 implements TextChangedListener.TextChangedCallback, ClickListener.ClickCallback {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

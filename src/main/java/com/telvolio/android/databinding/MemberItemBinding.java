@@ -12,7 +12,7 @@ import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersVie
  * Binds one team member row: the name text comes from the member, and the remove button passes the
  * member to the presenter.
  */
-public class MemberItemBinding extends TeamMemberItemBinding implements com.telvolio.android.callback.ClickListener.ClickCallback {
+public class MemberItemBinding extends SelectedMemberItemBinding implements com.telvolio.android.callback.ClickListener.ClickCallback {
 
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,10 +41,10 @@ public class MemberItemBinding extends TeamMemberItemBinding implements com.telv
             , (android.view.View) bindings[4]
             );
         this.nameText.setTag(null);
-        this.removeButton.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.emailText.setTag(null);
+        this.roleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1. onItemClick needs no switch because this is the only callback.
         this.mCallback3 = new com.telvolio.android.callback.ClickListener(this, 1);
@@ -146,11 +146,11 @@ public class MemberItemBinding extends TeamMemberItemBinding implements com.telv
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memberGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, memberGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, memberGetName);
         }
         // Set once, because the callback reads mMember and mPresenter at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.removeButton.setOnClickListener(mCallback3);
+            this.avatarImage.setOnClickListener(mCallback3);
         }
     }
 

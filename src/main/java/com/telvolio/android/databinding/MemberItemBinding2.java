@@ -76,7 +76,7 @@ public class MemberItemBinding2 extends AllEmployeesItemBinding {
         if (8 == variableId) {
             setMember((com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member) variable);
         } else if (18 == variableId) {
-            setPresenter((AllEmployeesPresenter) variable);
+            setViewModel((AllEmployeesPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class MemberItemBinding2 extends AllEmployeesItemBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable AllEmployeesPresenter presenter) {}
+    public void setViewModel(@Nullable AllEmployeesPresenter presenter) {}
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

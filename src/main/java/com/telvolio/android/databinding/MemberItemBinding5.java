@@ -79,7 +79,7 @@ public class MemberItemBinding5 extends SelectedApproverItemBinding implements c
         if (12 == variableId) {
             setMember((com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member) variable);
         } else if (18 == variableId) {
-            setPresenter((com.telvolio.android.ui.request.RequestViewModel) variable);
+            setViewModel((com.telvolio.android.ui.request.RequestViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -97,8 +97,8 @@ public class MemberItemBinding5 extends SelectedApproverItemBinding implements c
     }
 
     @Override
-    public void setPresenter(@Nullable com.telvolio.android.ui.request.RequestViewModel presenter) {
-        this.mPresenter = presenter;
+    public void setViewModel(@Nullable com.telvolio.android.ui.request.RequestViewModel presenter) {
+        this.mViewModel = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class MemberItemBinding5 extends SelectedApproverItemBinding implements c
         // member
         com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member member = mMember;
         // presenter
-        com.telvolio.android.ui.request.RequestViewModel presenter = mPresenter;
+        com.telvolio.android.ui.request.RequestViewModel presenter = mViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

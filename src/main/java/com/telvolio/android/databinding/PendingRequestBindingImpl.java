@@ -176,7 +176,7 @@ public class PendingRequestBindingImpl extends ScheduledRequestItemBinding imple
             this.amountText.setVisibility(requestShowDateViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, requestFormattedScheduledDateString);
             // Date "5 Jan" with frequency "Monthly" gives "Scheduled for 5 Jan-Monthly".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, common.text.format.util.StringFormatter.concat(common.text.format.util.StringFormatter.concat(common.text.format.util.StringFormatter.concat("Scheduled for ", requestFormattedScheduledDateString), "-"), requestScheduleFrequency));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, "Scheduled for " + requestFormattedScheduledDateString + "-" + requestScheduleFrequency);
             com.telvolio.android.utils.BindingAdaptersKt.setRequestAssigneeName(this.statusText, request);
         }
     }

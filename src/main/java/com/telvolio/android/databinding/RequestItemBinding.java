@@ -91,7 +91,7 @@ public class RequestItemBinding extends PendingItemBinding implements com.telvol
         if (7 == variableId) {
             setRequest((com.telvolio.android.ui.pending.models.Request) variable);
         } else if (18 == variableId) {
-            setPresenter((com.telvolio.android.requests.viewmodel.RequestsViewModel) variable);
+            setViewModel((com.telvolio.android.requests.viewmodel.RequestsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -110,8 +110,8 @@ public class RequestItemBinding extends PendingItemBinding implements com.telvol
     }
 
     @Override
-    public void setPresenter(@Nullable com.telvolio.android.requests.viewmodel.RequestsViewModel presenter) {
-        this.mPresenter = presenter;
+    public void setViewModel(@Nullable com.telvolio.android.requests.viewmodel.RequestsViewModel presenter) {
+        this.mViewModel = presenter;
         synchronized(this) {
             // The presenter bit updates no view, because the presenter is read fresh on each
             // click.
@@ -216,7 +216,7 @@ public class RequestItemBinding extends PendingItemBinding implements com.telvol
         // request
         com.telvolio.android.ui.pending.models.Request request = mRequest;
         // presenter
-        com.telvolio.android.requests.viewmodel.RequestsViewModel presenter = mPresenter;
+        com.telvolio.android.requests.viewmodel.RequestsViewModel presenter = mViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -8,7 +8,7 @@ import com.telvolio.android.BR;
  * Binding for the physical card's spending limit sheet. Bit 0x1 is spendingLimitField, 0x2
  * currencyCodeLive, 0x4 limitVisibilityLive, 0x8 requestCard replaced, and 0x10 a full rebind.
  */
-public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBinding implements com.telvolio.android.callback.ClickListener.ClickCallback {
+public class SpendingLimitPhysicalBottomsheetBinding extends RequestCardBinding3 implements com.telvolio.android.callback.ClickListener.ClickCallback {
 
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -88,8 +88,8 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
             );
         this.amountInput.setTag(null);
         this.label.setTag(null);
-        this.leftDivider.setTag(null);
-        this.rightDivider.setTag(null);
+        this.divider.setTag(null);
+        this.divider2.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
@@ -275,8 +275,8 @@ public class SpendingLimitPhysicalBottomsheetBinding extends SpendingLimitBindin
             // visibility.
             this.amountInput.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRequestCardLimitVisibilityLiveGetValue);
             this.label.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRequestCardLimitVisibilityLiveGetValue);
-            this.leftDivider.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRequestCardLimitVisibilityLiveGetValue);
-            this.rightDivider.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRequestCardLimitVisibilityLiveGetValue);
+            this.divider.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRequestCardLimitVisibilityLiveGetValue);
+            this.divider2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRequestCardLimitVisibilityLiveGetValue);
             this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRequestCardLimitVisibilityLiveGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {

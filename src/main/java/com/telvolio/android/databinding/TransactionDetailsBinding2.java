@@ -19,7 +19,6 @@ import com.telvolio.android.ui.transactiondetails.TransactionDetailsViewModel;
 import com.telvolio.android.ui.transactionstabs.models.Transaction;
 import com.telvolio.android.utils.BindingAdaptersKt;
 
-import common.util.text.format.StringFormatter;
 
 /**
  * Binds the transaction details layout to TransactionDetailsViewModel. Dirty bits: 0x1 is the
@@ -214,7 +213,7 @@ public class TransactionDetailsBinding2 extends TransactionDetailsBinding implem
                 }
                 // A null isCredit becomes 0, so only an exact value of 1 counts as credit below.
                 creditValue = ViewDataBinding.safeUnbox(isCredit);
-                String timeWithSeparator = StringFormatter.concat(formattedTimeString, "|");
+                String timeWithSeparator = formattedTimeString + "|";
 
                 boolean isExpense = false;
                 // Matching ignores case. A null type is neither transfer nor expense: transfer
@@ -237,7 +236,7 @@ public class TransactionDetailsBinding2 extends TransactionDetailsBinding implem
                 }
 
                 isCreditTransaction = creditValue == 1;
-                dateTimeText = StringFormatter.concat(timeWithSeparator, formattedDateString);
+                dateTimeText = (String.valueOf(timeWithSeparator) + formattedDateString);
                 transferVisibility = isTransfer ? View.VISIBLE : View.GONE;
                 expenseVisibility = isExpense ? View.VISIBLE : View.GONE;
                 nonExpenseVisibility = isExpense ? View.GONE : View.VISIBLE;
@@ -254,7 +253,7 @@ public class TransactionDetailsBinding2 extends TransactionDetailsBinding implem
         if ((dirtyFlags & 0xc000L) != 0) {
             amount = transaction != null ? transaction.getAmount() : null;
             if ((dirtyFlags & 0x4000L) != 0) {
-                negativeAmount = StringFormatter.concat("-", amount);
+                negativeAmount = "-" + amount;
             }
         }
 

@@ -17,7 +17,7 @@ import com.telvolio.android.utils.AllowedCountries;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import support.outline.common.util.StringFormatter;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SendAmountBinding binding = (SendAmountBinding) StringFormatter.inflateBinding(inflater, "inflater", inflater, R.layout.bottomsheet_send_frequency, container, false, "inflate(\n               …      false\n            )");
+        SendAmountBinding binding = (SendAmountBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_send_frequency, container, false);
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
         NumberPicker picker = binding.picker;

@@ -3,7 +3,6 @@ package com.telvolio.android.frequency;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import support.outline.common.util.StringFormatter;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +24,7 @@ public final class FrequencyViewModelFactoryProvider extends Lambda implements k
         // The getter used by the sheets never returns null and throws instead.
         ViewModelProvider.Factory factory = producer != null ? (ViewModelProvider.Factory) producer.invoke() : null;
         if (factory == null) {
-            factory = StringFormatter.defaultViewModelProviderFactoryOf((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            factory = ((NavBackStackEntry) this.backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
         }
         return factory;
     }

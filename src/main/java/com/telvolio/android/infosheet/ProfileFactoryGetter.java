@@ -32,10 +32,7 @@ public final class ProfileFactoryGetter extends Lambda implements Function0 {
             }
         }
 
-        factory = d.a.a.a.a.E(
-                (NavBackStackEntry) navEntry.getValue(),
-                "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((NavBackStackEntry) navEntry.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 

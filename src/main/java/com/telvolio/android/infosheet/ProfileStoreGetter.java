@@ -18,9 +18,7 @@ public final class ProfileStoreGetter extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return d.a.a.a.a.F((NavBackStackEntry) navEntry.getValue(),
-                "backStackEntry",
-                "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) navEntry.getValue()).getViewModelStore();
     }
 
     public ProfileStoreGetter(Lazy navEntry, KProperty property) {

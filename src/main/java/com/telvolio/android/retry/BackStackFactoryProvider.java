@@ -3,7 +3,6 @@ package com.telvolio.android.retry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import generated.outline.support.common.StringFormatter;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +32,7 @@ public final class BackStackFactoryProvider extends Lambda implements Function0 
          }
 
          NavBackStackEntry entry = (NavBackStackEntry)this.backStackEntry.getValue();
-         result = StringFormatter.defaultFactoryOf(entry, "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+         result = entry.getDefaultViewModelProviderFactory();
       }
 
       return result;

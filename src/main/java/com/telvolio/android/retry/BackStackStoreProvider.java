@@ -2,7 +2,6 @@ package com.telvolio.android.retry;
 
 import androidx.navigation.NavBackStackEntry;
 
-import generated.outline.support.common.StringFormatter;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +17,7 @@ public final class BackStackStoreProvider extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       NavBackStackEntry entry = (NavBackStackEntry)this.backStackEntry.getValue();
-      return StringFormatter.viewModelStoreOf(entry, "backStackEntry", "backStackEntry.viewModelStore");
+      return entry.getViewModelStore();
    }
 
    public BackStackStoreProvider(Lazy backStackEntry, KProperty property) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telvolio.android.R;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class NavProfileEntryProvider extends Lambda implements Function0 {
    public Object invoke() {
       // This runs on first read of the wrapping Lazy, so the fragment must already be hosted in a
       // navigation graph containing nav_profile.
-      return CropResetHelper.findNavController(this.$this_navGraphViewModels).e(R.id.nav_profile);
+      return NavHostFragment.findNavController(this.$this_navGraphViewModels).e(R.id.nav_profile);
    }
 
    public NavProfileEntryProvider(Fragment fragment, int destinationId) {

@@ -13,7 +13,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.profile.ProfileViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import generated.outline.support.common.StringFormatter;
+import androidx.databinding.DataBindingUtil;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class RetrySheet extends CustomBottomSheetDialogFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ProfileActionsBinding binding = (ProfileActionsBinding)StringFormatter.inflateBinding(inflater, "inflater", inflater, R.layout.bottomsheet_retry, container, false, "inflate(inflater, R.layo\u2026_retry, container, false)");
+      ProfileActionsBinding binding = (ProfileActionsBinding)DataBindingUtil.inflate(inflater, R.layout.bottomsheet_retry, container, false);
       // This first read resolves the lazy view model, so the injected factory and the nav graph
       // must both be ready here.
       binding.setViewModel((ProfileViewModel)this.viewModel$delegate.getValue());

@@ -2,7 +2,6 @@ package com.telvolio.android.scheduler;
 
 import androidx.navigation.NavBackStackEntry;
 
-import support.outline.common.util.StringFormatter;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +20,6 @@ public final class SchedulerBackStackEntryProvider extends Lambda implements kot
 
     @Override
     public Object invoke() {
-        return StringFormatter.viewModelStoreOf((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) this.backStackEntryLazy.getValue()).getViewModelStore();
     }
 }

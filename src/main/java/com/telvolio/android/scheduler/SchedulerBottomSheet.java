@@ -16,7 +16,7 @@ import com.telvolio.android.ui.send.SendViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import support.outline.common.util.StringFormatter;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SendItemBinding binding = (SendItemBinding) StringFormatter.inflateBinding(inflater, "inflater", inflater, R.layout.bottomsheet_send_scheduler, container, false, "inflate(\n               …      false\n            )");
+        SendItemBinding binding = (SendItemBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_send_scheduler, container, false);
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
         // Observers follow the view lifecycle, so a recreated view does not pile up duplicate

@@ -19,6 +19,6 @@ public final class BackStackEntryStore extends Lambda implements Function0 {
     public Object invoke() {
         // Supplies the graph entry's view model store, so the view model is shared across the
         // graph and lives as long as the entry.
-        return d.a.a.a.a.F((NavBackStackEntry) this.navEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) this.navEntry.getValue()).getViewModelStore();
     }
 }

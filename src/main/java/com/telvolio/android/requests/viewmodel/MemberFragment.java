@@ -1,5 +1,6 @@
 package com.telvolio.android.requests.viewmodel;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class MemberFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        TeamMembersBinding teamMembersBinding = (TeamMembersBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater, R.layout.pending_fragment, viewGroup, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        TeamMembersBinding teamMembersBinding = (TeamMembersBinding) DataBindingUtil.inflate(layoutInflater, R.layout.pending_fragment, viewGroup, false);
         String str = "viewModel";
         RequestsViewModel requestsViewModel = this.viewModel;
         if (requestsViewModel != null) {

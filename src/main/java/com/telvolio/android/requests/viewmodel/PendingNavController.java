@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telvolio.android.R;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class PendingNavController extends Lambda implements Function0 {
     public Object invoke() {
         // NavController.getBackStackEntry throws IllegalArgumentException when that graph is not
         // on the back stack.
-        return CropResetHelper.findNavController(this.fragment).getBackStackEntry(R.id.nav_pending_graph);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_pending_graph);
     }
 }

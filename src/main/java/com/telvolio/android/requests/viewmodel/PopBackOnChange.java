@@ -1,6 +1,6 @@
 package com.telvolio.android.requests.viewmodel;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ final class PopBackOnChange extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        CropResetHelper.findNavController(this.fragment).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.telvolio.android.requests.viewmodel;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.ui.pending.models.Request;
 import com.telvolio.android.ui.pendingtabs.PendingTabsFragmentDirections;
@@ -33,7 +33,7 @@ final class RequestDetailObserver extends Lambda implements Function1 {
             // Tells the details screen which list the request came from, based on the fragment's
             // sent flag.
             actionNavPendingToRequestDetails.setIsSent(MemberFragment.isSent(this.fragment) ? "sent" : "received");
-            CropResetHelper.findNavController(this.fragment).navigate(actionNavPendingToRequestDetails);
+            NavHostFragment.findNavController(this.fragment).navigate(actionNavPendingToRequestDetails);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
         if (!(getter == null || (factory = (ViewModelProvider.Factory) getter.invoke()) == null)) {
             return factory;
         }
-        ViewModelProvider.Factory defaultFactory = d.a.a.a.a.E((NavBackStackEntry) this.navEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        ViewModelProvider.Factory defaultFactory = ((NavBackStackEntry) this.navEntry.getValue()).getDefaultViewModelProviderFactory();
         return defaultFactory;
     }
 }

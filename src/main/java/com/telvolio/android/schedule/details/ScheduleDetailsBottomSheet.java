@@ -1,5 +1,6 @@
 package com.telvolio.android.schedule.details;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,9 +50,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PendingRequestItemBinding inflate = (PendingRequestItemBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater,
-                R.layout.bottomsheet_schedule_request_details, viewGroup, false,
-                "inflate(\n               \u2026      false\n            )");
+        PendingRequestItemBinding inflate = (PendingRequestItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_schedule_request_details, viewGroup, false);
         inflate.setRequestViewModel(getViewModel());
         inflate.setLifecycleOwner(this);
         // Three event streams. A refresh event dismisses the sheet and reloads, an error shows a

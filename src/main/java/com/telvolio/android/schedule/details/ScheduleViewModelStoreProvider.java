@@ -13,7 +13,7 @@ public final class ScheduleViewModelStoreProvider extends Lambda implements Func
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return d.a.a.a.a.F((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
     }
 
     public ScheduleViewModelStoreProvider(Lazy lazy, kotlin.reflect.KProperty extra) {

@@ -21,8 +21,8 @@ import com.telvolio.android.scheduled.ScheduledViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import common.util.shared.text.StringFormatter;
-import core.navigation.CropResetHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 import dagger.android.support.AndroidSupportInjection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -61,9 +61,7 @@ public final class ScheduleSendDetailsFragment extends CustomBottomSheetDialogFr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ScheduledItemBaseBinding binding = (ScheduledItemBaseBinding) StringFormatter.inflateBinding(inflater, "inflater", inflater,
-                R.layout.bottomsheet_schedule_send_details, container, false,
-                "inflate(\n               \u2026      false\n            )");
+        ScheduledItemBaseBinding binding = (ScheduledItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_schedule_send_details, container, false);
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
         // EventObserver hands each refresh event over once. Any refresh closes the sheet and
@@ -138,14 +136,13 @@ public final class ScheduleSendDetailsFragment extends CustomBottomSheetDialogFr
         final Lazy backStackEntry = LazyKt.lazy(new Function0<NavBackStackEntry>() {
             @Override
             public NavBackStackEntry invoke() {
-                return CropResetHelper.findNavController(ScheduleSendDetailsFragment.this).getBackStackEntry(R.id.nav_scheduled_graph);
+                return NavHostFragment.findNavController(ScheduleSendDetailsFragment.this).getBackStackEntry(R.id.nav_scheduled_graph);
             }
         });
         Function0<ViewModelStore> storeProducer = new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return StringFormatter.viewModelStoreOf((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                        "backStackEntry.viewModelStore");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
             }
         };
         Function0<ViewModelProvider.Factory> viewModelFactoryProducer = new Function0<ViewModelProvider.Factory>() {
@@ -155,8 +152,7 @@ public final class ScheduleSendDetailsFragment extends CustomBottomSheetDialogFr
                 if (factory != null) {
                     return factory;
                 } else {
-                    return StringFormatter.defaultFactoryOf((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                            "backStackEntry.defaultViewModelProviderFactory");
+                    return ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
                 }
             }
         };

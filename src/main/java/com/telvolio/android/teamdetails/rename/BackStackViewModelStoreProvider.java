@@ -13,7 +13,7 @@ public final class BackStackViewModelStoreProvider extends Lambda implements Fun
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return d.a.a.a.a.F((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
     }
 
     public BackStackViewModelStoreProvider(Lazy lazy, kotlin.reflect.KProperty extra) {

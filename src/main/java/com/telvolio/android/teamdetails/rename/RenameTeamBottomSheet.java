@@ -1,5 +1,6 @@
 package com.telvolio.android.teamdetails.rename;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,9 +33,7 @@ public final class RenameTeamBottomSheet extends CustomBottomSheetDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        TeamDetailsBaseBinding inflate = (TeamDetailsBaseBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater,
-                R.layout.bottomsheet_change_team_name, viewGroup, false,
-                "inflate(\n               \u2026      false\n            )");
+        TeamDetailsBaseBinding inflate = (TeamDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_change_team_name, viewGroup, false);
         inflate.setViewModel(getViewModel());
         inflate.setLifecycleOwner(this);
         // The view's lifecycle owner is passed rather than the fragment, so each recreated view

@@ -17,7 +17,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         // If a producer exists and returns a non-null factory, that factory is used. Otherwise the
         // entry's default view model provider factory is used.
         return (function0 == null || (factory = (ViewModelProvider.Factory) function0.invoke()) == null)
-                ? d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory")
+                ? ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory()
                 : factory;
     }
 

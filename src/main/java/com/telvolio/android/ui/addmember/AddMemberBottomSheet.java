@@ -13,7 +13,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import generated.outlined.shared.calls.StringFormatter;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,8 +39,7 @@ public final class AddMemberBottomSheet extends CustomBottomSheetDialogFragment 
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-		BaseEditFormBinding binding = (BaseEditFormBinding) StringFormatter.inflate(inflater,"inflater", inflater, R.layout.bottomsheet_add_new_member, container, false,
-				"inflate(\n               …      false\n            )");
+		BaseEditFormBinding binding = (BaseEditFormBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_add_new_member, container, false);
 		AddMemberViewModel model = viewModel;
 		if (model == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.allemployees;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,9 +44,7 @@ public final class AllEmployeesFragment extends DaggerFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
     Bundle savedInstanceState) {
     AllEmployeesBinding binding =
-      (AllEmployeesBinding) d.a.a.a.a.D(inflater, "inflater", inflater,
-        R.layout.all_employees_fragment, container, false,
-        "inflate(\n            inf\u2026          false\n        )");
+      (AllEmployeesBinding) DataBindingUtil.inflate(inflater, R.layout.all_employees_fragment, container, false);
 
     binding.setPresenter(viewModel);
     binding.setLifecycleOwner(this);

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.accountdetails.phone;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,9 +116,7 @@ public final class PhoneAccountDetailsFragment extends dagger.android.support.Da
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The layout is inflated unattached (false), and the fragment manager adds the returned
         // root to the container.
-        PhoneAccountBinding binding = (PhoneAccountBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater,
-                R.layout.phone_account_details_fragment, viewGroup, false,
-                "inflate(\n               \u2026      false\n            )");
+        PhoneAccountBinding binding = (PhoneAccountBinding) DataBindingUtil.inflate(layoutInflater, R.layout.phone_account_details_fragment, viewGroup, false);
         PhoneAccountDetailsViewModel phoneAccountDetailsViewModel = this.viewModel;
         if (phoneAccountDetailsViewModel != null) {
             binding.setViewModel(phoneAccountDetailsViewModel);

@@ -73,6 +73,6 @@ public class ActionAddReimbursementToNavPendingGraph implements NavDirections {
 
    @Override
    public String toString() {
-      return d.a.a.a.a.w("ActionAddReimbursementToNavPendingGraph(actionId=", R.id.action_add_reimbursement_to_nav_pending_graph, "){checkAccounts=").append(this.getCheckAccounts()).append("}").toString();
+      return new StringBuilder("ActionAddReimbursementToNavPendingGraph(actionId=").append(R.id.action_add_reimbursement_to_nav_pending_graph).append("){checkAccounts=").append(this.getCheckAccounts()).append("}").toString();
    }
 }

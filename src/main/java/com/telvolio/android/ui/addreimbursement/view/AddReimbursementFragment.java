@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import crop.helper.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.TransactionFormBinding;
@@ -80,7 +80,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
 
         @Override
         public void onPositiveClick() {
-            CropResetHelper.from(AddReimbursementFragment.this).reset();
+            NavHostFragment.findNavController(AddReimbursementFragment.this).navigateUp();
             FragmentActivity activity = AddReimbursementFragment.this.getActivity();
             if (activity == null) {
                 return;
