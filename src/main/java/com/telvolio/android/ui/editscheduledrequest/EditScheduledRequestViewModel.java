@@ -107,7 +107,7 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
         mutableTeamWallet = new MutableLiveData<>(Boolean.TRUE);
         teamDetails = new MutableLiveData<>(SessionStore.getTeamDetails());
         MutableLiveData<ArrayList<String>> receiptList = new MutableLiveData<>();
-        d.a.a.a.a.A(receiptList);
+        receiptList.setValue(new ArrayList());
         mutableReceipts = receiptList;
         receipts = mutableReceipts;
         // A null assignee means no recipient is chosen yet, and validate rejects that state.

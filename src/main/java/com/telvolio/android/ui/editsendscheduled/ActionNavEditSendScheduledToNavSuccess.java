@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections;
 import com.telvolio.android.R;
 import com.telvolio.android.ui.send.models.SendPayload;
 
-import d.a.a.a.a;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -85,6 +84,6 @@ public class ActionNavEditSendScheduledToNavSuccess implements NavDirections {
 
     @Override
     public String toString() {
-        return a.w("ActionNavEditSendScheduledToNavSuccess(actionId=", R.id.action_nav_edit_send_scheduled_to_nav_success, "){successPayload=").append(getSuccessPayload()).append("}").toString();
+        return new StringBuilder("ActionNavEditSendScheduledToNavSuccess(actionId=").append(R.id.action_nav_edit_send_scheduled_to_nav_success).append("){successPayload=").append(getSuccessPayload()).append("}").toString();
     }
 }

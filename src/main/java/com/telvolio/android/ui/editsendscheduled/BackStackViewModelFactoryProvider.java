@@ -33,7 +33,7 @@ public final class BackStackViewModelFactoryProvider extends Lambda implements F
       if (factory != null)
         return factory;
     }
-    factory = d.a.a.a.a.E((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+    factory = ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
     return factory;
   }
 }

@@ -20,6 +20,6 @@ public final class BackStackViewModelStoreProvider extends Lambda implements Fun
 
   @Override
   public Object invoke() {
-    return d.a.a.a.a.F((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
   }
 }

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.editsendscheduled;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,9 +62,7 @@ public final class EditSendScheduledFragment extends BiometricAuthFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EditSendScheduledBinding binding = (EditSendScheduledBinding) d.a.a.a.a.D(inflater, "inflater", inflater,
-                R.layout.edit_send_scheduled_fragment, container, false,
-                "inflate(\n               \u2026      false\n            )");
+        EditSendScheduledBinding binding = (EditSendScheduledBinding) DataBindingUtil.inflate(inflater, R.layout.edit_send_scheduled_fragment, container, false);
 
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);

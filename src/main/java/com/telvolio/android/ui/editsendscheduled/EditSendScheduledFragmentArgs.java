@@ -26,8 +26,8 @@ public class EditSendScheduledFragmentArgs implements NavArgs {
     EditSendScheduledFragmentArgs __result = new EditSendScheduledFragmentArgs();
     // RecipientType is optional when reading the bundle. If it is absent, getRecipientType unboxes
     // null and throws, and equals, hashCode and toString all call it.
-    if (d.a.a.a.a.C(EditSendScheduledFragmentArgs.class,
-        bundle, "RecipientType")) {
+    bundle.setClassLoader(EditSendScheduledFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("RecipientType")) {
       int recipientType = bundle.getInt("RecipientType");
       __result.arguments.put("RecipientType", recipientType);
     }

@@ -23,7 +23,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
   public Object invoke() {
     Bundle arguments = fragment.getArguments();
     if (arguments == null) {
-      throw new IllegalStateException(d.a.a.a.a.r(d.a.a.a.a.v("Fragment "), fragment, " has null arguments"));
+      throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
     }
     return arguments;
   }

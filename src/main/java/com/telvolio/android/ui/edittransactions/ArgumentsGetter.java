@@ -16,7 +16,7 @@ public final class ArgumentsGetter extends kotlin.jvm.internal.Lambda implements
         if (arguments != null) {
             return arguments;
         } else {
-            throw new IllegalStateException(d.a.a.a.a.r(d.a.a.a.a.v("Fragment "), this.fragment, " has null arguments"));
+            throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
         }
     }
 

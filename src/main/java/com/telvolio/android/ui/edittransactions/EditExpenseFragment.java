@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.edittransactions;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public final class EditExpenseFragment extends DaggerFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // databinding 绑定
-        EditTransactionsBinding binding = (EditTransactionsBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.edit_expense_fragment, container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        EditTransactionsBinding binding = (EditTransactionsBinding) DataBindingUtil.inflate(inflater, R.layout.edit_expense_fragment, container, false);
         EditTransactionViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 
 import com.telvolio.android.ui.transactionstabs.models.Expense;
 
-import d.a.a.a.a;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -26,7 +25,8 @@ public class EditExpenseFragmentArgs implements NavArgs {
         EditExpenseFragmentArgs __result = new EditExpenseFragmentArgs();
         // When this check fails, the argument counts as missing and an IllegalArgumentException is
         // thrown below.
-        if (a.C(EditExpenseFragmentArgs.class, __bundle, "expenseObj")) {
+        __bundle.setClassLoader(EditExpenseFragmentArgs.class.getClassLoader());
+        if (__bundle.containsKey("expenseObj")) {
             Expense expenseObj;
             // This checks the Expense class, not the bundle contents, so a class that is neither
             // Parcelable nor Serializable always throws UnsupportedOperationException.
@@ -75,6 +75,6 @@ public class EditExpenseFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return a.v("EditExpenseFragmentArgs{expenseObj=").append(getExpense()).append("}").toString();
+        return new StringBuilder("EditExpenseFragmentArgs{expenseObj=").append(getExpense()).append("}").toString();
     }
 }

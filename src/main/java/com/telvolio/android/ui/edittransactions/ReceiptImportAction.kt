@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import com.telvolio.android.ui.transactionstabs.models.Receipt
 import com.telvolio.android.utils.AppUtil
-import common.helpers.CropResetHelper
+import androidx.lifecycle.lifecycleScope
 import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ internal class ReceiptImportAction(private val fragment: EditExpenseFragment) : 
                 val inputStream = contentResolver.openInputStream(Uri.parse(file.url))
                 val destinationFile = File(fragment.context?.cacheDir, File.separator + fileName)
                 AppUtil.copyToFile(inputStream!!, destinationFile)
-                CropResetHelper.scopeOf(fragment).launch {
+                fragment.lifecycleScope.launch {
                     // The coroutine can run after the fragment detaches, when requireContext would
                     // throw, so the receipt is dropped instead.
                     if(fragment.context == null) {
@@ -41,7 +41,7 @@ internal class ReceiptImportAction(private val fragment: EditExpenseFragment) : 
                 // receipt.
                 val file = file.url?.let { Uri.parse(it).path }?.let { File(it) }
                 if (file != null) {
-                    CropResetHelper.scopeOf(fragment).launch {
+                    fragment.lifecycleScope.launch {
                         if(fragment.context == null) {
                             return@launch
                         }

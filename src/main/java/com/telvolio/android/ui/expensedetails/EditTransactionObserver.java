@@ -2,7 +2,7 @@ package com.telvolio.android.ui.expensedetails;
 
 import androidx.navigation.NavDirections;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.ui.transactionstabs.models.Expense;
 
@@ -30,7 +30,7 @@ final class EditTransactionObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(expense, "it");
         NavDirections action = new EditTransactionAction(expense, null);
         Intrinsics.checkNotNullExpressionValue(action, "actionNavTransactionsDet\u2026sToNavEditTransaction(it)");
-        CropResetHelper.findNavController(this.fragment).navigate(action);
+        NavHostFragment.findNavController(this.fragment).navigate(action);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import com.telvolio.android.databinding.ExpenseDetailsBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
-import shared.util.text.format.StringFormatter;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +90,7 @@ public final class ExpenseDetailsFragment extends dagger.android.support.DaggerF
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ExpenseDetailsBinding binding = (ExpenseDetailsBinding) StringFormatter.inflate(inflater, "inflater", inflater, R.layout.expense_details_fragment, container, false, "inflate(\n            inf\u2026          false\n        )");
+        ExpenseDetailsBinding binding = (ExpenseDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.expense_details_fragment, container, false);
         ExpenseDetailsViewModel expenseDetailsViewModel = this.viewModel;
         // viewModel is set in onCreate, which runs first. Each matching else branch below ends in
         // a throw, so a missing view model stops view creation.

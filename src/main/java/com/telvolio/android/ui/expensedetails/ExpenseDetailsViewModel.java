@@ -128,7 +128,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
         MutableLiveData<ConsumableEvent<ArrayList<String>>> _receiptUrlsEvent = new MutableLiveData<>();
         this.receiptUrlsEvent = _receiptUrlsEvent;
         MutableLiveData<ArrayList<String>> _receipts = new MutableLiveData<>();
-        d.a.a.a.a.A(_receipts);
+        _receipts.setValue(new ArrayList());
         this.mutableReceipts = _receipts;
         this.receipts = _receipts;
         MutableLiveData<Integer> _receiptsProgressVisibility = new MutableLiveData<>(8);

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.expensedetails;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ final class NavigateUpObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        CropResetHelper.findNavController(this.fragment).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

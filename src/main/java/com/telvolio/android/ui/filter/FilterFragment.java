@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.filter;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,8 +58,7 @@ public final class FilterFragment extends dagger.android.support.DaggerFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FilterBinding2 binding = (FilterBinding2) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.filter_fragment,
-                container, false, "inflate(\n            inf\u2026          false\n        )");
+        FilterBinding2 binding = (FilterBinding2) DataBindingUtil.inflate(inflater, R.layout.filter_fragment, container, false);
 
         //Assign base view model object
         TransactionFilterViewModel value;

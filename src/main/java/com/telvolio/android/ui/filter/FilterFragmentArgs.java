@@ -16,7 +16,8 @@ public class FilterFragmentArgs implements androidx.navigation.NavArgs {
     */
    public static FilterFragmentArgs fromBundle(Bundle bundle) {
       FilterFragmentArgs __result = new FilterFragmentArgs();
-      if(d.a.a.a.a.C(FilterFragmentArgs.class, bundle, "fromPage")) {
+      bundle.setClassLoader(FilterFragmentArgs.class.getClassLoader());
+      if(bundle.containsKey("fromPage")) {
          __result.values.put("fromPage", Integer.valueOf(bundle.getInt("fromPage")));
       }
       return __result;

@@ -28,8 +28,7 @@ public final class PendingGraphViewModelFactory extends kotlin.jvm.internal.Lamb
           }
        }
 
-       factory = d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) this.graphLazy.getValue(), "backStackEntry",
-               "backStackEntry.defaultViewModelProviderFactory");
+       factory = ((androidx.navigation.NavBackStackEntry) this.graphLazy.getValue()).getDefaultViewModelProviderFactory();
        return factory;
     }
 }

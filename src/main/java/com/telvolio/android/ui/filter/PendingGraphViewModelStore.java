@@ -12,7 +12,6 @@ public final class PendingGraphViewModelStore extends kotlin.jvm.internal.Lambda
     @Override
     public Object invoke() {
        // Returns the view model store of the back stack entry held in graphLazy.
-       return d.a.a.a.a.F((androidx.navigation.NavBackStackEntry) this.graphLazy.getValue(), "backStackEntry",
-               "backStackEntry.viewModelStore");
+       return ((androidx.navigation.NavBackStackEntry) this.graphLazy.getValue()).getViewModelStore();
     }
 }

@@ -28,8 +28,7 @@ public final class TransactionGraphViewModelFactory extends kotlin.jvm.internal.
                 }
             }
 
-            factory = d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) this.graphLazy.getValue(), "backStackEntry",
-                    "backStackEntry.defaultViewModelProviderFactory");
+            factory = ((androidx.navigation.NavBackStackEntry) this.graphLazy.getValue()).getDefaultViewModelProviderFactory();
             return factory;
         }
     }

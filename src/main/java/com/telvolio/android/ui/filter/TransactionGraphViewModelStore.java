@@ -13,7 +13,6 @@ public final class TransactionGraphViewModelStore extends kotlin.jvm.internal.La
         public Object invoke() {
             // Returns the view model store of the back stack entry held in graphLazy, for the
             // transaction branch.
-            return d.a.a.a.a.F((androidx.navigation.NavBackStackEntry) this.graphLazy.getValue(), "backStackEntry",
-                    "backStackEntry.viewModelStore");
+            return ((androidx.navigation.NavBackStackEntry) this.graphLazy.getValue()).getViewModelStore();
         }
 }

@@ -52,7 +52,7 @@ public final class ApproveRequestCallback extends ApiCallback {
             }
         } else {
             Application application2 = this.viewModel.getApplication();
-            Properties properties = d.a.a.a.a.H(application2, "getApplication()");
+            Properties properties = new Properties();
             if (genericResponse != null) {
                 GenericPayload genericPayload3 = genericResponse.getPayload();
                 if (genericPayload3 != null) {

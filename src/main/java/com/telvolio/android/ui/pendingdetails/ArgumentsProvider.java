@@ -20,7 +20,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(d.a.a.a.a.r(d.a.a.a.a.v("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 
     public ArgumentsProvider(Fragment fragment) {

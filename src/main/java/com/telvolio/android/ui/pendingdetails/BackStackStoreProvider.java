@@ -15,8 +15,7 @@ public final class BackStackStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return d.a.a.a.a.F((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry",
-                "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) this.backStackEntryLazy.getValue()).getViewModelStore();
     }
 
     public BackStackStoreProvider(Lazy backStackEntryLazy, kotlin.reflect.KProperty invoke) {

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.pendingdetails;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,12 +123,12 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PendingDetailsBaseBinding binding = (PendingDetailsBaseBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.pending_details_fragment, container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        PendingDetailsBaseBinding binding = (PendingDetailsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.pending_details_fragment, container, false);
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
 
         // Logs the raw isSent and requestId on each view creation.
-        timber.log.Timber.tag("RequestDetails").d(d.a.a.a.a.v("isSent ").append(getArgs().getIsSent()).append(" RequestId: ").append(getArgs().getRequestId()).toString());
+        timber.log.Timber.tag("RequestDetails").d(new StringBuilder("isSent ").append(getArgs().getIsSent()).append(" RequestId: ").append(getArgs().getRequestId()).toString());
 
         // Only the exact string "sent" marks a sent request; null or any other value is treated as
         // received.

@@ -17,7 +17,6 @@ import com.telvolio.android.ui.pending.models.Request;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 
-import d.a.a.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +99,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
       orgId = this.preferences.getString("orgId", null);
     }
     if (orgId != null) {
-      timber.log.Timber.tag("RequestDetails").d(a.n("RequestId: ", requestId));
+      timber.log.Timber.tag("RequestDetails").d("RequestId: " + requestId);
       // 0 is View.VISIBLE. The callback sets 8 (View.GONE) once any response arrives.
       getProgressVisibilityMutable().n(0);
       retrofit2.Call<ReimbursementResponse> call = requestService.getReimbursement(requestId, orgId);
@@ -265,7 +264,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     this.title = new MutableLiveData<>("");
     this.titleLive = this.title;
     this.wallets = new MutableLiveData<>();
-    a.A(this.wallets);
+    this.wallets.setValue(new ArrayList());
     this.walletsLive = this.wallets;
     this.walletsVisibility = new MutableLiveData<>(8);
     this.walletsVisibilityLive = this.walletsVisibility;

@@ -23,8 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
         if (factory != null) {
             return factory;
         }
-        ViewModelProvider.Factory factory2 = d.a.a.a.a.E((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory");
+        ViewModelProvider.Factory factory2 = ((NavBackStackEntry) this.backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
         return factory2;
     }
 

@@ -3,7 +3,6 @@ package com.telvolio.android.ui.pendingrejection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
-import app.shared.common.util.StringFormatter;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +23,6 @@ public final class RejectionBackStackViewModelStore extends Lambda implements Fu
 
     @Override
     public ViewModelStore invoke() {
-        return StringFormatter.getViewModelStore((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
     }
 }

@@ -17,7 +17,7 @@ import com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import app.shared.common.util.StringFormatter;
+import androidx.databinding.DataBindingUtil;
 
 import javax.inject.Inject;
 
@@ -77,8 +77,7 @@ public final class RejectionBottomSheet extends CustomBottomSheetDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PendingDetailsBindingBase binding = (PendingDetailsBindingBase) StringFormatter.inflate(inflater, "inflater", inflater, R.layout.bottomsheet_rejection,
-                container, false, "inflate(inflater, R.layo\u2026ection, container, false)");
+        PendingDetailsBindingBase binding = (PendingDetailsBindingBase) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_rejection, container, false);
         // onCreateView runs before onViewCreated, so the view model is first created or fetched
         // here and must resolve from the pending graph entry.
         binding.setViewModel(getViewModel());

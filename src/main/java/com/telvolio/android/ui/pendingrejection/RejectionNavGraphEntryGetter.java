@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.telvolio.android.R;
 
-import helpers.navigation.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +28,6 @@ public final class RejectionNavGraphEntryGetter extends Lambda implements Functi
      */
     @Override
     public NavBackStackEntry invoke() {
-        return CropResetHelper.findNavController(fragment).getBackStackEntry(R.id.nav_pending_graph);
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_pending_graph);
     }
 }

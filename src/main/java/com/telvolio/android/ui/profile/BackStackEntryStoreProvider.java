@@ -16,8 +16,7 @@ public final class BackStackEntryStoreProvider extends Lambda implements Functio
     // Returns the view model store of the back stack entry.
     @Override
     public Object invoke() {
-        return d.a.a.a.a.F((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue(), "backStackEntry",
-                "backStackEntry.viewModelStore");
+        return ((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getViewModelStore();
     }
 
     public BackStackEntryStoreProvider(Lazy backStackEntry, KProperty property) {

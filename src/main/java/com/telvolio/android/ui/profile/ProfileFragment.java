@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.profile;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,9 +116,7 @@ public final class ProfileFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final ProfileBinding binding = (ProfileBinding) d.a.a.a.a.D(inflater, "inflater", inflater,
-                R.layout.profile_fragment, container, false,
-                "inflate(\n            inf\u2026ontainer, false\n        )");
+        final ProfileBinding binding = (ProfileBinding) DataBindingUtil.inflate(inflater, R.layout.profile_fragment, container, false);
         binding.setViewModel(this.getViewModel());
         binding.setFragment(this);
         // A profile reload starts every time the view is created, including when the screen comes

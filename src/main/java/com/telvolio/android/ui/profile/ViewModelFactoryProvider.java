@@ -29,8 +29,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 return factory;
             }
         }
-        factory = d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue(), "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 

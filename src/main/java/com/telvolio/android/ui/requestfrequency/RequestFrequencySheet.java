@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.requestfrequency;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,9 +75,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RequestPickerBinding inflate = (RequestPickerBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater,
-                R.layout.bottomsheet_request_frequency, viewGroup, false,
-                "inflate(\n               \u2026      false\n            )");
+        RequestPickerBinding inflate = (RequestPickerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_request_frequency, viewGroup, false);
         inflate.setViewModel(getViewModel());
         inflate.setLifecycleOwner(this);
 
@@ -137,8 +136,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
         public Object invoke() {
             // The store belongs to the graph entry, so the view model outlives this sheet while
             // the request graph stays on the back stack.
-            return d.a.a.a.a.F((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                    "backStackEntry.viewModelStore");
+            return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
         }
     }
 
@@ -163,8 +161,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
                     return factory;
                 }
             }
-            factory = d.a.a.a.a.E((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                    "backStackEntry.defaultViewModelProviderFactory");
+            factory = ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             return factory;
         }
     }

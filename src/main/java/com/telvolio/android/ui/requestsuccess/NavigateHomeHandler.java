@@ -2,7 +2,7 @@ package com.telvolio.android.ui.requestsuccess;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import com.telvolio.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ final class NavigateHomeHandler extends Lambda implements Function1 {
         ((Boolean)o).booleanValue();
         // The Boolean value is only unboxed. Navigation goes home whether it is true or false.
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_requestSuccessFragment_to_nav_home);
-        CropResetHelper.findNavController(fragment).navigate(action);
+        NavHostFragment.findNavController(fragment).navigate(action);
         return Unit.INSTANCE;
     }
 }

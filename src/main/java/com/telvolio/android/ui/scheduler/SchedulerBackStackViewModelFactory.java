@@ -3,7 +3,6 @@ package com.telvolio.android.ui.scheduler;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import app.shared.common.util.StringFormatter;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +32,7 @@ public final class SchedulerBackStackViewModelFactory extends Lambda implements 
             result = factory;
         } else {
             // Otherwise falls back to the back stack entry's default factory.
-            result = StringFormatter.getDefaultViewModelProviderFactory((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            result = ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
         }
 
         return result;

@@ -18,7 +18,7 @@ import com.telvolio.android.ui.request.RequestViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 
-import app.shared.common.util.StringFormatter;
+import androidx.databinding.DataBindingUtil;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -85,8 +85,7 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RequestBinding binding = (RequestBinding) StringFormatter.inflate(inflater, "inflater", inflater, R.layout.bottomsheet_request_scheduler,
-                container, false, "inflate(\n               \u2026      false\n            )");
+        RequestBinding binding = (RequestBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_request_scheduler, container, false);
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
         // These observers use the view lifecycle, so they stop when the view is destroyed while

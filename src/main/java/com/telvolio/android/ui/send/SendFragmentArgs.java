@@ -2,7 +2,6 @@ package com.telvolio.android.ui.send;
 
 import android.os.Bundle;
 
-import d.a.a.a.a;
 
 import java.util.HashMap;
 
@@ -19,7 +18,8 @@ public class SendFragmentArgs implements androidx.navigation.NavArgs {
   @SuppressWarnings("unchecked")
   public static com.telvolio.android.ui.send.SendFragmentArgs fromBundle(Bundle bundle) {
     com.telvolio.android.ui.send.SendFragmentArgs __result = new com.telvolio.android.ui.send.SendFragmentArgs();
-    if (a.C(com.telvolio.android.ui.send.SendFragmentArgs.class, bundle, "RecipientType")) {
+    bundle.setClassLoader(com.telvolio.android.ui.send.SendFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("RecipientType")) {
       int RecipientType;
       // Read only when the key is present, so a missing argument stays absent from values instead
       // of defaulting to 0.

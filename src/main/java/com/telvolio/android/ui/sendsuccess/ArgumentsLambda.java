@@ -14,7 +14,7 @@ public final class ArgumentsLambda extends Lambda implements Function0 {
   public Object invoke() {
     Bundle result = fragment.getArguments();
     if (result == null) {
-      throw new IllegalStateException(d.a.a.a.a.r(d.a.a.a.a.v("Fragment "), fragment, " has null arguments"));
+      throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
     }
     return result;
   }

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.sendsuccess;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class SendSuccessFragment extends dagger.android.support.DaggerFrag
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    SendSuccessBinding binding = (SendSuccessBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.send_success_fragment, container, false, "inflate(inflater, R.layo…agment, container, false)");
+    SendSuccessBinding binding = (SendSuccessBinding) DataBindingUtil.inflate(inflater, R.layout.send_success_fragment, container, false);
     binding.setViewModel(viewModel);
     // Needed for LiveData expressions in the layout to update.
     binding.setLifecycleOwner(this);

@@ -26,7 +26,8 @@ public class SendSuccessFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs fromBundle(Bundle bundle) {
     com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs __result = new com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs();
-    if (d.a.a.a.a.C(com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs.class, bundle, "successPayload")) {
+    bundle.setClassLoader(com.telvolio.android.ui.sendsuccess.SendSuccessFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("successPayload")) {
       // Checked on the class before the bundle value is read, so an unsupported SendPayload type
       // fails whatever the bundle holds.
       if (!Parcelable.class.isAssignableFrom(SendPayload.class) && !Serializable.class.isAssignableFrom(SendPayload.class)) {

@@ -30,8 +30,7 @@ public final class GraphViewModelFactoryProducer extends Lambda implements Funct
             }
         }
         // Falls back to the back stack entry's default factory.
-        factory = d.a.a.a.a.E( (NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory" );
+        factory = ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 

@@ -17,8 +17,7 @@ public final class GraphViewModelStoreProducer extends Lambda implements Functio
     @Override
     public Object invoke() {
 
-        return d.a.a.a.a.F( (NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                "backStackEntry.viewModelStore" );
+        return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
     }
 
     public GraphViewModelStoreProducer(Lazy backStackEntry, kotlin.reflect.KProperty property) {

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.teamdetails;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class TeamDetailsFragment extends DaggerFragment {
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         
-        TeamDetailsBinding binding = (TeamDetailsBinding) d.a.a.a.a.D( inflater, "inflater", inflater, R.layout.team_details_fragment, container, false, "inflate(inflater, R.layo…agment, container, false)" );
+        TeamDetailsBinding binding = (TeamDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.team_details_fragment, container, false);
         // First access to the view model. It needs the fragment attached and inside the team
         // details graph.
         binding.setViewModel( getViewModel() );

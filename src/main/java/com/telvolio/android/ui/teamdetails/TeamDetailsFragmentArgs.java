@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import d.a.a.a.a;
 
 import java.util.HashMap;
 
@@ -22,7 +21,8 @@ public class TeamDetailsFragmentArgs implements NavArgs {
         TeamDetailsFragmentArgs teamDetailsFragmentArgs = new TeamDetailsFragmentArgs();
         // When this check fails, nothing is stored and getId() returns null. A present but null id
         // is rejected.
-        if (a.C(TeamDetailsFragmentArgs.class, bundle, "id")) {
+        bundle.setClassLoader(TeamDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("id")) {
             String id = bundle.getString("id");
             if (id == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
@@ -64,7 +64,7 @@ public class TeamDetailsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder v = a.v("TeamDetailsFragmentArgs{id=");
+        StringBuilder v = new StringBuilder("TeamDetailsFragmentArgs{id=");
         v.append(getId());
         v.append("}");
         return v.toString();

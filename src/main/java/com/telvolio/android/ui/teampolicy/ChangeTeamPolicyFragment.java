@@ -16,7 +16,7 @@ import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
 import com.telvolio.android.utils.customviews.NoMenuEditText;
 
-import outline.common.shared.helpers.OutlineHelper;
+import androidx.databinding.DataBindingUtil;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class ChangeTeamPolicyFragment extends CustomBottomSheetDialogFragm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TeamDetailsFieldBinding binding = (TeamDetailsFieldBinding) OutlineHelper.inflateBinding(inflater, "inflater", inflater, com.telvolio.android.R.layout.bottomsheet_change_team_policy, container, false, "inflate(\n               \u2026      false\n            )");
+        TeamDetailsFieldBinding binding = (TeamDetailsFieldBinding) DataBindingUtil.inflate(inflater, com.telvolio.android.R.layout.bottomsheet_change_team_policy, container, false);
         // viewModelFactory must be injected before the view is created, or this throws.
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {

@@ -2,7 +2,6 @@ package com.telvolio.android.ui.teampolicy;
 
 import androidx.navigation.NavBackStackEntry;
 
-import outline.common.shared.helpers.OutlineHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +21,6 @@ public final class TeamDetailsBackStackLookup extends Lambda implements Function
     @Override
     public final Object invoke() {
         NavBackStackEntry backStackEntry = (NavBackStackEntry)this.navGraphLazy.getValue();
-        return OutlineHelper.viewModelStoreOf(backStackEntry, "backStackEntry", "backStackEntry.viewModelStore");
+        return backStackEntry.getViewModelStore();
     }
 }

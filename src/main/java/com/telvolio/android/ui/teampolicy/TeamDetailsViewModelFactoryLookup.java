@@ -3,7 +3,6 @@ package com.telvolio.android.ui.teampolicy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import outline.common.shared.helpers.OutlineHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +38,7 @@ public final class TeamDetailsViewModelFactoryLookup extends Lambda implements F
         // This reads the same lazy entry as the store lookup, so the store and the factory belong
         // to one graph.
         NavBackStackEntry backStackEntry = (NavBackStackEntry)this.navGraphLazy.getValue();
-        factory = OutlineHelper.defaultFactoryOf(backStackEntry, "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        factory = backStackEntry.getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.transactiondetails;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,8 +48,7 @@ public final class TransactionDetailsFragment extends DialogFragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        TransactionDetailsBinding inflate = (TransactionDetailsBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater, R.layout.transaction_details_fragment, viewGroup, false,
-                "inflate(\n            inf\u2026          false\n        )");
+        TransactionDetailsBinding inflate = (TransactionDetailsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.transaction_details_fragment, viewGroup, false);
         TransactionDetailsViewModel transactionDetailsViewModel = this.viewModel;
         if (transactionDetailsViewModel != null) {
             inflate.setViewModel(transactionDetailsViewModel);

@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 
 import com.telvolio.android.ui.transactionstabs.models.Transaction;
 
-import d.a.a.a.a;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +23,8 @@ public class TransactionDetailsFragmentArgs implements NavArgs {
 
     public static TransactionDetailsFragmentArgs fromBundle(Bundle bundle) {
         TransactionDetailsFragmentArgs transactionDetailsFragmentArgs = new TransactionDetailsFragmentArgs();
-        if (a.C(TransactionDetailsFragmentArgs.class, bundle, "transactionObj")) {
+        bundle.setClassLoader(TransactionDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("transactionObj")) {
             // Transaction must be Parcelable or Serializable to travel in a Bundle. Otherwise
             // UnsupportedOperationException is thrown before any value is read.
             if ((!Parcelable.class.isAssignableFrom(Transaction.class)) && (!Serializable.class.isAssignableFrom(Transaction.class))) {
@@ -73,7 +73,7 @@ public class TransactionDetailsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder v = a.v("TransactionDetailsFragmentArgs{transactionObj=");
+        StringBuilder v = new StringBuilder("TransactionDetailsFragmentArgs{transactionObj=");
         v.append(getTransactionObj());
         v.append("}");
         return v.toString();

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,8 +123,7 @@ public final class UpdateOtpFragment extends dagger.android.support.DaggerFragme
 
     @Override
     public View onCreateView(LayoutInflater layoutnflater, ViewGroup viewgroup, Bundle bundle) {
-        UpdateOtpBinding otpBinding = (UpdateOtpBinding) d.a.a.a.a.D(layoutnflater, "inflater", layoutnflater, R.layout.update_otp_fragment, viewgroup,
-                false, "inflate(\n            inf\u2026ontainer, false\n        )");
+        UpdateOtpBinding otpBinding = (UpdateOtpBinding) DataBindingUtil.inflate(layoutnflater, R.layout.update_otp_fragment, viewgroup, false);
         otpBinding.setOtpViewModel(viewModel);
         otpBinding.setLifecycleOwner(this);
         View view = otpBinding.getRoot();

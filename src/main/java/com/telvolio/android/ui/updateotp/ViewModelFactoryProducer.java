@@ -22,8 +22,7 @@ public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda i
             }
         }
         // Falls back to the default factory of the back stack entry
-        factory = d.a.a.a.a.E((androidx.navigation.NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((androidx.navigation.NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 

@@ -9,8 +9,7 @@ public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke() {
-        return d.a.a.a.a.F((androidx.navigation.NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                "backStackEntry.viewModelStore");
+        return ((androidx.navigation.NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProducer(kotlin.Lazy backStackEntry, kotlin.reflect.KProperty property) {

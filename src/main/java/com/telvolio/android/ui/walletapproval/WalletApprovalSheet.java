@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.walletapproval;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,9 +70,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PendingDetailsBinding inflate = (PendingDetailsBinding) d.a.a.a.a.D(layoutInflater, "inflater", layoutInflater,
-                R.layout.bottomsheet_approval_wallet, viewGroup, false,
-                "inflate(\n               \u2026      false\n            )");
+        PendingDetailsBinding inflate = (PendingDetailsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_approval_wallet, viewGroup, false);
         inflate.setViewModel(getViewModel());
         inflate.setLifecycleOwner(this);
         // The adapter must exist before any wallet update arrives. onCreateView runs before
@@ -147,8 +146,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
         public Object invoke() {
             // The store belongs to the graph entry, so the view model outlives this sheet while
             // the pending graph stays on the back stack.
-            return d.a.a.a.a.F((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                    "backStackEntry.viewModelStore");
+            return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
         }
     }
 
@@ -173,8 +171,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
                     return factory;
                 }
             }
-            factory = d.a.a.a.a.E((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                    "backStackEntry.defaultViewModelProviderFactory");
+            factory = ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             return factory;
         }
     }

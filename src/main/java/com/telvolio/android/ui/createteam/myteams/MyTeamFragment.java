@@ -18,7 +18,7 @@ import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.EventObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.outline.support.util.StringFormatter;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -87,8 +87,7 @@ public final class MyTeamFragment extends dagger.android.support.DaggerFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MyTeamsBinding binding = (MyTeamsBinding) StringFormatter.inflateBinding(inflater, "inflater", inflater,
-                R.layout.my_team_fragment, container, false, "inflate(inflater, R.layo\u2026agment, container, false)");
+        MyTeamsBinding binding = (MyTeamsBinding) DataBindingUtil.inflate(inflater, R.layout.my_team_fragment, container, false);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

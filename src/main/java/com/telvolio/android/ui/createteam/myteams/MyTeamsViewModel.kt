@@ -17,7 +17,6 @@ import com.telvolio.android.ui.home.models.Team
 import com.telvolio.android.ui.home.models.TeamsResponse
 import com.telvolio.android.utils.ConsumableEvent
 import com.telvolio.android.utils.SessionStore
-import generated.outline.shared.helpers.StringFormatter
 
 class MyTeamsViewModel(
     application: Application,
@@ -61,7 +60,7 @@ class MyTeamsViewModel(
     private var hasMore = true
 
     init {
-        StringFormatter.initialize(teamsData)
+        teamsData.value = ArrayList()
     }
 
     fun requestRefresh() {

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 
 import com.telvolio.android.R;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class NavGraphEntryProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      NavController navController = CropResetHelper.findNavController(fragment);
+      NavController navController = NavHostFragment.findNavController(fragment);
       // getBackStackEntry throws IllegalArgumentException when the create team graph is not on the
       // back stack, so this fragment must be shown inside that graph.
       return navController.getBackStackEntry(R.id.nav_create_team_graph);

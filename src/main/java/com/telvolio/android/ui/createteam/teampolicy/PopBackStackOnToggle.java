@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.createteam.teampolicy;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ final class PopBackStackOnToggle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         ((Boolean) object).booleanValue();
-        CropResetHelper.findNavController(fragment).popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.createteam.teampolicy;
 
 import androidx.navigation.NavController;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ final class SwitchPopBackHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object object) {
       ((Boolean) object).booleanValue();
-      NavController navController = CropResetHelper.findNavController(fragment);
+      NavController navController = NavHostFragment.findNavController(fragment);
       navController.popBackStack();
       return Unit.INSTANCE;
    }

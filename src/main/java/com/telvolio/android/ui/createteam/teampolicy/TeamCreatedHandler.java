@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.telvolio.android.ui.createteam.models.TeamDetails;
 import com.telvolio.android.utils.AppUtil;
 
-import common.helpers.CropResetHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ final class TeamCreatedHandler extends Lambda implements Function1 {
       String name = teamDetails.getName();
       successFragment.withName(name != null ? name : "");
       
-      CropResetHelper.findNavController(fragment).navigate(successFragment);
+      NavHostFragment.findNavController(fragment).navigate(successFragment);
       return Unit.INSTANCE;
    }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import outline.shared.code.helpers.Outline;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Team policy screen of the create team flow. Holds the team's limit inputs.
@@ -87,8 +87,7 @@ public final class TeamPolicyFragment extends dagger.android.support.DaggerFragm
                              Bundle savedInstanceState) {
         // Inflated without attaching to the container, because the fragment returns the root
         // itself.
-        SelectTeamMembersBinding2 binding = (SelectTeamMembersBinding2) Outline.inflateBinding(inflater, "inflater", inflater, R.layout.team_policy_fragment,
-                container, false, "inflate(inflater, R.layo…agment, container, false)");
+        SelectTeamMembersBinding2 binding = (SelectTeamMembersBinding2) DataBindingUtil.inflate(inflater, R.layout.team_policy_fragment, container, false);
         binding.setViewModel(getViewModel());
         // Lets the binding's LiveData expressions update with this fragment's lifecycle.
         binding.setLifecycleOwner(this);

@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import outline.shared.code.helpers.Outline;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
@@ -27,8 +26,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
       if (producerFn != null && (value = (ViewModelProvider.Factory) producerFn.invoke()) != null) {
          return value;
       }
-      value = Outline.requireDefaultViewModelProviderFactory((NavBackStackEntry) backStackEntryLazy.getValue(),
-            "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+      value = ((NavBackStackEntry) backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
       return value;
    }
 

@@ -5,7 +5,6 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import outline.shared.code.helpers.Outline;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
  
@@ -18,8 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public Object invoke() {
       // Reading the lazy here first looks up the back stack entry. The returned store outlives
       // this fragment while the graph remains.
-      return Outline.requireViewModelStore((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry",
-            "backStackEntry.viewModelStore");
+      return ((NavBackStackEntry) backStackEntryLazy.getValue()).getViewModelStore();
    }
 
    final Lazy backStackEntryLazy;

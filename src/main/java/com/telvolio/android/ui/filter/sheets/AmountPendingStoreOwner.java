@@ -21,7 +21,6 @@ public final class AmountPendingStoreOwner extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Reading the lazy here triggers the graph lookup the first time.
-        return d.a.a.a.a.F((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
     }
 }

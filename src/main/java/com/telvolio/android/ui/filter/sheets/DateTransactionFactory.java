@@ -35,8 +35,7 @@ public final class DateTransactionFactory extends Lambda implements Function0 {
             }
         }
         // Falls back to the back stack entry's own factory.
-        factory = d.a.a.a.a.E((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 }

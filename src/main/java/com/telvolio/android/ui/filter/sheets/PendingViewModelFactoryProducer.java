@@ -28,8 +28,7 @@ public final class PendingViewModelFactoryProducer extends Lambda implements Fun
             }
         }
         // Falls back to the back stack entry's default factory
-        factory = d.a.a.a.a.E((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 

@@ -15,8 +15,7 @@ public final class PendingViewModelStoreProducer extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        return d.a.a.a.a.F((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
     }
 
     public PendingViewModelStoreProducer(Lazy backStackEntry, kotlin.reflect.KProperty property) {

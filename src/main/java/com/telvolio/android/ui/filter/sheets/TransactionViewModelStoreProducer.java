@@ -15,8 +15,7 @@ public final class TransactionViewModelStoreProducer extends Lambda implements F
 
     @Override
     public Object invoke() {
-        return d.a.a.a.a.F((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry",
-                "backStackEntry.viewModelStore");
+        return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
     }
 
     public TransactionViewModelStoreProducer(Lazy backStackEntry, kotlin.reflect.KProperty property) {

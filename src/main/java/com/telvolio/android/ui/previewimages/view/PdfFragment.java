@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.previewimages.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,8 +72,7 @@ public final class PdfFragment extends dagger.android.support.DaggerFragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Inflates the PDF layout. Binding the view model here depends on onCreate having already
       // created it.
-      PdfViewBinding binding = (PdfViewBinding) d.a.a.a.a.D(inflater, "inflater", inflater, R.layout.fragment_pdf, container, false,
-              "inflate(inflater, R.layo\u2026nt_pdf, container, false)");
+      PdfViewBinding binding = (PdfViewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pdf, container, false);
       binding.setLifecycleOwner(this);
       ScheduledStateViewModel currentViewModel = this.viewModel;
       if (currentViewModel != null) {

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.settings.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -48,7 +49,7 @@ public final class SettingsFragment extends DaggerFragment {
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         
-        final SettingsBinding binding = (SettingsBinding) d.a.a.a.a.D( inflater, "inflater", inflater, R.layout.fragment_settings, container, false, "inflate(\n            inf…ontainer, false\n        )" );
+        final SettingsBinding binding = (SettingsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
         // onCreate always runs before onCreateView, so the view model passed to the binding here
         // is already set.
         binding.setViewModel( settingsViewModel );
