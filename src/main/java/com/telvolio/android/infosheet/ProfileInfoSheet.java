@@ -61,10 +61,9 @@ public final class ProfileInfoSheet extends CustomBottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        ProfileButtonBinding binding = (ProfileButtonBinding) d.a.a.a.a
-                .D(inflater, "inflater", inflater,
-                        R.layout.bottomsheet_info, container, false,
-                        "inflate(inflater, R.layo\u2026t_info, container, false)");
+        ProfileButtonBinding binding = (ProfileButtonBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater,
+                        R.layout.bottomsheet_info, container, false);
 
         // Needed so LiveData bound in the layout updates while this sheet is alive.
         binding.setLifecycleOwner(this);
