@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.PendingRequestItemBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
-import com.telvolio.android.feature.ConfirmDialog;
+import com.telvolio.android.dialog.ConfirmDialog;
 import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
@@ -33,7 +33,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
     /**
      * Cancel does nothing. Only confirm starts deletion on the view model.
      */
-    private final ConfirmDialog.ActionListener deleteListener = new ConfirmDialog.ActionListener() {
+    private final ConfirmDialog.ConfirmDialogListener deleteListener = new ConfirmDialog.ConfirmDialogListener() {
         @Override
         public void onCancel() {}
 
@@ -91,7 +91,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
      * These static accessors let the action classes in this package reach the private listener and
      * view model.
      */
-    public static final ConfirmDialog.ActionListener listenerOf(ScheduleDetailsBottomSheet sheet) {
+    public static final ConfirmDialog.ConfirmDialogListener listenerOf(ScheduleDetailsBottomSheet sheet) {
         return sheet.deleteListener;
     }
 

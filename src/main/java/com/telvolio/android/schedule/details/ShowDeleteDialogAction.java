@@ -1,7 +1,7 @@
 package com.telvolio.android.schedule.details;
 
 import com.telvolio.android.R;
-import com.telvolio.android.feature.ConfirmDialog;
+import com.telvolio.android.dialog.ConfirmDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -16,7 +16,7 @@ import androidx.navigation.NavBackStackEntry;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.ScheduledItemBaseBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
-import com.telvolio.android.features.ConfirmDialog;
+import com.telvolio.android.dialog.ConfirmDialog;
 import com.telvolio.android.scheduled.ScheduledViewModel;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
@@ -44,11 +44,11 @@ public final class ScheduleSendDetailsFragment extends CustomBottomSheetDialogFr
     private final Lazy viewModelLazy;
     private final ConfirmDialog.ConfirmDialogListener actionListener = new ConfirmDialog.ConfirmDialogListener() {
         @Override
-        public void onCancelClicked() {
+        public void onCancel() {
         }
 
         @Override
-        public void onConfirmClicked() {
+        public void onConfirm() {
             // If the fragment is no longer attached when the user confirms, the click is ignored
             // and nothing is cancelled.
             if (getContext() != null) {

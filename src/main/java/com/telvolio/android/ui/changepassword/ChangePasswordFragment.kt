@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telvolio.android.R
 import com.telvolio.android.databinding.ChangePasswordBinding
 import com.telvolio.android.di.viewmodel.ViewModelFactory
-import com.telvolio.android.dialogs.ConfirmDialog
+import com.telvolio.android.dialog.ConfirmDialog
 import com.telvolio.android.utils.AppUtil
 import com.telvolio.android.utils.EventObserver
 import com.telvolio.android.utils.PinClearListener

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.EditTransactionsBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
-import com.telvolio.android.dialogs.ConfirmDialog;
+import com.telvolio.android.dialog.ConfirmDialog;
 import com.telvolio.android.ui.splash.model.user.Category;
 import com.telvolio.android.ui.transactionstabs.models.Expense;
 import com.telvolio.android.utils.AppUtil;
@@ -72,7 +72,7 @@ public final class EditExpenseFragment extends DaggerFragment {
     // 图片选择
     private final ActivityResultLauncher<Intent> pixLauncher;
 
-    private final ConfirmDialog.Listener permissionListener;
+    private final ConfirmDialog.ConfirmDialogListener permissionListener;
 
 
     @Override
@@ -250,7 +250,7 @@ public final class EditExpenseFragment extends DaggerFragment {
     public EditExpenseFragment() {
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(EditExpenseFragmentArgs.class), new ArgumentsGetter(this));
 
-        this.permissionListener = new ConfirmDialog.Listener() {
+        this.permissionListener = new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onCancel() {
             }
@@ -326,7 +326,7 @@ public final class EditExpenseFragment extends DaggerFragment {
                     fragment.getString(R.string.error_permission_required),
                     R.drawable.illustration_error, fragment.getString(R.string.ok),
                     fragment.permissionListener, false,
-                    null, 96);
+                    null);
             dialog.show(fragment.getParentFragmentManager(), "Permission_Required");
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.PendingDetailsBaseBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
-import com.telvolio.android.dialogs.ConfirmDialog;
+import com.telvolio.android.dialog.ConfirmDialog;
 import com.telvolio.android.ui.pendingrejection.RejectionBottomSheet;
 import com.telvolio.android.ui.walletapproval.WalletApprovalSheet;
 import com.telvolio.android.utils.BiometricAuthFragment;

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.PendingTabsBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
-import com.telvolio.android.requests.ConfirmDialog;
+import com.telvolio.android.dialog.ConfirmDialog;
 import com.telvolio.android.requests.viewmodel.MemberFragment;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.SessionStore;

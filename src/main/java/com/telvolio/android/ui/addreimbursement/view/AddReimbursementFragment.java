@@ -24,7 +24,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.TransactionFormBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
-import com.telvolio.android.features.ConfirmDialog;
+import com.telvolio.android.dialog.ConfirmDialog;
 import com.telvolio.android.receipts.ReceiptAdapter;
 import com.telvolio.android.receipts.reimbursement.ReimbursementViewModel;
 import com.telvolio.android.ui.splash.model.enumeration.Currency;
@@ -75,11 +75,11 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
      */
     private final ConfirmDialog.ConfirmDialogListener permissionListener = new ConfirmDialog.ConfirmDialogListener() {
         @Override
-        public void onNegativeClick() {
+        public void onCancel() {
         }
 
         @Override
-        public void onPositiveClick() {
+        public void onConfirm() {
             NavHostFragment.findNavController(AddReimbursementFragment.this).navigateUp();
             FragmentActivity activity = AddReimbursementFragment.this.getActivity();
             if (activity == null) {
@@ -112,7 +112,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
                         String okText = getString(R.string.ok);
                         ConfirmDialog.ConfirmDialogListener listener = permissionListener;
                         ConfirmDialog dialog =
-                            new ConfirmDialog(errorHeader, errorMessage, R.drawable.illustration_error, okText, listener, false, null, 96);
+                            new ConfirmDialog(errorHeader, errorMessage, R.drawable.illustration_error, okText, listener, false, null);
                         dialog.show(getParentFragmentManager(), "Permission_Required");
                     }
                 });

@@ -14,7 +14,7 @@ public final class EmailSentDialogListener implements ConfirmDialogListener {
  }
 
  @Override
- public void onOk() {
+ public void onConfirm() {
     activity.finish();
  }
 

@@ -68,7 +68,7 @@ public final class ForgetPasswordActivity extends DaggerAppCompatActivity {
     ForgetPasswordActivity activity = ForgetPasswordActivity.this;
     EmailSentDialogListener listener = new EmailSentDialogListener(activity);
     // OK on this dialog finishes the activity; cancel leaves the user on this screen.
-    new ConfirmDialog(title, text, com.telvolio.android.R.drawable.icon_email_sent, okText, listener, false, null, 96)
+    new ConfirmDialog(title, text, com.telvolio.android.R.drawable.icon_email_sent, okText, listener, false, null)
       .show(ForgetPasswordActivity.this.getSupportFragmentManager(), "Email_Sent");
     return Unit.INSTANCE;
    }
