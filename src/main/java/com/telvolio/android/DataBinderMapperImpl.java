@@ -58,7 +58,7 @@ import com.telvolio.android.databinding.EditReceiptItemPdfBinding;
 import com.telvolio.android.databinding.EditReceiptPdfBindingImpl;
 import com.telvolio.android.databinding.EditRequestItemBinding;
 import com.telvolio.android.databinding.EditScheduledRequestBinding2;
-import com.telvolio.android.databinding.EditSendScheduledBinding2;
+import com.telvolio.android.databinding.SendDetailsBinding2;
 import com.telvolio.android.databinding.EditTransactionBinding;
 import com.telvolio.android.databinding.EmployeeFormBinding;
 import com.telvolio.android.databinding.EmptyListBindingImpl;
@@ -111,7 +111,7 @@ import com.telvolio.android.databinding.NotificationItemBinding2;
 import com.telvolio.android.databinding.NotificationsBindingImpl;
 import com.telvolio.android.databinding.NumberPickerBinding;
 import com.telvolio.android.databinding.OtpFragmentBinding;
-import com.telvolio.android.databinding.OwnerItemBinding;
+import com.telvolio.android.databinding.SelectRecipientItemBinding;
 import com.telvolio.android.databinding.PagerWithTabsBinding;
 import com.telvolio.android.databinding.PdfProgressBinding;
 import com.telvolio.android.databinding.PendingDetailsBindingImpl;
@@ -120,7 +120,7 @@ import com.telvolio.android.databinding.PendingReceiptsBindingImpl;
 import com.telvolio.android.databinding.PendingRequestBindingImpl;
 import com.telvolio.android.databinding.PendingRequestItemBindingImpl;
 import com.telvolio.android.databinding.PendingRequestsBinding;
-import com.telvolio.android.databinding.PendingTabsBinding;
+import com.telvolio.android.databinding.PendingFilterTabsBinding;
 import com.telvolio.android.databinding.PickerBindingImpl;
 import com.telvolio.android.databinding.PickerSheetBinding;
 import com.telvolio.android.databinding.ProfileEditBindingImpl;
@@ -160,7 +160,7 @@ import com.telvolio.android.databinding.TeamDetailsBinding2;
 import com.telvolio.android.databinding.TeamDetailsBinding3;
 import com.telvolio.android.databinding.TeamDetailsBindingImpl;
 import com.telvolio.android.databinding.TeamItemBindingImpl;
-import com.telvolio.android.databinding.TeamManagementItemBinding;
+import com.telvolio.android.databinding.SelectTeamMemberBinding;
 import com.telvolio.android.databinding.TeamMemberRowBinding;
 import com.telvolio.android.databinding.TeamRowBinding;
 import com.telvolio.android.databinding.TeamSuccessToolbarBinding;
@@ -1326,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_EDITSENDSCHEDULEDFRAGMENT: {
             if ("layout/edit_send_scheduled_fragment_0".equals(tag)) {
-              return new EditSendScheduledBinding2(component, view);
+              return new SendDetailsBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for edit_send_scheduled_fragment is invalid. Received: " + tag);
           }
@@ -1461,12 +1461,231 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(17);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.kycViewModel, "kycViewModel");
+      sKeys.put(BR.card, "card");
+      sKeys.put(BR.category, "category");
+      sKeys.put(BR.homeViewModel, "homeViewModel");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.member, "member");
+      sKeys.put(BR.merchant, "merchant");
+      sKeys.put(BR.receipt, "receipt");
+      sKeys.put(BR.recipient, "recipient");
+      sKeys.put(BR.sendViewModel, "sendViewModel");
+      sKeys.put(BR.team, "team");
+      sKeys.put(BR.teamDetails, "teamDetails");
+      sKeys.put(BR.url, "url");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.screenViewModel, "screenViewModel");
+      sKeys.put(BR.walletItem, "walletItem");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(173);
+
+    static {
+      sKeys.put("layout/activate_card_item_0", R.layout.activate_card_item);
+      sKeys.put("layout/activity_crop_and_rotate_0", R.layout.activity_crop_and_rotate);
+      sKeys.put("layout/activity_forget_password_0", R.layout.activity_forget_password);
+      sKeys.put("layout/activity_kyc_0", R.layout.activity_kyc);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_pix_0", R.layout.activity_pix);
+      sKeys.put("layout/activity_preview_fullscreen_0", R.layout.activity_preview_fullscreen);
+      sKeys.put("layout/add_account_fragment_0", R.layout.add_account_fragment);
+      sKeys.put("layout/add_card_item_0", R.layout.add_card_item);
+      sKeys.put("layout/add_more_members_fragment_0", R.layout.add_more_members_fragment);
+      sKeys.put("layout/add_team_member_item_0", R.layout.add_team_member_item);
+      sKeys.put("layout/all_card_item_0", R.layout.all_card_item);
+      sKeys.put("layout/all_cards_fragment_0", R.layout.all_cards_fragment);
+      sKeys.put("layout/all_employees_filter_item_0", R.layout.all_employees_filter_item);
+      sKeys.put("layout/all_employees_fragment_0", R.layout.all_employees_fragment);
+      sKeys.put("layout/all_employees_item_0", R.layout.all_employees_item);
+      sKeys.put("layout/approval_success_fragment_0", R.layout.approval_success_fragment);
+      sKeys.put("layout/approval_wallet_item_0", R.layout.approval_wallet_item);
+      sKeys.put("layout/approver_item_0", R.layout.approver_item);
+      sKeys.put("layout/bank_account_details_fragment_0", R.layout.bank_account_details_fragment);
+      sKeys.put("layout/bank_account_item_0", R.layout.bank_account_item);
+      sKeys.put("layout/bank_accounts_fragment_0", R.layout.bank_accounts_fragment);
+      sKeys.put("layout/bottomsheet_add_new_member_0", R.layout.bottomsheet_add_new_member);
+      sKeys.put("layout/bottomsheet_all_create_card_0", R.layout.bottomsheet_all_create_card);
+      sKeys.put("layout/bottomsheet_amount_filter_0", R.layout.bottomsheet_amount_filter);
+      sKeys.put("layout/bottomsheet_approval_wallet_0", R.layout.bottomsheet_approval_wallet);
+      sKeys.put("layout/bottomsheet_card_color_0", R.layout.bottomsheet_card_color);
+      sKeys.put("layout/bottomsheet_card_merchant_lock_0", R.layout.bottomsheet_card_merchant_lock);
+      sKeys.put("layout/bottomsheet_card_reason_0", R.layout.bottomsheet_card_reason);
+      sKeys.put("layout/bottomsheet_change_card_name_0", R.layout.bottomsheet_change_card_name);
+      sKeys.put("layout/bottomsheet_change_team_name_0", R.layout.bottomsheet_change_team_name);
+      sKeys.put("layout/bottomsheet_change_team_policy_0", R.layout.bottomsheet_change_team_policy);
+      sKeys.put("layout/bottomsheet_create_card_0", R.layout.bottomsheet_create_card);
+      sKeys.put("layout/bottomsheet_date_filter_0", R.layout.bottomsheet_date_filter);
+      sKeys.put("layout/bottomsheet_disable_card_0", R.layout.bottomsheet_disable_card);
+      sKeys.put("layout/bottomsheet_employee_filter_selector_0", R.layout.bottomsheet_employee_filter_selector);
+      sKeys.put("layout/bottomsheet_info_0", R.layout.bottomsheet_info);
+      sKeys.put("layout/bottomsheet_merchant_lock_0", R.layout.bottomsheet_merchant_lock);
+      sKeys.put("layout/bottomsheet_more_0", R.layout.bottomsheet_more);
+      sKeys.put("layout/bottomsheet_not_authorized_0", R.layout.bottomsheet_not_authorized);
+      sKeys.put("layout/bottomsheet_physical_select_category_0", R.layout.bottomsheet_physical_select_category);
+      sKeys.put("layout/bottomsheet_rejection_0", R.layout.bottomsheet_rejection);
+      sKeys.put("layout/bottomsheet_request_frequency_0", R.layout.bottomsheet_request_frequency);
+      sKeys.put("layout/bottomsheet_request_scheduler_0", R.layout.bottomsheet_request_scheduler);
+      sKeys.put("layout/bottomsheet_retry_0", R.layout.bottomsheet_retry);
+      sKeys.put("layout/bottomsheet_schedule_request_details_0", R.layout.bottomsheet_schedule_request_details);
+      sKeys.put("layout/bottomsheet_schedule_send_details_0", R.layout.bottomsheet_schedule_send_details);
+      sKeys.put("layout/bottomsheet_select_approver_0", R.layout.bottomsheet_select_approver);
+      sKeys.put("layout/bottomsheet_select_physical_owner_0", R.layout.bottomsheet_select_physical_owner);
+      sKeys.put("layout/bottomsheet_select_recipient_0", R.layout.bottomsheet_select_recipient);
+      sKeys.put("layout/bottomsheet_select_schedule_type_0", R.layout.bottomsheet_select_schedule_type);
+      sKeys.put("layout/bottomsheet_select_virtual_owner_0", R.layout.bottomsheet_select_virtual_owner);
+      sKeys.put("layout/bottomsheet_send_frequency_0", R.layout.bottomsheet_send_frequency);
+      sKeys.put("layout/bottomsheet_send_money_0", R.layout.bottomsheet_send_money);
+      sKeys.put("layout/bottomsheet_send_scheduler_0", R.layout.bottomsheet_send_scheduler);
+      sKeys.put("layout/bottomsheet_set_pin_0", R.layout.bottomsheet_set_pin);
+      sKeys.put("layout/bottomsheet_spending_limit_card_0", R.layout.bottomsheet_spending_limit_card);
+      sKeys.put("layout/bottomsheet_spending_limit_physical_0", R.layout.bottomsheet_spending_limit_physical);
+      sKeys.put("layout/bottomsheet_spending_limit_virtual_0", R.layout.bottomsheet_spending_limit_virtual);
+      sKeys.put("layout/bottomsheet_status_filter_requests_0", R.layout.bottomsheet_status_filter_requests);
+      sKeys.put("layout/bottomsheet_status_filter_transactions_0", R.layout.bottomsheet_status_filter_transactions);
+      sKeys.put("layout/bottomsheet_team_details_frequency_0", R.layout.bottomsheet_team_details_frequency);
+      sKeys.put("layout/bottomsheet_team_frequency_0", R.layout.bottomsheet_team_frequency);
+      sKeys.put("layout/bottomsheet_team_scheduler_0", R.layout.bottomsheet_team_scheduler);
+      sKeys.put("layout/bottomsheet_type_filter_requests_0", R.layout.bottomsheet_type_filter_requests);
+      sKeys.put("layout/bottomsheet_type_filter_transactions_0", R.layout.bottomsheet_type_filter_transactions);
+      sKeys.put("layout/bottomsheet_update_category_0", R.layout.bottomsheet_update_category);
+      sKeys.put("layout/bottomsheet_virtual_card_color_0", R.layout.bottomsheet_virtual_card_color);
+      sKeys.put("layout/bottomsheet_virtual_expiry_0", R.layout.bottomsheet_virtual_expiry);
+      sKeys.put("layout/bottomsheet_virtual_select_category_0", R.layout.bottomsheet_virtual_select_category);
+      sKeys.put("layout/bottomsheet_wallet_0", R.layout.bottomsheet_wallet);
+      sKeys.put("layout/card_details_fragment_0", R.layout.card_details_fragment);
+      sKeys.put("layout/card_fragment_0", R.layout.card_fragment);
+      sKeys.put("layout/card_item_0", R.layout.card_item);
+      sKeys.put("layout/card_settings_fragment_0", R.layout.card_settings_fragment);
+      sKeys.put("layout/create_virtual_card_fragment_0", R.layout.create_virtual_card_fragment);
+      sKeys.put("layout/create_virtual_category_item_0", R.layout.create_virtual_category_item);
+      sKeys.put("layout/edit_bank_account_fragment_0", R.layout.edit_bank_account_fragment);
+      sKeys.put("layout/edit_card_merchant_item_0", R.layout.edit_card_merchant_item);
+      sKeys.put("layout/edit_expense_fragment_0", R.layout.edit_expense_fragment);
+      sKeys.put("layout/edit_phone_account_fragment_0", R.layout.edit_phone_account_fragment);
+      sKeys.put("layout/edit_receipt_add_item_0", R.layout.edit_receipt_add_item);
+      sKeys.put("layout/edit_receipt_item_0", R.layout.edit_receipt_item);
+      sKeys.put("layout/edit_receipt_item_pdf_0", R.layout.edit_receipt_item_pdf);
+      sKeys.put("layout/edit_request_schedule_fragment_0", R.layout.edit_request_schedule_fragment);
+      sKeys.put("layout/edit_send_scheduled_fragment_0", R.layout.edit_send_scheduled_fragment);
+      sKeys.put("layout/empty_item_0", R.layout.empty_item);
+      sKeys.put("layout/expense_details_fragment_0", R.layout.expense_details_fragment);
+      sKeys.put("layout/filter_fragment_0", R.layout.filter_fragment);
+      sKeys.put("layout/fragment_add_reimbursement_0", R.layout.fragment_add_reimbursement);
+      sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_pdf_0", R.layout.fragment_pdf);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
+      sKeys.put("layout/kyc_address_postponed_fragment_0", R.layout.kyc_address_postponed_fragment);
+      sKeys.put("layout/kyc_address_proof_fragment_0", R.layout.kyc_address_proof_fragment);
+      sKeys.put("layout/kyc_basic_info_fragment_0", R.layout.kyc_basic_info_fragment);
+      sKeys.put("layout/kyc_details_form_fragment_0", R.layout.kyc_details_form_fragment);
+      sKeys.put("layout/kyc_doc_camera_fragment_0", R.layout.kyc_doc_camera_fragment);
+      sKeys.put("layout/kyc_doc_preview_fragment_0", R.layout.kyc_doc_preview_fragment);
+      sKeys.put("layout/kyc_get_started_fragment_0", R.layout.kyc_get_started_fragment);
+      sKeys.put("layout/kyc_valid_id_fragment_0", R.layout.kyc_valid_id_fragment);
+      sKeys.put("layout/kyc_welcome_fragment_0", R.layout.kyc_welcome_fragment);
+      sKeys.put("layout/kycalert_fragment_0", R.layout.kycalert_fragment);
+      sKeys.put("layout/merchant_item_0", R.layout.merchant_item);
+      sKeys.put("layout/my_team_fragment_0", R.layout.my_team_fragment);
+      sKeys.put("layout/nav_header_main_0", R.layout.nav_header_main);
+      sKeys.put("layout/notification_item_0", R.layout.notification_item);
+      sKeys.put("layout/notifications_fragment_0", R.layout.notifications_fragment);
+      sKeys.put("layout/otp_fragment_0", R.layout.otp_fragment);
+      sKeys.put("layout/owner_item_0", R.layout.owner_item);
+      sKeys.put("layout/pdf_image_item_0", R.layout.pdf_image_item);
+      sKeys.put("layout/pending_details_fragment_0", R.layout.pending_details_fragment);
+      sKeys.put("layout/pending_fragment_0", R.layout.pending_fragment);
+      sKeys.put("layout/pending_item_0", R.layout.pending_item);
+      sKeys.put("layout/pending_tabs_fragment_0", R.layout.pending_tabs_fragment);
+      sKeys.put("layout/phone_account_details_fragment_0", R.layout.phone_account_details_fragment);
+      sKeys.put("layout/physical_owner_item_0", R.layout.physical_owner_item);
+      sKeys.put("layout/profile_fragment_0", R.layout.profile_fragment);
+      sKeys.put("layout/promotion_item_0", R.layout.promotion_item);
+      sKeys.put("layout/recipient_item_0", R.layout.recipient_item);
+      sKeys.put("layout/register_card_fragment_0", R.layout.register_card_fragment);
+      sKeys.put("layout/reimburse_receipt_add_item_0", R.layout.reimburse_receipt_add_item);
+      sKeys.put("layout/reimburse_receipt_item_0", R.layout.reimburse_receipt_item);
+      sKeys.put("layout/request_card_fragment_0", R.layout.request_card_fragment);
+      sKeys.put("layout/request_fragment_0", R.layout.request_fragment);
+      sKeys.put("layout/request_image_add_item_0", R.layout.request_image_add_item);
+      sKeys.put("layout/request_image_item_0", R.layout.request_image_item);
+      sKeys.put("layout/request_physical_card_sheet_0", R.layout.request_physical_card_sheet);
+      sKeys.put("layout/request_physical_category_item_0", R.layout.request_physical_category_item);
+      sKeys.put("layout/request_receipt_add_item_0", R.layout.request_receipt_add_item);
+      sKeys.put("layout/request_success_fragment_0", R.layout.request_success_fragment);
+      sKeys.put("layout/schedule_request_fragment_0", R.layout.schedule_request_fragment);
+      sKeys.put("layout/scheduled_fragment_0", R.layout.scheduled_fragment);
+      sKeys.put("layout/scheduled_item_0", R.layout.scheduled_item);
+      sKeys.put("layout/scheduled_request_image_item_0", R.layout.scheduled_request_image_item);
+      sKeys.put("layout/scheduled_request_item_0", R.layout.scheduled_request_item);
+      sKeys.put("layout/scheduler_tabs_fragment_0", R.layout.scheduler_tabs_fragment);
+      sKeys.put("layout/select_team_members_fragment_0", R.layout.select_team_members_fragment);
+      sKeys.put("layout/selected_add_member_item_0", R.layout.selected_add_member_item);
+      sKeys.put("layout/selected_approver_item_0", R.layout.selected_approver_item);
+      sKeys.put("layout/selected_member_item_0", R.layout.selected_member_item);
+      sKeys.put("layout/selected_recipient_item_0", R.layout.selected_recipient_item);
+      sKeys.put("layout/selected_team_item_0", R.layout.selected_team_item);
+      sKeys.put("layout/send_fragment_0", R.layout.send_fragment);
+      sKeys.put("layout/send_success_fragment_0", R.layout.send_success_fragment);
+      sKeys.put("layout/send_team_item_0", R.layout.send_team_item);
+      sKeys.put("layout/set_pin_fragment_0", R.layout.set_pin_fragment);
+      sKeys.put("layout/team_details_fragment_0", R.layout.team_details_fragment);
+      sKeys.put("layout/team_item_0", R.layout.team_item);
+      sKeys.put("layout/team_management_item_0", R.layout.team_management_item);
+      sKeys.put("layout/team_management_members_fragment_0", R.layout.team_management_members_fragment);
+      sKeys.put("layout/team_member_details_item_0", R.layout.team_member_details_item);
+      sKeys.put("layout/team_member_dialog_0", R.layout.team_member_dialog);
+      sKeys.put("layout/team_member_item_0", R.layout.team_member_item);
+      sKeys.put("layout/team_policy_fragment_0", R.layout.team_policy_fragment);
+      sKeys.put("layout/team_success_fragment_0", R.layout.team_success_fragment);
+      sKeys.put("layout/toolbar_view_home_0", R.layout.toolbar_view_home);
+      sKeys.put("layout/transaction_details_fragment_0", R.layout.transaction_details_fragment);
+      sKeys.put("layout/transaction_tabs_fragment_0", R.layout.transaction_tabs_fragment);
+      sKeys.put("layout/transactions_fragment_0", R.layout.transactions_fragment);
+      sKeys.put("layout/transactions_item_0", R.layout.transactions_item);
+      sKeys.put("layout/update_category_item_0", R.layout.update_category_item);
+      sKeys.put("layout/update_otp_fragment_0", R.layout.update_otp_fragment);
+      sKeys.put("layout/view_receipt_item_0", R.layout.view_receipt_item);
+      sKeys.put("layout/view_receipt_item_empty_0", R.layout.view_receipt_item_empty);
+      sKeys.put("layout/view_receipt_pdf_item_0", R.layout.view_receipt_pdf_item);
+      sKeys.put("layout/view_receipt_request_item_0", R.layout.view_receipt_request_item);
+      sKeys.put("layout/view_receipt_request_pdf_0", R.layout.view_receipt_request_pdf);
+      sKeys.put("layout/wallet_item_0", R.layout.wallet_item);
+      sKeys.put("layout/welcome_fragment_0", R.layout.welcome_fragment);
+      sKeys.put("layout/widget_header_home_0", R.layout.widget_header_home);
+    }
+  }
+
   /**
    * Lists further mappers for layouts this class does not know. A new list is built on every call,
    * so a caller that changes the returned list does not affect later calls.
    */
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The base adapters mapper from the data binding library covers that library's own layouts. A
@@ -1555,7 +1774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OWNERITEM: {
         if ("layout/owner_item_0".equals(tag)) {
-          return new OwnerItemBinding(component, view);
+          return new SelectRecipientItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for owner_item is invalid. Received: " + tag);
       }
@@ -1585,7 +1804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PENDINGTABSFRAGMENT: {
         if ("layout/pending_tabs_fragment_0".equals(tag)) {
-          return new PendingTabsBinding(component, view);
+          return new PendingFilterTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pending_tabs_fragment is invalid. Received: " + tag);
       }
@@ -1817,7 +2036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TEAMMANAGEMENTITEM: {
         if ("layout/team_management_item_0".equals(tag)) {
-          return new TeamManagementItemBinding(component, view);
+          return new SelectTeamMemberBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for team_management_item is invalid. Received: " + tag);
       }
