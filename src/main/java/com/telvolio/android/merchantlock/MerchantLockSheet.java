@@ -71,7 +71,7 @@ public final class MerchantLockSheet extends CustomBottomSheetDialogFragment {
       View view = getView();
       if (view != null) {
          // Posted so it runs on the UI thread after onStart has returned.
-         view.post(new BottomSheetLayoutRunnable(view));
+         view.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(view));
       }
 
    }

@@ -113,7 +113,7 @@ public final class PhysicalSelectCategorySheet extends CustomBottomSheetDialogFr
         View view = getView();
         if (view != null) {
             // Posted so it runs after the current layout pass has applied the new height.
-            view.post(new ExpandSheetRunnable(view));
+            view.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(view));
         }
     }
 

@@ -124,6 +124,6 @@ class ApproverSelectSheet : CustomBottomSheetDialogFragment() {
                     ViewGroup.LayoutParams.MATCH_PARENT
         }
         // Posted so it runs after the current layout pass.
-        view?.let { it.post(ExpandSheetRunnable(it)) }
+        view?.let { it.post(com.telvolio.android.utils.customviews.BottomSheetExpander(it)) }
     }
 }

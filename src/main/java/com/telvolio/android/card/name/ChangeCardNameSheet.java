@@ -100,7 +100,7 @@ public final class ChangeCardNameSheet extends CustomBottomSheetDialogFragment {
     View view = getView();
     if (view != null) {
       // Posted so it runs after the view has been laid out.
-      view.post(new ExpandSheetRunnable(view));
+      view.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(view));
     }
   }
 }

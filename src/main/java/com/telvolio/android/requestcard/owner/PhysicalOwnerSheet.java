@@ -156,7 +156,7 @@ public final class PhysicalOwnerSheet extends CustomBottomSheetDialogFragment {
         final View animatingView = this.getView();
         if (animatingView != null) {
             // Posted so it runs after the view's pending layout rather than inside onStart.
-            animatingView.post(new SheetViewRunnable(animatingView));
+            animatingView.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(animatingView));
         }
 
 

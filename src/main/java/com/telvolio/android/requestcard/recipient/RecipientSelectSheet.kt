@@ -165,7 +165,7 @@ class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
             val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
-        view?.let { it.post(ExpandRecipientSheetRunnable(it)) }
+        view?.let { it.post(com.telvolio.android.utils.customviews.BottomSheetExpander(it)) }
     }
 
     companion object {

@@ -123,7 +123,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
         View view = getView();
         if (view != null) {
             // Posted to the view's message queue, so the task runs after onStart returns.
-            view.post(new ScheduleSheetPostTask(view));
+            view.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(view));
         }
     }
 }

@@ -194,7 +194,7 @@ public final class ScheduleSendDetailsFragment extends CustomBottomSheetDialogFr
         if (rootView != null) {
             // Posted so it runs after the current layout pass, once the root view has been laid
             // out.
-            rootView.post(new ScheduleSheetRunnable(rootView));
+            rootView.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(rootView));
         }
 
     }

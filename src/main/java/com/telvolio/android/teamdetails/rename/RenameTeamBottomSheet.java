@@ -89,7 +89,7 @@ public final class RenameTeamBottomSheet extends CustomBottomSheetDialogFragment
         View view = getView();
         if (view != null) {
             // Posted to the view's message queue, so the task runs after onStart returns.
-            view.post(new TeamNameSheetPostTask(view));
+            view.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(view));
         }
     }
 }

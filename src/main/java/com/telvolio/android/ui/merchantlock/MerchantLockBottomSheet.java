@@ -150,7 +150,7 @@ public final class MerchantLockBottomSheet extends CustomBottomSheetDialogFragme
         if (view != null) {
             // Posted so it runs on a later main-thread pass, after the height change above has
             // been applied.
-            view.post(new ExpandBottomSheetRunnable(view));
+            view.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(view));
         }
     }
 

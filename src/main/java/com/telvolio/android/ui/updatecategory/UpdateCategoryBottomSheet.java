@@ -58,7 +58,7 @@ public final class UpdateCategoryBottomSheet extends CustomBottomSheetDialogFrag
         // post queues the runnable on the main looper, so it runs after onStart returns.
         View view = this.getView();
         if (view != null) {
-            view.post(new BottomSheetRunnable(view));
+            view.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(view));
         }
     }
 

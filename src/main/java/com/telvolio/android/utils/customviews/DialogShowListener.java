@@ -5,14 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stateless singleton; on show it runs DialogShownRunnable on the main thread 100 ms later.
+ * Stateless singleton; on show it runs BottomSheetExpander on the main thread 100 ms later.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public static final DialogShowListener INSTANCE = new DialogShowListener();
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        new Handler(Looper.getMainLooper()).postDelayed(new DialogShownRunnable(dialog), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(new BottomSheetExpander(dialog), 100L);
     }
 
     private DialogShowListener() {}

@@ -171,7 +171,7 @@ public final class SelectCategoryFragment extends CustomBottomSheetDialogFragmen
         View rootView = this.getView();
         if (rootView != null) {
             // Posted so it runs after the current layout pass.
-            rootView.post(new CategorySheetRunnable(rootView));
+            rootView.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(rootView));
         }
 
     }

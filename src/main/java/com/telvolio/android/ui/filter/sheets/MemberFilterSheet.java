@@ -137,7 +137,7 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
         if (view != null) {
             // Posted so it runs after the current layout pass, once the view is attached and the
             // height change above is applied.
-            view.post(new ExpandBottomSheetAction(view));
+            view.post(new com.telvolio.android.utils.customviews.BottomSheetExpander(view));
         }
     }
 
