@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * graph's back-stack entry, so it outlives this fragment and is the same store
  * CardSettingsFragment uses.
  */
-public final class CardDetailsFragment extends e.a.f.c_2 {
+public final class CardDetailsFragment extends dagger.android.support.DaggerFragment {
 
     /**
      * Must be set before the view model is first read in onCreateView; otherwise the factory

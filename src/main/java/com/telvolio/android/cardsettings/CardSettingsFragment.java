@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * Card settings screen. It shares the CardViewModel scoped to the card navigation graph's
  * back-stack entry and opens bottom sheets when view-model events fire.
  */
-public final class CardSettingsFragment extends e.a.f.c_2 {
+public final class CardSettingsFragment extends dagger.android.support.DaggerFragment {
 
     /**
      * Must be injected before onCreateView, which is the first read of the view model; otherwise

@@ -35,7 +35,7 @@ import java.util.List;
  * Lists the user's cards and reacts to view-model events by showing sheets, navigating or showing
  * toasts.
  */
-public final class AllCardsFragment extends e.a.f.c_2 {
+public final class AllCardsFragment extends dagger.android.support.DaggerFragment {
    /**
     * Both sheets are created once per fragment and reused, so the handlers check isAdded before
     * showing one again.

@@ -145,8 +145,8 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
                 return
 
             val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
-            val lastVisibleIndex = layoutManager.y1()
-            val lastItemIndex = layoutManager.P() - 1
+            val lastVisibleIndex = layoutManager.findLastVisibleItemPosition()
+            val lastItemIndex = layoutManager.itemCount - 1
 
             if (lastVisibleIndex >= lastItemIndex) {
                 loadCards(false)
@@ -158,8 +158,8 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
     fun getLoadingIndicator(): LiveData<Boolean> = loadingIndicatorLive
 
     inner class AllCardsCallback(private val firstPage: Boolean, application: Application) :
-        ApiCallback(application) {
-        override fun onResponse(result: Any?, statusCode: Int) {
+        ApiCallback<AllCardsResponse>(application) {
+        override fun onResponse(result: AllCardsResponse?, statusCode: Int) {
             val response = result as AllCardsResponse?
             val payload = response?.payload
 
@@ -169,7 +169,7 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
             if (statusCode == 200) {
                 // Needs the flag on, then matches company role "Admin" or team role "Manager",
                 // ignoring case.
-                val isAdmin = FlagHolder.isEnabled && (SessionStore.teamDetails?.company_role.equals(
+                val isAdmin = FlagHolder.isEnabled() && (SessionStore.teamDetails?.company_role.equals(
                     "Admin",
                     ignoreCase = true
                 ) ||
@@ -178,7 +178,7 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
                             ignoreCase = true
                         ))
 
-                if (FlagHolder.isEnabled && !isAdmin) {
+                if (FlagHolder.isEnabled() && !isAdmin) {
                     progressVisibility.setValue(GONE)
                     // The banner is only ever switched on here. A false or missing value leaves
                     // its previous state.

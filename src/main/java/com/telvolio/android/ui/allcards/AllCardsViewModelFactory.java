@@ -11,12 +11,12 @@ import dagger.internal.Factory;
  * the providers at that moment.
  */
 public final class AllCardsViewModelFactory implements Factory {
-  private final h.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final h.a.a<CardService> serviceProvider;
+  private final javax.inject.Provider<CardService> serviceProvider;
 
-  public AllCardsViewModelFactory(h.a.a<Application> applicationProvider,
-      h.a.a<CardService> serviceProvider) {
+  public AllCardsViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<CardService> serviceProvider) {
     this.applicationProvider = applicationProvider;
     this.serviceProvider = serviceProvider;
   }

@@ -384,7 +384,7 @@ class CardViewModel(
      */
     fun checkExpenseCategoryPermission() {
         if (progressVisibleLive.value == View.GONE) {
-            val hasAdminOrManager = if (FlagHolder.isEnabled) {
+            val hasAdminOrManager = if (FlagHolder.isEnabled()) {
                 // With no team details, the null receiver compares unequal, so the check denies.
                 SessionStore.teamDetails?.company_role.equals(
                     "Admin",
@@ -436,7 +436,7 @@ class CardViewModel(
                 )
             } else {
                 var hasAdminOrManager = true
-                if (FlagHolder.isEnabled) {
+                if (FlagHolder.isEnabled()) {
                     if (!SessionStore.teamDetails?.company_role.equals(
                             "Admin",
                             ignoreCase = true
@@ -496,7 +496,7 @@ class CardViewModel(
 
     fun checkSpendLimitPermission() {
         if (progressVisibleLive.value == View.GONE) {
-            val canProceed = if (FlagHolder.isEnabled) {
+            val canProceed = if (FlagHolder.isEnabled()) {
                 SessionStore.teamDetails?.company_role.equals(
                     "Admin",
                     ignoreCase = true
@@ -518,7 +518,7 @@ class CardViewModel(
 
     fun checkMerchantLockPermission() {
         if (progressVisibleLive.value == View.GONE) {
-            val canOpen = if (FlagHolder.isEnabled) {
+            val canOpen = if (FlagHolder.isEnabled()) {
                 SessionStore.teamDetails?.company_role.equals(
                     "Admin",
                     ignoreCase = true

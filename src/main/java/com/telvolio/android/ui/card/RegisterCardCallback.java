@@ -15,13 +15,13 @@ import kotlin.Unit;
  * Handles the reply to a card register request made for one category. Only a successful reply
  * applies that category to the view model.
  */
-public final class RegisterCardCallback extends ApiCallback {
+public final class RegisterCardCallback extends ApiCallback<RegisterCardResponse> {
 
     final CardViewModel viewModel;
     final Category category;
 
     @Override
-    public void onResponse(Object data, int code) {
+    public void onResponse(RegisterCardResponse data, int code) {
         RegisterCardResponse responseBody = (RegisterCardResponse) data;
         // Progress is hidden before any branch, so it clears on every code, including failures.
         CardViewModel.getCategoryProgressVisible(viewModel).setValue(View.GONE);

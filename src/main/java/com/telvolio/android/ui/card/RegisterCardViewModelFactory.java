@@ -15,20 +15,20 @@ public final class RegisterCardViewModelFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<CardService> cardServiceProvider;
     private final Provider<MerchantService> cardStorageProvider;
-    private final Provider<d.b.c.k_2> analyticsProvider;
+    private final Provider<com.google.gson.Gson> analyticsProvider;
 
     @Override
     public Object get() {
         Application application = applicationProvider.get();
         CardService cardService = cardServiceProvider.get();
         MerchantService cardStorage = cardStorageProvider.get();
-        d.b.c.k_2 analytics = analyticsProvider.get();
+        com.google.gson.Gson analytics = analyticsProvider.get();
         // Argument order must match the CardViewModel constructor; cardStorage carries the
         // MerchantService.
         return new CardViewModel(application, cardService, cardStorage, analytics);
     }
 
-    public RegisterCardViewModelFactory(Provider<Application> applicationProvider, Provider<CardService> cardServiceProvider, Provider<MerchantService> cardStorageProvider, Provider<d.b.c.k_2> analyticsProvider) {
+    public RegisterCardViewModelFactory(Provider<Application> applicationProvider, Provider<CardService> cardServiceProvider, Provider<MerchantService> cardStorageProvider, Provider<com.google.gson.Gson> analyticsProvider) {
         this.applicationProvider = applicationProvider;
         this.cardServiceProvider = cardServiceProvider;
         this.cardStorageProvider = cardStorageProvider;

@@ -38,8 +38,8 @@ class CreateVirtualCardViewModel(
     private val gson: Gson
 ) : androidx.lifecycle.AndroidViewModel(application) {
 
-    inner class CreateCardCallback(application: Application) : ApiCallback(application) {
-        override fun onResponse(response: Any?, responseCode: Int) {
+    inner class CreateCardCallback(application: Application) : ApiCallback<CardResponse>(application) {
+        override fun onResponse(response: CardResponse?, responseCode: Int) {
             // A 200 response without a card does nothing more: the spinner is hidden and no error
             // is raised. On success the card is stored first, because createVirtualCard reads it
             // to attach the spend policy.
@@ -60,8 +60,8 @@ class CreateVirtualCardViewModel(
         }
     }
 
-    inner class MerchantsCallback(application: Application) : ApiCallback(application) {
-        override fun onResponse(response: Any?, responseCode: Int) {
+    inner class MerchantsCallback(application: Application) : ApiCallback<MerchantsResponse>(application) {
+        override fun onResponse(response: MerchantsResponse?, responseCode: Int) {
             val r = response as MerchantsResponse?
             _merchantsLoadingVisibility.setValue(View.GONE)
             if (responseCode == HttpURLConnection.HTTP_OK) {
@@ -76,8 +76,8 @@ class CreateVirtualCardViewModel(
         }
     }
 
-    inner class TeamMembersCallback(application: Application) : ApiCallback(application) {
-        override fun onResponse(response: Any?, responseCode: Int) {
+    inner class TeamMembersCallback(application: Application) : ApiCallback<TeamMembersResponse>(application) {
+        override fun onResponse(response: TeamMembersResponse?, responseCode: Int) {
             val r = response as TeamMembersResponse?
             membersLoadingVisibility.setValue(View.GONE)
             // Non-200 responses are ignored here: unlike the other callbacks, this one raises no
@@ -95,8 +95,8 @@ class CreateVirtualCardViewModel(
         }
     }
 
-    inner class CardPolicyCallback(application: Application) : ApiCallback(application) {
-        override fun onResponse(response: Any?, responseCode: Int) {
+    inner class CardPolicyCallback(application: Application) : ApiCallback<CardPolicyResponse>(application) {
+        override fun onResponse(response: CardPolicyResponse?, responseCode: Int) {
             val r = response as CardPolicyResponse?
             _cardLoadingVisibility.setValue(View.GONE)
             if (responseCode == HttpURLConnection.HTTP_OK) setSuccess()
@@ -159,7 +159,7 @@ class CreateVirtualCardViewModel(
     private val _filteredMembersView: LiveData<ArrayList<Member>> = filteredMembers
 
     private val categories = MutableLiveData<ArrayList<Category>>().apply {
-        n(ArrayList(SessionStore.categories))
+        setValue(ArrayList(SessionStore.categories))
     }
 
     private val _categoriesView: LiveData<ArrayList<Category>> = categories
@@ -433,19 +433,19 @@ class CreateVirtualCardViewModel(
         // The colour name and hex come from separate state. onColorSelected sets the hex, while
         // the name only changes in onCardColorChanged.
         val call = cardService.createVirtualCard(
-            user_id = memberId,
-            team_id = teamId,
-            country = country,
-            card_name = cardName,
-            card_annual_limit = null,
-            card_monthly_limit = null,
-            card_daily_limit = null,
-            card_annual_limit_alert = null,
-            card_monthly_limit_alert = null,
-            card_color = _colorName.getValue() ?: return,
-            card_color_hex = selectedColorHex,
-            card_type = null,
-            category_id = _selectedCategory.getValue()?.id?.toString(),
+            memberId,
+            teamId,
+            country,
+            cardName,
+            null,
+            null,
+            null,
+            null,
+            null,
+            _colorName.getValue() ?: return,
+            selectedColorHex,
+            null,
+            _selectedCategory.getValue()?.id?.toString(),
         )
         call.enqueue(CreateCardCallback(getApplication()))
     }

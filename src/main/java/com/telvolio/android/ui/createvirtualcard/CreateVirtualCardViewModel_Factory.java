@@ -6,20 +6,20 @@ import com.telvolio.android.network.api.CardService;
 import com.telvolio.android.network.api.MerchantService;
 import com.telvolio.android.network.api.TeamService;
 
-public final class CreateVirtualCardViewModel_Factory implements e.b.a {
-  private final h.a.a<Application> applicationProvider;
+public final class CreateVirtualCardViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final h.a.a<TeamService> cardApiProvider;
+  private final javax.inject.Provider<TeamService> cardApiProvider;
 
-  private final h.a.a<CardService> userPrefsProvider;
+  private final javax.inject.Provider<CardService> userPrefsProvider;
 
-  private final h.a.a<MerchantService> sessionProvider;
+  private final javax.inject.Provider<MerchantService> sessionProvider;
 
-  private final h.a.a<d.b.c.k_2> dispatcherProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> dispatcherProvider;
 
-  public CreateVirtualCardViewModel_Factory(h.a.a<Application> applicationProvider,
-      h.a.a<TeamService> cardApiProvider, h.a.a<CardService> userPrefsProvider,
-      h.a.a<MerchantService> sessionProvider, h.a.a<d.b.c.k_2> dispatcherProvider) {
+  public CreateVirtualCardViewModel_Factory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<TeamService> cardApiProvider, javax.inject.Provider<CardService> userPrefsProvider,
+      javax.inject.Provider<MerchantService> sessionProvider, javax.inject.Provider<com.google.gson.Gson> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.cardApiProvider = cardApiProvider;
     this.userPrefsProvider = userPrefsProvider;
@@ -33,7 +33,7 @@ public final class CreateVirtualCardViewModel_Factory implements e.b.a {
     TeamService cardApi = cardApiProvider.get();
     CardService userPrefs = userPrefsProvider.get();
     MerchantService session = sessionProvider.get();
-    d.b.c.k_2 dispatcher = dispatcherProvider.get();
+    com.google.gson.Gson dispatcher = dispatcherProvider.get();
     return new CreateVirtualCardViewModel(application, cardApi, userPrefs, session, dispatcher);
   }
 }

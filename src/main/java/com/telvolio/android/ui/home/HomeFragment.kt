@@ -105,16 +105,16 @@ class HomeFragment() : DaggerFragment() {
             val notification = (activity?.application as TelvolioApplication).refreshEvent
             // Every observer uses viewLifecycleOwner, so it is removed when the view is destroyed
             // and is not added twice when the view is recreated.
-            notification.observe(viewLifecycleOwner, EventObserver(RefreshHomeAction(this)))
+            notification.observe(viewLifecycleOwner, events(RefreshHomeAction(this)))
         } catch (e: Exception) {
             Timber.tag("Home").d("Unable to listen to refresh event ${e.message}")
         }
 
-        mainActivityViewModel.teamDetailsEvents.observe(viewLifecycleOwner, EventObserver(OnTeamSelected(this)))
+        mainActivityViewModel.teamDetailsEvents.observe(viewLifecycleOwner, events(OnTeamSelected(this)))
 
-        mainActivityViewModel.homeEvents.observe(viewLifecycleOwner, EventObserver(OnRefreshRequested(this)))
+        mainActivityViewModel.homeEvents.observe(viewLifecycleOwner, events(OnRefreshRequested(this)))
 
-        viewModel.cardsResult.observe(viewLifecycleOwner, EventObserver(UpdateCardsAction(this)))
+        viewModel.cardsResult.observe(viewLifecycleOwner, events(UpdateCardsAction(this)))
 
         // This is a plain Observer, unlike the event observers, so the latest list is applied
         // again whenever the view is recreated.
@@ -122,15 +122,15 @@ class HomeFragment() : DaggerFragment() {
             promotionsAdapter.setPromotions(payload)
         })
 
-        viewModel.getSendMoneyClick().observe(viewLifecycleOwner, EventObserver(ShowSendSheetAction(this)))
+        viewModel.getSendMoneyClick().observe(viewLifecycleOwner, events(ShowSendSheetAction(this)))
 
-        viewModel.getRequestMoneyClick().observe(viewLifecycleOwner, EventObserver(NavigateToRequestAction(this)))
-        viewModel.getMoreClick().observe(viewLifecycleOwner, EventObserver(ShowMoreSheetAction(this)))
-        viewModel.getColleagueRecipientSelected().observe(viewLifecycleOwner, EventObserver(NavigateToSendAction(this)))
-        viewModel.getTeamRecipientSelected().observe(viewLifecycleOwner, EventObserver(OnSendClicked(this)))
-        viewModel.getTeamClick().observe(viewLifecycleOwner, EventObserver(OnWalletSheetClicked(this)))
-        viewModel.getTransactionsClick().observe(viewLifecycleOwner, EventObserver(OnTransactionsClicked(this)))
-        viewModel.getBannerDismissClick().observe(viewLifecycleOwner, EventObserver(OnNotificationsClicked(this)))
+        viewModel.getRequestMoneyClick().observe(viewLifecycleOwner, events(NavigateToRequestAction(this)))
+        viewModel.getMoreClick().observe(viewLifecycleOwner, events(ShowMoreSheetAction(this)))
+        viewModel.getColleagueRecipientSelected().observe(viewLifecycleOwner, events(NavigateToSendAction(this)))
+        viewModel.getTeamRecipientSelected().observe(viewLifecycleOwner, events(OnSendClicked(this)))
+        viewModel.getTeamClick().observe(viewLifecycleOwner, events(OnWalletSheetClicked(this)))
+        viewModel.getTransactionsClick().observe(viewLifecycleOwner, events(OnTransactionsClicked(this)))
+        viewModel.getBannerDismissClick().observe(viewLifecycleOwner, events(OnNotificationsClicked(this)))
 
         // Show or hide the header shimmer based on the loading status of the data
         viewModel.headerVisibility.observe(viewLifecycleOwner) { visibility ->
@@ -165,39 +165,43 @@ class HomeFragment() : DaggerFragment() {
 
         // Only the exact string "y" counts as reimbursement enabled. "Y", null or any other value
         // passes false.
-        viewModel.getCardPicked().observe(viewLifecycleOwner, EventObserver(OnCardSelected(this)))
+        viewModel.getCardPicked().observe(viewLifecycleOwner, events(OnCardSelected(this)))
 
-        viewModel.addCardEvent.observe(viewLifecycleOwner, EventObserver(OnAddCardClicked(this)))
+        viewModel.addCardEvent.observe(viewLifecycleOwner, events(OnAddCardClicked(this)))
 
-        viewModel.syncCardEvent.observe(viewLifecycleOwner, EventObserver(OnRegisterCardClicked(this)))
+        viewModel.syncCardEvent.observe(viewLifecycleOwner, events(OnRegisterCardClicked(this)))
 
-        viewModel.getActivateCardClick().observe(viewLifecycleOwner, EventObserver(OnRegisterCardAction(this)))
+        viewModel.getActivateCardClick().observe(viewLifecycleOwner, events(OnRegisterCardAction(this)))
 
-        viewModel.getReimbursementClick().observe(viewLifecycleOwner, EventObserver(OnAddReimbursementClicked(this)))
+        viewModel.getReimbursementClick().observe(viewLifecycleOwner, events(OnAddReimbursementClicked(this)))
 
-        viewModel.getPhysicalCardClick().observe(viewLifecycleOwner, EventObserver(OnPhysicalCardRequested(this)))
+        viewModel.getPhysicalCardClick().observe(viewLifecycleOwner, events(OnPhysicalCardRequested(this)))
 
-        viewModel.requestCardEvent.observe(viewLifecycleOwner, EventObserver(OnPhysicalCardRequested(this)))
+        viewModel.requestCardEvent.observe(viewLifecycleOwner, events(OnPhysicalCardRequested(this)))
 
-        viewModel.createVirtualCardEvent.observe(viewLifecycleOwner, EventObserver(OnVirtualCardCreated(this)))
+        viewModel.createVirtualCardEvent.observe(viewLifecycleOwner, events(OnVirtualCardCreated(this)))
 
-        viewModel.getCreateVirtualClick().observe(viewLifecycleOwner, EventObserver(OnVirtualCardClicked(this)))
+        viewModel.getCreateVirtualClick().observe(viewLifecycleOwner, events(OnVirtualCardClicked(this)))
 
-        viewModel.getRecipientTypeSelected().observe(viewLifecycleOwner, EventObserver(OnMyTeamsClicked(this)))
+        viewModel.getRecipientTypeSelected().observe(viewLifecycleOwner, events(OnMyTeamsClicked(this)))
 
-        viewModel.getErrorMessage().observe(viewLifecycleOwner, EventObserver(ShowToastAction(this)))
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, events(ShowToastAction(this)))
 
-        viewModel.getCreateTeamClick().observe(viewLifecycleOwner, EventObserver(OnAllCardsClicked(this)))
+        viewModel.getCreateTeamClick().observe(viewLifecycleOwner, events(OnAllCardsClicked(this)))
 
-        viewModel.getPromotionLink().observe(viewLifecycleOwner, EventObserver(OpenPromoLinkAction(this)))
+        viewModel.getPromotionLink().observe(viewLifecycleOwner, events(OpenPromoLinkAction(this)))
 
-        viewModel.getSidebarClick().observe(viewLifecycleOwner, EventObserver(OnNetworkRefresh(this)))
+        viewModel.getSidebarClick().observe(viewLifecycleOwner, events(OnNetworkRefresh(this)))
 
-        viewModel.getBannerRequestsClick().observe(viewLifecycleOwner, EventObserver(OnPendingTabsClicked(this)))
+        viewModel.getBannerRequestsClick().observe(viewLifecycleOwner, events(OnPendingTabsClicked(this)))
 
-        viewModel.getCardsSeeAllClick().observe(viewLifecycleOwner, EventObserver(OnAllCardsClicked(this)))
+        viewModel.getCardsSeeAllClick().observe(viewLifecycleOwner, events(OnAllCardsClicked(this)))
 
     }
+
+    // The handler classes of this package are raw Java Function1s; EventObserver takes them typed.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> events(handler: Any): EventObserver<T> = EventObserver(handler as (T) -> Unit)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -218,7 +222,7 @@ class HomeFragment() : DaggerFragment() {
         val binding: HomeBinding2 = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false)
         // viewModel is set in onCreate, which runs before onCreateView, so the binding never sees
         // an uninitialised property.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(this)
 

@@ -35,7 +35,7 @@ class HomeViewModel(
     private val teamsProgressVisibilityData = MutableLiveData(View.GONE)
     private val cardsProgressVisibilityData = MutableLiveData(View.GONE)
     internal val promotionsVisibilityData = MutableLiveData(View.GONE)
-    internal val teamDetailsData = MutableLiveData(SessionStore.getTeamDetails())
+    internal val teamDetailsData = MutableLiveData(SessionStore.teamDetails)
 
     private val sendMoneyClick = MutableLiveData<ConsumableEvent<Boolean>>()
     private val requestMoneyClick = MutableLiveData<ConsumableEvent<Boolean>>()
@@ -147,9 +147,9 @@ class HomeViewModel(
 
     fun loadInitialData() {
 
-        val countryCode = SessionStore.getCountryCode()
+        val countryCode = SessionStore.countryCode
         if (countryCode != null) {
-            val teamId = SessionStore.getTeamId()
+            val teamId = SessionStore.teamId
             if (teamId != null) {
                 teamService.getTeamInfo(teamId, countryCode).enqueue(TeamInfoLoadCallback(this, getApplication()))
             }
@@ -163,7 +163,7 @@ class HomeViewModel(
             return
         }
 
-        val countryCode2 = SessionStore.getCountryCode() ?: ""
+        val countryCode2 = SessionStore.countryCode ?: ""
 
         promotionsVisibilityData.value = View.VISIBLE
 
@@ -246,10 +246,10 @@ class HomeViewModel(
     fun onTeamSelected(team: Team) {
         // The id is read back from SessionStore, and the reload only runs if the store returns a
         // non-null id.
-        SessionStore.setTeamId(team.id)
+        SessionStore.teamId = team.id
         teamSelected.value = ConsumableEvent(true)
 
-        val teamId = SessionStore.getTeamId()
+        val teamId = SessionStore.teamId
 
         if (teamId != null) {
             // show the content again and load it for the selected team
@@ -269,14 +269,14 @@ class HomeViewModel(
         }
         // With no country code the function returns after clearing. The list stays empty and no
         // page is requested.
-        val countryCode = SessionStore.getCountryCode() ?: return
+        val countryCode = SessionStore.countryCode ?: return
 
         // A restart goes back to page 0, and any other call takes the next page.
         teamsPage = if (isRestart) 0 else teamsPage + 1
 
         teamsLoadingVisibilityData.value = View.VISIBLE
 
-        teamService.getTeams(countryCode, teamsPage, teamsPageSize)
+        teamService.getTeams(countryCode, teamsPage, teamsPageSize, null)
             .enqueue(TeamsCallback(isRestart, getApplication()))
     }
 
@@ -300,8 +300,8 @@ class HomeViewModel(
     }
 
     private fun loadCards(isRestart: Boolean) {
-        val teamId = SessionStore.getTeamId() ?: return
-        val countryCode = SessionStore.getCountryCode() ?: return
+        val teamId = SessionStore.teamId ?: return
+        val countryCode = SessionStore.countryCode ?: return
         cardsPage = if (isRestart) 0 else cardsPage + 1
         updateProgressVisibility(isRestart)
         cardsEmptyVisibilityData.value = View.GONE
@@ -449,7 +449,7 @@ class HomeViewModel(
     fun reloadTeamData() {
         // The in-memory details are preferred and SessionStore is the fallback. loadInitialData
         // reads the team id from SessionStore itself, not from this value.
-        val teamId = teamDetails.value?.id ?: SessionStore.getTeamDetails()?.id
+        val teamId = teamDetails.value?.id ?: SessionStore.teamDetails?.id
         if (teamId != null) {
             loadInitialData()
         }
@@ -502,11 +502,11 @@ class HomeViewModel(
                     // company_role or your_role therefore counts as neither Admin nor Manager.
                     // Matching ignores case.
                     val role = if (FlagHolder.isEnabled()) {
-                        !SessionStore.getTeamDetails()?.company_role.equals(
+                        !SessionStore.teamDetails?.company_role.equals(
                             "Admin",
                             ignoreCase = true
                         ) &&
-                            !SessionStore.getTeamDetails()?.your_role.equals(
+                            !SessionStore.teamDetails?.your_role.equals(
                                 "Manager",
                                 ignoreCase = true
                             )

@@ -9,12 +9,12 @@ import com.telvolio.android.ui.home.models.PromotionsResponse
  * Callback sets promotions data to caller
  *
  */
-class PromotionsLoadCallback(viewModel: HomeViewModel, application: Application) : ApiCallback(application) {
+class PromotionsLoadCallback(viewModel: HomeViewModel, application: Application) : ApiCallback<PromotionsResponse>(application) {
 
     private val viewModel: HomeViewModel = viewModel
 
     override fun onResponse(
-        payload: Any?,
+        payload: PromotionsResponse?,
         status: Int
     ) {
         // The cast throws for null or any other type before the status is checked.

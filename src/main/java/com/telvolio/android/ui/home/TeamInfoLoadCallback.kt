@@ -12,12 +12,12 @@ import com.telvolio.android.utils.SessionStore
  * Callback sets team info for account/team to caller
  *
  */
-class TeamInfoLoadCallback(viewModel: HomeViewModel, application: Application) : ApiCallback(application) {
+class TeamInfoLoadCallback(viewModel: HomeViewModel, application: Application) : ApiCallback<TeamInfoResponse>(application) {
 
     private val mViewModel: HomeViewModel = viewModel
 
     override fun onResponse(
-        payload: Any?,
+        payload: TeamInfoResponse?,
         status: Int
     ) {
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Shows notifications, or a single placeholder row when the list is empty. View type 1 is a
  * notification row; 0 is the placeholder.
  */
-public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A> {
+public final class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<Notification> notifications;
     /**
      * Always 1. The placeholder uses 0, so the two values must stay different.
@@ -28,7 +28,7 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
     private final int notificationViewType;
     private final NotificationsViewModel viewModel;
 
-    public static final class NotificationViewHolder extends RecyclerView.A {
+    public static final class NotificationViewHolder extends RecyclerView.ViewHolder {
         private final NotificationItemBinding binding;
 
         public NotificationViewHolder(NotificationItemBinding notificationItemBinding) {
@@ -77,7 +77,7 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.A holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (getItemViewType(position) == this.notificationViewType) {
             // The position indexes the list directly. This is valid because a non-empty list makes
@@ -96,7 +96,7 @@ public final class NotificationsAdapter extends RecyclerView.e_2<RecyclerView.A>
     }
 
     @Override
-    public RecyclerView.A onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Any view type other than 1 gets the empty-item layout.

@@ -7,11 +7,11 @@ import com.telvolio.android.network.api.UserAuthService;
 /**
  * Builds a new NotificationsViewModel on every get, reading both providers at that moment.
  */
-public final class NotificationsViewModelFactory implements e.b.a {
-    private final h.a.a<Application> applicationProvider;
-    private final h.a.a<UserAuthService> authServiceProvider;
+public final class NotificationsViewModelFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<UserAuthService> authServiceProvider;
 
-    public NotificationsViewModelFactory(h.a.a<Application> applicationProvider, h.a.a<UserAuthService> authServiceProvider) {
+    public NotificationsViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<UserAuthService> authServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.authServiceProvider = authServiceProvider;
     }

@@ -56,7 +56,7 @@ public final class RegisterCardViewModel extends AndroidViewModel {
             this.mutableProgressVisibility.setValue(0);
             CardService cardService2 = this.cardService;
             String cardNo = this.cardNumberInput.getValue();
-            m.d_2<RegisterCardResponse> activatePhysicalCard = cardService2.activatePhysicalCard(cardNo, countryCode);
+            retrofit2.Call<RegisterCardResponse> activatePhysicalCard = cardService2.activatePhysicalCard(cardNo, countryCode);
             Application application = getApplication();
             activatePhysicalCard.enqueue(new RegisterCardCallback(this, application));
         }

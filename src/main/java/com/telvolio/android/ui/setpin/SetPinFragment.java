@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Screen for choosing a card PIN. It reads cardNo and cardId from its navigation arguments and
  * hands both to SetPinViewModel.
  */
-public final class SetPinFragment extends e.a.f.c_2 {
+public final class SetPinFragment extends dagger.android.support.DaggerFragment {
 
     /**
      * This must be assigned before onCreate runs, because the ViewModelProvider there is built
