@@ -33,9 +33,9 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
 
     public static void onValueChanged(FrequencyBottomSheet sheet, NumberPicker numberPicker, int oldValue, int newValue) {
         Intrinsics.checkNotNullParameter(sheet, "this$0");
-        // newValue is an index into getOptions(). The picker's range is 0 to length - 1, so the
+        // newValue is an index into getFrequencies(). The picker's range is 0 to length - 1, so the
         // index stays in bounds only while the options array keeps the size it had at setup.
-        sheet.getViewModel().setNewValue(AllowedCountries.instance.getOptions()[newValue]);
+        sheet.getViewModel().setNewValue(AllowedCountries.instance.getFrequencies()[newValue]);
     }
 
     public FrequencyBottomSheet() {
@@ -81,9 +81,9 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
         AllowedCountries allowedCountries = AllowedCountries.instance;
         // NumberPicker needs at least maxValue - minValue + 1 displayed values. An empty options
         // array gives a max of -1, which setMaxValue rejects with an exception.
-        picker.setDisplayedValues(allowedCountries.getOptions());
-        picker.setMaxValue(allowedCountries.getOptions().length - 1);
-        picker.setValue(kotlin.collections.ArraysKt.indexOf(allowedCountries.getOptions(), getViewModel().getCurrencyLiveData().getValue()));
+        picker.setDisplayedValues(allowedCountries.getFrequencies());
+        picker.setMaxValue(allowedCountries.getFrequencies().length - 1);
+        picker.setValue(kotlin.collections.ArraysKt.indexOf(allowedCountries.getFrequencies(), getViewModel().getCurrencyLiveData().getValue()));
         // Stops the wheel from scrolling past the last option back round to the first.
         picker.setWrapSelectorWheel(false);
         picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {

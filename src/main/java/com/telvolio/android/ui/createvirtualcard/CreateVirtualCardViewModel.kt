@@ -23,7 +23,7 @@ import com.telvolio.android.ui.splash.model.user.Category
 import com.telvolio.android.ui.teamdetails.models.TeamMembersResponse
 import com.telvolio.android.utils.AppUtil
 import com.telvolio.android.utils.ConsumableEvent
-import com.telvolio.android.utils.OptionLists
+import com.telvolio.android.utils.AllowedCountries
 import com.telvolio.android.utils.SessionStore
 import com.telvolio.android.utils.customviews.RecursiveRadioGroup
 import com.google.gson.Gson
@@ -201,7 +201,7 @@ class CreateVirtualCardViewModel(
     /**
      * Calendar.MONTH is zero-based (January = 0), so it indexes months() directly.
      */
-    private val monthYearLabel = MutableLiveData("${OptionLists.months()[currentMonth]} $currentYear")
+    private val monthYearLabel = MutableLiveData("${AllowedCountries.months[currentMonth]} $currentYear")
     private val _monthYearLabelView: LiveData<String> = monthYearLabel
 
     val cardNameInput = MutableLiveData<String>()
