@@ -305,7 +305,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A refresh before a view model is set is ignored.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onRefresh();
+            viewModel.loadInitialData();
         }
     }
     @Override
@@ -316,42 +316,42 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
             case 2: {
                 HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onNotificationClick();
+                    viewModel.onBannerDismissClick();
                 }
                 break;
             }
             case 3: {
                 HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMenuClick();
+                    viewModel.onSidebarClick();
                 }
                 break;
             }
             case 4: {
                 HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAvatarClick();
+                    viewModel.onSendMoneyClick();
                 }
                 break;
             }
             case 5: {
                 HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onHeaderClick();
+                    viewModel.onCardsSeeAllClick();
                 }
                 break;
             }
             case 6: {
                 HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSummaryCardClick();
+                    viewModel.onBannerRequestsClick();
                 }
                 break;
             }
             case 7: {
                 HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onTitleClick();
+                    viewModel.onTransactionsHistoryClick();
                 }
                 break;
             }
@@ -374,7 +374,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
         int cardsEmptyVisibility;
         int cardsProgressVisibility;
         int greetingVisibility;
-        RecyclerView.r viewModelRecyclerListScrollListener;
+        RecyclerView.OnScrollListener viewModelRecyclerListScrollListener;
         java.lang.String missingReceiptCountText;
         java.lang.String pendingApprovalsMessage;
         boolean viewModelIsRefreshingGetBoolean;
@@ -395,7 +395,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
                 // With no view model the LiveData stays null and safeUnbox yields 0, which is
                 // View.VISIBLE. The shimmer then shows and the list stays hidden.
                 if (viewModel != null) {
-                    viewModelCardsShimmerVisibility = viewModel.getCardsShimmerVisibility();
+                    viewModelCardsShimmerVisibility = viewModel.getCardsProgressVisibility();
                 }
                 updateLiveDataRegistration(0, viewModelCardsShimmerVisibility);
                 cardsShimmerVisibility = ViewDataBinding.safeUnbox(viewModelCardsShimmerVisibility != null ? viewModelCardsShimmerVisibility.getValue() : null);
@@ -417,7 +417,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
             if (transactionsShimmerDirty != 0) {
                 LiveData<java.lang.Integer> viewModelTransactionsShimmerVisibility = null;
                 if (viewModel != null) {
-                    viewModelTransactionsShimmerVisibility = viewModel.getTransactionsShimmerVisibility();
+                    viewModelTransactionsShimmerVisibility = viewModel.getPromotionsVisibility();
                 }
                 updateLiveDataRegistration(1, viewModelTransactionsShimmerVisibility);
                 transactionsShimmerVisibility = ViewDataBinding.safeUnbox(viewModelTransactionsShimmerVisibility != null ? viewModelTransactionsShimmerVisibility.getValue() : null);
@@ -458,7 +458,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData<java.lang.Integer> viewModelGreetingVisibility = null;
                 if (viewModel != null) {
-                    viewModelGreetingVisibility = viewModel.getGreetingVisibility();
+                    viewModelGreetingVisibility = viewModel.getPromotionsLoadingVisibility();
                 }
                 updateLiveDataRegistration(5, viewModelGreetingVisibility);
                 greetingVisibility = ViewDataBinding.safeUnbox(viewModelGreetingVisibility != null ? viewModelGreetingVisibility.getValue() : null);
@@ -468,7 +468,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
 
             // Null unless the view model bit or the full-rebind bit is set, or when there is no
             // view model.
-            viewModelRecyclerListScrollListener = (dirtyFlags & 0x300L) != 0 && viewModel != null ? viewModel.getRecyclerListScrollListener() : null;
+            viewModelRecyclerListScrollListener = (dirtyFlags & 0x300L) != 0 && viewModel != null ? viewModel.getCardsScrollListener() : null;
 
             long teamDetailsDirty = dirtyFlags & 0x340L;
             if (teamDetailsDirty != 0) {
@@ -538,7 +538,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<java.lang.Boolean> viewModelIsRefreshing = null;
                 if (viewModel != null) {
-                    viewModelIsRefreshing = viewModel.isRefreshing();
+                    viewModelIsRefreshing = viewModel.getHasTeamSelected();
                 }
                 updateLiveDataRegistration(7, viewModelIsRefreshing);
                 viewModelIsRefreshingGetBoolean = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.getValue() : null);

@@ -137,15 +137,15 @@ public class HomeItemBinding extends HomeHeaderBinding2
     }
     // homeViewModel
     com.telvolio.android.ui.home.HomeViewModel homeViewModel = mHomeViewModel;
-    // homeViewModel.getMyTeamProfile()
+    // homeViewModel.getTeamDetails()
     LiveData<TeamDetails> homeViewModelMyTeamProfile = null;
-    // homeViewModel.getMyTeamProfile().getValue()
+    // homeViewModel.getTeamDetails().getValue()
     com.telvolio.android.ui.createteam.models.TeamDetails homeViewModelMyTeamProfileGetValue = null;
-    // homeViewModel.getTeamLoadingVisibility()
+    // homeViewModel.getHeaderVisibility()
     LiveData<java.lang.Integer> homeViewModelTeamLoadingVisibility = null;
     // safeUnbox(teamLoadingVisibility) == 8
     boolean teamLoadingGone = false;
-    // homeViewModel.getMyTeamProfile().getValue().getName()
+    // homeViewModel.getTeamDetails().getValue().getName()
     java.lang.String homeViewModelMyTeamProfileGetValueName = null;
     // safeUnbox(teamLoadingVisibility) == 8 ? 0 : 8
     int nameVisibility = 0;
@@ -162,8 +162,8 @@ public class HomeItemBinding extends HomeHeaderBinding2
 
 
                 if (homeViewModel != null) {
-                    // read homeViewModel.getTeamLoadingVisibility()
-                    homeViewModelTeamLoadingVisibility = homeViewModel.getTeamLoadingVisibility();
+                    // read homeViewModel.getHeaderVisibility()
+                    homeViewModelTeamLoadingVisibility = homeViewModel.getHeaderVisibility();
                 }
 
                 updateLiveDataRegistration(0, homeViewModelTeamLoadingVisibility);
@@ -171,7 +171,7 @@ public class HomeItemBinding extends HomeHeaderBinding2
 
 
 
-                // read safeUnbox(homeViewModel.getTeamLoadingVisibility().getValue())
+                // read safeUnbox(homeViewModel.getHeaderVisibility().getValue())
                 teamLoadingVisibilityValue = ViewDataBinding.safeUnbox(homeViewModelTeamLoadingVisibility != null ? homeViewModelTeamLoadingVisibility.getValue() : null);
                 // read safeUnbox(teamLoadingVisibility) == 8
                 teamLoadingGone = (teamLoadingVisibilityValue) == (8);
@@ -190,22 +190,22 @@ public class HomeItemBinding extends HomeHeaderBinding2
 
 
                 if (homeViewModel != null) {
-                    // read homeViewModel.getMyTeamProfile()
-                    homeViewModelMyTeamProfile = homeViewModel.getMyTeamProfile();
+                    // read homeViewModel.getTeamDetails()
+                    homeViewModelMyTeamProfile = homeViewModel.getTeamDetails();
                 }
 
                 updateLiveDataRegistration(1, homeViewModelMyTeamProfile);
 
 
                 if (homeViewModelMyTeamProfile != null) {
-                    // read homeViewModel.getMyTeamProfile().getValue()
+                    // read homeViewModel.getTeamDetails().getValue()
                     homeViewModelMyTeamProfileGetValue = homeViewModelMyTeamProfile.getValue();
                 }
 
 
                 // With no profile, the name is bound as null.
                 if (homeViewModelMyTeamProfileGetValue != null) {
-                    // read homeViewModel.getMyTeamProfile().getValue().getName()
+                    // read homeViewModel.getTeamDetails().getValue().getName()
                     homeViewModelMyTeamProfileGetValueName = homeViewModelMyTeamProfileGetValue.getName();
                 }
         }
@@ -244,7 +244,7 @@ public class HomeItemBinding extends HomeHeaderBinding2
 
 
 
-            homeViewModel.onTeamNameClicked();
+            homeViewModel.onTeamClick();
         }
     }
     else if(sourceId == 3) {
@@ -254,7 +254,7 @@ public class HomeItemBinding extends HomeHeaderBinding2
 
 
 
-            homeViewModel.onLogoClicked();
+            homeViewModel.onRequestMoneyClick();
         }
     }
     else if(sourceId == 1) {
@@ -264,7 +264,7 @@ public class HomeItemBinding extends HomeHeaderBinding2
 
 
 
-            homeViewModel.onAvatarClicked();
+            homeViewModel.onMoreClick();
         }
     }
   }
