@@ -340,7 +340,7 @@ object AppUtil {
         }
     }
 
-    internal fun formatCurrency(amountString: String, currencyCode: String): String? {
+    fun formatCurrency(amountString: String, currencyCode: String): String? {
         try {
             val locale: Locale? = findLocaleForCurrency(currencyCode);
 

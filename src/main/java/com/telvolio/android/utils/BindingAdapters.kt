@@ -97,12 +97,12 @@ fun TextView.setAmountText(amount: String?, currency: String?, currencyFirst: Bo
             context.getString(
                 R.string.amount,
                 currency,
-                Utils.formatAmountTruncated(amount, currency)
+                AppUtil.formatAmountTruncated(amount, currency)
             )
         } else {
             context.getString(
                 R.string.amount,
-                Utils.formatAmountTruncated(amount, currency),
+                AppUtil.formatAmountTruncated(amount, currency),
                 currency
             )
         }
@@ -170,7 +170,7 @@ fun TextView.setMaskedAccountNumber(account: Account?) {
             return
         }
         // The account number is stored base64-encoded. If it is null, the text is left unchanged.
-        val s = Utils.base64Decode(account.account_number ?: return)
+        val s = AppUtil.base64Decode(account.account_number ?: return)
         val stringToShow = s.substring((s.length - 4).coerceAtLeast(0))
         context.getString(R.string.cardNoBullets, stringToShow)
     }

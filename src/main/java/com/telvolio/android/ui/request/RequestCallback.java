@@ -9,7 +9,7 @@ import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
 import com.telvolio.android.ui.request.models.RequestPayload;
 import com.telvolio.android.ui.request.models.RequestResponse;
 
-import com.telvolio.android.utils.AppUtils;
+import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.RequestSuccessData;
 
@@ -79,13 +79,13 @@ public final class RequestCallback extends ApiCallback {
                             // display date, and scheduled with the repeat option plus the date.
                             if (!scheduledRequest) {
                                 message = application.getString(R.string.request_success_msg, currencyCode,
-                                        AppUtils.INSTANCE.formatAmount(amount, currencyCode), approverText);
+                                        AppUtil.INSTANCE.formatAmountTruncated(amount, currencyCode), approverText);
                             } else if (repeatOption == null) {
                                 message = application.getString(R.string.request_scheduled_success_msg, approverText,
-                                        currencyCode, AppUtils.INSTANCE.formatAmount(amount, currencyCode), displayDate);
+                                        currencyCode, AppUtil.INSTANCE.formatAmountTruncated(amount, currencyCode), displayDate);
                             } else {
                                 message = application.getString(R.string.request_scheduled_recurring_success_msg,
-                                        approverText, currencyCode, AppUtils.INSTANCE.formatAmount(amount, currencyCode),
+                                        approverText, currencyCode, AppUtil.INSTANCE.formatAmountTruncated(amount, currencyCode),
                                         repeatOption, displayDate);
                             }
 

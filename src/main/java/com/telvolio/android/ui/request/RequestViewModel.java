@@ -13,7 +13,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.network.api.FundService;
 import com.telvolio.android.network.api.PhotoUploadService;
 import com.telvolio.android.network.api.TeamService;
-import com.telvolio.android.utils.AppUtils;
+import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.RequestSuccessData;
 import com.telvolio.android.utils.SessionStore;
@@ -594,7 +594,7 @@ public final class RequestViewModel extends AndroidViewModel {
             // The parsed value is discarded, so this call only checks that the text parses. A
             // NumberFormatException is reported as an empty-amount error, and null input is
             // checked as an empty string.
-            AppUtils.INSTANCE.getNumberFromFormatted(amountText == null ? "" : amountText, this.currencyCode);
+            AppUtil.INSTANCE.parseAmount(amountText == null ? "" : amountText, this.currencyCode);
         } catch (NumberFormatException e) {
             this.errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.error_amount_empty)));
             return;
@@ -918,7 +918,7 @@ public final class RequestViewModel extends AndroidViewModel {
                 && !kotlin.text.StringsKt.endsWith(this.amountInput.getValue(), ".", false)
                 && !kotlin.text.StringsKt.endsWith(this.amountInput.getValue(), ",", false)) {
             String current = this.amountInput.getValue();
-            this.amountInput.setValue(AppUtils.INSTANCE.formatAmountInput(current == null ? "" : current, this.currencyCode));
+            this.amountInput.setValue(AppUtil.INSTANCE.formatCurrency(current == null ? "" : current, this.currencyCode));
             this.amountFormattedEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
         }
     }
@@ -1037,7 +1037,7 @@ public final class RequestViewModel extends AndroidViewModel {
     private final void submitRequest() {
         String amountText = this.amountInput.getValue();
         // The amount is sent as the string form of the parsed number, not the formatted input.
-        String amountValue = AppUtils.INSTANCE.getNumberFromFormatted(amountText == null ? "" : amountText, this.currencyCode).toString();
+        String amountValue = AppUtil.INSTANCE.parseAmount(amountText == null ? "" : amountText, this.currencyCode).toString();
         RequestAmount amount = new RequestAmount(amountValue, this.currencyCode);
         String requesterType;
         // Team wallet requests are made as "team" and personal ones as "user". The same flag picks
