@@ -103,7 +103,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.View
       private final ReimburseReceiptItemBinding binding;
 
       public HeaderViewHolder(ReimburseReceiptItemBinding itemBinding) {
-         super(itemBinding.u());
+         super(itemBinding.getRoot());
          Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          this.binding = itemBinding;
       }
@@ -122,7 +122,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.View
       private final ReimburseReceiptItemBinding2 binding;
 
       public ReceiptViewHolder(ReimburseReceiptItemBinding2 binding) {
-         super(binding.u());
+         super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }

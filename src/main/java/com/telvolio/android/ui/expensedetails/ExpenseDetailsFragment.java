@@ -111,7 +111,7 @@ public final class ExpenseDetailsFragment extends dagger.android.support.DaggerF
                     Intrinsics.checkNotNullExpressionValue(receiptRcv, "binding.receiptRcv");
                     receiptRcv.setHasFixedSize(true);
                     receiptRcv.getContext();
-                    receiptRcv.setLayoutManager(new LinearLayoutManager(0, false));
+                    receiptRcv.setLayoutManager(new LinearLayoutManager(receiptRcv.getContext(), 0, false));
                     ReceiptsAdapter receiptsAdapter2 = this.receiptsAdapter;
                     if (receiptsAdapter2 != null) {
                         receiptRcv.setAdapter(receiptsAdapter2);

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
-import com.telvolio.android.network.api.FileDownloadService;
+import com.telvolio.android.network.api.RawDownloadService;
 import com.telvolio.android.network.api.TransactionService;
 import com.telvolio.android.auth.ApiCallback;
 import com.telvolio.android.ui.transactionstabs.models.Expense;
@@ -15,7 +15,7 @@ import com.telvolio.android.ui.transactionstabs.models.ExpensePayload;
 import com.telvolio.android.ui.transactionstabs.models.ExpenseResponse;
 import com.telvolio.android.ui.transactionstabs.models.Receipt;
 import com.telvolio.android.utils.ConsumableEvent;
-import com.telvolio.android.utils.SessionManager;
+import com.telvolio.android.utils.SessionStore;
 
 import kotlin.text.StringsKt;
 import retrofit2.Call;
@@ -45,7 +45,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
     private final LiveData<Integer> receiptsProgressVisibilityLive;
     private final MutableLiveData<Integer> receiptsProgressVisibility;
     private final TransactionService transactionService;
-    private final FileDownloadService fileDownloadService;
+    private final RawDownloadService fileDownloadService;
 
     public final LiveData<ConsumableEvent<Boolean>> getCloseEvent() {
         return this.closeEvent;
@@ -104,7 +104,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
         this.receiptUrlsEvent.postValue(new ConsumableEvent<>(finalList));
     }
 
-    public ExpenseDetailsViewModel(Application application, TransactionService transactionService, FileDownloadService fileDownloadService) {
+    public ExpenseDetailsViewModel(Application application, TransactionService transactionService, RawDownloadService fileDownloadService) {
         super(application);
         this.transactionService = transactionService;
         this.fileDownloadService = fileDownloadService;
@@ -144,7 +144,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
             mutableLiveData.postValue(new ConsumableEvent<>(string));
             return;
         }
-        String countryCode = SessionManager.getCountryCode();
+        String countryCode = SessionStore.getCountryCode();
         // With no country code nothing happens at all: no spinner, no request and no error.
         if (countryCode != null) {
             // Shown before the call is queued. Every path of ExpenseFetchCallback.onResponse hides

@@ -2,7 +2,7 @@ package com.telvolio.android.ui.expensedetails;
 
 import android.app.Application;
 
-import com.telvolio.android.network.api.FileDownloadService;
+import com.telvolio.android.network.api.RawDownloadService;
 import com.telvolio.android.network.api.TransactionService;
 
 import dagger.internal.Factory;
@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class ExpenseDetailsViewModel_Factory implements Factory<ExpenseDetailsViewModel> {
     private final Provider<Application> applicationProvider;
     private final Provider<TransactionService> transactionServiceProvider;
-    private final Provider<FileDownloadService> fileDownloadServiceProvider;
+    private final Provider<RawDownloadService> fileDownloadServiceProvider;
 
     @Override
     public ExpenseDetailsViewModel get() {
         Application application = this.applicationProvider.get();
         TransactionService transactionService = this.transactionServiceProvider.get();
-        FileDownloadService fileDownloadService = this.fileDownloadServiceProvider.get();
+        RawDownloadService fileDownloadService = this.fileDownloadServiceProvider.get();
         return new ExpenseDetailsViewModel(application, transactionService, fileDownloadService);
     }
 
-    public ExpenseDetailsViewModel_Factory(Provider<Application> applicationProvider, Provider<TransactionService> transactionServiceProvider, Provider<FileDownloadService> fileDownloadServiceProvider) {
+    public ExpenseDetailsViewModel_Factory(Provider<Application> applicationProvider, Provider<TransactionService> transactionServiceProvider, Provider<RawDownloadService> fileDownloadServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.transactionServiceProvider = transactionServiceProvider;
         this.fileDownloadServiceProvider = fileDownloadServiceProvider;

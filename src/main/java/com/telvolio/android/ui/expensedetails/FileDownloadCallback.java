@@ -22,7 +22,7 @@ import retrofit2.Response;
 import timber.log.Timber;
 
 /**
- * Writes one downloaded response body to file, then counts it in totalPdfCount and adds its path
+ * Writes one downloaded response body to file, then counts it in downloadedPdfCount and adds its path
  * to the receipts.
  */
 public final class FileDownloadCallback implements Callback<ResponseBody> {
@@ -96,7 +96,7 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
                     // Count and path are updated before checkAllDownloadsFinished runs, so the
                     // check sees this file. When the receipts list is null the path is dropped but
                     // the count still rises.
-                    ExpenseDetailsViewModel.setTotalPdfCount(countViewModel, ExpenseDetailsViewModel.getTotalPdfCount(countViewModel) + 1);
+                    ExpenseDetailsViewModel.setDownloadedPdfCount(countViewModel, ExpenseDetailsViewModel.getDownloadedPdfCount(countViewModel) + 1);
                     ArrayList receipts = (ArrayList) ExpenseDetailsViewModel.getMutableReceipts(this.viewModel).getValue();
                     if (receipts != null) {
                         receipts.add(this.file.getAbsolutePath());
@@ -106,7 +106,7 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
             }
         } else {
             ExpenseDetailsViewModel.getMutableErrorEvent(this.viewModel)
-                    .n(new ConsumableEvent<>(this.viewModel.getApplication().getString(R.string.something_wrong_try_again) + " Code: " + response.code()));
+                    .setValue(new ConsumableEvent<>(this.viewModel.getApplication().getString(R.string.something_wrong_try_again) + " Code: " + response.code()));
         }
     }
 }

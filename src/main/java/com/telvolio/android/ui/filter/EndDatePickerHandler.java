@@ -28,7 +28,7 @@ final class EndDatePickerHandler extends kotlin.jvm.internal.Lambda implements k
 		if (this.fragment.getContext() != null) {
 			MaterialDatePicker.Builder<Long> setCalendarConstraints = MaterialDatePicker.Builder.datePicker();
 			Intrinsics.checkNotNullExpressionValue(setCalendarConstraints, "datePicker()");
-			setCalendarConstraints.e(this.fragment.getString(R.string.selectEndDate));
+			setCalendarConstraints.setTitleText(this.fragment.getString(R.string.selectEndDate));
 			MaterialDatePicker build = setCalendarConstraints.build();
 			Intrinsics.checkNotNullExpressionValue(build, "datePickerBuilder.build()");
 			build.addOnPositiveButtonClickListener(new EndDateSelectedListener(this.fragment));

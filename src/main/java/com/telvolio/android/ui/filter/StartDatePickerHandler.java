@@ -28,7 +28,7 @@ final class StartDatePickerHandler extends kotlin.jvm.internal.Lambda implements
 		if (this.fragment.getContext() != null) {
 			MaterialDatePicker.Builder<Long> setCalendarConstraints = MaterialDatePicker.Builder.datePicker();
 			Intrinsics.checkNotNullExpressionValue(setCalendarConstraints, "datePicker()");
-			setCalendarConstraints.e(this.fragment.getString(R.string.selectStartDate));
+			setCalendarConstraints.setTitleText(this.fragment.getString(R.string.selectStartDate));
 			MaterialDatePicker build = setCalendarConstraints.build();
 			Intrinsics.checkNotNullExpressionValue(build, "datePickerBuilder.build()");
 			build.addOnPositiveButtonClickListener(new StartDateSelectedListener(this.fragment));

@@ -26,7 +26,7 @@ public final class ApproveRequestCallback extends ApiCallback {
     public void onResponse(Object result, int code) {
         GenericResponse genericResponse = (GenericResponse) result;
         // 8 is View.GONE; progress is hidden for every outcome before branching.
-        this.viewModel.getProgressVisibilityMutable().n(8);
+        this.viewModel.getProgressVisibilityMutable().setValue(8);
         String genericPayload = null;
         // Only exactly 200 counts as success; any other code, including other 2xx, takes the error
         // branch.
@@ -36,7 +36,7 @@ public final class ApproveRequestCallback extends ApiCallback {
             SegmentAnalyticsTracker.track(application, "request details approve success", null);
             // Fired before the message check, so the request is marked gone even when the response
             // or its message is null.
-            this.viewModel.getDeletedEventMutable().n(new ConsumableEvent(Boolean.TRUE));
+            this.viewModel.getDeletedEventMutable().setValue(new ConsumableEvent(Boolean.TRUE));
             if (genericResponse != null) {
                 GenericPayload genericPayload2 = genericResponse.getPayload();
                 if (genericPayload2 != null) {
@@ -47,7 +47,7 @@ public final class ApproveRequestCallback extends ApiCallback {
                 }
                 // Shown only when a status message exists; it re-reads the payload checked just
                 // above.
-                this.viewModel.getDialogEventMutable().n(new ConsumableEvent(new CustomToastData("Approved Successfully", genericResponse.getPayload().getStatus_message(), false, 4)));
+                this.viewModel.getDialogEventMutable().setValue(new ConsumableEvent(new CustomToastData("Approved Successfully", genericResponse.getPayload().getStatus_message(), false, 4)));
                 return;
             }
         } else {

@@ -26,7 +26,7 @@ public final class ApproveRequestNotifier extends ApiCallback {
     public void onResponse(Object result, int code) {
         GenericResponse genericResponse = (GenericResponse) result;
         // 8 is View.GONE; progress hides for every outcome before branching.
-        this.viewModel.getProgressVisibilityMutable().n(8);
+        this.viewModel.getProgressVisibilityMutable().setValue(8);
         String genericPayload = null;
         // Exactly 200 is success; every other code, including other 2xx, is handled as an error.
         if (code == 200) {
@@ -35,7 +35,7 @@ public final class ApproveRequestNotifier extends ApiCallback {
             SegmentAnalyticsTracker.track(application, "request details approve success", null);
             // Sent before the message check, so a null response or message still marks the request
             // as gone.
-            this.viewModel.getDeletedEventMutable().n(new ConsumableEvent(Boolean.TRUE));
+            this.viewModel.getDeletedEventMutable().setValue(new ConsumableEvent(Boolean.TRUE));
             if (genericResponse != null) {
                 GenericPayload genericPayload2 = genericResponse.getPayload();
                 if (genericPayload2 != null) {
@@ -45,7 +45,7 @@ public final class ApproveRequestNotifier extends ApiCallback {
                     return;
                 }
                 // Only reached with a non-null status message; the payload is read again here.
-                this.viewModel.getDialogEventMutable().n(new ConsumableEvent(new CustomToastData("Approved Successfully", genericResponse.getPayload().getStatus_message(), false, 4)));
+                this.viewModel.getDialogEventMutable().setValue(new ConsumableEvent(new CustomToastData("Approved Successfully", genericResponse.getPayload().getStatus_message(), false, 4)));
                 return;
             }
         } else {

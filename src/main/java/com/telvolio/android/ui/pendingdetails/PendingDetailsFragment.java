@@ -48,7 +48,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
     public PendingDetailsFragment() {
         // Reads the injected factory only when first invoked. Injection must therefore happen
         // before the first getViewModel call, or this throws naming viewModelFactory.
-        final class ViewModelFactoryLookup extends Lambda implements Function0<ViewModelFactory> {
+        final class ViewModelFactoryLookup extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
             @Override
             public ViewModelFactory invoke() {
                 ViewModelFactory factory = PendingDetailsFragment.this.viewModelFactory;
@@ -151,7 +151,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.receiptRcv");
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         ReceiptsAdapter adapter = this.receiptsAdapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);

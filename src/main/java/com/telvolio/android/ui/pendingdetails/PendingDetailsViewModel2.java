@@ -101,7 +101,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     if (orgId != null) {
       timber.log.Timber.tag("RequestDetails").d("RequestId: " + requestId);
       // 0 is View.VISIBLE. The callback sets 8 (View.GONE) once any response arrives.
-      getProgressVisibilityMutable().n(0);
+      getProgressVisibilityMutable().setValue(0);
       retrofit2.Call<ReimbursementResponse> call = requestService.getReimbursement(requestId, orgId);
       Application application = getApplication();
       call.enqueue(new RequestDetailsCallback(this, application));
@@ -167,9 +167,9 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
           setPdfCount(getPdfCount() + 1);
           downloadFile(url);
           isReimbursement = true;
-          getActionVisibilityMutable().n(Integer.valueOf(0));
+          getActionVisibilityMutable().setValue(Integer.valueOf(0));
         } else {
-          ArrayList arrayList = getDownloadedFilesMutable().e();
+          ArrayList arrayList = getDownloadedFilesMutable().getValue();
           if (arrayList != null) {
             arrayList.add(url);
           }
@@ -177,7 +177,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
       }
       // The list was changed in place. It is passed back to its holder only when no PDF was seen.
       if (!isReimbursement) {
-        getDownloadedFilesMutable().l(getDownloadedFilesMutable().e());
+        getDownloadedFilesMutable().postValue(getDownloadedFilesMutable().getValue());
       }
     }
     updateTitleFromRequest();
@@ -315,7 +315,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     ArrayList<String> urls = new ArrayList<String>();
     urls.add(url);
 
-    List<String> list2 = getDownloadedFiles().e();
+    List<String> list2 = getDownloadedFiles().getValue();
     if (list2 != null) {
       for (String loadedUrl : list2) {
         if (!Intrinsics.areEqual(loadedUrl, url)) {

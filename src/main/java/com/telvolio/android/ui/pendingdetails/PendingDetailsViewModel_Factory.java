@@ -38,6 +38,6 @@ public final class PendingDetailsViewModel_Factory implements Factory {
   public PendingDetailsViewModel get() {
     // A new PendingDetailsViewModel is built on every call; whether its arguments are shared
     // depends on the providers passed in.
-    return new PendingDetailsViewModel(applicationProvider.get(), repositoryProvider.get(), dataSourceProvider.get(), preferencesProvider.get());
+    return new PendingDetailsViewModel2(applicationProvider.get(), repositoryProvider.get(), dataSourceProvider.get(), preferencesProvider.get());
   }
 }

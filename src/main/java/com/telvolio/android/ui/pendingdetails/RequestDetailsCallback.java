@@ -26,7 +26,7 @@ public final class RequestDetailsCallback extends ApiCallback {
   public void onResponse(Object data, int responseCode) {
     ReimbursementResponse reimbursementResponse = (ReimbursementResponse) data;
     // Hidden first, so the spinner also clears on failure.
-    viewModel.getProgressVisibilityMutable().n(8);
+    viewModel.getProgressVisibilityMutable().setValue(8);
     ReimbursementPayload reimbursement = reimbursementResponse != null ? reimbursementResponse.getPayload() : null;
     if (responseCode == 200) {
       viewModel.setRequest(reimbursement != null ? reimbursement.getRequest() : null);
@@ -41,27 +41,27 @@ public final class RequestDetailsCallback extends ApiCallback {
       boolean isReimbursement = false;
 
       // Cleared before being rebuilt from the receipts, so a reload does not keep earlier entries.
-      ArrayList downloadedfilesMutable = viewModel.getDownloadedFilesMutable().e();
+      ArrayList downloadedfilesMutable = viewModel.getDownloadedFilesMutable().getValue();
       if (downloadedfilesMutable != null) {
         downloadedfilesMutable.clear();
       }
-      viewModel.getDownloadedFilesMutable().l(viewModel.getDownloadedFilesMutable().e());
+      viewModel.getDownloadedFilesMutable().postValue(viewModel.getDownloadedFilesMutable().getValue());
       if (viewModel.getRequest().e() != null && viewModel.getRequest().e().getReceipts() != null && viewModel.getRequest().e().getReceipts().getUrls() != null) {
         for (String downloadedFilePath : viewModel.getRequest().e().getReceipts().getUrls()) {
           if (kotlin.text.StringsKt.endsWith(downloadedFilePath, ".pdf", false)) {
             viewModel.setPdfCount(viewModel.getPdfCount() + 1);
             viewModel.downloadFile(downloadedFilePath);
             isReimbursement = true;
-            viewModel.getActionVisibilityMutable().n(0);
+            viewModel.getActionVisibilityMutable().setValue(0);
           } else {
-            ArrayList downloadedFiles = viewModel.getDownloadedFilesMutable().e();
+            ArrayList downloadedFiles = viewModel.getDownloadedFilesMutable().getValue();
             if (downloadedFiles != null) {
               downloadedFiles.add(downloadedFilePath);
             }
           }
         }
         if (!isReimbursement) {
-          viewModel.getDownloadedFilesMutable().l(viewModel.getDownloadedFilesMutable().e());
+          viewModel.getDownloadedFilesMutable().postValue(viewModel.getDownloadedFilesMutable().getValue());
         }
       }
       if (reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null) {
@@ -78,7 +78,7 @@ public final class RequestDetailsCallback extends ApiCallback {
       // Otherwise the first account is used and its bank name is shown.
       if (Intrinsics.areEqual(viewModel.getBankAccountPresentLive().getValue(), true)) {
         viewModel.getAccountMutable().n(null);
-        PendingDetailsViewModel2.getBankAccountTextField(viewModel).n(viewModel.getApplication().getString(R.string.no_bank_account));
+        PendingDetailsViewModel2.getBankAccountTextField(viewModel).setValue(viewModel.getApplication().getString(R.string.no_bank_account));
       } else {
         viewModel.getAccountMutable().n(reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null
                 ? reimbursement.getRequest().getBank_account().get(0)

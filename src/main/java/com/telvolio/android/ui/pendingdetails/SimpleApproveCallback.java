@@ -22,7 +22,7 @@ public final class SimpleApproveCallback extends ApiCallback {
     public void onResponse(Object obj, int resultCode) {
         GenericResponse genericResponse = (GenericResponse) obj;
         // 8 is View.GONE; progress hides on every outcome.
-        this.viewModel.getProgressVisibilityMutable().n(8);
+        this.viewModel.getProgressVisibilityMutable().setValue(8);
         // Any code other than exactly 200 is treated as an error.
         if (resultCode == 200) {
             MutableLiveData deletedEvent = this.viewModel.getDeletedEventMutable();

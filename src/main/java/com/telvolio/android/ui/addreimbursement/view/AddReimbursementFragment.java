@@ -225,7 +225,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
         receipt_rcv.getContext();
         // Orientation 0 is horizontal, so receipt previews scroll sideways in list order, not
         // reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(receipt_rcv.getContext(), 0, false);
         receipt_rcv.setLayoutManager(layoutManager);
         ReceiptAdapter receiptsAdapter = this.receiptsAdapter;
         receipt_rcv.setAdapter(receiptsAdapter);
