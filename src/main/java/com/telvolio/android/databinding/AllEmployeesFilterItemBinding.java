@@ -21,9 +21,9 @@ public abstract class AllEmployeesFilterItemBinding extends ViewDataBinding {
 
 	public final TextView subtitleText;
 
-	protected Member mMember;
+	protected Member member;
 
-	protected TransactionFilterViewModel mFilter;
+	protected TransactionFilterViewModel filter;
 
 	protected AllEmployeesFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			TextView titleText, View lineOne, TextView subtitle) {

@@ -12,7 +12,7 @@ public abstract class AllEmployeesItemBinding extends androidx.databinding.ViewD
 
     public final android.widget.TextView nameText;
     public final android.widget.TextView emailText;
-    protected Member mMember;
+    protected Member member;
 
     /**
      * Inflates all_employees_item with no binding component; the cast requires that layout to

@@ -24,7 +24,7 @@ public abstract class BankAccountDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView valueText;
   // variables
   @Nullable
-  protected com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsViewModel viewModel;
+  protected com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsViewModel mViewModel;
 
   /**
    * Views arrive positionally, so a subclass must keep this order. The value and message

@@ -39,7 +39,7 @@ public abstract class CardScreenBaseBinding extends ViewDataBinding {
     public final LinearLayout bottomBar;
     public final TabLayout tabLayout;
     public final Toolbar toolbar;
-    protected CardViewModel cardViewModel;
+    protected CardViewModel mCardViewModel;
 
     /**
      * Parameters are positional, so the subclass must pass views in this order. headerDivider,

@@ -16,7 +16,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final NoMenuEditText confirmPasswordField;
 
-    protected ChangePasswordViewModel mViewModel;
+    protected ChangePasswordViewModel viewModel;
 
     /**
      * currentPassword, newPasswordField and confirmPasswordField are the second, fifth and eighth

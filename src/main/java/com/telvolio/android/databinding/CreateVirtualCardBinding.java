@@ -22,7 +22,7 @@ public abstract class CreateVirtualCardBinding extends ViewDataBinding {
     public final RadioGroup radioGroup;
     // variables
     @Nullable
-    protected CreateVirtualCardViewModel viewModel;
+    protected CreateVirtualCardViewModel mViewModel;
 
     /**
      * Many parameters share a type. Swapping two RadioButtons or TextViews compiles but binds the

@@ -15,7 +15,7 @@ public abstract class CreateVirtualCardBinding3 extends androidx.databinding.Vie
     // endregion
 
     // region declaring fields with accessor methods
-    protected com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel viewModel;
+    protected com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel mViewModel;
     public abstract void setViewModel(com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel viewModel);
     // endregion
 

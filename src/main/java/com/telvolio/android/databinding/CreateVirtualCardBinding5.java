@@ -26,7 +26,7 @@ public abstract class CreateVirtualCardBinding5 extends ViewDataBinding {
 
   public final TextView cardNumberText;
 
-  protected CreateVirtualCardViewModel mViewModel;
+  protected CreateVirtualCardViewModel viewModel;
 
   /**
    * Arguments are matched by position. Many share TextView, ImageView or View, so a caller passing

@@ -23,9 +23,9 @@ public abstract class EditReceiptItemBinding extends ViewDataBinding {
 
   public final ImageView receiptThumbnail;
 
-  protected Receipt mReceipt;
+  protected Receipt receipt;
 
-  protected EditTransactionViewModel mViewModel;
+  protected EditTransactionViewModel viewModel;
 
   protected EditReceiptItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View selectCb, ImageView receiptImage, CardView receiptCard, ImageView receiptThumbnail,

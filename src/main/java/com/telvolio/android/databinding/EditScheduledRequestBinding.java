@@ -21,7 +21,7 @@ import com.telvolio.android.utils.customviews.NoMenuEditText;
  * and three of the layouts. Only the 21 public fields are reachable from code.
  */
 public abstract class EditScheduledRequestBinding extends ViewDataBinding {
-    protected EditScheduledRequestViewModel mViewModel;
+    protected EditScheduledRequestViewModel viewModel;
 
     public final TextView actionText;
     public final NoMenuEditText amountEdit;

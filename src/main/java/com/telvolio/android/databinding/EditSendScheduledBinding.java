@@ -52,7 +52,7 @@ public abstract class EditSendScheduledBinding extends ViewDataBinding {
 
   public final TextView labelText;
 
-  protected EditScheduledSendViewModel mEditSendScheduledViewModel;
+  protected EditScheduledSendViewModel editSendScheduledViewModel;
 
   /**
    * Most parameters share the TextView type, so a reordered argument list still compiles but wires

@@ -19,7 +19,7 @@ public abstract class FieldItemBinding extends ViewDataBinding {
     public final TextView labelText;
     // variables
     @Nullable
-    protected ApprovalSuccessViewModel viewModel;
+    protected ApprovalSuccessViewModel mViewModel;
 
     protected FieldItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView error

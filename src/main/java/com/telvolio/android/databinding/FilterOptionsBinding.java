@@ -15,7 +15,7 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     public final CheckBox approvedCheckBox;
     public final LinearLayout userContainer;
 
-    protected TransactionFilterViewModel mViewModel;
+    protected TransactionFilterViewModel viewModel;
 
     /**
      * Views arrive in a fixed order with spacers and a line first. The stored checkboxes and

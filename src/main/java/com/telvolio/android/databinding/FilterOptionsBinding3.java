@@ -21,7 +21,7 @@ public abstract class FilterOptionsBinding3 extends ViewDataBinding {
     public final LinearLayout containerTwo;
     public final LinearLayout containerThree;
     public final CheckBox checkBoxThree;
-    protected TransactionFilterViewModel mViewModel;
+    protected TransactionFilterViewModel viewModel;
 
     protected FilterOptionsBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checkBoxOne, LinearLayout containerOne, CheckBox checkBoxTwo, LinearLayout containerTwo, TextView separatorText, View secondView, TextView textView4, View separatorView, View headerBar, View imageView2, View listDivider, LinearLayout containerThree, TextView sortByText, CheckBox checkBoxThree, TextView textView7) {

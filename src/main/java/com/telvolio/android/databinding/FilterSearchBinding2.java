@@ -17,7 +17,7 @@ public abstract class FilterSearchBinding2 extends ViewDataBinding {
     public final TextView titleText;
     public final NoMenuEditText searchInput;
     public final NoMenuEditText clearInput;
-    protected TransactionFilterViewModel mViewModel;
+    protected TransactionFilterViewModel viewModel;
 
     protected FilterSearchBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText, NoMenuEditText searchInput, TextView textView4, View secondView, TextView textView5, View headerBar, View listDivider, NoMenuEditText clearInput, TextView sortByText) {

@@ -14,7 +14,7 @@ import com.telvolio.android.ui.home.HomeViewModel;
 public abstract class HomeBinding extends ViewDataBinding {
     public final TextView highlightCards;
     public final TextView imageView2;
-    protected HomeViewModel mViewModel;
+    protected HomeViewModel viewModel;
 
     public final TextView title;
 

@@ -55,7 +55,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
     // variables
     @Nullable
-    protected HomeViewModel viewModel;
+    protected HomeViewModel mViewModel;
 
     /**
      * Order is fixed by the subclass call, and many parameters share a type, so a reordered

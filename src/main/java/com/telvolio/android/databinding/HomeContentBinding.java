@@ -12,7 +12,7 @@ import com.telvolio.android.ui.home.HomeViewModel;
  * are accepted but not stored, so only three of the views are reachable as fields.
  */
 public abstract class HomeContentBinding extends ViewDataBinding {
-    protected HomeViewModel mViewModel;
+    protected HomeViewModel viewModel;
 
     public final TextView ledgerBalanceText;
     public final TextView virtualCardBalanceLabel;

@@ -31,7 +31,7 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
     // variables
     @Nullable
-    protected HomeViewModel viewModel;
+    protected HomeViewModel mViewModel;
 
     /**
      * Five TextView parameters sit among these, so swapping two compiles but binds the wrong view.

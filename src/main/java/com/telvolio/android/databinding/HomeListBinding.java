@@ -18,7 +18,7 @@ public abstract class HomeListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   // variables
   @Nullable
-  protected com.telvolio.android.ui.home.HomeViewModel viewModel;
+  protected com.telvolio.android.ui.home.HomeViewModel mViewModel;
 
   protected HomeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View placeholderParent, RecyclerView recyclerView, TextView placeholderText) {

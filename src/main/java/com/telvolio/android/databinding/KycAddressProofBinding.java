@@ -17,8 +17,8 @@ public abstract class KycAddressProofBinding extends androidx.databinding.ViewDa
     // endregion
 
     // region declaring fields with accessor methods
-    protected com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModel addressProofViewModel;
-    protected com.telvolio.android.ui.kyc.KycViewModel kycViewModel;
+    protected com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModel mAddressProofViewModel;
+    protected com.telvolio.android.ui.kyc.KycViewModel mKycViewModel;
     public abstract void setKycViewModel(com.telvolio.android.ui.kyc.KycViewModel kycViewModel);
     public abstract void setAddressProofViewModel(com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModel addressProofViewModel);
     // endregion

@@ -25,7 +25,7 @@ public abstract class KycBasicInfoBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView cardFourth;
   // variables
   @Nullable
-  protected com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoViewModel viewModel;
+  protected com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoViewModel mViewModel;
 
   /**
    * Views arrive positionally, as a card, text and image group in turn. A subclass must pass them

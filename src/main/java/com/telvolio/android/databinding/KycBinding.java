@@ -25,7 +25,7 @@ public abstract class KycBinding extends ViewDataBinding {
   /**
    * Set by subclasses in setViewModel and read when they bind.
    */
-  protected KycViewModel mViewModel;
+  protected KycViewModel viewModel;
 
   protected KycBinding(@Nullable Object _bindingComponent, @NonNull View _root,
                        int _localFieldCount, @NonNull Toolbar toolbar, @NonNull TextView titleView

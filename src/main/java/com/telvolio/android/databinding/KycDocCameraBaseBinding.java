@@ -22,7 +22,7 @@ public abstract class KycDocCameraBaseBinding extends ViewDataBinding {
     public final ImageView captureIndicator;
     public final ProgressBar progressBar;
     public final PreviewView cameraPreview;
-    protected KycDocCameraViewModel viewModel;
+    protected KycDocCameraViewModel mViewModel;
 
     /**
      * Every view passed here is kept in a field of the same name. The order must match the

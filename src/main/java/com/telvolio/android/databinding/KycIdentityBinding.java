@@ -73,7 +73,7 @@ public abstract class KycIdentityBinding extends ViewDataBinding {
    * Observed by the binding, and only written through setViewModel.
    */
   @Bindable
-  protected KycValidIdViewModel viewModel;
+  protected KycValidIdViewModel mViewModel;
 
   /**
    * Every view of the layout is passed in. Only the CardView and ConstraintLayout arguments are

@@ -19,7 +19,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     public final android.widget.TextView dateText;
     public final android.widget.TextView amountText;
 
-    protected com.telvolio.android.ui.notifications.models.Notification notification;
+    protected com.telvolio.android.ui.notifications.models.Notification mNotification;
     protected com.telvolio.android.ui.notifications.NotificationsViewModel listener;
 
     protected NotificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -18,7 +18,7 @@ public abstract class NotificationsBaseBinding extends ViewDataBinding {
 
   public final RecyclerView notificationList;
 
-  protected NotificationsViewModel mViewModel;
+  protected NotificationsViewModel viewModel;
 
   protected NotificationsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView headerIcon, Toolbar toolbar, RecyclerView notificationList) {

@@ -10,7 +10,7 @@ import com.telvolio.android.ui.otp.welcome.WelcomeViewModel;
  */
 public abstract class OtpWelcomeBinding extends androidx.databinding.ViewDataBinding {
 
-    protected WelcomeViewModel mViewModel;
+    protected WelcomeViewModel viewModel;
 
     protected OtpWelcomeBinding(Object bindingComponent, View root, final int localFieldCount
         , android.widget.TextView newSavingsAccountLabel

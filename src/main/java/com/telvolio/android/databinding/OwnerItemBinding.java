@@ -27,10 +27,10 @@ public abstract class OwnerItemBinding extends ViewDataBinding {
   public final TextView ownerEmail;
 
   @Bindable
-  protected Member mMember;
+  protected Member member;
 
   @Bindable
-  protected CreateVirtualCardViewModel mViewModel;
+  protected CreateVirtualCardViewModel viewModel;
 
   /**
    * lineView is accepted so the arguments follow the layout's views, but it is not kept as a field

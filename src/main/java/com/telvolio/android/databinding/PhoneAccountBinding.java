@@ -13,7 +13,7 @@ public abstract class PhoneAccountBinding extends ViewDataBinding {
     public final ImageView userImage;
     public final TextView spacer;
 
-    protected PhoneAccountDetailsViewModel mViewModel;
+    protected PhoneAccountDetailsViewModel viewModel;
 
     /**
      * userImage is the second view argument. The spacer field is filled from the third argument,

@@ -26,7 +26,7 @@ public abstract class PromotionItemBinding extends ViewDataBinding {
     public final ImageView promotionImage;
     // variables
     @Nullable
-    protected Promotion promotion;
+    protected Promotion mPromotion;
     @Nullable
     protected HomeViewModel viewModel;
 

@@ -15,8 +15,8 @@ import com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2;
 public abstract class ReceiptRequestPdfBinding extends ViewDataBinding {
     public final PDFView pdfView;
 
-    protected String mUrl;
-    protected PendingDetailsViewModel2 mCallback;
+    protected String url;
+    protected PendingDetailsViewModel2 callback;
 
     /**
      * Inflates view_receipt_request_pdf with no binding component. The cast throws unless the

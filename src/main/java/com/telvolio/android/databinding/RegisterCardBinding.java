@@ -18,7 +18,7 @@ public abstract class RegisterCardBinding extends androidx.databinding.ViewDataB
     // endregion
 
     // region declaring fields with accessor methods
-    protected com.telvolio.android.ui.registercard.RegisterCardViewModel registerCardHandler;
+    protected com.telvolio.android.ui.registercard.RegisterCardViewModel mRegisterCardHandler;
     /**
      * The handler is a RegisterCardViewModel. registerCardHandler is the protected field of that
      * type for subclasses to read.

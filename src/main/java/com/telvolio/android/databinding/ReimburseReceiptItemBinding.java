@@ -16,7 +16,7 @@ public abstract class ReimburseReceiptItemBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView card;
   // variables
   @Nullable
-  protected com.telvolio.android.receipts.reimbursement.ReimbursementViewModel item;
+  protected com.telvolio.android.receipts.reimbursement.ReimbursementViewModel mItem;
 
   /**
    * Inflates reimburse_receipt_add_item with no binding component. The cast holds only if that

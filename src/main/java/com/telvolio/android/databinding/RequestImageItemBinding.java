@@ -30,10 +30,10 @@ public abstract class RequestImageItemBinding extends ViewDataBinding {
   public final ImageView removeImageView;
 
   @Bindable
-  protected String imageUrl;
+  protected String mImageUrl;
 
   @Bindable
-  protected RequestViewModel viewModel;
+  protected RequestViewModel mViewModel;
 
   // createHeader and rootLayout are accepted but not stored.
   protected RequestImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -21,9 +21,9 @@ public abstract class RequestPhysicalCategoryItemBinding extends ViewDataBinding
   @NonNull
   public final TextView categoryName;
 
-  protected RequestPhysicalCardViewModel mViewModel;
+  protected RequestPhysicalCardViewModel viewModel;
 
-  protected Category mCategory;
+  protected Category category;
 
   /**
    * itemContainer is accepted but never stored, so callers can reach only categoryName.

@@ -22,7 +22,7 @@ public abstract class ScanFlowBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     public final ConstraintLayout container;
     public final TabLayout tabLayout;
-    protected DialogStateViewModel viewModel;
+    protected DialogStateViewModel mViewModel;
 
     protected ScanFlowBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageButton prevButton, ImageButton nextButton, FloatingActionButton addButton,

@@ -26,9 +26,9 @@ public abstract class ScheduledItemBinding2 extends ViewDataBinding {
 
   public final TextView statusText;
 
-  protected ScheduledSent mScheduled;
+  protected ScheduledSent scheduled;
 
-  protected ScheduledViewModel mViewModel;
+  protected ScheduledViewModel viewModel;
 
   protected ScheduledItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView amountText, ConstraintLayout itemRoot, TextView titleText, TextView dateText,

@@ -37,10 +37,10 @@ public abstract class ScheduledRequestItemBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected Request mRequest;
+  protected Request request;
 
   @Bindable
-  protected ScheduledRequestsViewModel mHandler;
+  protected ScheduledRequestsViewModel requestHandler;
 
   /**
    * remindIcon is taken so the arguments stay in step with the layout's views, but it is not

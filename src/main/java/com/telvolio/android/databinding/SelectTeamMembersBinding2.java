@@ -66,7 +66,7 @@ public abstract class SelectTeamMembersBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView searchLabel;
 
-  protected SelectTeamMembersViewModel mViewModel;
+  protected SelectTeamMembersViewModel viewModel;
 
   /**
    * Of the views passed in, the required-field icons, all dividers, descLabel, privacyLabel,

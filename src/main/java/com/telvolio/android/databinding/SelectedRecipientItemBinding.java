@@ -18,8 +18,8 @@ public abstract class SelectedRecipientItemBinding extends ViewDataBinding {
     public final TextView textView;
     public final ImageView cancelButton;
 
-    protected Member mMember;
-    protected SendViewModel mViewModel;
+    protected Member member;
+    protected SendViewModel viewModel;
 
     /**
      * Inflates selected_recipient_item with no binding component. The cast throws

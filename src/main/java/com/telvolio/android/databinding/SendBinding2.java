@@ -26,7 +26,7 @@ public abstract class SendBinding2 extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected SendViewModel mViewModel;
+  protected SendViewModel viewModel;
 
   /**
    * Arguments are matched by position and follow a different order from the fields. Several share

@@ -24,7 +24,7 @@ public abstract class SendSuccessBinding extends ViewDataBinding {
     public final TextView messageText;
     // variables
     @Nullable
-    protected SendSuccessViewModel viewModel;
+    protected SendSuccessViewModel mViewModel;
 
     protected SendSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView successIcon

@@ -13,7 +13,7 @@ public abstract class SettingsBinding extends androidx.databinding.ViewDataBindi
     public final android.widget.TextView settingTextThree;
     public final android.widget.TextView settingTextFour;
     public final android.widget.TextView settingTextFive;
-    protected com.telvolio.android.ui.settings.viewmodel.SettingsViewModel mViewModel;
+    protected com.telvolio.android.ui.settings.viewmodel.SettingsViewModel viewModel;
 
     /**
      * Subclasses must pass arguments in exactly this order; almost all are TextView or View, so a

@@ -26,7 +26,7 @@ public abstract class SwipeListBaseBinding extends ViewDataBinding {
   /**
    * Typed as TransactionActions, so any implementation of it can drive this layout.
    */
-  protected TransactionActions mViewModel;
+  protected TransactionActions viewModel;
 
   protected SwipeListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyText, ProgressBar loadingProgress, SwipeRefreshLayout swipeRefresh,

@@ -44,7 +44,7 @@ public abstract class TeamDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
   // variables
   @Nullable
-  protected com.telvolio.android.ui.teamdetails.TeamDetailsViewModel viewModel;
+  protected com.telvolio.android.ui.teamdetails.TeamDetailsViewModel mViewModel;
 
   /**
    * Twenty views arrive positionally, so the subclass must pass them in exactly this order. The

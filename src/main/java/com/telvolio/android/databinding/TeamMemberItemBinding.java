@@ -30,10 +30,10 @@ public abstract class TeamMemberItemBinding extends ViewDataBinding {
   public final TextView roleText;
 
   @Bindable
-  protected Member member;
+  protected Member mMember;
 
   @Bindable
-  protected TeamDetailsViewModel viewModel;
+  protected TeamDetailsViewModel mViewModel;
 
   /**
    * divider and imageView are accepted but not stored.

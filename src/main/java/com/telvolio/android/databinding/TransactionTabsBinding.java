@@ -15,7 +15,7 @@ public abstract class TransactionTabsBinding extends ViewDataBinding {
     public final android.widget.ImageView rightIcon;
     public final com.google.android.material.tabs.TabLayout tabLayout;
 
-    protected com.telvolio.android.ui.transactionstabs.TransactionTabsViewModel viewModel;
+    protected com.telvolio.android.ui.transactionstabs.TransactionTabsViewModel mViewModel;
 
     protected TransactionTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.ImageView leftIcon, androidx.viewpager2.widget.ViewPager2 viewPager, android.widget.ImageView rightIcon, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar) {

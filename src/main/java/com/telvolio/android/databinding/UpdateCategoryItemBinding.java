@@ -24,10 +24,10 @@ public abstract class UpdateCategoryItemBinding extends ViewDataBinding {
   public final TextView categoryName;
 
   @Bindable
-  protected Category mCategory;
+  protected Category category;
 
   @Bindable
-  protected CardViewModel mCardViewModel;
+  protected CardViewModel cardViewModel;
 
   /**
    * categoriesItemLayout is accepted but not stored, so categoryName is the only view exposed.
