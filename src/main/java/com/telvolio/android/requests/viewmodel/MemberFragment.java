@@ -114,7 +114,7 @@ public final class MemberFragment extends DaggerFragment {
                                             // of the pending graph entry, and it throws if that
                                             // graph is not on the back stack. The filters value
                                             // may be null.
-                                            RequestsViewModel.refresh$default(requestsViewModel8, false, this.sent, (Filters) ((PendingTabsViewModel) this.backStackEntryLazy.getValue()).getFilters().getValue(), 1);
+                                            requestsViewModel8.refresh(true, this.sent, (Filters) ((PendingTabsViewModel) this.backStackEntryLazy.getValue()).getFilterResultLive().getValue());
                                             View root = teamMembersBinding.getRoot();
                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                             return root;

@@ -28,7 +28,7 @@ final class RequestDetailObserver extends Lambda implements Function1 {
         String request_id = request.getRequest_id();
         // Uses request_id first and falls back to id. If both are null, it does not navigate.
         if (request_id != null || (request_id = request.getId()) != null) {
-            PendingTabsFragmentDirections.ActionNavPendingToNavPendingRequestDetails actionNavPendingToRequestDetails = PendingTabsFragmentDirections.actionNavPendingToNavPendingRequestDetails(request_id);
+            PendingTabsFragmentDirections.ActionNavPendingToNavPendingRequestDetails actionNavPendingToRequestDetails = PendingTabsFragmentDirections.actionNavPendingToRequestDetails(request_id);
             Intrinsics.checkNotNullExpressionValue(actionNavPendingToRequestDetails, "actionNavPendingToNavPen\u2026entObserver\n            )");
             // Tells the details screen which list the request came from, based on the fragment's
             // sent flag.

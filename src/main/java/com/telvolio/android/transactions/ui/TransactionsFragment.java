@@ -203,7 +203,7 @@ public final class TransactionsFragment extends DaggerFragment {
 							// Other filters load once per view creation, using whatever filters
 							// TransactionTabsViewModel holds at that moment. That value may be
 							// null.
-							TransactionActions.loadTransactions$default(transactionActions3, this.filterType, null, false, (Filters) ((TransactionTabsViewModel) this.transactionsViewModel.getValue()).getFiltersLive().getValue(), 4);
+							transactionActions3.loadTransactions(this.filterType, null, true, (Filters) ((TransactionTabsViewModel) this.transactionsViewModel.getValue()).getFilterResultLive().getValue());
 						} else {
 							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							throw null;
@@ -270,7 +270,7 @@ public final class TransactionsFragment extends DaggerFragment {
 		if (transactionActions != null) {
 			// Passes the card's getCard_last_four() value. A null card emission throws a
 			// NullPointerException here.
-			TransactionActions.loadTransactions$default(transactionActions, transactionsFragment.filterType, card.getCard_last_four(), false, null, 12);
+			transactionActions.loadTransactions(transactionsFragment.filterType, card.getCard_last_four(), true, null);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
@@ -302,7 +302,7 @@ public final class TransactionsFragment extends DaggerFragment {
 		 * The type is set right after construction, before the fragment is attached, so
 		 * onCreateView sees it.
 		 */
-		public static Fragment newInstance$default(Companion companion, String type, String str, int i) {
+		public final Fragment newInstance(String type, Fragment parent) {
 			Intrinsics.checkNotNullParameter(type, "type");
 			TransactionsFragment transactionsFragment2 = new TransactionsFragment();
 			transactionsFragment2.setFilterType(type);

@@ -20,7 +20,7 @@ final class RotateHandler implements Function1<Boolean, Unit> {
     public Unit invoke(Boolean input) {
         CropImageView cropImageView = CropAndRotateActivity.getCropImageView(activity);
         // Rotates the image by 90 degrees
-        cropImageView.o(90);
+        cropImageView.rotateImage(90);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.telvolio.android.ui.edittransactions;
 
-import c.h.a;
 
 // 返回上一页
 final class ViewModelRefreshObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -17,7 +16,7 @@ final class ViewModelRefreshObserver extends kotlin.jvm.internal.Lambda implemen
     }
 
     public final void invoke(Boolean it) {
-        a.k(this.fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 
     ViewModelRefreshObserver(EditExpenseFragment fragment) {

@@ -14,7 +14,7 @@ public final class EndDateSelectedListener implements MaterialPickerOnPositiveBu
 	}
 
 	@Override
-	public final void a(Object obj) {
+	public final void onPositiveButtonClick(Object obj) {
 		FilterFragment filterFragment = this.fragment;
 		Long it = (Long) obj;
 		Intrinsics.checkNotNullParameter(filterFragment, "this$0");

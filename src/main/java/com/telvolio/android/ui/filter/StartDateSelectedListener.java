@@ -14,7 +14,7 @@ public final class StartDateSelectedListener implements MaterialPickerOnPositive
 	}
 
 	@Override
-	public final void a(Object obj) {
+	public final void onPositiveButtonClick(Object obj) {
 		FilterFragment filterFragment = this.fragment;
 		Long it = (Long) obj;
 

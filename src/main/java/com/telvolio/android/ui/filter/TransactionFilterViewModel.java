@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 
 /**
  * Holds the draft choices for type, date range, amount, member and sync status, turns them into a

@@ -220,10 +220,10 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
     if (this.approveWithoutReason) {
       Account bankAccount = this.account.getValue();
       this.approveWithoutReason = false;
-      this.requestService.approveRequest(current.getId(), orgId, null, bankAccount != null ? bankAccount.getId() : null)
+      this.requestService.approveRequest(idOf(current), orgId, null, bankAccount != null ? bankAccount.getId() : null)
               .enqueue(new ApproveRequestNotifier(this, getApplication()));
     } else {
-      this.requestService.approveRequest(current.getId(), orgId, this.approvalReason, null)
+      this.requestService.approveRequest(idOf(current), orgId, this.approvalReason, null)
               .enqueue(new ApproveRequestCallback(this, getApplication()));
     }
   }
@@ -234,7 +234,7 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
     String orgId = SessionStore.getCountryCode();
     if (current != null && orgId != null) {
       this.progressVisibility.setValue(0);
-      this.requestService.deleteRequest(current.getId(), orgId).enqueue(new SimpleApproveCallback(this, getApplication()));
+      this.requestService.deleteRequest(idOf(current), orgId).enqueue(new SimpleApproveCallback(this, getApplication()));
     }
   }
 
@@ -245,7 +245,7 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
     this.dismissEvent.setValue(new ConsumableEvent<>(true));
     if (current != null && orgId != null) {
       this.progressVisibility.setValue(0);
-      this.requestService.rejectRequest(current.getId(), orgId, this.reasonInput.getValue()).enqueue(new SimpleApproveCallback(this, getApplication()));
+      this.requestService.rejectRequest(idOf(current), orgId, this.reasonInput.getValue()).enqueue(new SimpleApproveCallback(this, getApplication()));
     }
   }
 
@@ -282,6 +282,11 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
         timber.log.Timber.tag("File Download").d("Something went wrong!!");
       }
     });
+  }
+
+  /** The list opens a request by its request_id, or by its id when it has none. */
+  private static String idOf(Request request) {
+    return request.getRequest_id() != null ? request.getRequest_id() : request.getId();
   }
 
   private static boolean writeFile(ResponseBody body, File file) {

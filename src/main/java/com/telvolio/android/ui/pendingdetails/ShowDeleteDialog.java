@@ -1,7 +1,7 @@
 package com.telvolio.android.ui.pendingdetails;
 
 import com.telvolio.android.R;
-import com.telvolio.android.dialogs.ConfirmDialog;
+import com.telvolio.android.dialog.ConfirmDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

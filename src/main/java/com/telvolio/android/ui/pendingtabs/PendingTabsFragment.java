@@ -165,7 +165,7 @@ public final class PendingTabsFragment extends dagger.android.support.DaggerFrag
         // view does not stack onto the old registrations.
         this.getViewModel().getLoadAccountsEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(new CheckAccountsObserver(this)));
         this.getViewModel().getRefreshEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(new ShowFilterObserver(this)));
-        this.getViewModel().getMessageEvent().h(this.getViewLifecycleOwner(), new EventObserver<>(new ToastObserver(this)));
+        this.getViewModel().getErrorMessage().observe(this.getViewLifecycleOwner(), new EventObserver<>(new ToastObserver(this)));
         this.getViewModel().getEmptyStateEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(new ShowAddAccountObserver(this)));
     }
 

@@ -91,7 +91,7 @@ public final class TransactionDetailsFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // The AndroidSupportInjection call comes before super.onAttach, and so before onCreate
         // reads viewModelFactory.
-        AndroidSupportInjection.a(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }

@@ -243,7 +243,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
                 new EventObserver<>(new DatePickerLauncher(this)));
         // Every observer is bound to the view lifecycle, so none of these handlers run after the
         // view is destroyed.
-        this.viewModel.getShowReceiptDialog().observe(this.getViewLifecycleOwner(),
+        this.viewModel.getShowCategoryPicker().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new UploadFailedToast(this)));
         // The emitted value is used as a position in categoriesList; nothing is selected while
         // that list is empty.
@@ -257,13 +257,13 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
         this.viewModel.getShowDismissDialog().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new PermissionRequestHandler(this)));
         this.viewModel.getReceiptsPreview().observe(this.getViewLifecycleOwner(),
-                new EventObserver<>(new ReceiptsPreviewHandler(this)));
+                new EventObserver<>(new ReceiptUriHandler(this)));
         this.viewModel.getReimbursementCreated().observe(this.getViewLifecycleOwner(),
-                new EventObserver<>(new ReimbursementCreatedHandler(this)));
+                new EventObserver<>(new ReimbursementAddedHandler(this)));
         this.viewModel.getFileTooLarge().observe(this.getViewLifecycleOwner(),
-                new EventObserver<>(new FileTooLargeHandler(this)));
+                new EventObserver<>(new ImageTooBigHandler(this)));
         this.viewModel.getShowReceiptPicker().observe(this.getViewLifecycleOwner(),
-                new EventObserver<>(new ReceiptPickerHandler(this)));
+                new EventObserver<>(new PermissionRequestHandler(this)));
         this.viewModel.getReceipts().observe(this.getViewLifecycleOwner(),
                 receipts -> receiptsAdapter.setReceipts(receipts));
         this.viewModel.getErrorMessage().observe(this.getViewLifecycleOwner(),
@@ -278,7 +278,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
     }
     
     @Override
-    public void refreshAmount() {
+    public void onTextSet() {
         this.viewModel.updateQuickAmounts();
     }
     

@@ -13,5 +13,5 @@ suspend fun `compressReceiptLambda-2`(fragment: AddReimbursementFragment, file: 
     } 
     val context: Context = fragment.requireContext()
     val compressedImage: File = Compressor.compress(context, file)
-    fragment.viewModel.uploadReceipt(compressedImage)
+    AddReimbursementFragment.`access$getViewModel`(fragment).uploadReceipt(compressedImage)
 }

@@ -35,8 +35,8 @@ final class DatePickerLauncher extends Lambda implements Function1 {
             calendar_90.add(5, -90);
             // limit the selectable dates to 90 days around today
             CalendarConstraints.Builder calendarBuilder = new CalendarConstraints.Builder();
-            calendarBuilder.d(calendar_90.getTimeInMillis());
-            calendarBuilder.b(calendar90.getTimeInMillis());
+            calendarBuilder.setStart(calendar_90.getTimeInMillis());
+            calendarBuilder.setEnd(calendar90.getTimeInMillis());
             datePickerBuilder.setCalendarConstraints(calendarBuilder.build());
             MaterialDatePicker<Long> datePicker = datePickerBuilder.build();
             datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(this.fragment));

@@ -48,7 +48,7 @@ final class ReceiptUriHandler extends Lambda implements Function1 {
                // a receipt without url has no scheme and no path, so it is skipped below
                Uri parsedUrl = Uri.parse(url != null ? url : "");
                String scheme = parsedUrl.getScheme();
-               if (scheme != null && a.f(scheme, "content", false, 2, null)) {
+               if (scheme != null && StringsKt.contains(scheme, "content", false)) {
                   Intrinsics.checkNotNull(contentResolver);
                   InputStream stream = contentResolver.openInputStream(Uri.parse(url));
                   Context fragmentContext = currentFragment.getContext();
@@ -71,7 +71,7 @@ final class ReceiptUriHandler extends Lambda implements Function1 {
                   Intrinsics.checkNotNull(stream);
                   // content URIs are copied into the cache directory before use
                   appUtil.copyToFile(stream, file);
-                  kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(currentFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CachedReceiptFileLambda(currentFragment, file, null));
+                  kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(currentFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CachedReceiptFileLambda(currentFragment, file));
                } else {
                   String path;
                   if (url != null) {
@@ -83,7 +83,7 @@ final class ReceiptUriHandler extends Lambda implements Function1 {
                   // A url without a path produces no file, and that receipt is skipped.
                   if (path != null) {
                      File file = new File(path);
-                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(currentFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalReceiptFileLambda(currentFragment, file, null));
+                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(currentFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalReceiptFileLambda(currentFragment, file));
                   }
                }
             }

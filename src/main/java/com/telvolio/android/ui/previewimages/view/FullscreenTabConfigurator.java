@@ -14,7 +14,7 @@ public final class FullscreenTabConfigurator implements TabLayoutMediator.TabCon
 
    // Leaves the tabs as they were created
    @Override
-   public final void a(TabLayout.e_2 tab, int position) {
+   public final void onConfigureTab(TabLayout.Tab tab, int position) {
       int page = PreviewFullscreenActivity.initialPage;
       Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
    }

@@ -37,7 +37,7 @@ public final class ImageFragment extends Fragment {
       // Loading waits until here because the target ImageView only exists after the layout is
       // inflated.
       super.onViewCreated(view, savedInstanceState);
-      ((RequestBuilder) com.bumptech.glide.Glide.with(this).p(this.imageUrl).i(R.drawable.ic_baseline_error_24))
-              .f0((ImageView) view.findViewById(R.id.image));
+      ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(this.imageUrl).error(R.drawable.ic_baseline_error_24))
+              .into((ImageView) view.findViewById(R.id.image));
    }
 }

@@ -53,7 +53,7 @@ public final class PreviewFullscreenActivity extends dagger.android.support.Dagg
     */
    public static void onCropResult(PreviewFullscreenActivity activity, androidx.activity.result.ActivityResult result) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
-      if (result.b() == -1) {
+      if (result.getResultCode() == -1) {
          ArrayList<String> uris = activity.imageUris;
          ViewPager2 currentPager = activity.pager;
          if (currentPager == null) {
@@ -63,7 +63,7 @@ public final class PreviewFullscreenActivity extends dagger.android.support.Dagg
          // The write goes to whatever page is current when the result arrives, not the page shown
          // when cropping started.
          int croppedPosition = currentPager.getCurrentItem();
-         Intent data = result.a();
+         Intent data = result.getData();
          uris.set(croppedPosition, String.valueOf(data != null ? data.getStringExtra("CroppedImageURI") : null));
          currentPager = activity.pager;
          if (currentPager == null) {
@@ -209,7 +209,7 @@ public final class PreviewFullscreenActivity extends dagger.android.support.Dagg
                                           throw null;
                                        }
                                        intent.putExtra("ImageURI", uriList.get(shownPager.getCurrentItem()));
-                                       PreviewFullscreenActivity.accessCropLauncher(PreviewFullscreenActivity.this).a(intent, null);
+                                       PreviewFullscreenActivity.accessCropLauncher(PreviewFullscreenActivity.this).launch(intent, null);
                                        return Unit.INSTANCE;
                                     }
 
@@ -332,7 +332,7 @@ public final class PreviewFullscreenActivity extends dagger.android.support.Dagg
       }
 
       @Override
-      public Fragment e(int position) {
+      public Fragment createFragment(int position) {
          Object uri = PreviewFullscreenActivity.this.getImageUris().get(position);
          Intrinsics.checkNotNullExpressionValue(uri, "imageUris[position]");
          Intrinsics.checkNotNullParameter(uri, "object");
