@@ -30,7 +30,7 @@ final class SaveImageHandler implements Function1<Boolean, Unit> {
         // Locale.US keeps the digits ASCII whatever the device locale.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US);
         File file = new File(
-                AppUtil.Companion.getStorageDirectory(activity),
+                AppUtil.INSTANCE.getStorageDirectory(activity),
                 sdf.format(Long.valueOf(System.currentTimeMillis())) + ".jpg");
         CropImageView cropImageView = CropAndRotateActivity.getCropImageView(activity);
         // JPEG at quality 90. Width and height of 0 with RequestSizeOptions.NONE keep the cropped

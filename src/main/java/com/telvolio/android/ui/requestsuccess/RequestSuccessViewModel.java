@@ -66,7 +66,7 @@ public final class RequestSuccessViewModel extends AndroidViewModel {
                 // as an empty string.
                 mutableMessage.setValue(getApplication().getString(R.string.request_success_msg, new Object[]{
                     successPayload.getCurrency_code(),
-                    AppUtil.INSTANCE.formatAmount(successPayload.getAmount() != null ? successPayload.getAmount() : "",
+                    AppUtil.INSTANCE.formatAmountTruncated(successPayload.getAmount() != null ? successPayload.getAmount() : "",
                         successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""),
                     approver}));
             }
@@ -76,7 +76,7 @@ public final class RequestSuccessViewModel extends AndroidViewModel {
                 mutableMessage.setValue(getApplication().getString(R.string.request_scheduled_success_msg, new Object[]{
                     approver,
                     successPayload.getCurrency_code(),
-                    AppUtil.INSTANCE.formatAmount(successPayload.getAmount() != null ? successPayload.getAmount() : "",
+                    AppUtil.INSTANCE.formatAmountTruncated(successPayload.getAmount() != null ? successPayload.getAmount() : "",
                         successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""),
                     successPayload.getScheduleDate()}));
             }
@@ -85,7 +85,7 @@ public final class RequestSuccessViewModel extends AndroidViewModel {
                 mutableMessage.setValue(getApplication().getString(R.string.request_scheduled_recurring_success_msg, new Object[]{
                     approver,
                     successPayload.getCurrency_code(),
-                    AppUtil.INSTANCE.formatAmount(successPayload.getAmount() != null ? successPayload.getAmount() : "",
+                    AppUtil.INSTANCE.formatAmountTruncated(successPayload.getAmount() != null ? successPayload.getAmount() : "",
                         successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""),
                     successPayload.getSchedule_frequency(),
                     successPayload.getScheduleDate()}));

@@ -52,13 +52,13 @@ public final class SendSuccessViewModel extends androidx.lifecycle.AndroidViewMo
       if (!is_scheduled.booleanValue()) {
         // Not scheduled. A null amount is formatted as "", and the argument order must match the
         // placeholders in sent_success_msg.
-        mutableMessage.setValue(getApplication().getString(R.string.sent_success_msg, successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmount(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getReceiver_name()));
+        mutableMessage.setValue(getApplication().getString(R.string.sent_success_msg, successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmountTruncated(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getReceiver_name()));
       } else if (successPayload.getSchedule_frequency() == null) {
         // Scheduled once, with no frequency. The message ends with the schedule date.
-        mutableMessage.setValue(getApplication().getString(R.string.sent_scheduled_success_msg, successPayload.getReceiver_name(), successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmount(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getScheduleDate()));
+        mutableMessage.setValue(getApplication().getString(R.string.sent_scheduled_success_msg, successPayload.getReceiver_name(), successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmountTruncated(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getScheduleDate()));
       } else {
         // Scheduled and recurring. The frequency comes before the date in the arguments.
-        mutableMessage.setValue(getApplication().getString(R.string.sent_scheduled_recurring_success_msg, successPayload.getReceiver_name(), successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmount(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getSchedule_frequency(), successPayload.getScheduleDate()));
+        mutableMessage.setValue(getApplication().getString(R.string.sent_scheduled_recurring_success_msg, successPayload.getReceiver_name(), successPayload.getCurrency_code(), AppUtil.INSTANCE.formatAmountTruncated(successPayload.getAmount() == null ? "" : successPayload.getAmount(), successPayload.getCurrency_code() != null ? successPayload.getCurrency_code() : ""), successPayload.getSchedule_frequency(), successPayload.getScheduleDate()));
       }
     }
     // Set only when a reference number exists. Otherwise the initial value stays.

@@ -145,7 +145,7 @@ public final class SetPinViewModel extends AndroidViewModel {
         }
         if (pinsAreCompatible) {
             if (!kotlin.text.StringsKt.isBlank(cardId)) {
-                String ipAddr = AppUtil.INSTANCE.getIPAddress(true);
+                String ipAddr = AppUtil.INSTANCE.getIpAddress(true);
                 submitVisibility.setValue(View.VISIBLE);
                 String pinValue = pin.getValue();
                 if (pinValue == null) {

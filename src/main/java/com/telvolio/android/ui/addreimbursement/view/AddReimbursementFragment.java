@@ -85,7 +85,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
             if (activity == null) {
                 return;
             }
-            AppUtil.INSTANCE.handlePermissionDenied(activity);
+            AppUtil.INSTANCE.openAppSettings(activity);
         }
     };
 

@@ -175,42 +175,42 @@ public final class ScheduledSent implements Parcelable {
      */
     private final void initInternal() {
         AppUtil appUtil = AppUtil.INSTANCE;
-        formattedDateString = appUtil.formatDate(scheduled_time);
+        formattedDateString = appUtil.convertUtcToDisplay(scheduled_time);
         formattedTimeString = appUtil.formatTime(scheduled_time);
         try {
             // Parse the time as UTC, then re-read it in the local time zone
-            appUtil.getDateTimeFormat().setTimeZone(TimeZone.getTimeZone("UTC"));
+            appUtil.getServerDateTimeFormat().setTimeZone(TimeZone.getTimeZone("UTC"));
             if (scheduled_time != null) {
-                Date date = appUtil.getDateTimeFormat().parse(scheduled_time);
+                Date date = appUtil.getServerDateTimeFormat().parse(scheduled_time);
                 // Parser and formatter are the same object, now in the default zone. The
                 // format-then-parse round trip keeps the instant, cut down to what the pattern
                 // prints.
-                appUtil.getDateTimeFormat().setTimeZone(TimeZone.getDefault());
-                SimpleDateFormat parser = appUtil.getDateTimeFormat();
-                SimpleDateFormat formatter = appUtil.getDateTimeFormat();
+                appUtil.getServerDateTimeFormat().setTimeZone(TimeZone.getDefault());
+                SimpleDateFormat parser = appUtil.getServerDateTimeFormat();
+                SimpleDateFormat formatter = appUtil.getServerDateTimeFormat();
                 formattedDateTime = parser.parse(formatter.format(date));
             }
         } catch (ParseException e) {
             // A parse failure is only logged. formattedDateTime stays null and the date parse
             // below still runs.
-            Timber.tag("Exception").c(e);
+            Timber.tag("Exception").e(e);
         }
         try {
             if (scheduled_time != null) {
                 AppUtil dateUtil = AppUtil.INSTANCE;
                 // The day is taken in the local zone. For example, 23:30 UTC read in a UTC+8 zone
                 // is 07:30 on the next day.
-                dateUtil.getDateFormat().setTimeZone(TimeZone.getTimeZone("UTC"));
-                Date date = dateUtil.getDateFormat().parse(scheduled_time);
-                dateUtil.getDateFormat().setTimeZone(TimeZone.getDefault());
-                SimpleDateFormat parser = dateUtil.getDateFormat();
-                SimpleDateFormat formatter = dateUtil.getDateFormat();
+                dateUtil.getIsoDateFormat().setTimeZone(TimeZone.getTimeZone("UTC"));
+                Date date = dateUtil.getIsoDateFormat().parse(scheduled_time);
+                dateUtil.getIsoDateFormat().setTimeZone(TimeZone.getDefault());
+                SimpleDateFormat parser = dateUtil.getIsoDateFormat();
+                SimpleDateFormat formatter = dateUtil.getIsoDateFormat();
                 // Keeps only what the date pattern prints, read back in the default zone.
                 formattedDate = parser.parse(formatter.format(date));
             }
         } catch (ParseException e) {
             // On failure, formattedDate stays null.
-            Timber.tag("Exception").c(e);
+            Timber.tag("Exception").e(e);
         }
     }
     
