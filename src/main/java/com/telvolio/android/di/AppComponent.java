@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.telvolio.android.TelvolioApplication;
 
-public interface AppComponent extends e.a.b_2<TelvolioApplication> {
+import dagger.android.AndroidInjector;
+
+public interface AppComponent extends AndroidInjector<TelvolioApplication> {
 
     /**
      * application() returns the Builder, so it can be chained before build().

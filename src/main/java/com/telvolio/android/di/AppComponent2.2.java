@@ -343,45 +343,6 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Builder for the application component. The Application is the only input it takes, and build
-   * requires it.
-   */
-  private static final class ApplicationComponentBuilder implements AppComponent.Builder {
-    private Application application;
-
-    /**
-     * The builder starts with no application set.
-     */
-    ApplicationComponentBuilder(ConstructorMarker marker) {}
-
-    /**
-     * Returns this builder so calls can be chained. Calling it more than once keeps only the last
-     * application passed.
-     */
-    @Override
-    public AppComponent.Builder application(Application application) {
-      this.application = application;
-      return this;
-    }
-
-    @Override
-    public AppComponent build() {
-      // The field is read once into a local, so the null check and the constructor call see the
-      // same reference.
-      Application application = this.application;
-      // build refuses to run until application(...) has been given a non-null value. Calling
-      // application(null) leaves the builder as if it had never been called.
-      if (application == null) {
-        // The message is the canonical class name followed by " must be set", which gives
-        // "android.app.Application must be set".
-        throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
-      }
-      // Each call to build creates a new AppComponent2 with a new AppModule, so two builds never
-      // share the module instance.
-      return new AppComponent2(new AppModule(), application, null);
-    }
-  }
 
   /**
    * KYC fragments take both values from the KycActivityInjector passed in, not from

@@ -140,7 +140,6 @@ public final class AppComponent2 implements AppComponent {
 
         final ActivityComponentImpl self;
 
-        private final LoginViewModelModule module;
 
         final AppComponent2 appComponent;
 
@@ -338,11 +337,8 @@ public final class AppComponent2 implements AppComponent {
 
         private h.a.a<?> factory31;
 
-        private h.a.a<UserAuthService> userAuthServiceProvider;
 
-        private h.a.a<BankAccountService> bankAccountServiceProvider;
 
-        private h.a.a<TeamService> teamServiceProvider;
 
         private h.a.a<MainViewModel> mainViewModelProvider;
 
@@ -371,28 +367,10 @@ public final class AppComponent2 implements AppComponent {
          * of its "new", so a provider must be assigned above every line that passes it. Moving a
          * line up past its dependencies hands that factory a null.
          */
-        ActivityComponentImpl(
-                AppComponent2 appComponent,
-                LoginViewModelModule module,
-                AuthServiceModule authServiceModule,
-                CardServiceModule cardServiceModule,
-                AccountServiceModule accountServiceModule,
-                EnumServiceModule enumServiceModule,
-                KycServiceModule kycServiceModule,
-                PromotionServiceModule promotionServiceModule,
-                TeamServiceModule teamServiceModule,
-                RequestServiceModule requestServiceModule,
-                ScheduleServiceModule scheduleServiceModule,
-                FinanceServiceModule financeServiceModule,
-                FundsServiceModule fundsServiceModule,
-                FileServiceModule fileServiceModule,
-                MainActivity mainActivity,
                 ProviderLowerG2 providerLowerG2) {
             // The nested providers below receive this instance, so self and appComponent are set
             // before any of them.
             this.self = this;
-            this.appComponent = appComponent;
-            this.module = module;
             // Each nested provider is given this object while the constructor is still running. At
             // that moment the service and view-model fields assigned further down are still null,
             // so those constructors cannot rely on them yet.
@@ -495,12 +473,8 @@ public final class AppComponent2 implements AppComponent {
             factory31 = new Factory31(this);
             // Service factories pair their module with the shared account repository. They come
             // before the view-model factories that take them.
-            userAuthServiceProvider = new AuthServiceFactory(authServiceModule, appComponent.accountRepositoryProvider);
-            bankAccountServiceProvider = new AccountServiceFactory(accountServiceModule, appComponent.accountRepositoryProvider);
-            teamServiceProvider = new TeamServiceFactory(teamServiceModule, appComponent.accountRepositoryProvider);
             // Needs userAuthServiceProvider, bankAccountServiceProvider and teamServiceProvider,
             // which are all assigned on the three lines above.
-            mainViewModelProvider = new MainViewModel_Factory(appComponent.applicationProvider, userAuthServiceProvider, bankAccountServiceProvider, teamServiceProvider, appComponent.sharedPreferencesProvider);
             // Promotions and card services are created here, just before homeViewModelProvider,
             // because that factory is their first consumer.
             promotionsServiceProvider = new PromotionServiceFactory(promotionServiceModule, appComponent.accountRepositoryProvider);

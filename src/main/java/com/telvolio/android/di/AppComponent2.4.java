@@ -201,8 +201,6 @@ public final class AppComponent2 implements AppComponent {
        this.injector = injector;
     }
 
-    @Override
-    public void inject(Object instance) {
       // The cast throws ClassCastException if this injector is handed any other type.
       KycWelcomeFragment fragment = (KycWelcomeFragment) instance;
       e.a.f.a.c(fragment, injector.dispatchingInjector());
@@ -234,11 +232,7 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  // Injects MainActivity with the injectors of its fragments and its view-model factory.
-  static final class ActivityComponentImpl implements AndroidInjector {
-    final ActivityComponentImpl self = this;
 
-    final AppComponent2 appComponent;
 
     private Provider<?> settingsProvider;
     private Provider<?> changePasswordProvider;
@@ -337,7 +331,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<?> requestPhysicalCardProvider;
     private Provider<?> notAuthorizedProvider;
     private Provider<?> disableCardProvider;
-    private Provider<MainViewModel> mainViewModelProvider;
     private Provider<HomeViewModel> homeViewModelProvider;
     private Provider<NotificationsViewModel> notificationsViewModelProvider;
     private Provider<RequestPhysicalCardViewModel> requestPhysicalCardViewModelProvider;
@@ -351,27 +344,20 @@ public final class AppComponent2 implements AppComponent {
       this.appComponent = appComponent;
     }
 
-    private DispatchingAndroidInjector<Object> activityInjectorMap() {
       // Guava's ImmutableMap rejects null keys, null values and repeated keys. Every provider
       // field read below must already be assigned, and each class may appear only once. A null
       // provider makes build() throw NullPointerException, and a class put twice makes it throw
       // IllegalArgumentException. The 105 is only a sizing hint: 8 entries from the outer
       // component plus 97 from this one make 105. Adding an entry without raising it still works,
       // because the builder just grows.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(105);
       // The map joins the outer component's eight providers (activities, Pix and OtpFragment) with
       // this component's own fragment and sheet providers into one map. It is rebuilt on every
       // call, so each provider field is read when inject runs, not when this component is
       // constructed.
-      return e.a.a.b(builder
-          .put(LoginActivity.class, appComponent.loginActivityProvider)
-          .put(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider)
-          .put(MainActivity.class, appComponent.mainActivityProvider)
           .put(KycActivity.class, appComponent.kycActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
           .put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider)
           .put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider)
-          .put(OtpFragment.class, appComponent.otpFragmentProvider)
           .put(SettingsFragment.class, settingsProvider)
           .put(ChangePasswordFragment.class, changePasswordProvider)
           .put(HomeFragment.class, homeProvider)
@@ -478,13 +464,9 @@ public final class AppComponent2 implements AppComponent {
      * call builds a new ViewModelFactory, so MainActivity and each sheet injected through this
      * component get their own factory instance over the same providers.
      */
-    private ViewModelFactory viewModelInjectorMap() {
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(48);
       // SimpleViewModel, TeamSuccessViewModel and SchedulerTabsViewModel are mapped to shared
       // getInstance() values rather than to provider fields of this component. Those three keys do
       // not depend on this component's fields being set.
-      return new ViewModelFactory(builder
-          .put(MainViewModel.class, mainViewModelProvider)
           .put(HomeViewModel.class, homeViewModelProvider)
           .put(NotificationsViewModel.class, notificationsViewModelProvider)
           .put(AllEmployeesPresenter.class, allEmployeesPresenterProvider)
@@ -543,12 +525,8 @@ public final class AppComponent2 implements AppComponent {
     public void inject(Object instance) {
       // The cast throws ClassCastException for anything other than a MainActivity, so this
       // injector must be registered only under that class.
-      MainActivity activity = (MainActivity) instance;
-      e.a.f.a.b(activity, activityInjectorMap());
-      activity.viewModelFactory = viewModelInjectorMap();
       // The object is built from the outer component's application field on every inject and is
       // not shared between activity instances.
-      activity.rootBeer = new d.c.a.b_2(appComponent.application);
     }
   }
 

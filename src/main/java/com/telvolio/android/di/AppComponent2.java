@@ -3,75 +3,52 @@ package com.telvolio.android.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
+import com.scottyab.rootbeer.RootBeer;
 import com.telvolio.android.TelvolioApplication;
-import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
-import com.telvolio.android.ui.scheduled.state.DialogStateViewModel;
-import com.telvolio.android.ui.scheduled.state.DialogStateViewModelFactory;
-import com.telvolio.android.ui.scheduled.state.ScheduledStateViewModel;
-import com.telvolio.android.ui.scheduled.state.ScheduledStateViewModelFactory;
-import com.telvolio.android.data.service.AuthService;
-import com.telvolio.android.network.api.KycService;
 import com.telvolio.android.api.services.AuthServiceFactory;
 import com.telvolio.android.api.services.AuthServiceModule;
-import com.telvolio.android.api.services.KycServiceFactory;
+import com.telvolio.android.api.services.AccountServiceFactory;
+import com.telvolio.android.api.services.AccountServiceModule;
+import com.telvolio.android.api.services.CardServiceModule;
+import com.telvolio.android.api.services.EnumServiceModule;
+import com.telvolio.android.api.services.FileServiceModule;
+import com.telvolio.android.api.services.FinanceServiceModule;
+import com.telvolio.android.api.services.FundsServiceModule;
 import com.telvolio.android.api.services.KycServiceModule;
-import com.telvolio.android.di.viewmodel.ViewModelFactory;
-import com.telvolio.android.ui.accounts.AccountsFragment;
-import com.telvolio.android.ui.addaccount.AddAccountFragment;
-import com.telvolio.android.ui.addmoremembers.AddMoreMembersFragment;
-import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
-import com.telvolio.android.ui.allcards.AllCardsFragment;
-import com.telvolio.android.ui.allemployees.AllEmployeesFragment;
-import com.telvolio.android.ui.cropandrotate.CropAndRotateActivity;
-import com.telvolio.android.ui.cropandrotate.CropAndRotateViewModel;
-import com.telvolio.android.ui.cropandrotate.CropAndRotateViewModelProvider;
+import com.telvolio.android.api.services.PromotionServiceModule;
+import com.telvolio.android.api.services.RequestServiceModule;
+import com.telvolio.android.api.services.ScheduleServiceModule;
+import com.telvolio.android.api.services.TeamServiceFactory;
+import com.telvolio.android.api.services.TeamServiceModule;
+import com.telvolio.android.main.viewmodel.MainViewModel;
+import com.telvolio.android.main.viewmodel.MainViewModel_Factory;
+import com.telvolio.android.network.api.BankAccountService;
+import com.telvolio.android.network.api.TeamService;
+import com.telvolio.android.network.api.UserAuthService;import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.forgetpassword.view.ForgetPasswordActivity;
-import com.telvolio.android.ui.kyc.KycActivity;
-import com.telvolio.android.ui.kyc.KycViewModel;
-import com.telvolio.android.ui.kyc.KycViewModelFactory;
-import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofFragment;
-import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModel;
-import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModelFactory;
-import com.telvolio.android.ui.kyc.kycalert.KycAlertFragment;
-import com.telvolio.android.ui.kyc.kycalert.KycAlertViewModel;
-import com.telvolio.android.ui.kyc.kycalert.KycAlertViewModel_Factory;
-import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoFragment;
-import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoViewModel;
-import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoViewModel_Factory;
-import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormFragment;
-import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormViewModel;
-import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormViewModelFactory;
-import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraFragment;
-import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraViewModel;
-import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraViewModel_Factory;
-import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewFragment;
-import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewViewModel;
-import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewViewModelFactory;
-import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedFragment;
-import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedViewModel;
-import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedViewModelFactory;
-import com.telvolio.android.ui.kyc.kycpostponed.KycAddressPostponedFragment;
-import com.telvolio.android.ui.kyc.kycpostponed.KycPostponedViewModel;
-import com.telvolio.android.ui.kyc.kycpostponed.KycPostponedViewModelFactory;
-import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdFragment;
-import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdViewModel;
-import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdViewModel_Factory;
-import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeFragment;
-import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel;
-import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel_Factory;
-import com.telvolio.android.ui.login.view.LoginActivity;
-import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.ui.forgetpassword.viewmodel.ForgetPasswordViewModel;
+import com.telvolio.android.ui.forgetpassword.viewmodel.ForgetPasswordViewModelFactory;import com.telvolio.android.ui.login.view.LoginActivity;
+import com.telvolio.android.ui.login.viewmodel.LoginViewModel;
+import com.telvolio.android.ui.login.viewmodel.LoginViewModelFactory;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.ui.otp.otpfragment.OtpFragment;
 import com.telvolio.android.ui.otp.otpfragment.OtpViewModel;
 import com.telvolio.android.ui.otp.otpfragment.OtpViewModelFactory;
-import com.telvolio.android.ui.previewimages.view.PdfFragment;
-import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
-import com.telvolio.android.utils.pix.Pix;
-import com.telvolio.android.utils.pix.PixViewModel;
-import com.telvolio.android.utils.pix.PixViewModelFactory;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.InstanceFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 /**
  * Root object graph. Application-wide providers live in its fields and are shared by the
  * per-activity injectors nested below, which read those fields directly. An activity or fragment
@@ -80,228 +57,27 @@ import java.util.Objects;
  */
 public final class AppComponent2 implements AppComponent {
 
-  /**
-   * Fills an AddAccountFragment: first the activity's dispatching map, then the view-model
-   * factory. The fragment passed to the constructor is not kept; only the activity scope is.
-   */
-  private static final class AddAccountFragmentInjector implements e.a.b_2 {
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AddAccountFragmentInjector(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, AddAccountFragment arg) {
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public void a(Object arg) {
-      AddAccountFragment instance = (AddAccountFragment) arg;
-      // Runs before the factory assignment so the fragment already has the activity's map when its
-      // own view-model field is set.
-      e.a.f.a.c(instance, activityCImpl.dispatchingInjector());
-      instance.viewModelFactory = activityCImpl.injectorFactory();
-    }
-  }
-
-  private static final class AccountsFragmentInjector implements e.a.b_2 {
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AccountsFragmentInjector(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, AccountsFragment arg) {
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public void a(Object arg) {
-      AccountsFragment instance = (AccountsFragment) arg;
-      e.a.f.a.c(instance, activityCImpl.dispatchingInjector());
-      instance.viewModelFactory = activityCImpl.injectorFactory();
-    }
-  }
-
-  private static final class AddReimbursementFragmentInjector implements e.a.b_2 {
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AddReimbursementFragmentInjector(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, AddReimbursementFragment arg) {
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public void a(Object arg) {
-      AddReimbursementFragment instance = (AddReimbursementFragment) arg;
-      e.a.f.a.c(instance, activityCImpl.dispatchingInjector());
-      instance.viewModelFactory = activityCImpl.injectorFactory();
-    }
-  }
-
-  private static final class AllEmployeesFragmentInjector implements e.a.b_2 {
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AllEmployeesFragmentInjector(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, AllEmployeesFragment arg) {
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public void a(Object arg) {
-      AllEmployeesFragment instance = (AllEmployeesFragment) arg;
-      e.a.f.a.c(instance, activityCImpl.dispatchingInjector());
-      instance.viewModelFactory = activityCImpl.injectorFactory();
-    }
-  }
-
-  private static final class AddMoreMembersFragmentInjector implements e.a.b_2 {
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AddMoreMembersFragmentInjector(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, AddMoreMembersFragment arg) {
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public void a(Object arg) {
-      AddMoreMembersFragment instance = (AddMoreMembersFragment) arg;
-      e.a.f.a.c(instance, activityCImpl.dispatchingInjector());
-      instance.viewModelFactory = activityCImpl.injectorFactory();
-    }
-  }
-
-  private static final class AllCardsFragmentInjector implements e.a.b_2 {
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AllCardsFragmentInjector(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, AllCardsFragment arg) {
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public void a(Object arg) {
-      AllCardsFragment instance = (AllCardsFragment) arg;
-      e.a.f.a.c(instance, activityCImpl.dispatchingInjector());
-      instance.viewModelFactory = activityCImpl.injectorFactory();
-    }
-  }
-
-  private static final class AccountsBuilderInjector implements e.a.b_2 {
-    private final FragmentHostActivityInjector activityCImpl;
-
-    /**
-     * The bottom sheet gets only a view-model factory. No dispatching map is handed over, so
-     * nothing can be injected through it from this sheet.
-     */
-    AccountsBuilderInjector(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, AddMemberBottomSheet arg) {
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public void a(Object arg) {
-      ((AddMemberBottomSheet) arg).viewModelFactory = activityCImpl.injectorFactory();
-    }
-  }
-
-  /**
-   * Builds an AddAccountFragmentInjector for a single fragment. The component and the activity
-   * scope are captured once; each call to a(Object) yields a fresh injector.
-   */
-  static final class AddAccountFragmentSubcomponentFactory implements e.a.b_2.a {
-    private final AppComponent2 appComponent;
-
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AddAccountFragmentSubcomponentFactory(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, LoginActivityFactoryProvider arg) {
-      this.appComponent = appComponent;
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      // A non-AddAccountFragment argument fails here with ClassCastException. A null argument
-      // passes the cast and is stopped by requireNonNull below.
-      AddAccountFragment instance = (AddAccountFragment) arg;
-      // Null is rejected with NullPointerException before an injector is created, so no injector
-      // is ever built for a missing fragment.
-      Objects.requireNonNull(instance);
-      return new AddAccountFragmentInjector(appComponent, activityCImpl, instance);
-    }
-  }
-
-  static final class AccountsFactory implements e.a.b_2.a {
-    private final AppComponent2 appComponent;
-
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AccountsFactory(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, LoginActivityFactoryProvider arg) {
-      this.appComponent = appComponent;
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      AccountsFragment instance = (AccountsFragment) arg;
-      Objects.requireNonNull(instance);
-      return new AccountsFragmentInjector(appComponent, activityCImpl, instance);
-    }
-  }
-
-  static final class AddReimbursementFragmentInjectorFactory implements e.a.b_2.a {
-    private final AppComponent2 appComponent;
-
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AddReimbursementFragmentInjectorFactory(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, LoginActivityFactoryProvider arg) {
-      this.appComponent = appComponent;
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      AddReimbursementFragment instance = (AddReimbursementFragment) arg;
-      Objects.requireNonNull(instance);
-      return new AddReimbursementFragmentInjector(appComponent, activityCImpl, instance);
-    }
-  }
-
-  static final class AllEmployeesFragmentInjectorFactory implements e.a.b_2.a {
-    private final AppComponent2 appComponent;
-
-    private final FragmentHostActivityInjector activityCImpl;
-
-    AllEmployeesFragmentInjectorFactory(AppComponent2 appComponent, FragmentHostActivityInjector activityCImpl, LoginActivityFactoryProvider arg) {
-      this.appComponent = appComponent;
-      this.activityCImpl = activityCImpl;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      AllEmployeesFragment instance = (AllEmployeesFragment) arg;
-      Objects.requireNonNull(instance);
-      return new AllEmployeesFragmentInjector(appComponent, activityCImpl, instance);
-    }
-  }
-
   final AppComponent2 self = this;
 
   private final Application application;
 
-  private h.a.a<?> accountsProvider;
+  private Provider<?> accountsProvider;
 
-  private h.a.a<?> forgetPasswordActivityProvider;
+  private Provider<?> forgetPasswordActivityProvider;
 
-  private h.a.a<?> mainActivityProvider;
+  private Provider<?> mainActivityProvider;
 
-  private h.a.a<?> kycActivityProvider;
+  private Provider<?> otpFragmentProvider;
 
-  private h.a.a<?> pixProvider;
+  private Provider<Application> applicationProvider;
 
-  private h.a.a<?> previewFullscreenActivityProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private h.a.a<?> cropAndRotateActivityProvider;
+  private Provider<OkHttpClient> dataProvider;
 
-  private h.a.a<?> otpFragmentProvider;
+  private Provider<Retrofit> accountRepositoryProvider;
 
-  private h.a.a<Application> applicationProvider;
-
-  private h.a.a<SharedPreferences> sharedPreferencesProvider;
-
-  private h.a.a<j.D> dataProvider;
-
-  private h.a.a<m.A> accountRepositoryProvider;
-
-  private h.a.a<d.b.c.k_2> apiProvider;
+  private Provider<Gson> apiProvider;
 
   /**
    * Field order matters. Each provider created here receives the current value of the fields it
@@ -317,14 +93,10 @@ public final class AppComponent2 implements AppComponent {
     this.accountsProvider = new LoginActivityFactoryProvider(this);
     this.forgetPasswordActivityProvider = new ForgetPasswordActivityFactoryProvider(this);
     this.mainActivityProvider = new MainActivityFactoryProvider(this);
-    this.kycActivityProvider = new KycActivityFactoryProvider(this);
-    this.pixProvider = new PixFactoryProvider(this);
-    this.previewFullscreenActivityProvider = new PreviewFullscreenActivityFactoryProvider(this);
-    this.cropAndRotateActivityProvider = new CropAndRotateActivityFactoryProvider(this);
     this.otpFragmentProvider = new OtpFragmentFactoryProvider(this);
     // Must precede the shared-preferences, Retrofit and every view-model factory that takes
     // applicationProvider. They capture this field's value when constructed.
-    this.applicationProvider = e.b.b_2.a(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     this.sharedPreferencesProvider = new ProvideSharedPreferencesFactory(appModuleParam, applicationProvider);
     this.dataProvider = new ProvideOkHttpClientFactory(appModuleParam);
     // Built after dataProvider and applicationProvider because it receives both values now. The
@@ -334,25 +106,20 @@ public final class AppComponent2 implements AppComponent {
   }
 
   // Injector factories for the activities and fragments bound at application level.
-  private e.a.d_2<Object> activityInjectorMap() {
+  private DispatchingAndroidInjector<Object> activityInjectorMap() {
     // Eight entries follow, matching the 8 passed here. Keep the count in step when an entry is
     // added or removed.
-    d.b.b.c.f_2.a builder = d.b.b.c.f_2.a(8);
-    builder.b(LoginActivity.class, accountsProvider);
-    builder.b(ForgetPasswordActivity.class, forgetPasswordActivityProvider);
-    builder.b(MainActivity.class, mainActivityProvider);
-    builder.b(KycActivity.class, kycActivityProvider);
-    builder.b(Pix.class, pixProvider);
-    builder.b(PreviewFullscreenActivity.class, previewFullscreenActivityProvider);
-    builder.b(CropAndRotateActivity.class, cropAndRotateActivityProvider);
-    builder.b(OtpFragment.class, otpFragmentProvider);
-    return e.a.a.b(builder.a(), d.b.b.c.f_2.e());
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
+    builder.put(LoginActivity.class, accountsProvider);
+    builder.put(ForgetPasswordActivity.class, forgetPasswordActivityProvider);
+    builder.put(MainActivity.class, mainActivityProvider);
+    builder.put(OtpFragment.class, otpFragmentProvider);
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
 
   @Override
-  public void a(Object arg) {
-    // Only a TelvolioApplication is accepted. Any other Application type throws ClassCastException.
-    e.a.a.a((TelvolioApplication) arg, activityInjectorMap());
+  public void inject(TelvolioApplication arg) {
+    arg.androidInjector = activityInjectorMap();
   }
 
   public static AppComponent.Builder builder() {
@@ -365,12 +132,12 @@ public final class AppComponent2 implements AppComponent {
    * Injector for OtpFragment. It uses the application-level map rather than an activity scope, so
    * it can be used under any host.
    */
-  private static final class OtpFragmentInjector implements e.a.b_2 {
+  private static final class OtpFragmentInjector implements AndroidInjector {
     private final AppComponent2 appComponent;
 
-    private h.a.a<AuthService> authServiceProvider;
+    private Provider<UserAuthService> authServiceProvider;
 
-    private h.a.a<OtpViewModel> otpViewModelProvider;
+    private Provider<OtpViewModel> otpViewModelProvider;
 
     OtpFragmentInjector(AppComponent2 appComponent, AuthServiceModule authServiceModuleParam, OtpFragment arg, LoginActivityFactoryProvider server) {
       this.appComponent = appComponent;
@@ -382,312 +149,325 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public void a(Object arg) {
+    public void inject(Object arg) {
       OtpFragment instance = (OtpFragment) arg;
-      e.a.f.a.c(instance, appComponent.activityInjectorMap());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.activityInjectorMap());
       // This factory knows only OtpViewModel, so OtpFragment can obtain no other view model
       // through it.
-      instance.viewModelFactory = new ViewModelFactory(d.b.b.c.f_2.f(OtpViewModel.class, otpViewModelProvider));
+      instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OtpViewModel.class, otpViewModelProvider));
     }
   }
 
-  /**
-   * Activity scope for CropAndRotateActivity. It adds PdfFragment to the application entries and
-   * supplies a view-model factory keyed by three view-model classes.
-   */
-  static final class CropAndRotateActivityInjector implements e.a.b_2 {
-    final CropAndRotateActivityInjector self = this;
+    /**
+     * Injector for ForgetPasswordActivity. Its constructor builds its own auth service, tracker
+     * and view model providers from the app component's api client and application providers. No
+     * provider in this chain is shared with another injector.
+     */
+    private static final class ForgetPasswordActivityInjector implements AndroidInjector {
+        private final AppComponent2 appComponent;
+        private Provider<UserAuthService> provideAuthServiceProvider;
+        private Provider<SegmentAnalyticsTracker> segmentAnalyticsTrackerProvider;
+        private Provider<ForgetPasswordViewModel> forgetPasswordViewModelProvider;
 
+        ForgetPasswordActivityInjector(AppComponent2 appComponent, AnalyticsModule analyticsModule, AuthServiceModule authServiceModule, ForgetPasswordActivity activity,
+                AccessMarker marker) {
+            this.appComponent = appComponent;
+            Provider apiClientProvider = appComponent.accountRepositoryProvider;
+            // The providers are created in dependency order. The auth service and tracker
+            // providers must be assigned before ForgetPasswordViewModelFactory is given them, or
+            // it would receive null.
+            provideAuthServiceProvider = new AuthServiceFactory(authServiceModule, apiClientProvider);
+            // The tracker and the view model below read the same applicationProvider field, so
+            // they share one application binding.
+            Provider trackerApplicationProvider = appComponent.applicationProvider;
+            segmentAnalyticsTrackerProvider = new AnalyticsModule_ProvideTrackerFactory(analyticsModule, trackerApplicationProvider);
+            Provider viewModelApplicationProvider = appComponent.applicationProvider;
+            forgetPasswordViewModelProvider = new ForgetPasswordViewModelFactory(provideAuthServiceProvider, viewModelApplicationProvider, segmentAnalyticsTrackerProvider);
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ForgetPasswordActivity activity = (ForgetPasswordActivity) instance;
+            // Activities get the app component's activityInjectorMap(), whereas fragments get
+            // their activity component's fragmentInjector().
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.activityInjectorMap());
+            // The factory is given only the ForgetPasswordViewModel class and the provider built
+            // in the constructor.
+            activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ForgetPasswordViewModel.class, forgetPasswordViewModelProvider));
+        }
+    }
+
+    /**
+     * Same shape as ForgetPasswordActivityInjector, plus the app-wide SharedPreferences provider,
+     * which LoginViewModel also takes.
+     */
+    private static final class LoginActivityInjector implements AndroidInjector {
+        private final AppComponent2 appComponent;
+        private Provider<UserAuthService> provideAuthServiceProvider;
+        private Provider<SegmentAnalyticsTracker> segmentAnalyticsTrackerProvider;
+        private Provider<LoginViewModel> loginViewModelProvider;
+
+        LoginActivityInjector(AppComponent2 appComponent, AnalyticsModule analyticsModule, AuthServiceModule authServiceModule, LoginActivity activity,
+                AccessMarker marker) {
+            this.appComponent = appComponent;
+            Provider apiClientProvider = appComponent.accountRepositoryProvider;
+            provideAuthServiceProvider = new AuthServiceFactory(authServiceModule, apiClientProvider);
+            Provider trackerApplicationProvider = appComponent.applicationProvider;
+            segmentAnalyticsTrackerProvider = new AnalyticsModule_ProvideTrackerFactory(analyticsModule, trackerApplicationProvider);
+            Provider viewModelApplicationProvider = appComponent.applicationProvider;
+            Provider sharedPreferencesProvider = appComponent.sharedPreferencesProvider;
+            // The arguments follow LoginViewModelFactory's order: application, shared
+            // preferences, auth service, tracker. The locals are raw-typed, so swapping two of
+            // them would still compile.
+            loginViewModelProvider = new LoginViewModelFactory(viewModelApplicationProvider, sharedPreferencesProvider, provideAuthServiceProvider, segmentAnalyticsTrackerProvider);
+        }
+
+        @Override
+        public void inject(Object instance) {
+            LoginActivity activity = (LoginActivity) instance;
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.activityInjectorMap());
+            activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(LoginViewModel.class, loginViewModelProvider));
+        }
+    }
+
+    /**
+     * This factory is not tied to an activity component. The OTP injector is built from the app
+     * component alone.
+     */
+    static final class OtpFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+
+        OtpFragmentFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            OtpFragment fragment = (OtpFragment) instance;
+            Objects.requireNonNull(fragment);
+            // Each OtpFragment gets a new AuthServiceModule, so no module instance is shared
+            // between two fragments. The marker argument is always null here.
+            return new OtpFragmentInjector(appComponent, new AuthServiceModule(), fragment, null);
+        }
+    }
+
+/**
+ * Top-level factory that needs only AppComponent2. It returns an ActivityComponentImpl, the type
+ * every fragment and sheet factory above takes as parentComponent. Those screens are injected
+ * through the component made here for a MainActivity.
+ */
+static final class MainActivitySubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+
+  MainActivitySubcomponentFactory(AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    MainActivity mainActivity = (MainActivity) instance;
+    Objects.requireNonNull(mainActivity);
+    // Every call creates new instances of all thirteen modules, so two MainActivity instances
+    // never share these module objects. The arguments are positional and must follow the
+    // constructor's parameter order, with mainActivity last.
+    return new ActivityComponentImpl(appComponent, new AnalyticsModule(), new AuthServiceModule(), new CardServiceModule(), new AccountServiceModule(), new EnumServiceModule(), new KycServiceModule(), new PromotionServiceModule(), new TeamServiceModule(), new RequestServiceModule(), new ScheduleServiceModule(), new FinanceServiceModule(), new FundsServiceModule(), new FileServiceModule(), mainActivity);
+  }
+
+}
+
+/**
+ * Activity-level factory with no parent component. It builds a
+ * ForgetPasswordActivityInjector from new AnalyticsModule and AuthServiceModule
+ * instances, created fresh on each call.
+ */
+static final class ForgetPasswordSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+
+  ForgetPasswordSubcomponentFactory(AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    ForgetPasswordActivity forgetPasswordActivity = (ForgetPasswordActivity) instance;
+    Objects.requireNonNull(forgetPasswordActivity);
+    // Only the login view-model and auth modules are passed. None of the card, account, team or
+    // other service modules given to MainActivity reach this activity.
+    return new ForgetPasswordActivityInjector(appComponent, new AnalyticsModule(), new AuthServiceModule(), forgetPasswordActivity, null);
+  }
+
+}
+
+/**
+ * Activity-level factory for LoginActivity. It takes the same two modules as the forget-password
+ * flow, again created new on each call.
+ */
+static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+
+  LoginSubcomponentFactory(AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    LoginActivity loginActivity = (LoginActivity) instance;
+    Objects.requireNonNull(loginActivity);
+    return new LoginActivityInjector(appComponent, new AnalyticsModule(), new AuthServiceModule(), loginActivity, null);
+  }
+
+}
+
+  /**
+   * Builder for the application component. The Application is the only input it takes, and build
+   * requires it.
+   */
+  private static final class ApplicationComponentBuilder implements AppComponent.Builder {
+    private Application application;
+
+    /**
+     * The builder starts with no application set.
+     */
+    ApplicationComponentBuilder(AccessMarker marker) {}
+
+    /**
+     * Returns this builder so calls can be chained. Calling it more than once keeps only the last
+     * application passed.
+     */
+    @Override
+    public AppComponent.Builder application(Application application) {
+      this.application = application;
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // The field is read once into a local, so the null check and the constructor call see the
+      // same reference.
+      Application application = this.application;
+      // build refuses to run until application(...) has been given a non-null value. Calling
+      // application(null) leaves the builder as if it had never been called.
+      if (application == null) {
+        // The message is the canonical class name followed by " must be set", which gives
+        // "android.app.Application must be set".
+        throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+      }
+      // Each call to build creates a new AppComponent2 with a new AppModule, so two builds never
+      // share the module instance.
+      return new AppComponent2(new AppModule(), application, null);
+    }
+  }
+
+  // Injects MainActivity with the injectors of its fragments and its view-model factory.
+  static final class ActivityComponentImpl implements AndroidInjector {
+    final ActivityComponentImpl self = this;
     final AppComponent2 appComponent;
+        private final AnalyticsModule module;
+        private Provider<UserAuthService> userAuthServiceProvider;
+        private Provider<BankAccountService> bankAccountServiceProvider;
+        private Provider<TeamService> teamServiceProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
 
-    private h.a.a<?> pdfFragmentInjector;
+        ActivityComponentImpl(
+                AppComponent2 appComponent,
+                AnalyticsModule module,
+                AuthServiceModule authServiceModule,
+                CardServiceModule cardServiceModule,
+                AccountServiceModule accountServiceModule,
+                EnumServiceModule enumServiceModule,
+                KycServiceModule kycServiceModule,
+                PromotionServiceModule promotionServiceModule,
+                TeamServiceModule teamServiceModule,
+                RequestServiceModule requestServiceModule,
+                ScheduleServiceModule scheduleServiceModule,
+                FinanceServiceModule financeServiceModule,
+                FundsServiceModule fundsServiceModule,
+                FileServiceModule fileServiceModule,
+                MainActivity mainActivity) {
+            this.appComponent = appComponent;
+            this.module = module;
+            userAuthServiceProvider = new AuthServiceFactory(authServiceModule, appComponent.accountRepositoryProvider);
+            bankAccountServiceProvider = new AccountServiceFactory(accountServiceModule, appComponent.accountRepositoryProvider);
+            teamServiceProvider = new TeamServiceFactory(teamServiceModule, appComponent.accountRepositoryProvider);
+            mainViewModelProvider = new MainViewModel_Factory(appComponent.applicationProvider, userAuthServiceProvider, bankAccountServiceProvider, teamServiceProvider, appComponent.sharedPreferencesProvider);
+        }
 
-    private h.a.a<ScheduledStateViewModel> scheduledStateViewModelProvider;
-
-    CropAndRotateActivityInjector(AppComponent2 appComponent, CropAndRotateActivity arg, LoginActivityFactoryProvider server) {
-      this.appComponent = appComponent;
-      // The PdfFragment provider is bound to this scope. A PdfFragment injected through it gets
-      // this activity's map and factory.
-      this.pdfFragmentInjector = new CropAndRotatePdfFragmentFactoryProvider(this);
-      // One ScheduledStateViewModel provider per activity injector. Separate CropAndRotate
-      // injectors do not share it.
-      this.scheduledStateViewModelProvider = new ScheduledStateViewModelFactory(appComponent.applicationProvider);
+    private DispatchingAndroidInjector<Object> activityInjectorMap() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(105);
+      return DispatchingAndroidInjector_Factory.newInstance(builder
+          .put(LoginActivity.class, appComponent.accountsProvider)
+          .put(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider)
+          .put(MainActivity.class, appComponent.mainActivityProvider)
+          .put(OtpFragment.class, appComponent.otpFragmentProvider)
+          .build(), ImmutableMap.of());
     }
 
-    /**
-     * The eight application entries plus PdfFragment give the 9 passed below. Add a new
-     * application-level entry here as well as in activityInjectorMap.
-     */
-    private e.a.d_2<Object> dispatchingInjector() {
-      d.b.b.c.f_2.a builder = d.b.b.c.f_2.a(9);
-      builder.b(LoginActivity.class, appComponent.accountsProvider);
-      builder.b(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider);
-      builder.b(MainActivity.class, appComponent.mainActivityProvider);
-      builder.b(KycActivity.class, appComponent.kycActivityProvider);
-      builder.b(Pix.class, appComponent.pixProvider);
-      builder.b(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider);
-      builder.b(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider);
-      builder.b(OtpFragment.class, appComponent.otpFragmentProvider);
-      builder.b(PdfFragment.class, pdfFragmentInjector);
-      return e.a.a.b(builder.a(), d.b.b.c.f_2.e());
-    }
-
-    /**
-     * A new ViewModelFactory is returned on each call. The activity and each PdfFragment injected
-     * through this scope receive distinct factory objects over the same three providers.
-     */
-    private ViewModelFactory injectorFactory() {
-      return new ViewModelFactory(d.b.b.c.f_2.g(
-          DialogStateViewModel.class, DialogStateViewModelFactory.getInstance(),
-          ScheduledStateViewModel.class, scheduledStateViewModelProvider,
-          CropAndRotateViewModel.class, CropAndRotateViewModelProvider.getInstance()));
-    }
-
-    @Override
-    public void a(Object arg) {
-      CropAndRotateActivity instance = (CropAndRotateActivity) arg;
-      e.a.f.a.b(instance, dispatchingInjector());
-      instance.viewModelFactory = injectorFactory();
-    }
-  }
-
-  /**
-   * Holds the CropAndRotate scope rather than the component. The PdfFragment gets the
-   * PdfFragment-aware map of its host, not the application map.
-   */
-  private static final class PreviewImagesFragmentInjector implements e.a.b_2 {
-    private final CropAndRotateActivityInjector scope;
-
-    PreviewImagesFragmentInjector(AppComponent2 appComponent, CropAndRotateActivityInjector scope, PdfFragment arg) {
-      this.scope = scope;
+    private ViewModelFactory viewModelInjectorMap() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(48);
+      return new ViewModelFactory(builder
+          .put(MainViewModel.class, mainViewModelProvider)
+          .build());
     }
 
     @Override
-    public void a(Object arg) {
-      PdfFragment instance = (PdfFragment) arg;
-      e.a.f.a.c(instance, scope.dispatchingInjector());
-      instance.viewModelFactory = scope.injectorFactory();
+    public void inject(Object instance) {
+      MainActivity activity = (MainActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, activityInjectorMap());
+      activity.viewModelFactory = viewModelInjectorMap();
+      activity.rootBeer = new RootBeer(appComponent.application);
     }
   }
 
-  /**
-   * Same shape as CropAndRotateActivityInjector, with its own PdfFragment provider and its own
-   * ScheduledStateViewModel provider. The two activities share no scoped state.
-   */
-  static final class PreviewFullscreenActivityInjector implements e.a.b_2 {
-    final PreviewFullscreenActivityInjector self = this;
-
-    final AppComponent2 appComponent;
-
-    private h.a.a<?> pdfFragmentInjector;
-
-    private h.a.a<ScheduledStateViewModel> scheduledStateViewModelProvider;
-
-    PreviewFullscreenActivityInjector(AppComponent2 appComponent, PreviewFullscreenActivity arg, LoginActivityFactoryProvider server) {
-      this.appComponent = appComponent;
-      this.pdfFragmentInjector = new PreviewFullscreenPdfFragmentFactoryProvider(this);
-      this.scheduledStateViewModelProvider = new ScheduledStateViewModelFactory(appComponent.applicationProvider);
-    }
-
-    /**
-     * 8 application entries + PdfFragment = 9. Keep this list identical to the application list
-     * apart from PdfFragment.
-     */
-    private e.a.d_2<Object> dispatchingInjector() {
-      d.b.b.c.f_2.a builder = d.b.b.c.f_2.a(9);
-      builder.b(LoginActivity.class, appComponent.accountsProvider);
-      builder.b(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider);
-      builder.b(MainActivity.class, appComponent.mainActivityProvider);
-      builder.b(KycActivity.class, appComponent.kycActivityProvider);
-      builder.b(Pix.class, appComponent.pixProvider);
-      builder.b(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider);
-      builder.b(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider);
-      builder.b(OtpFragment.class, appComponent.otpFragmentProvider);
-      builder.b(PdfFragment.class, pdfFragmentInjector);
-      return e.a.a.b(builder.a(), d.b.b.c.f_2.e());
-    }
-
-    private ViewModelFactory injectorFactory() {
-      return new ViewModelFactory(d.b.b.c.f_2.g(
-          DialogStateViewModel.class, DialogStateViewModelFactory.getInstance(),
-          ScheduledStateViewModel.class, scheduledStateViewModelProvider,
-          CropAndRotateViewModel.class, CropAndRotateViewModelProvider.getInstance()));
-    }
-
-    @Override
-    public void a(Object arg) {
-      PreviewFullscreenActivity instance = (PreviewFullscreenActivity) arg;
-      e.a.f.a.b(instance, dispatchingInjector());
-      instance.viewModelFactory = injectorFactory();
-    }
-  }
-
-  /**
-   * The PdfFragment injector used under PreviewFullscreenActivity. It draws its map and factory
-   * from that activity's scope.
-   */
-  private static final class PreviewImagesFragmentInjectorForFullscreen implements e.a.b_2 {
-    private final PreviewFullscreenActivityInjector scope;
-
-    PreviewImagesFragmentInjectorForFullscreen(AppComponent2 appComponent, PreviewFullscreenActivityInjector scope, PdfFragment arg) {
-      this.scope = scope;
-    }
-
-    @Override
-    public void a(Object arg) {
-      PdfFragment instance = (PdfFragment) arg;
-      e.a.f.a.c(instance, scope.dispatchingInjector());
-      instance.viewModelFactory = scope.injectorFactory();
-    }
-  }
-
-  /**
-   * Injector for Pix. It uses the application-level map and a factory keyed only by PixViewModel.
-   */
-  private static final class PixInjector implements e.a.b_2 {
+  /** Hands out the factory of LoginActivity's injector; also the constructors' unused last parameter type. */
+  static final class LoginActivityFactoryProvider implements Provider {
     private final AppComponent2 appComponent;
 
-    private h.a.a<PixViewModel> pixViewModelProvider;
-
-    PixInjector(AppComponent2 appComponent, Pix arg, LoginActivityFactoryProvider server) {
+    LoginActivityFactoryProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
-      this.pixViewModelProvider = new PixViewModelFactory(appComponent.applicationProvider);
     }
 
     @Override
-    public void a(Object arg) {
-      Pix instance = (Pix) arg;
-      e.a.f.a.b(instance, appComponent.activityInjectorMap());
-      // Pix receives its factory in viewModelProvider, not viewModelFactory as the other screens
-      // do.
-      instance.viewModelProvider = new ViewModelFactory(d.b.b.c.f_2.f(PixViewModel.class, pixViewModelProvider));
+    public Object get() {
+      return new LoginSubcomponentFactory(appComponent);
     }
   }
 
-  /**
-   * Activity scope for the KYC flow. It registers ten KYC fragments on top of the application
-   * entries and builds the KYC view-model factory.
-   */
-  static final class KycActivityInjector implements e.a.b_2 {
-    final KycActivityInjector self = this;
+  static final class ForgetPasswordActivityFactoryProvider implements Provider {
+    private final AppComponent2 appComponent;
 
-    final AppComponent2 appComponent;
-
-    private h.a.a<?> kycAddressProofFragmentInjector;
-
-    private h.a.a<?> kycAlertFragmentInjector;
-
-    private h.a.a<?> kycBasicInfoFragmentInjector;
-
-    private h.a.a<?> kycDetailsFormFragmentInjector;
-
-    private h.a.a<?> kycDocCameraFragmentInjector;
-
-    private h.a.a<?> kycDocPreviewFragmentInjector;
-
-    private h.a.a<?> kycGetStartedFragmentInjector;
-
-    private h.a.a<?> kycAddressPostponedFragmentInjector;
-
-    private h.a.a<?> kycValidIdFragmentInjector;
-
-    private h.a.a<?> kycWelcomeFragmentInjector;
-
-    private h.a.a<KycService> kycServiceProvider;
-
-    private h.a.a<KycViewModel> kycViewModelProvider;
-
-    private h.a.a<KycAddressProofViewModel> kycAddressProofViewModelProvider;
-
-    private h.a.a<KycAlertViewModel> kycAlertViewModelProvider;
-
-    private h.a.a<KycDetailsFormViewModel> kycDetailsFormViewModelProvider;
-
-    private h.a.a<KycDocCameraViewModel> kycDocCameraViewModelProvider;
-
-    private h.a.a<KycDocPreviewViewModel> kycDocPreviewViewModelProvider;
-
-    private h.a.a<KycPostponedViewModel> kycPostponedViewModelProvider;
-
-    KycActivityInjector(AppComponent2 appComponent, KycServiceModule kycServiceModuleParam, KycActivity arg, LoginActivityFactoryProvider server) {
+    ForgetPasswordActivityFactoryProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
-      // Each fragment provider receives this scope, so every KYC fragment is filled from this
-      // activity's map and factory.
-      this.kycAddressProofFragmentInjector = new KycAddressProofFragmentFactoryProvider(this);
-      this.kycAlertFragmentInjector = new KycAlertFragmentFactoryProvider(this);
-      this.kycBasicInfoFragmentInjector = new KycBasicInfoFragmentFactoryProvider(this);
-      this.kycDetailsFormFragmentInjector = new KycDetailsFormFragmentFactoryProvider(this);
-      this.kycDocCameraFragmentInjector = new KycDocCameraFragmentFactoryProvider(this);
-      this.kycDocPreviewFragmentInjector = new KycDocPreviewFragmentFactoryProvider(this);
-      this.kycGetStartedFragmentInjector = new KycGetStartedFragmentFactoryProvider(this);
-      this.kycAddressPostponedFragmentInjector = new KycAddressPostponedFragmentFactoryProvider(this);
-      this.kycValidIdFragmentInjector = new KycValidIdFragmentFactoryProvider(this);
-      this.kycWelcomeFragmentInjector = new KycWelcomeFragmentFactoryProvider(this);
-      // Takes the shared Retrofit provider from the component. It must be assigned before
-      // kycViewModelProvider, which receives its value on the next line.
-      this.kycServiceProvider = new KycServiceFactory(kycServiceModuleParam, appComponent.accountRepositoryProvider);
-      this.kycViewModelProvider = new KycViewModelFactory(appComponent.applicationProvider, kycServiceProvider);
-      this.kycAddressProofViewModelProvider = new KycAddressProofViewModelFactory(appComponent.applicationProvider);
-      this.kycAlertViewModelProvider = new KycAlertViewModel_Factory(appComponent.applicationProvider);
-      this.kycDetailsFormViewModelProvider = new KycDetailsFormViewModelFactory(appComponent.applicationProvider);
-      this.kycDocCameraViewModelProvider = new KycDocCameraViewModel_Factory(appComponent.applicationProvider);
-      this.kycDocPreviewViewModelProvider = new KycDocPreviewViewModelFactory(appComponent.applicationProvider);
-      this.kycPostponedViewModelProvider = new KycPostponedViewModelFactory(appComponent.applicationProvider);
-    }
-
-    /**
-     * 8 application entries + 10 KYC fragments = 18, the count passed below.
-     */
-    private e.a.d_2<Object> dispatchingInjector() {
-      d.b.b.c.f_2.a builder = d.b.b.c.f_2.a(18);
-      builder.b(LoginActivity.class, appComponent.accountsProvider);
-      builder.b(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider);
-      builder.b(MainActivity.class, appComponent.mainActivityProvider);
-      builder.b(KycActivity.class, appComponent.kycActivityProvider);
-      builder.b(Pix.class, appComponent.pixProvider);
-      builder.b(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider);
-      builder.b(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider);
-      builder.b(OtpFragment.class, appComponent.otpFragmentProvider);
-      builder.b(KycAddressProofFragment.class, kycAddressProofFragmentInjector);
-      builder.b(KycAlertFragment.class, kycAlertFragmentInjector);
-      builder.b(KycBasicInfoFragment.class, kycBasicInfoFragmentInjector);
-      builder.b(KycDetailsFormFragment.class, kycDetailsFormFragmentInjector);
-      builder.b(KycDocCameraFragment.class, kycDocCameraFragmentInjector);
-      builder.b(KycDocPreviewFragment.class, kycDocPreviewFragmentInjector);
-      builder.b(KycGetStartedFragment.class, kycGetStartedFragmentInjector);
-      builder.b(KycAddressPostponedFragment.class, kycAddressPostponedFragmentInjector);
-      builder.b(KycValidIdFragment.class, kycValidIdFragmentInjector);
-      builder.b(KycWelcomeFragment.class, kycWelcomeFragmentInjector);
-      return e.a.a.b(builder.a(), d.b.b.c.f_2.e());
-    }
-
-    /**
-     * Eleven view-model classes are registered, matching the 11 passed below. Four use
-     * getInstance() and take no Application; the other seven use providers built in the
-     * constructor.
-     */
-    private ViewModelFactory injectorFactory() {
-      d.b.b.c.f_2.a builder = d.b.b.c.f_2.a(11);
-      builder.b(KycViewModel.class, kycViewModelProvider);
-      builder.b(KycWelcomeViewModel.class, KycWelcomeViewModel_Factory.getInstance());
-      builder.b(KycAddressProofViewModel.class, kycAddressProofViewModelProvider);
-      builder.b(KycAlertViewModel.class, kycAlertViewModelProvider);
-      builder.b(KycBasicInfoViewModel.class, KycBasicInfoViewModel_Factory.getInstance());
-      builder.b(KycDetailsFormViewModel.class, kycDetailsFormViewModelProvider);
-      builder.b(KycDocCameraViewModel.class, kycDocCameraViewModelProvider);
-      builder.b(KycDocPreviewViewModel.class, kycDocPreviewViewModelProvider);
-      builder.b(KycGetStartedViewModel.class, KycGetStartedViewModelFactory.getInstance());
-      builder.b(KycPostponedViewModel.class, kycPostponedViewModelProvider);
-      builder.b(KycValidIdViewModel.class, KycValidIdViewModel_Factory.getInstance());
-      d.b.b.c.f_2 viewModels = builder.a();
-      return new ViewModelFactory(viewModels);
     }
 
     @Override
-    public void a(Object arg) {
-      KycActivity instance = (KycActivity) arg;
-      e.a.f.a.b(instance, dispatchingInjector());
-      instance.viewModelFactory = injectorFactory();
+    public Object get() {
+      return new ForgetPasswordSubcomponentFactory(appComponent);
+    }
+  }
+
+  static final class MainActivityFactoryProvider implements Provider {
+    private final AppComponent2 appComponent;
+
+    MainActivityFactoryProvider(AppComponent2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Object get() {
+      return new MainActivitySubcomponentFactory(appComponent);
+    }
+  }
+
+  static final class OtpFragmentFactoryProvider implements Provider {
+    private final AppComponent2 appComponent;
+
+    OtpFragmentFactoryProvider(AppComponent2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Object get() {
+      return new OtpFragmentFactory(appComponent, null);
     }
   }
 

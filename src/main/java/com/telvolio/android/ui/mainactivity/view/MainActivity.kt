@@ -103,7 +103,7 @@ class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
 
-        drawerLayout = dataBinding.container
+        drawerLayout = dataBinding.drawerLayout
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT)
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT)
         drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
@@ -132,7 +132,7 @@ class MainActivity : DaggerAppCompatActivity(), PinClearListener, NavigationView
             }
         })
 
-        navView = dataBinding.navView
+        navView = dataBinding.navigationView
         appBarConfiguration = AppBarConfiguration(
             setOf(
                 R.id.nav_profile,

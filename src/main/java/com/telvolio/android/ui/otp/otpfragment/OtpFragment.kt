@@ -36,7 +36,7 @@ class OtpFragment : DaggerFragment() {
         val fragmentBinding = DataBindingUtil.inflate(
             inflater, R.layout.otp_fragment, container, false
         ) as OtpVerificationBinding
-        fragmentBinding.otpFragment = viewModel
+        fragmentBinding.setOtpFragment(viewModel)
         fragmentBinding.lifecycleOwner = this
 
         (activity as AppCompatActivity).setSupportActionBar(fragmentBinding.toolbar)
