@@ -84,7 +84,7 @@ public final class AllCardsFragment extends dagger.android.support.DaggerFragmen
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       CardsAdapter adapter = this$0.cardsAdapter;
       if (adapter != null) {
-         adapter.updateCards((List)result.c(), (Boolean)result.d());
+         adapter.updateCards((List)result.getFirst(), (Boolean)result.getSecond());
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("cardsAdapter");
          throw null;

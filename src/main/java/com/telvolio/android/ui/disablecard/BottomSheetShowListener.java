@@ -27,7 +27,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         if (frameLayout != null) {
             final BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
             Intrinsics.checkNotNullExpressionValue((Object)from, "from(bottomSheet)");
-            from.a0(false);
+            from.setDraggable(false);
         }
     }
 

@@ -21,7 +21,7 @@ final class UpdateCardsAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(pair, "it");
         CardListAdapter cardsAdapter = this.fragment.getCardsAdapter();
         if (cardsAdapter != null) {
-            cardsAdapter.setCards((List) pair.c(), (Boolean) pair.d());
+            cardsAdapter.setCards((List) pair.getFirst(), (Boolean) pair.getSecond());
             return Unit.INSTANCE;
         }
         // An unset adapter throws instead of dropping the update.

@@ -25,10 +25,10 @@ final class BiometricPromptLauncher extends Lambda implements Function1 {
     public Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
-        promptBuilder.e(fragment.getString(R.string.authenicate_register_card));
-        promptBuilder.d(fragment.getString(R.string.authenticate_registration_card_physical_desc));
+        promptBuilder.setTitle(fragment.getString(R.string.authenicate_register_card));
+        promptBuilder.setDescription(fragment.getString(R.string.authenticate_registration_card_physical_desc));
         promptBuilder.setAllowedAuthenticators(33023);
-        promptBuilder.c(false);
+        promptBuilder.setConfirmationRequired(false);
         BiometricPrompt.PromptInfo promptInfo = promptBuilder.build();
         Intrinsics.checkNotNullExpressionValue(promptInfo, "Builder()\n              \u2026\n                .build()");
         // Reaches the inherited prompt through the fragment's static accessor, because this class

@@ -52,7 +52,7 @@ public final class RegisterCardCallback extends ApiCallback {
             RegisterCardViewModel.onRegisterSuccess(this.viewModel);
             return;
         }
-        Application application = this.viewModel.f();
+        Application application = this.viewModel.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         SegmentAnalyticsTracker.track(application, "register physical error", null);
         String statusMessage = null;

@@ -40,7 +40,7 @@ public final class RegisterCardViewModel extends AndroidViewModel {
      * Static so that RegisterCardCallback can mark success from outside this class.
      */
     public static final void onRegisterSuccess(RegisterCardViewModel viewModel) {
-        Application application = viewModel.f();
+        Application application = viewModel.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         SegmentAnalyticsTracker.track(application, "register physical success", null);
         viewModel.submitSuccess.setValue(Boolean.TRUE);

@@ -26,8 +26,8 @@ final class SetPinNavigator extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(setPin, "actionNavRegisterCardToSetPin()");
         // Both setters throw IllegalArgumentException on null. emitSetPinNavigation sends the pair
         // only when both values are non-null.
-        setPin.setCardId((String) it.c());
-        setPin.setCardNo((String) it.d());
+        setPin.setCardId((String) it.getFirst());
+        setPin.setCardNo((String) it.getSecond());
         androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(setPin);
         return Unit.INSTANCE;
     }

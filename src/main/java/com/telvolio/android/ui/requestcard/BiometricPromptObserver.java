@@ -29,13 +29,13 @@ final class BiometricPromptObserver extends Lambda implements Function1<Boolean,
         ((Boolean)value).booleanValue();
 
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.e(this.fragment.getString(R.string.authenticate_card_creation));
-        builder.d(this.fragment.getString(R.string.authenticate_request_for_physical_card));
+        builder.setTitle(this.fragment.getString(R.string.authenticate_card_creation));
+        builder.setDescription(this.fragment.getString(R.string.authenticate_request_for_physical_card));
         // Allowing DEVICE_CREDENTIAL lets users without enrolled biometrics authenticate with a
         // PIN, pattern or password. With this flag, no negative button text may be set, or build()
         // throws.
         builder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
-        builder.c(false);
+        builder.setConfirmationRequired(false);
         BiometricPrompt.PromptInfo promptInfo = builder.build();
         RequestCardFragment.getBiometricPromptOf(this.fragment).authenticate(promptInfo);
 

@@ -24,7 +24,7 @@ final class NavigateUpObserver extends Lambda implements Function1<Boolean, Unit
     @Override
     public Unit invoke(Boolean value) {
         ((Boolean)value).booleanValue();
-        FragmentKt.findNavController(this.fragment).p();
+        FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }
