@@ -61,7 +61,7 @@ public class AllCardsBinding extends CardsFragmentBinding implements com.telvoli
         this.cardName.setTag(null);
         this.cardLimit.setTag(null);
         this.firstRadio.setTag(null);
-        this.list.setTag(null);
+        this.cardList.setTag(null);
         this.manageCards.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -405,7 +405,7 @@ public class AllCardsBinding extends CardsFragmentBinding implements com.telvoli
             this.thirdRadio.setClickable(radiosClickable);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.list, viewModelSoftRefresh);
+            com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.cardList, viewModelSoftRefresh);
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.typeGroup, viewModelViewModelListener, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BankAccountDetailsBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final android.widget.TextView footerText;
+  public final android.widget.TextView titleText;
   @NonNull
   public final android.widget.ImageView iconImage;
   @NonNull
-  public final android.widget.TextView messageText;
+  public final android.widget.TextView subtitleText;
   @NonNull
   public final android.widget.TextView valueText;
   // variables
@@ -35,9 +35,9 @@ public abstract class BankAccountDetailsBinding extends ViewDataBinding {
       TextView message, View divider1, View divider2, View divider3, View divider4,
       TextView footerText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.footerText = footerText;
+    this.titleText = footerText;
     this.iconImage = iconImage;
-    this.messageText = message;
+    this.subtitleText = message;
     this.valueText = value;
   }
   public abstract void setViewModel(@Nullable com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsViewModel ViewModel);

@@ -20,11 +20,11 @@ public abstract class BankDetailsBinding extends ViewDataBinding {
 
   public final NoMenuEditText bankNameField;
   public final NoMenuEditText accountNumberField;
-  public final NoMenuEditText swiftField;
-  public final ImageView bankIcon;
-  public final TextView titleLabel;
+  public final NoMenuEditText accountNameField;
+  public final ImageView closeIcon;
+  public final TextView swiftCodeField;
   public final InstantCurrencyAutoComplete currencyField;
-  public final NoMenuEditText routingField;
+  public final NoMenuEditText submitButton;
 
   protected BankDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bankDetails, NoMenuEditText bankNameField, TextView accountNumberLabel,
@@ -35,11 +35,11 @@ public abstract class BankDetailsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankNameField = bankNameField;
     this.accountNumberField = accountNumberField;
-    this.swiftField = swiftField;
-    this.bankIcon = bankIcon;
-    this.titleLabel = titleLabel;
+    this.accountNameField = swiftField;
+    this.closeIcon = bankIcon;
+    this.swiftCodeField = titleLabel;
     this.currencyField = currencyField;
-    this.routingField = routingField;
+    this.submitButton = routingField;
   }
 
   public abstract void setViewModel(BankAccountDetailsViewModel viewModel);

@@ -12,14 +12,14 @@ import com.telvolio.android.ui.card.CardViewModel;
  */
 public abstract class BaseCardBinding extends ViewDataBinding {
     // views
-    public final View mReloadOption;
+    public final View physicalOnlyView;
     // variables
     protected CardViewModel mViewModel;
 
     protected BaseCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View blockedCardInfo, View declinedNotice, View optionList, View reloadOption, View transactions, View available) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mReloadOption = reloadOption;
+        this.physicalOnlyView = reloadOption;
     }
     public abstract void setViewModel(CardViewModel viewModel);
 

@@ -17,19 +17,19 @@ import com.telvolio.android.ui.allcards.AllCardsViewModel;
  * bindings.
  */
 public abstract class CardsFragmentBinding extends ViewDataBinding {
-  public final TextView cardLimitText;
+  public final TextView cardName;
 
-  public final TextView cardNameText;
+  public final TextView cardLimit;
 
   public final RecyclerView cardList;
 
-  public final ImageView iconImage;
+  public final ImageView manageCards;
 
-  public final RadioGroup radioGroup;
+  public final RadioGroup typeGroup;
 
   public final RadioButton secondRadio;
 
-  public final RadioButton selectRadio;
+  public final RadioButton firstRadio;
 
   public final RadioButton thirdRadio;
 
@@ -45,13 +45,13 @@ public abstract class CardsFragmentBinding extends ViewDataBinding {
       RadioButton secondRadio, RadioGroup radioGroup, Toolbar toolbar, RadioButton thirdRadio) {
     // _localFieldCount is the number of observable slots the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardLimitText = cardLimitText;
-    this.cardNameText = cardNameText;
-    this.selectRadio = selectRadio;
+    this.cardName = cardLimitText;
+    this.cardLimit = cardNameText;
+    this.firstRadio = selectRadio;
     this.cardList = cardList;
-    this.iconImage = iconImage;
+    this.manageCards = iconImage;
     this.secondRadio = secondRadio;
-    this.radioGroup = radioGroup;
+    this.typeGroup = radioGroup;
     this.thirdRadio = thirdRadio;
   }
 

@@ -11,7 +11,7 @@ import com.telvolio.android.ui.changepassword.ChangePasswordViewModel;
 import com.telvolio.android.utils.customviews.NoMenuEditText;
 
 public abstract class ChangePasswordBinding extends ViewDataBinding {
-    public final NoMenuEditText currentPassword;
+    public final NoMenuEditText currentPasswordField;
     public final NoMenuEditText newPasswordField;
     public final Toolbar toolbar;
     public final NoMenuEditText confirmPasswordField;
@@ -26,7 +26,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     protected ChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView imageView, NoMenuEditText amountText, TextView currencyText,             CardView balanceTextString, NoMenuEditText amountText2, TextView currencyText2, CardView balanceTextString2,             NoMenuEditText amountText3, TextView currencyText3, CardView balanceTextString3, Toolbar title, TextView baseline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.currentPassword =amountText;
+        this.currentPasswordField =amountText;
         this.newPasswordField =amountText2;
         this.toolbar = title;
         this.confirmPasswordField =amountText3;

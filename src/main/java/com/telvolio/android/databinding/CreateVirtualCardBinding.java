@@ -17,9 +17,9 @@ import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel;
 public abstract class CreateVirtualCardBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView cardNameText;
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup cardColorInputRadioGroup;
     // variables
     @Nullable
     protected CreateVirtualCardViewModel mViewModel;
@@ -46,8 +46,8 @@ public abstract class CreateVirtualCardBinding extends ViewDataBinding {
         , android.widget.RadioButton others
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = createSubtitle;
-        this.radioGroup = radioGroup;
+        this.cardNameText = createSubtitle;
+        this.cardColorInputRadioGroup = radioGroup;
     }
     public abstract void setViewModel(@Nullable CreateVirtualCardViewModel viewModel);
 }

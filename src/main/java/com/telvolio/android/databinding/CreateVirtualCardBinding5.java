@@ -16,11 +16,13 @@ import com.telvolio.android.utils.customviews.NoMenuEditText;
  * frequency texts, and the card icon, plus the view model.
  */
 public abstract class CreateVirtualCardBinding5 extends ViewDataBinding {
+  public final ConstraintLayout backButton;
+  public final TextView cardNameText;
   public final TextView cardFrequencyText;
 
   public final ImageView cardIcon;
 
-  public final TextView cardLimitText;
+  public final TextView doneButton;
 
   public final NoMenuEditText cardNameEdit;
 
@@ -40,9 +42,11 @@ public abstract class CreateVirtualCardBinding5 extends ViewDataBinding {
       View view4, View view5, View view6, View view7, ConstraintLayout constraintLayout5,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = background;
+    this.cardNameText = cardNameText;
     this.cardNameEdit = cardNameEdit;
     this.cardNumberText = cardNumberText;
-    this.cardLimitText = cardLimitText;
+    this.doneButton = cardLimitText;
     this.cardIcon = cardIcon;
     this.cardFrequencyText = cardFrequencyText;
   }

@@ -17,13 +17,13 @@ public abstract class CreateVirtualCardBinding6 extends ViewDataBinding {
   protected CreateVirtualCardViewModel mViewModel;
 
   public final RecyclerView recyclerView;
-  public final EditText editText;
+  public final EditText searchInput;
 
   protected CreateVirtualCardBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       View select_category, RecyclerView recyclerView, EditText editText, TextView vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.editText = editText;
+    this.searchInput = editText;
   }
 
   public abstract void setViewModel(CreateVirtualCardViewModel viewModel);

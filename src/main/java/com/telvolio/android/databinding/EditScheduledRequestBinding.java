@@ -23,13 +23,16 @@ import com.telvolio.android.utils.customviews.NoMenuEditText;
 public abstract class EditScheduledRequestBinding extends ViewDataBinding {
     protected EditScheduledRequestViewModel viewModel;
 
+    public final TextView statusText;
+    public final TextView emptyText;
+    public final TextView repeatText;
     public final TextView actionText;
     public final NoMenuEditText amountEdit;
     public final ImageView iconView;
     public final TextView nameText;
     public final TextView infoText;
     public final TextView summaryText;
-    public final TextView detailsText;
+    public final TextView titleText;
     public final TextView dateText;
     public final NoMenuEditText noteEdit;
     public final TextView remainingText;
@@ -56,13 +59,16 @@ public abstract class EditScheduledRequestBinding extends ViewDataBinding {
             HorizontalScrollView horizontalScrollView, TextView frequencyText, TextView timeText,
             TextView confirmText, Toolbar toolbar, TextView cancelText, TextView editText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.statusText = statusText;
+        this.emptyText = emptyText;
+        this.repeatText = repeatText;
         this.actionText = actionText;
         this.amountEdit = amountEdit;
         this.iconView = iconView;
         this.nameText = nameText;
         this.infoText = infoText;
         this.summaryText = summaryText;
-        this.detailsText = detailsText;
+        this.titleText = detailsText;
         this.dateText = dateText;
         this.noteEdit = noteEdit;
         this.remainingText = remainingText;

@@ -18,27 +18,29 @@ import com.telvolio.android.utils.customviews.NoMenuEditText;
  * references are fixed once construction ends.
  */
 public abstract class EditSendScheduledBinding extends ViewDataBinding {
+  public final TextView currencyText;
+  public final ImageView backButton;
   public final NoMenuEditText amountInput;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout walletLayout;
 
-  public final TextView cancelText;
+  public final TextView walletText;
 
-  public final TextView errorText;
+  public final TextView amountDetailText;
 
   public final TextView frequencyText;
 
-  public final TextView hintText;
+  public final TextView suggestion6;
 
-  public final ImageView iconImage;
+  public final ImageView saveButton;
 
-  public final TextView noteText;
+  public final TextView suggestion1;
 
-  public final TextView recipientText;
+  public final TextView suggestion7;
 
-  public final TextView repeatText;
+  public final TextView suggestion2;
 
-  public final TextView saveButtonText;
+  public final TextView suggestion5;
 
   public final TextView scheduleText;
 
@@ -46,11 +48,11 @@ public abstract class EditSendScheduledBinding extends ViewDataBinding {
 
   public final TextView sendTimeText;
 
-  public final TextView titleText;
+  public final TextView walletBalanceText;
 
-  public final TextView footerText;
+  public final TextView suggestion3;
 
-  public final TextView labelText;
+  public final TextView suggestion4;
 
   protected EditScheduledSendViewModel editSendScheduledViewModel;
 
@@ -71,23 +73,25 @@ public abstract class EditSendScheduledBinding extends ViewDataBinding {
     // Java requires super() first, so the root, component and local field count reach
     // ViewDataBinding before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.currencyText = currencyText;
+    this.backButton = backButton;
     this.amountInput = amountInput;
-    this.contentLayout = contentLayout;
-    this.cancelText = cancelText;
-    this.errorText = errorText;
+    this.walletLayout = contentLayout;
+    this.walletText = cancelText;
+    this.amountDetailText = errorText;
     this.frequencyText = frequencyText;
-    this.hintText = hintText;
-    this.iconImage = iconImage;
-    this.noteText = noteText;
-    this.recipientText = recipientText;
-    this.repeatText = repeatText;
-    this.saveButtonText = saveButtonText;
+    this.suggestion6 = hintText;
+    this.saveButton = iconImage;
+    this.suggestion1 = noteText;
+    this.suggestion7 = recipientText;
+    this.suggestion2 = repeatText;
+    this.suggestion5 = saveButtonText;
     this.scheduleText = scheduleText;
     this.sendDateText = sendDateText;
     this.sendTimeText = sendTimeText;
-    this.titleText = titleText;
-    this.footerText = footerText;
-    this.labelText = labelText;
+    this.walletBalanceText = titleText;
+    this.suggestion3 = footerText;
+    this.suggestion4 = labelText;
   }
 
   /**

@@ -16,14 +16,14 @@ import com.telvolio.android.ui.filter.TransactionFilterViewModel;
 public abstract class FilterListBaseBinding extends ViewDataBinding {
     protected TransactionFilterViewModel mFilter;
 
-    public final CheckBox selectAllCheckBox;
-    public final LinearLayout selectAllRow;
-    public final CheckBox checkBox2;
+    public final CheckBox failedCheckBox;
+    public final LinearLayout failedRow;
+    public final CheckBox queuedCheckBox;
     public final LinearLayout row2;
-    public final CheckBox checkBox3;
+    public final CheckBox queuedCheckBox2;
     public final LinearLayout row3;
     public final LinearLayout row4;
-    public final CheckBox checkBox4;
+    public final CheckBox unconciledCheckBox;
 
     /**
      * Nineteen views arrive in a fixed order that callers must match. Header, labels and line
@@ -36,14 +36,14 @@ public abstract class FilterListBaseBinding extends ViewDataBinding {
         , LinearLayout row3, TextView labelText4, TextView labelText3, LinearLayout row4
         , CheckBox checkBox4) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.selectAllCheckBox = selectAllCheckBox;
-        this.selectAllRow = selectAllRow;
-        this.checkBox2 = checkBox2;
+        this.failedCheckBox = selectAllCheckBox;
+        this.failedRow = selectAllRow;
+        this.queuedCheckBox = checkBox2;
         this.row2 = row2;
-        this.checkBox3 = checkBox3;
+        this.queuedCheckBox2 = checkBox3;
         this.row3 = row3;
         this.row4 = row4;
-        this.checkBox4 = checkBox4;
+        this.unconciledCheckBox = checkBox4;
     }
 
     public abstract void setFilter(TransactionFilterViewModel filter);

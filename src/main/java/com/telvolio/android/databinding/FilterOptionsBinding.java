@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.telvolio.android.ui.filter.TransactionFilterViewModel;
 
 public abstract class FilterOptionsBinding extends ViewDataBinding {
-    public final CheckBox atmWithdrawalCheckBox;
-    public final LinearLayout pendingContainer;
-    public final CheckBox approvedCheckBox;
-    public final LinearLayout userContainer;
+    public final CheckBox firstCheckBox;
+    public final LinearLayout firstContainer;
+    public final CheckBox secondCheckBox;
+    public final LinearLayout secondContainer;
 
     protected TransactionFilterViewModel viewModel;
 
@@ -24,10 +24,10 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     protected FilterOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View spacer, TextView line, View spacer2, View spacer3, CheckBox atmWithdrawalCheckbox, LinearLayout pendingContainer, TextView pending, CheckBox approvedCheckbox, LinearLayout userContainer, TextView user) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.atmWithdrawalCheckBox = atmWithdrawalCheckbox;
-        this.pendingContainer = pendingContainer;
-        this.approvedCheckBox = approvedCheckbox;
-        this.userContainer = userContainer;
+        this.firstCheckBox = atmWithdrawalCheckbox;
+        this.firstContainer = pendingContainer;
+        this.secondCheckBox = approvedCheckbox;
+        this.secondContainer = userContainer;
     }
 
     public abstract void setViewModel(TransactionFilterViewModel viewModel);

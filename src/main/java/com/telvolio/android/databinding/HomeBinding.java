@@ -12,19 +12,19 @@ import com.telvolio.android.ui.home.HomeViewModel;
  * subclasses must pass views in that order.
  */
 public abstract class HomeBinding extends ViewDataBinding {
-    public final TextView highlightCards;
-    public final TextView imageView2;
+    public final TextView titleText;
+    public final TextView subtitleText;
     protected HomeViewModel viewModel;
 
-    public final TextView title;
+    public final TextView valueText;
 
 
     protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView highlightCards, View progressView, TextView imageView2, TextView image, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.highlightCards = highlightCards;
-        this.imageView2 = imageView2;
-        this.title = title;
+        this.titleText = highlightCards;
+        this.subtitleText = imageView2;
+        this.valueText = title;
     }
 
     public abstract void setViewModel(HomeViewModel viewModel);

@@ -15,13 +15,13 @@ import com.theartofdev.edmodo.cropper.CropImageView;
  * Exposes the preview screen's buttons, crop view and root layout, plus the bound view model.
  */
 public abstract class KycDocPreviewBinding extends ViewDataBinding {
-  public final Button cancelButton;
+  public final Button flipButton;
 
-  public final ImageButton rotateButton;
+  public final ImageButton closeButton;
 
-  public final Button confirmButton;
+  public final Button continueButton;
 
-  public final CropImageView cropView;
+  public final CropImageView cropImageView;
 
   public final ConstraintLayout rootLayout;
 
@@ -35,10 +35,10 @@ public abstract class KycDocPreviewBinding extends ViewDataBinding {
       Button cancelButton, ImageButton rotateButton, Button confirmButton, CropImageView cropView,
       TextView titleText, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.rotateButton = rotateButton;
-    this.confirmButton = confirmButton;
-    this.cropView = cropView;
+    this.flipButton = cancelButton;
+    this.closeButton = rotateButton;
+    this.continueButton = confirmButton;
+    this.cropImageView = cropView;
     this.rootLayout = rootLayout;
   }
 

@@ -53,7 +53,7 @@ public class PagerWithTabsBinding extends ScanFlowBinding implements ClickListen
         this.btnPrev.setTag(null);
         this.btnNext.setTag(null);
         this.btnAdd.setTag(null);
-        this.containerBottomSheet.setTag(null);
+        this.viewPager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback3 = new ClickListener(this, 3);

@@ -42,7 +42,7 @@ public abstract class PendingDetailsBaseBinding extends ViewDataBinding {
     public final RecyclerView historyList;
     public final TextView historyTitleText;
     public final TextView historyDateText;
-    public final TextView historyAmountText;
+    public final TextView accountNameText;
     public final TextView footerText1;
     public final TextView footerText2;
     public final TextView footerText3;
@@ -93,7 +93,7 @@ public abstract class PendingDetailsBaseBinding extends ViewDataBinding {
         this.historyList = historyList;
         this.historyTitleText = historyTitleText;
         this.historyDateText = historyDateText;
-        this.historyAmountText = historyAmountText;
+        this.accountNameText = historyAmountText;
         this.footerText1 = footerText1;
         this.footerText2 = footerText2;
         this.footerText3 = footerText3;

@@ -17,11 +17,11 @@ import com.telvolio.android.ui.pendingtabs.PendingTabsViewModel;
  */
 public abstract class PendingTabsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backButton;
+    public final ImageView filterButton;
     @NonNull
     public final ViewPager2 viewPager;
     @NonNull
-    public final ImageView addButton;
+    public final ImageView tabsButton;
     @NonNull
     public final TabLayout tabLayout;
 
@@ -32,11 +32,11 @@ public abstract class PendingTabsBinding extends ViewDataBinding {
         , Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+        this.filterButton = backButton;
         this.viewPager = viewPager;
         // The view passed as imageView3 is exposed as addButton, so callers must use that name.
         // The toolbar is not kept.
-        this.addButton = imageView3;
+        this.tabsButton = imageView3;
         this.tabLayout = tabLayout;
     }
     public abstract void setPresenter(@Nullable PendingTabsViewModel presenter);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsViewModel;
 
 public abstract class PhoneAccountBinding extends ViewDataBinding {
-    public final ImageView userImage;
-    public final TextView spacer;
+    public final ImageView imageView;
+    public final TextView textView;
 
     protected PhoneAccountDetailsViewModel viewModel;
 
@@ -22,8 +22,8 @@ public abstract class PhoneAccountBinding extends ViewDataBinding {
     protected PhoneAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView spacer, ImageView userImage, TextView title, TextView userName, View title4, View title2, View view, TextView title3, Toolbar title5) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.userImage = userImage;
-        this.spacer =title;
+        this.imageView = userImage;
+        this.textView =title;
     }
 
     public abstract void setViewModel(PhoneAccountDetailsViewModel viewModel);

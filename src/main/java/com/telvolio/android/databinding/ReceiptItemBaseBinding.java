@@ -18,7 +18,7 @@ public abstract class ReceiptItemBaseBinding extends ViewDataBinding {
     protected ExpenseDetailsViewModel mViewModel;
     protected String mSubtitle;
 
-    public final ImageView receiptImage;
+    public final ImageView imageReceipt;
 
     /**
      * Inflates R.layout.view_receipt_item with no binding component. The cast assumes that
@@ -36,7 +36,7 @@ public abstract class ReceiptItemBaseBinding extends ViewDataBinding {
     protected ReceiptItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView receiptImage, CardView root) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.receiptImage = receiptImage;
+        this.imageReceipt = receiptImage;
     }
 
     public abstract void setViewModel(ExpenseDetailsViewModel viewModel);

@@ -19,62 +19,62 @@ import com.telvolio.android.utils.customviews.NoMenuEditText;
  * approver list, the attachment and footer sections, and the status and error texts.
  */
 public abstract class RequestDetailBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView addScheduleText;
 
   /**
    * amountInput and noteInput are NoMenuEditText rather than plain EditText.
    */
   public final NoMenuEditText amountInput;
 
-  public final ImageView iconImage;
+  public final ImageView crossIcon;
 
-  public final TextView currencyText;
+  public final TextView headerTitle;
 
-  public final TextView limitText;
+  public final TextView suggestionChip6;
 
-  public final TextView dateText;
+  public final TextView suggestionChip7;
 
-  public final TextView dateValue;
+  public final TextView suggestionChip2;
 
-  public final ConstraintLayout repeatLayout;
+  public final ConstraintLayout recipientLayout;
 
-  public final TextView repeatText;
+  public final TextView notesInput;
 
-  public final NoMenuEditText noteInput;
+  public final NoMenuEditText personalTeamName;
 
-  public final TextView noteLabel;
+  public final TextView requestFromText;
 
   /**
    * approveCheckBox and notifyCheckBox share a type and differ only by their position in the
    * constructor.
    */
-  public final CheckBox approveCheckBox;
+  public final CheckBox personalCheck;
 
-  public final TextView approveText;
+  public final TextView recurringText;
 
-  public final ConstraintLayout approverLayout;
+  public final ConstraintLayout personalWalletLayout;
 
   public final RecyclerView approversList;
 
-  public final TextView approversLabel;
+  public final TextView suggestionChip1;
 
-  public final ConstraintLayout attachmentLayout;
+  public final ConstraintLayout scheduleLayout;
 
-  public final TextView attachmentText;
+  public final TextView suggestionChip3;
 
-  public final TextView attachmentName;
+  public final TextView suggestionChip4;
 
-  public final CheckBox notifyCheckBox;
+  public final CheckBox teamCheck;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout teamWalletLayout;
 
-  public final TextView footerText;
+  public final TextView suggestionChip5;
 
-  public final TextView submitText;
+  public final TextView personalBalanceText;
 
-  public final TextView statusText;
+  public final TextView teamBalanceText;
 
-  public final TextView errorText;
+  public final TextView submitButton;
 
   protected RequestViewModel mViewModel;
 
@@ -98,31 +98,31 @@ public abstract class RequestDetailBinding extends ViewDataBinding {
       TextView footerText, TextView submitText, Toolbar toolbar, TextView statusText,
       TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.addScheduleText = titleText;
     this.amountInput = amountInput;
-    this.iconImage = iconImage;
-    this.currencyText = currencyText;
-    this.limitText = limitText;
-    this.dateText = dateText;
-    this.dateValue = dateValue;
-    this.repeatLayout = repeatLayout;
-    this.repeatText = repeatText;
-    this.noteInput = noteInput;
-    this.noteLabel = noteLabel;
-    this.approveCheckBox = approveCheckBox;
-    this.approveText = approveText;
-    this.approverLayout = approverLayout;
+    this.crossIcon = iconImage;
+    this.headerTitle = currencyText;
+    this.suggestionChip6 = limitText;
+    this.suggestionChip7 = dateText;
+    this.suggestionChip2 = dateValue;
+    this.recipientLayout = repeatLayout;
+    this.notesInput = repeatText;
+    this.personalTeamName = noteInput;
+    this.requestFromText = noteLabel;
+    this.personalCheck = approveCheckBox;
+    this.recurringText = approveText;
+    this.personalWalletLayout = approverLayout;
     this.approversList = approversList;
-    this.approversLabel = approversLabel;
-    this.attachmentLayout = attachmentLayout;
-    this.attachmentText = attachmentText;
-    this.attachmentName = attachmentName;
-    this.notifyCheckBox = notifyCheckBox;
-    this.footerLayout = footerLayout;
-    this.footerText = footerText;
-    this.submitText = submitText;
-    this.statusText = statusText;
-    this.errorText = errorText;
+    this.suggestionChip1 = approversLabel;
+    this.scheduleLayout = attachmentLayout;
+    this.suggestionChip3 = attachmentText;
+    this.suggestionChip4 = attachmentName;
+    this.teamCheck = notifyCheckBox;
+    this.teamWalletLayout = footerLayout;
+    this.suggestionChip5 = footerText;
+    this.personalBalanceText = submitText;
+    this.teamBalanceText = statusText;
+    this.submitButton = errorText;
   }
 
   /**

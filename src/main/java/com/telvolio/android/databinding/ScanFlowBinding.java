@@ -16,9 +16,9 @@ import com.telvolio.android.ui.scheduled.state.DialogStateViewModel;
  * setViewModel.
  */
 public abstract class ScanFlowBinding extends ViewDataBinding {
-    public final ImageButton prevButton;
-    public final ImageButton nextButton;
-    public final FloatingActionButton addButton;
+    public final ImageButton btnPrev;
+    public final ImageButton btnNext;
+    public final FloatingActionButton btnAdd;
     public final ViewPager2 viewPager;
     public final ConstraintLayout container;
     public final TabLayout tabLayout;
@@ -30,9 +30,9 @@ public abstract class ScanFlowBinding extends ViewDataBinding {
         // _localFieldCount is how many observable fields a subclass may register. The view
         // references are assigned once here and are final.
         super(_bindingComponent, _root, _localFieldCount);
-        this.prevButton = prevButton;
-        this.nextButton = nextButton;
-        this.addButton = addButton;
+        this.btnPrev = prevButton;
+        this.btnNext = nextButton;
+        this.btnAdd = addButton;
         this.viewPager = viewPager;
         this.container = container;
         this.tabLayout = tabLayout;

@@ -22,7 +22,7 @@ public abstract class SelectTeamMembersBaseBinding extends ViewDataBinding {
 
     public final ImageView closeImage;
     public final RecyclerView membersList;
-    public final ShimmerFrameLayout loadingShimmer;
+    public final ShimmerFrameLayout skeletonLoading;
     public final EditText searchField;
     public final RecyclerView selectedList;
 
@@ -39,7 +39,7 @@ public abstract class SelectTeamMembersBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeImage = closeImage;
         this.membersList = membersList;
-        this.loadingShimmer = loadingShimmer;
+        this.skeletonLoading = loadingShimmer;
         this.searchField = searchField;
         this.selectedList = selectedList;
     }

@@ -19,6 +19,7 @@ import com.telvolio.android.utils.customviews.NoMenuEditText;
  */
 public abstract class SelectTeamMembersBinding2 extends ViewDataBinding {
   @NonNull
+  public final TextView titleLabel;
   public final NoMenuEditText nameInput;
 
   @NonNull
@@ -85,6 +86,7 @@ public abstract class SelectTeamMembersBinding2 extends ViewDataBinding {
       TextView addressLabel, TextView addressRequiredIcon, NoMenuEditText searchInput,
       TextView searchLabel, TextView titleLabel, ConstraintLayout inputForm, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleLabel = titleLabel;
     this.nameInput = nameInput;
     this.nameLabel = nameLabel;
     this.backIcon = backIcon;

@@ -22,10 +22,10 @@ public abstract class SelectedApproverItemBinding extends ViewDataBinding {
   public final TextView name;
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView picture;
 
   @NonNull
-  public final TextView role;
+  public final TextView title;
 
   protected RequestViewModel mViewModel;
 
@@ -38,8 +38,8 @@ public abstract class SelectedApproverItemBinding extends ViewDataBinding {
       TextView name, ImageView avatar, View positionView, TextView role, View state) {
     super(_bindingComponent, _root, _localFieldCount);
     this.name = name;
-    this.avatar = avatar;
-    this.role = role;
+    this.picture = avatar;
+    this.title = role;
   }
 
   public abstract void setViewModel(@Nullable RequestViewModel viewModel);

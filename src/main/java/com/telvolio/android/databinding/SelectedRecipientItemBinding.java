@@ -14,9 +14,9 @@ import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
 import com.telvolio.android.ui.send.SendViewModel;
 
 public abstract class SelectedRecipientItemBinding extends ViewDataBinding {
-    public final TextView name;
-    public final TextView textView;
-    public final ImageView cancelButton;
+    public final TextView nameText;
+    public final TextView removeText;
+    public final ImageView avatarImage;
 
     protected Member member;
     protected SendViewModel viewModel;
@@ -37,9 +37,9 @@ public abstract class SelectedRecipientItemBinding extends ViewDataBinding {
     protected SelectedRecipientItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView title, ImageView name, View amountText, TextView currencyText, View title2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.name = title;
-        this.textView =currencyText;
-        this.cancelButton = name;
+        this.nameText = title;
+        this.removeText =currencyText;
+        this.avatarImage = name;
     }
 
     public abstract void setMember(Member member);

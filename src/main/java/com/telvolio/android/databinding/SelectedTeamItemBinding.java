@@ -22,9 +22,9 @@ public abstract class SelectedTeamItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView mNameView;
     @NonNull
-    public final ImageView mIconView;
+    public final ImageView mIcon;
     @NonNull
-    public final TextView mSubtitleView;
+    public final TextView mSubtitle;
 
     /**
      * May be null until setPresenter or setTeam runs; subclass expressions must tolerate that.
@@ -41,8 +41,8 @@ public abstract class SelectedTeamItemBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mNameView = nameView;
-        this.mIconView = iconView;
-        this.mSubtitleView = subtitleView;
+        this.mIcon = iconView;
+        this.mSubtitle = subtitleView;
     }
 
     public abstract void setTeam(@Nullable Team Team);

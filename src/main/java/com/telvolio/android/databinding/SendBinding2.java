@@ -16,15 +16,15 @@ import com.telvolio.android.ui.send.SendViewModel;
  * the title, plus the SendViewModel.
  */
 public abstract class SendBinding2 extends ViewDataBinding {
-  public final EditText amountInput;
+  public final EditText actionText;
 
-  public final ShimmerFrameLayout loadingShimmer;
+  public final ShimmerFrameLayout shimmerLayout;
 
   public final RecyclerView recipientList;
 
   public final RecyclerView sendList;
 
-  public final TextView titleText;
+  public final TextView searchInput;
 
   protected SendViewModel viewModel;
 
@@ -38,9 +38,9 @@ public abstract class SendBinding2 extends ViewDataBinding {
       RecyclerView recipientList, TextView noteTextInput, View searchContainer, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendList = sendList;
-    this.loadingShimmer = loadingShimmer;
-    this.titleText = titleText;
-    this.amountInput = amountInput;
+    this.shimmerLayout = loadingShimmer;
+    this.searchInput = titleText;
+    this.actionText = amountInput;
     this.recipientList = recipientList;
   }
 

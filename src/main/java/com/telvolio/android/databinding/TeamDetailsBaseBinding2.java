@@ -21,9 +21,9 @@ public abstract class TeamDetailsBaseBinding2 extends ViewDataBinding {
     protected TeamDetailsViewModel mViewModel;
 
     public final ImageView closeImage;
-    public final TextView titleText;
+    public final TextView selectedNames;
     public final RecyclerView membersList;
-    public final ShimmerFrameLayout loadingShimmer;
+    public final ShimmerFrameLayout skeletonLoading;
     public final EditText searchField;
     public final RecyclerView teamList;
 
@@ -38,9 +38,9 @@ public abstract class TeamDetailsBaseBinding2 extends ViewDataBinding {
         , View divider, View statusBar1, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeImage = closeImage;
-        this.titleText = titleText;
+        this.selectedNames = titleText;
         this.membersList = membersList;
-        this.loadingShimmer = loadingShimmer;
+        this.skeletonLoading = loadingShimmer;
         this.searchField = searchField;
         this.teamList = teamList;
     }

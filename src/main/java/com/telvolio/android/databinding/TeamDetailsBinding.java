@@ -25,7 +25,7 @@ public abstract class TeamDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView editImage;
   @NonNull
-  public final android.widget.TextView manager;
+  public final android.widget.TextView roleText;
   @NonNull
   public final android.widget.TextView nameText;
   @NonNull
@@ -60,7 +60,7 @@ public abstract class TeamDetailsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.editImage = editImage;
-    this.manager = manager;
+    this.roleText = manager;
     this.nameText = nameText;
     this.membersList = membersList;
     this.countText = countText;

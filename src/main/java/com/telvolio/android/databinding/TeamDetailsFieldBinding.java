@@ -16,7 +16,7 @@ public abstract class TeamDetailsFieldBinding extends ViewDataBinding {
     public final android.widget.RadioButton radioYes;
     public final android.widget.RadioButton radioNo;
     public final com.telvolio.android.utils.customviews.RecursiveRadioGroup radioGroup;
-    public final android.widget.TextView helperText;
+    public final android.widget.TextView tvHelper;
     // variables
     protected com.telvolio.android.ui.teamdetails.TeamDetailsViewModel mTeamDetails;
     protected com.telvolio.android.ui.teampolicy.TeamPolicyViewModel mFormState;
@@ -34,7 +34,7 @@ public abstract class TeamDetailsFieldBinding extends ViewDataBinding {
         this.radioYes = radioYes;
         this.radioNo = radioNo;
         this.radioGroup = radioGroup;
-        this.helperText = helperText;
+        this.tvHelper = helperText;
     }
     public abstract void setTeamDetails(com.telvolio.android.ui.teamdetails.TeamDetailsViewModel TeamDetails);
     public abstract void setFormState(com.telvolio.android.ui.teampolicy.TeamPolicyViewModel FormState);

@@ -25,23 +25,23 @@ public abstract class TransactionFormBinding extends ViewDataBinding {
     @NonNull
     public final NoMenuEditText amountInput;
     @NonNull
-    public final Spinner currencySpinner;
+    public final Spinner submitContainer;
     @NonNull
-    public final ImageView currencyIcon;
+    public final ImageView categorySpinner;
     @NonNull
-    public final TextView currencyLabel;
+    public final TextView dateInput;
     @NonNull
-    public final InstantCurrencyAutoComplete currencyInput;
+    public final InstantCurrencyAutoComplete fiftyAmountButton;
     @NonNull
-    public final TextView dateText;
+    public final TextView fiveHundredAmountButton;
     @NonNull
-    public final TextView emptyText;
+    public final TextView hundredAmountButton;
     @NonNull
-    public final TextView emptyTitle;
+    public final TextView noteInput;
     @NonNull
     public final TextView merchantLabel;
     @NonNull
-    public final TextView merchantHeader;
+    public final TextView tenAmountButton;
     @NonNull
     public final NoMenuEditText merchantInput;
     @NonNull
@@ -51,11 +51,11 @@ public abstract class TransactionFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView receiptLabel;
     @NonNull
-    public final TextView submitText;
+    public final TextView thousandAmountButton;
     @NonNull
-    public final TextView emptySubtitle;
+    public final TextView twentyFiveAmountButton;
     @NonNull
-    public final TextView emptyCaption;
+    public final TextView twoFiftyAmountButton;
 
     protected ReimbursementViewModel mPresenter;
 
@@ -77,22 +77,22 @@ public abstract class TransactionFormBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountInput = amountInput;
-        this.currencySpinner = currencySpinner;
-        this.currencyIcon = currencyIcon;
-        this.currencyLabel = currencyLabel;
-        this.currencyInput = currencyInput;
-        this.dateText = dateText;
-        this.emptyText = emptyText;
-        this.emptyTitle = emptyTitle;
+        this.submitContainer = currencySpinner;
+        this.categorySpinner = currencyIcon;
+        this.dateInput = currencyLabel;
+        this.fiftyAmountButton = currencyInput;
+        this.fiveHundredAmountButton = dateText;
+        this.hundredAmountButton = emptyText;
+        this.noteInput = emptyTitle;
         this.merchantLabel = merchantLabel;
-        this.merchantHeader = merchantHeader;
+        this.tenAmountButton = merchantHeader;
         this.merchantInput = merchantInput;
         this.descriptionInput = descriptionInput;
         this.receiptsList = receiptsList;
         this.receiptLabel = receiptLabel;
-        this.submitText = submitText;
-        this.emptySubtitle = emptySubtitle;
-        this.emptyCaption = emptyCaption;
+        this.thousandAmountButton = submitText;
+        this.twentyFiveAmountButton = emptySubtitle;
+        this.twoFiftyAmountButton = emptyCaption;
     }
     public abstract void setPresenter(@Nullable ReimbursementViewModel presenter);
 }

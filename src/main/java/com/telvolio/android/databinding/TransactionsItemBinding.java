@@ -13,9 +13,9 @@ import com.telvolio.android.R;
 public abstract class TransactionsItemBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView timeText;
     public final android.widget.TextView dateText;
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView foreignAmountText;
     public final android.widget.TextView amountText;
     // variables
     protected com.telvolio.android.ui.transactionstabs.models.Transaction mTransaction;
@@ -29,9 +29,9 @@ public abstract class TransactionsItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
-        this.subtitleText = subtitleText;
+        this.timeText = subtitleText;
         this.dateText = dateText;
-        this.statusText = statusText;
+        this.foreignAmountText = statusText;
         this.amountText = amountText;
     }
     public abstract void setTransaction(com.telvolio.android.ui.transactionstabs.models.Transaction Transaction);

@@ -25,7 +25,7 @@ public abstract class WalletItemBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout mRoot;
     @NonNull
-    public final TextView mNameView;
+    public final TextView mTitle;
 
     /**
      * Both can be null until set, and a subclass reads them only while binding.
@@ -41,7 +41,7 @@ public abstract class WalletItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.mCheckBox = checkBox;
         this.mRoot = root;
-        this.mNameView = nameView;
+        this.mTitle = nameView;
     }
 
     public abstract void setTeam(@Nullable Team Team);
