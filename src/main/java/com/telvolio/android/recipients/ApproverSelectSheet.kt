@@ -14,6 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.telvolio.android.R
 import com.telvolio.android.databinding.BottomsheetSelectApproverBinding
 import com.telvolio.android.di.viewmodel.ViewModelFactory
+import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member
 import com.telvolio.android.ui.request.RequestViewModel
 import com.telvolio.android.utils.EventObserver
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment
@@ -42,7 +43,7 @@ class ApproverSelectSheet : CustomBottomSheetDialogFragment() {
      * The transition animates the selected strip showing or hiding. An empty list hides it. The
      * full list is rebound so its rows reflect the new selection.
      */
-    private fun updateSelectedApprovers(list: ArrayList<Any>) {
+    private fun updateSelectedApprovers(list: ArrayList<Member>) {
         val parent = selectedApproverRcView.parent as ViewGroup
         TransitionManager.beginDelayedTransition(parent)
         selectedApproverRcView.visibility = if (list.size==0) View.GONE else View.VISIBLE
@@ -50,11 +51,11 @@ class ApproverSelectSheet : CustomBottomSheetDialogFragment() {
         approverAdapter.notifyDataSetChanged()
     }
 
-    private fun updateApproverList(list: ArrayList<Any>) {
+    private fun updateApproverList(list: ArrayList<Member>) {
         approverAdapter.setMembers(list)
     }
 
-    private fun replaceApproverList(list: ArrayList<Any>) {
+    private fun replaceApproverList(list: ArrayList<Member>) {
         approverAdapter.setMembers(list)
     }
 
@@ -65,10 +66,10 @@ class ApproverSelectSheet : CustomBottomSheetDialogFragment() {
     private fun onLoadingStateChanged(loadingState: Int?) {
         when (loadingState) {
             View.VISIBLE -> {
-                membersShimmer.b()
+                membersShimmer.startShimmer()
             }
             View.GONE, View.INVISIBLE -> {
-                membersShimmer.c()
+                membersShimmer.stopShimmer()
             }
         }
     }
@@ -101,15 +102,15 @@ class ApproverSelectSheet : CustomBottomSheetDialogFragment() {
 
         // Observers are tied to viewLifecycleOwner. They are removed when the view is destroyed,
         // so a recreated view does not receive duplicate callbacks.
-        viewModel.selectedApprovers.observe(viewLifecycleOwner, Observer { updateSelectedApprovers(it) })
+        viewModel.approversLive.observe(viewLifecycleOwner, Observer { updateSelectedApprovers(it) })
         // The sheet is dismissed when selectedEmployees emits.
-        viewModel.selectedEmployees.observe(viewLifecycleOwner, EventObserver {
+        viewModel.approverSelectedEvent.observe(viewLifecycleOwner, EventObserver {
             this.dismiss()
         })
 
-        viewModel.approverList.observe(viewLifecycleOwner, Observer { updateApproverList(it) })
-        viewModel.approverReplacements.observe(viewLifecycleOwner, Observer { replaceApproverList(it) })
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { onLoadingStateChanged(it) })
+        viewModel.employeesLiveData.observe(viewLifecycleOwner, Observer { updateApproverList(it) })
+        viewModel.selectedEmployeesLive.observe(viewLifecycleOwner, Observer { replaceApproverList(it) })
+        viewModel.employeesLoadingLive.observe(viewLifecycleOwner, Observer { onLoadingStateChanged(it) })
         // Loading is started only after every observer is registered.
         viewModel.loadEmployees()
         return binding.root

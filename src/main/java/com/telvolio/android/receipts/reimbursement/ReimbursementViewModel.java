@@ -500,7 +500,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
             // Still the empty string when no date was picked. It is sent as is.
             String date = this.date;
             Integer categoryId = this.categoryId;
-            RequestData data = new RequestData("reimbursement", null, filePaths, description, date, credit, categoryId, 2, null);
+            RequestData data = new RequestData("reimbursement", "", filePaths, description, date, credit, categoryId);
             // Amount, request data and requester are each turned into separate JSON strings and
             // passed as separate arguments.
             String amountJson = this.gson.h(amount);

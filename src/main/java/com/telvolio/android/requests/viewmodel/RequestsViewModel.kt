@@ -65,7 +65,7 @@ class RequestsViewModel(
             // countLive is 0 or emptyLive true only while a load is in flight, so this stops
             // overlapping page requests.
             if (countLive.value != 0 && canLoadMore && !emptyLive.value!!) {
-                if ((recyclerView.layoutManager as LinearLayoutManager).y1() >= (recyclerView.layoutManager as LinearLayoutManager).P() - 1) {
+                if ((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= (recyclerView.layoutManager as LinearLayoutManager).itemCount - 1) {
                     fetchRequests(false)
                 }
             }
@@ -84,8 +84,8 @@ class RequestsViewModel(
     private fun fetchRequests(isFirstPage: Boolean) {
         // Session values win over stored preferences; if both are missing nothing is fetched and
         // loading flags stay as they are.
-        val teamId = SessionStore.getTeamDetails()?.id ?: preferences.getString("selectedWalletId", null) ?: return
-        val orgId = SessionStore.getCountryCode() ?: preferences.getString("orgId", null) ?: return
+        val teamId = SessionStore.teamDetails?.id ?: preferences.getString("selectedWalletId", null) ?: return
+        val orgId = SessionStore.countryCode ?: preferences.getString("orgId", null) ?: return
 
         // Flips a loading flag; the callback flips it back, so the pair brackets the request.
         updateLoadingState(isFirstPage)
@@ -111,7 +111,8 @@ class RequestsViewModel(
                 "all".lowercase(),
                 pageIndex,
                 pageSize,
-                query
+                query,
+                null
             )
         }
 
@@ -150,7 +151,7 @@ class RequestsViewModel(
                     viewModel.requestsList.value?.addAll(requests)
                     // The same list instance is posted so observers see the in-place change.
                     viewModel.requestsList.postValue(viewModel.requestsList.value)
-                    payload.counts.all?.let { total ->
+                    payload.counts?.all?.let { total ->
                         viewModel.requestsList.value?.apply {
                             // Paging continues while fewer than the total are loaded, e.g. 20 of
                             // 25 allows another fetch.

@@ -31,7 +31,7 @@ import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.SessionStore;
 import com.telvolio.android.utils.pix.Pix;
 import com.telvolio.android.utils.pix.PixOptions;
-import com.telvolio.android.utils.pix.models.PixMode;
+import com.telvolio.android.utils.pix.options.PixMode;
 
 import dagger.android.support.DaggerFragment;
 
@@ -48,7 +48,7 @@ public final class EditExpenseFragment extends DaggerFragment {
     /**
      * This is null until onCreate succeeds, so every later read is guarded.
      */
-    private EditTransactionViewModel viewModel;
+    EditTransactionViewModel viewModel;
 
     /**
      * This must be assigned before onCreate runs, or onCreate ends in throw null.

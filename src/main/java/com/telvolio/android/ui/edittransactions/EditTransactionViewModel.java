@@ -233,7 +233,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
         if (filePaths != null) {
             for (String filePath : filePaths) {
                 Receipt receipt = new Receipt(null, null, null, null, null, null, null, null, null, null, filePath,
-                        true, 1023, null);
+                        true);
                 newReceipts.add(0, receipt);
                 ArrayList<Receipt> list = mutableReceipts.getValue();
                 if (list != null) {

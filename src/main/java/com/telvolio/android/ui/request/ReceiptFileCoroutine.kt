@@ -6,6 +6,6 @@ import java.io.File
 internal suspend fun RequestFragment.receiptFileCoroutine(file: File) {
     // A detached fragment skips compression, since requireContext() would throw without a context.
     if (context != null) {
-        Compressor.compress(requireContext(), file).let { viewModelOf().onReceiptFile(it) }
+        Compressor.compress(requireContext(), file).let { viewModelOf().uploadFile(it) }
     }
 }

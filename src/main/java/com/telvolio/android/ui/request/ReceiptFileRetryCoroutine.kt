@@ -7,6 +7,6 @@ internal suspend fun RequestFragment.receiptFileRetryCoroutine(file: File) {
     // Same compress-then-hand-off flow as receiptFileCoroutine; does nothing once the fragment is
     // detached.
     if (context != null) {
-        Compressor.compress(requireContext(), file).let { viewModelOf().onReceiptFile(it) }
+        Compressor.compress(requireContext(), file).let { viewModelOf().uploadFile(it) }
     }
 }

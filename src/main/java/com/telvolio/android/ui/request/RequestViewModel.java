@@ -1063,7 +1063,7 @@ public final class RequestViewModel extends AndroidViewModel {
 
                         // Kotlin default-argument constructor: a team wallet request carries no user id
                         Requester requester = this.isTeamWalletLive.getValue()
-                                ? new Requester(teamId, requesterType, null, 4, null)
+                                ? new Requester(teamId, requesterType, null)
                                 : new Requester(teamId, requesterType, userId);
 
                         // A schedule is sent only when a date was confirmed, and its repeat value
@@ -1083,7 +1083,7 @@ public final class RequestViewModel extends AndroidViewModel {
 
                         String description = this.memo.getValue();
                         // Kotlin default-argument constructor: only the photo paths and the memo are set
-                        RequestData requestData = new RequestData(null, null, photoPaths, description, null, null, null, 115, null);
+                        RequestData requestData = new RequestData("topup", "", photoPaths, description, null, null, null);
                         // The request always targets one user, the selected approver.
                         RequestedFrom requestedFrom = new RequestedFrom("user", approverId);
                         // Each part is serialised to JSON separately and passed as its own

@@ -132,7 +132,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
                             for (String path : imageLocationResults) {
                                 Receipt receipt = new Receipt(null, null, null, null, 
                                                               null, null, null, null,
-                                                              null, null, path, false, 3071, null);
+                                                              null, null, path, false);
                                 receiptsToEmit.add(receipt);
                             }
                         }
