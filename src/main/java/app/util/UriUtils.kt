@@ -7,7 +7,7 @@ import java.net.URISyntaxException
 import java.net.URL
 
 object UriUtils {
-    val logTag: String = BrazeLogger.getBrazeLogTag(com.google.android.gms.common.util.g_2::class.java)
+    val logTag: String = BrazeLogger.getBrazeLogTag(UriUtils::class.java)
 
     // Multiplies the hash codes of all arguments and returns the product as hex
     fun hashArgs(vararg requestArgs: Any): String {

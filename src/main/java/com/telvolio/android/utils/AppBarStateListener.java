@@ -1,13 +1,14 @@
 package com.telvolio.android.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarStateListener implements AppBarLayout.f_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
     private AppBarState currentState = AppBarState.IDLE;
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         AppBarState newState;
         if (verticalOffset == 0) {
@@ -15,7 +16,7 @@ public abstract class AppBarStateListener implements AppBarLayout.f_2 {
             if (currentState != newState) {
                 onStateChanged(appBarLayout, newState);
             }
-        } else if (Math.abs(verticalOffset) >= appBarLayout.k()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             newState = AppBarState.COLLAPSED;
             if (currentState != newState) {
                 onStateChanged(appBarLayout, newState);

@@ -1,5 +1,6 @@
 package com.telvolio.android.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.segment.analytics.Middleware;
 import com.segment.analytics.ValueMap;
 import com.segment.analytics.integrations.BasePayload;
@@ -12,7 +13,7 @@ public final class AppboyIntegrationMiddleware implements Middleware {
     private IdentifyPayload lastIdentify;
 
     @Override
-    public void intercept(Chain chain) {
+    public void intercept(Middleware.Chain chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
         BasePayload basePayload = (BasePayload) chain.payload();
         ValueMap valueMap = basePayload.integrations();

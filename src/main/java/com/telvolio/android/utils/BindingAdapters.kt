@@ -16,6 +16,7 @@ import com.telvolio.android.ui.accounts.models.Account
 import com.telvolio.android.ui.pending.models.Request
 import com.telvolio.android.ui.transactionstabs.models.Transaction
 import com.telvolio.android.utils.customviews.RecursiveRadioGroup
+import timber.log.Timber
 import java.io.File
 
 @BindingAdapter("ifNone")
@@ -61,14 +62,14 @@ fun EditText.setErrorText(error: Any?) {
 @BindingAdapter("inputError")
 fun TextInputLayout.setInputError(error: Any?) {
     if (error == null) {
-        U(false)
-        T(null)
+        isErrorEnabled = false
+        setError(null)
     } else {
         // Same rule as the "error" adapter: Int means a string resource id, and anything else must
         // be a String.
         val fromStringRes = error is Int
-        U(true)
-        T(
+        isErrorEnabled = true
+        setError(
             if (fromStringRes) context.getString((error as Int)) else error as String
         )
     }
@@ -81,7 +82,7 @@ fun View.setVisibilityAnimated(visibility: Int) {
         // and the visibility still changes, just without a transition.
         TransitionManager.beginDelayedTransition(this.parent as ViewGroup)
     } catch (e: ClassCastException) {
-        n.a.a.a("Binding adapter").c(e)
+        Timber.tag("Binding adapter").e(e)
     }
     this.visibility = visibility
 }
@@ -136,8 +137,8 @@ fun loadImage(view: ImageView, url: String?) {
     if (!url.isNullOrBlank()) {
         Glide.with(view)
             .load(url)
-            .e()
-            .i(R.drawable.ic_baseline_error_24)
+            .centerCrop()
+            .error(R.drawable.ic_baseline_error_24)
             .into(view)
     }
 }
@@ -147,13 +148,13 @@ fun loadPdf(view: PDFView, path: String?) {
     if (path == null) {
         return
     }
-    view.B0(File(path))
-    view.C0()
+    view.fromFile(File(path))
+    view.show()
 }
 
 @BindingAdapter("onScrolledToEndPaginated")
-fun RecyclerView.removeScrollListener(listener: RecyclerView.r?) {
-    listener?.let { this.j(it) }
+fun RecyclerView.removeScrollListener(listener: RecyclerView.OnScrollListener?) {
+    listener?.let { this.removeOnScrollListener(it) }
 }
 
 // Shows only the last four characters of the mobile or account number.

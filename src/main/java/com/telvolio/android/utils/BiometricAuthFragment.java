@@ -1,5 +1,7 @@
 package com.telvolio.android.utils;
 
+import dagger.android.support.DaggerFragment;
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -7,7 +9,7 @@ import androidx.biometric.BiometricPrompt;
 
 import java.util.concurrent.Executor;
 
-public abstract class BiometricAuthFragment extends e.a.f.c_2 {
+public abstract class BiometricAuthFragment extends DaggerFragment {
     protected BiometricPrompt biometricPrompt;
 
     private Executor executor;
@@ -18,16 +20,16 @@ public abstract class BiometricAuthFragment extends e.a.f.c_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        executor = c.h.c.a.e(requireContext());
-        biometricPrompt = new BiometricPrompt(this, executor, new BiometricPrompt.a() {
+        executor = ContextCompat.getMainExecutor(requireContext());
+        biometricPrompt = new BiometricPrompt(this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void c(BiometricPrompt.b_2 result) {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 authPending = true;
                 runPendingAuth(BiometricAuthFragment.this);
             }
 
             @Override
-            public void a(int errorCode, CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
                 // 11 and 14: nothing is enrolled on the device, so the prompt is skipped
                 if (errorCode == 11 || errorCode == 14) {
                     authPending = true;
@@ -38,7 +40,7 @@ public abstract class BiometricAuthFragment extends e.a.f.c_2 {
             }
 
             @Override
-            public void b() {
+            public void onAuthenticationFailed() {
                 Toast.makeText(getContext() != null ? getContext().getApplicationContext() : null, "Authentication failed", Toast.LENGTH_SHORT).show();
             }
         });

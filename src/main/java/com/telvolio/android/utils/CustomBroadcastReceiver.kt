@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.telvolio.android.TelvolioApplication
+import timber.log.Timber
 
 class CustomBroadcastReceiver : BroadcastReceiver() {
 
@@ -12,30 +13,30 @@ class CustomBroadcastReceiver : BroadcastReceiver() {
     val action = intent.action
     val log = TAG
 
-    n.a.a
-      .a(log)
-      .a("Received intent with action $action")
+    Timber
+      .tag(log)
+      .d("Received intent with action $action")
 
     // Only the received-notification action triggers work; opened and deleted are just logged.
     when (action) {
       "com.braze.push.intent.NOTIFICATION_RECEIVED" -> {
-        n.a.a.a(log).a("Received push notification.")
+        Timber.tag(log).d("Received push notification.")
         // Any failure, including the cast when the application isn't a TelvolioApplication, is
         // caught so onReceive never throws from here.
         try {
           (context.applicationContext as TelvolioApplication).refreshData()
         } catch (e: Exception) {
-          n.a.a.a(TAG).a("Unable to refresh data ${e.message}")
+          Timber.tag(TAG).d("Unable to refresh data ${e.message}")
         }
       }
       "com.braze.push.intent.NOTIFICATION_OPENED" -> {
-        n.a.a.a(log).a("PN opened")
+        Timber.tag(log).d("PN opened")
       }
       "com.braze.push.intent.NOTIFICATION_DELETED" -> {
-        n.a.a.a(log).a("Received push notification deleted intent.")
+        Timber.tag(log).d("Received push notification deleted intent.")
       }
       else -> {
-        n.a.a.a(log).a("Ignoring intent with unsupported action $action")
+        Timber.tag(log).d("Ignoring intent with unsupported action $action")
       }
     }
   }

@@ -1,5 +1,7 @@
 package com.telvolio.android.utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomToastData {
     private final String header;
     private final String message;

@@ -1,5 +1,6 @@
 package com.telvolio.android.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public final class DocumentTypeRegistry {
@@ -70,7 +71,7 @@ public final class DocumentTypeRegistry {
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         for (int index = 0; index < 8; index++) {
             kotlin.Pair pair = pairs[index];
-            hashMap.put(pair.a(), pair.b());
+            hashMap.put(pair.component1(), pair.component2());
         }
         documentTypes = hashMap;
     }

@@ -1,5 +1,6 @@
 package com.telvolio.android.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class LongClickRunner implements View.OnLongClickListener {

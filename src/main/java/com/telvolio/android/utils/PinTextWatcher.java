@@ -10,6 +10,9 @@ import android.widget.EditText;
 
 import com.telvolio.android.utils.customviews.CustomPinView;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 /**
  * TextWatcher utilized with EditText element inside CustomPinView
  *
@@ -37,7 +40,7 @@ public class PinTextWatcher implements TextWatcher {
         String text = editable.toString();
         int id = view.getId();
         if (id == editTexts[0].getId()) {
-            CustomPinView.setDigits$default(pinView, text, null, null, null, 14);
+            pinView.setDigits(text, null, null, null);
             if (!(text.length() > 0)) {
                 return;
             }
@@ -46,7 +49,7 @@ public class PinTextWatcher implements TextWatcher {
             return;
         }
         if (id == editTexts[1].getId()) {
-            CustomPinView.setDigits$default(pinView, null, text, null, null, 13);
+            pinView.setDigits(null, text, null, null);
             if (text.length() > 0) {
                 editTexts[1].clearFocus();
                 editTexts[2].requestFocus();
@@ -60,7 +63,7 @@ public class PinTextWatcher implements TextWatcher {
             }
         }
         if (id == editTexts[2].getId()) {
-            CustomPinView.setDigits$default(pinView, null, null, text, null, 11);
+            pinView.setDigits(null, null, text, null);
             if (text.length() > 0) {
                 editTexts[2].clearFocus();
                 editTexts[3].requestFocus();
@@ -76,7 +79,7 @@ public class PinTextWatcher implements TextWatcher {
         if (id != editTexts[3].getId()) {
             return;
         }
-        CustomPinView.setDigits$default(pinView, null, null, null, text, 7);
+        pinView.setDigits(null, null, null, text);
         if (text.length() != 0) {
             Intrinsics.checkNotNullParameter(view, "view");
             // walk the wrapped contexts up to the hosting activity
@@ -105,12 +108,12 @@ public class PinTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         Intrinsics.checkNotNullParameter(charSequence, "arg0");
-        n.a.a.a("GenericText").a("beforeTextChanged " + this, new Object[0]);
+        Timber.tag("GenericText").d("beforeTextChanged " + this, new Object[0]);
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(charSequence, "arg0");
-        n.a.a.a("GenericText").a("onTextChanged", new Object[0]);
+        Timber.tag("GenericText").d("onTextChanged", new Object[0]);
     }
 }

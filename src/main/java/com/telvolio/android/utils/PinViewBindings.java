@@ -4,38 +4,42 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
+
 import com.telvolio.android.R;
 import com.telvolio.android.utils.customviews.CustomPinView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinViewBindings {
     public static final void updatePinBackgrounds(CustomPinView view, int pinBackground) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (pinBackground == 0) {
-            view.getEditBox1().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
-            view.getEditBox2().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
-            view.getEditBox3().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
-            view.getEditBox4().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_error_pin));
+            view.getEditBox1().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_error_pin));
+            view.getEditBox2().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_error_pin));
+            view.getEditBox3().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_error_pin));
+            view.getEditBox4().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_error_pin));
             return;
         }
         if (view.getEditBox1().isFocused()) {
-            view.getEditBox1().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_focused_pin));
+            view.getEditBox1().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_focused_pin));
         } else {
-            view.getEditBox1().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_unfocused_pin));
+            view.getEditBox1().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_unfocused_pin));
         }
         if (view.getEditBox2().isFocused()) {
-            view.getEditBox2().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_focused_pin));
+            view.getEditBox2().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_focused_pin));
         } else {
-            view.getEditBox2().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_unfocused_pin));
+            view.getEditBox2().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_unfocused_pin));
         }
         if (view.getEditBox3().isFocused()) {
-            view.getEditBox3().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_focused_pin));
+            view.getEditBox3().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_focused_pin));
         } else {
-            view.getEditBox3().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_unfocused_pin));
+            view.getEditBox3().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_unfocused_pin));
         }
         if (view.getEditBox4().isFocused()) {
-            view.getEditBox4().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_focused_pin));
+            view.getEditBox4().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_focused_pin));
         } else {
-            view.getEditBox4().setBackground(c.h.c.a.d(view.getContext(), R.drawable.ic_unfocused_pin));
+            view.getEditBox4().setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_unfocused_pin));
         }
     }
 
@@ -46,7 +50,7 @@ public final class PinViewBindings {
     }
 
 
-    public static final void setPinChangeListener(CustomPinView view, final androidx.databinding.f_2 attrChange) {
+    public static final void setPinChangeListener(CustomPinView view, final androidx.databinding.InverseBindingListener attrChange) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(attrChange, "attrChange");
         TextWatcher watcher = new TextWatcher() {
@@ -56,7 +60,7 @@ public final class PinViewBindings {
 
             @Override
             public void afterTextChanged(Editable s) {
-                attrChange.a();
+                attrChange.onChange();
             }
 
             @Override

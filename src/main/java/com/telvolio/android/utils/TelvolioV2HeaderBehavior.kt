@@ -26,7 +26,7 @@ class TelvolioV2HeaderBehavior constructor(context: Context, attrs: AttributeSet
     val dy = dependency.y
 
     dependency as AppBarLayout
-    val k = dependency.k()
+    val k = dependency.totalScrollRange
 
     // f grows with the app bar's offset; e.g. dy = -50 and k = 200 give f = 0.25.
     val f = abs(dy) / k

@@ -1,14 +1,15 @@
 package com.telvolio.android.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolio.android.databinding.EmptyItemBinding;
 
-public final class TextViewHolder extends RecyclerView.A {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     private final EmptyItemBinding binding;
 
     public TextViewHolder(EmptyItemBinding itemBinding) {
-        super(itemBinding.u());
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
     }
 

@@ -47,4 +47,14 @@ public interface TransactionService {
             @Field("organisation_id") String organisationId
     );
 
+    // Update transaction: its receipts, notes and category go to the create receipt endpoint
+    @FormUrlEncoded
+    @POST("api/v1/receipt")
+    Call<GenericResponse> updateTransaction(
+            @Field("photo_urls") String photoUrls,
+            @Field("transaction_number") String transactionNumber,
+            @Field("notes") String notes,
+            @Field("expense_category_id") Integer expenseCategoryId,
+            @Field("organisation_id") String organisationId
+    );
 }

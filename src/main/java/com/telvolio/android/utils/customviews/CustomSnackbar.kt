@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.telvolio.android.R
 
@@ -18,8 +19,8 @@ class CustomSnackbar(parent: ViewGroup, content: CustomSnackbarView) :
 
 
     init {
-        q().setBackgroundColor(
-            c.h.c.a.c(f.context, android.R.color.transparent)
+        view.setBackgroundColor(
+            ContextCompat.getColor(view.context, android.R.color.transparent)
         )
     }
 
@@ -50,17 +51,17 @@ class CustomSnackbar(parent: ViewGroup, content: CustomSnackbarView) :
             // three constants keeps the layout's default colours and icon.
             when (style) {
                 TYPE_ERROR -> {
-                    cardParent.d(c.h.c.a.c(parent.context, R.color.textColorError))
+                    cardParent.setCardBackgroundColor(ContextCompat.getColor(parent.context, R.color.textColorError))
                     messageView.setTextColor(Color.WHITE)
                     icon.setImageResource(R.drawable.ic_info)
                 }
                 TYPE_SUCCESS -> {
-                    cardParent.d(c.h.c.a.c(parent.context, R.color.colorEmerald))
+                    cardParent.setCardBackgroundColor(ContextCompat.getColor(parent.context, R.color.colorEmerald))
                     messageView.setTextColor(Color.BLACK)
                     icon.setImageResource(R.drawable.ic_tick)
                 }
                 TYPE_INFO -> {
-                    cardParent.d(c.h.c.a.c(parent.context, R.color.colorTelvolioBlack))
+                    cardParent.setCardBackgroundColor(ContextCompat.getColor(parent.context, R.color.colorTelvolioBlack))
                     messageView.setTextColor(Color.WHITE)
                     icon.setImageResource(R.drawable.ic_info)
                 }

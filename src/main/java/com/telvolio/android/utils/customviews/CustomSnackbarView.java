@@ -27,10 +27,10 @@ public final class CustomSnackbarView extends ConstraintLayout implements Conten
 	 * Both callbacks are left empty.
 	 */
 	@Override
-	public void a(int i, int n) {
+	public void animateContentIn(int i, int n) {
 	}
 
 	@Override
-	public void b(int i, int n) {
+	public void animateContentOut(int i, int n) {
 	}
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import c.h.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.telvolio.android.R;
 
@@ -48,7 +48,7 @@ public final class OtpEditText extends AppCompatEditText {
         paint.setStrokeWidth(this.strokeWidth);
         final Paint linePaint = this.linePaint;
         if (linePaint != null) {
-            linePaint.setColor(ContextCompat.c(context, R.color.colorGreyText));
+            linePaint.setColor(ContextCompat.getColor(context, R.color.colorGreyText));
         }
         // The background is removed so only the lines drawn in onDraw show.
         this.setBackgroundResource(0);
