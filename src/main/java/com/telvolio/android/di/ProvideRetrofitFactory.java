@@ -4,6 +4,8 @@ import android.app.Application;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.telvolio.android.R;
 import com.telvolio.android.utils.SessionStore;
 
@@ -66,6 +68,8 @@ public final class ProvideRetrofitFactory implements Factory {
       }
       retrofitBuilder.baseUrl(baseUrl);
       retrofitBuilder.client(okHttpClient);
+      // Answers reach the callbacks on the main thread, as on a device (the host is no Android VM).
+      retrofitBuilder.callbackExecutor(ContextCompat.getMainExecutor(application));
       retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
       retrofit = retrofitBuilder.build();
     } else {
@@ -73,6 +77,7 @@ public final class ProvideRetrofitFactory implements Factory {
       // This branch never reads SessionStore and always uses R.string.baseUrl.
       retrofitBuilder.baseUrl(application.getString(R.string.baseUrl));
       retrofitBuilder.client(okHttpClient);
+      retrofitBuilder.callbackExecutor(ContextCompat.getMainExecutor(application));
       retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
       retrofit = retrofitBuilder.build();
     }
