@@ -128,7 +128,7 @@ public final class EditExpenseFragment extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData changesData = viewModel.getChangesConfirmed();
+        LiveData changesData = viewModel.getCaptureEvent();
         LifecycleOwner changesOwner = this.getViewLifecycleOwner();
         PixLauncherObserver pixObserver = new PixLauncherObserver(this);
         changesData.observe(changesOwner, new EventObserver<>(pixObserver));

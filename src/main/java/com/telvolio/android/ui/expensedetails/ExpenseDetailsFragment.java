@@ -71,7 +71,7 @@ public final class ExpenseDetailsFragment extends dagger.android.support.DaggerF
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(urls, "it");
-        adapter.setReceipts(urls);
+        adapter.submitReceipts(urls);
     }
 
     /**

@@ -14,7 +14,7 @@ final class SuccessNavigator extends Lambda implements Function1 {
       // A null payload leaves the user on this screen; only a non-null payload becomes the success
       // destination's argument.
       if (it != null) {
-         ActionNavSendToNavSuccess action = new ActionNavSendToNavSuccess(it);
+         ActionNavSendToNavSuccess action = new ActionNavSendToNavSuccess(it, null);
          androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
       }
 

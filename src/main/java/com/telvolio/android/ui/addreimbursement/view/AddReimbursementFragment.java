@@ -249,7 +249,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
         // that list is empty.
         this.viewModel.getEmptyStateVisibility().observe(this.getViewLifecycleOwner(), index -> {
             if (categoriesList.size() > 0) {
-                viewModel.setSelectedCategory(categoriesList.get(index));
+                viewModel.selectCategory(categoriesList.get(index));
             }
         });
         this.viewModel.getReceiptPreviewUrl().observe(this.getViewLifecycleOwner(),
