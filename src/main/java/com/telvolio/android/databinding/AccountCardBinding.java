@@ -282,7 +282,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.iconDrawable
-                    navViewModelAvatarUrl = navViewModel.getIconDrawable();
+                    navViewModelAvatarUrl = navViewModel.getStatusIcon();
                 }
                 // Registering null drops the observer on any LiveData from a previous view model.
                 // The same holds for every registration below.
@@ -297,7 +297,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.subtitleVisibility
-                    navViewModelSubtitleText = navViewModel.getSubtitleVisibility();
+                    navViewModelSubtitleText = navViewModel.getBadgeVisibility();
                 }
                 updateLiveDataRegistration(1, navViewModelSubtitleText);
 
@@ -308,7 +308,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.emailVisibility
-                    navViewModelActionBtnVisible = navViewModel.getEmailVisibility();
+                    navViewModelActionBtnVisible = navViewModel.getActionVisibility();
                 }
                 updateLiveDataRegistration(2, navViewModelActionBtnVisible);
 
@@ -319,7 +319,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.cardVisibility
-                    navViewModelWrapperVisibility = navViewModel.getCardVisibility();
+                    navViewModelWrapperVisibility = navViewModel.getWrapperVisibility();
                 }
                 updateLiveDataRegistration(3, navViewModelWrapperVisibility);
 
@@ -332,7 +332,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.imageVisibility
-                    navViewModelVirtualAccountBalance = navViewModel.getImageVisibility();
+                    navViewModelVirtualAccountBalance = navViewModel.getProgressVisibility();
                 }
                 updateLiveDataRegistration(4, navViewModelVirtualAccountBalance);
 
@@ -358,7 +358,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.emailText
-                    navViewModelEmailText = navViewModel.getEmailText();
+                    navViewModelEmailText = navViewModel.getActionTitle();
                 }
                 updateLiveDataRegistration(5, navViewModelEmailText);
 
@@ -371,7 +371,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.nameText
-                    navViewModelNameText = navViewModel.getNameText();
+                    navViewModelNameText = navViewModel.getUserName();
                 }
                 updateLiveDataRegistration(6, navViewModelNameText);
 
@@ -384,7 +384,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.titleVisibility
-                    navViewModelMessageVisibility = navViewModel.getTitleVisibility();
+                    navViewModelMessageVisibility = navViewModel.getBodyVisibility();
                 }
                 updateLiveDataRegistration(7, navViewModelMessageVisibility);
 
@@ -396,7 +396,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.subtitleText
-                    navViewModelLabelText = navViewModel.getSubtitleText();
+                    navViewModelLabelText = navViewModel.getReviewingTitle();
                 }
                 updateLiveDataRegistration(8, navViewModelLabelText);
 
@@ -410,7 +410,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
 
                 if (navViewModel != null) {
                     // read navViewModel.badgeText
-                    navViewModelMessageText = navViewModel.getBadgeText();
+                    navViewModelMessageText = navViewModel.getReviewingMessage();
                 }
                 updateLiveDataRegistration(9, navViewModelMessageText);
 
@@ -480,7 +480,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
                 navViewModelJavaLangObjectNull = (navViewModel) != (null);
                 if (navViewModelJavaLangObjectNull) {
 
-                    navViewModel.onCardClick();
+                    navViewModel.onKycClicked();
                 }
                 break;
             }
@@ -493,7 +493,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
                 navViewModelJavaLangObjectNull = (navViewModel) != (null);
                 if (navViewModelJavaLangObjectNull) {
 
-                    navViewModel.onAvatarClick();
+                    navViewModel.openEditProfile();
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public class AccountCardBinding extends NavHeaderMainBinding implements ClickLis
                 navViewModelJavaLangObjectNull = (navViewModel) != (null);
                 if (navViewModelJavaLangObjectNull) {
 
-                    navViewModel.onTitleClick();
+                    navViewModel.closeHomeSidebar();
                 }
                 break;
             }

@@ -266,7 +266,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
             if ((dirtyFlags & 0x38L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelErrorResLiveData;
                 if (viewModel != null) {
-                    viewModelErrorResLiveData = viewModel.getErrorResLiveData();
+                    viewModelErrorResLiveData = viewModel.getErrorRes();
                 } else {
                     viewModelErrorResLiveData = null;
                 }

@@ -19,7 +19,7 @@ public abstract class KycDocCameraBaseBinding extends ViewDataBinding {
     // views
     public final TextView titleText;
     public final TextView instructionText;
-    public final ImageView captureIndicator;
+    public final ImageView captureButton;
     public final ProgressBar progressBar;
     public final PreviewView cameraPreview;
     protected KycDocCameraViewModel mViewModel;
@@ -33,7 +33,7 @@ public abstract class KycDocCameraBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.instructionText = instructionText;
-        this.captureIndicator = captureIndicator;
+        this.captureButton = captureIndicator;
         this.progressBar = progressBar;
         this.cameraPreview = cameraPreview;
     }

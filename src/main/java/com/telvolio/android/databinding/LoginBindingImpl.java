@@ -63,7 +63,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.phoneField);
             LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> phone = viewModel.getPhone();
+                androidx.lifecycle.MutableLiveData<String> phone = viewModel.getEmail();
                 if (phone != null) {
                     phone.setValue(text);
                 }
@@ -79,7 +79,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.emailField);
             LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> email = viewModel.getEmail();
+                androidx.lifecycle.MutableLiveData<String> email = viewModel.getPassword();
                 if (email != null) {
                     email.setValue(text);
                 }
@@ -96,7 +96,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.passwordField);
             LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> password = viewModel.getPassword();
+                androidx.lifecycle.MutableLiveData<String> password = viewModel.getPhoneNumber();
                 if (password != null) {
                     password.setValue(text);
                 }
@@ -365,7 +365,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xC01L) != 0x0L) {
                 LiveData<Boolean> liveData = null;
                 if (viewModel != null) {
-                    liveData = viewModel.getPasswordLoading();
+                    liveData = viewModel.getPhoneErrorLive();
                 }
                 this.updateLiveDataRegistration(0, liveData);
                 passwordLoading = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
@@ -375,7 +375,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xC02L) != 0x0L) {
                 LiveData<String> liveData2 = null;
                 if (viewModel != null) {
-                    liveData2 = viewModel.getPhone();
+                    liveData2 = viewModel.getEmail();
                 }
                 this.updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
@@ -389,7 +389,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xC04L) != 0x0L) {
                 LiveData<Boolean> liveData3 = null;
                 if (viewModel != null) {
-                    liveData3 = viewModel.getEmailLoading();
+                    liveData3 = viewModel.getPasswordErrorLive();
                 }
                 this.updateLiveDataRegistration(2, liveData3);
                 emailLoading = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
@@ -399,7 +399,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xC08L) != 0x0L) {
                 LiveData<Boolean> liveData4 = null;
                 if (viewModel != null) {
-                    liveData4 = viewModel.getPhoneLoading();
+                    liveData4 = viewModel.getEmailErrorLive();
                 }
                 this.updateLiveDataRegistration(3, liveData4);
                 phoneLoading = ViewDataBinding.safeUnbox(liveData4 != null ? liveData4.getValue() : null);
@@ -409,7 +409,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xC10L) != 0x0L) {
                 LiveData<Boolean> liveData5 = null;
                 if (viewModel != null) {
-                    liveData5 = viewModel.getPhoneTab();
+                    liveData5 = viewModel.getPhoneTabSelected();
                 }
                 this.updateLiveDataRegistration(4, liveData5);
                 boolean phoneTab = ViewDataBinding.safeUnbox(liveData5 != null ? liveData5.getValue() : null);
@@ -452,7 +452,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xC20L) != 0x0L) {
                 LiveData<String> liveData6 = null;
                 if (viewModel != null) {
-                    liveData6 = viewModel.getEmail();
+                    liveData6 = viewModel.getPassword();
                 }
                 this.updateLiveDataRegistration(5, liveData6);
                 if (liveData6 != null) {
@@ -466,7 +466,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xC40L) != 0x0L) {
                 LiveData<Integer> liveData7 = null;
                 if (viewModel != null) {
-                    liveData7 = viewModel.getLoading();
+                    liveData7 = viewModel.getProgressVisibilityLive();
                 }
                 this.updateLiveDataRegistration(6, liveData7);
                 loadingVisibility = ViewDataBinding.safeUnbox(liveData7 != null ? liveData7.getValue() : null);
@@ -480,7 +480,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xC80L) != 0x0L) {
                 LiveData<String> liveData8 = null;
                 if (viewModel != null) {
-                    liveData8 = viewModel.getPassword();
+                    liveData8 = viewModel.getPhoneNumber();
                 }
                 this.updateLiveDataRegistration(7, liveData8);
                 if (liveData8 != null) {
@@ -494,7 +494,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xD00L) != 0x0L) {
                 LiveData<Integer> liveData9 = null;
                 if (viewModel != null) {
-                    liveData9 = viewModel.getPhoneError();
+                    liveData9 = viewModel.getErrorMessageLive();
                 }
                 this.updateLiveDataRegistration(8, liveData9);
                 if (liveData9 != null) {
@@ -508,7 +508,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             if ((dirtyFlags & 0xE00L) != 0x0L) {
                 LiveData<Integer> liveData10 = null;
                 if (viewModel != null) {
-                    liveData10 = viewModel.getEmailError();
+                    liveData10 = viewModel.getPasswordErrorMessageLive();
                 }
                 this.updateLiveDataRegistration(9, liveData10);
                 if (liveData10 != null) {
@@ -550,18 +550,18 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         }
         // The phone error value is applied to both phoneField and passwordField.
         if ((dirtyFlags & 0xD00L) != 0x0L) {
-            BindingAdaptersKt.setError(this.phoneField, phoneError);
-            BindingAdaptersKt.setError(this.passwordField, phoneError);
+            BindingAdaptersKt.setErrorText(this.phoneField, phoneError);
+            BindingAdaptersKt.setErrorText(this.passwordField, phoneError);
         }
         if ((dirtyFlags & 0xC00L) != 0x0L) {
-            BindingAdaptersKt.setOnFocusChange(this.phoneField, focusListener);
-            BindingAdaptersKt.setOnFocusChange(this.emailField, emailFocusListener);
-            BindingAdaptersKt.setOnEditorAction(this.emailField, editorActionListener);
-            BindingAdaptersKt.setOnFocusChange(this.passwordField, focusListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.phoneField, focusListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.emailField, emailFocusListener);
+            BindingAdaptersKt.bindEditorActionListener(this.emailField, editorActionListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.passwordField, focusListener);
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.roleGroup, checkedChangeListener, null);
         }
         if ((dirtyFlags & 0xC08L) != 0x0L) {
-            BindingAdaptersKt.setLoading(this.phoneField, phoneLoading);
+            BindingAdaptersKt.focusIfEnabled(this.phoneField, phoneLoading);
         }
         // This runs only on a full rebind, not on setViewModel. These listeners look up
         // this.viewModel when fired, so they follow model changes without being reattached.
@@ -582,16 +582,16 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, email);
         }
         if ((dirtyFlags & 0xC04L) != 0x0L) {
-            BindingAdaptersKt.setLoading(this.emailField, emailLoading);
+            BindingAdaptersKt.focusIfEnabled(this.emailField, emailLoading);
         }
         if ((dirtyFlags & 0xE00L) != 0x0L) {
-            BindingAdaptersKt.setError(this.emailField, emailError);
+            BindingAdaptersKt.setErrorText(this.emailField, emailError);
         }
         if ((dirtyFlags & 0xC80L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, password);
         }
         if ((dirtyFlags & 0xC01L) != 0x0L) {
-            BindingAdaptersKt.setLoading(this.passwordField, passwordLoading);
+            BindingAdaptersKt.focusIfEnabled(this.passwordField, passwordLoading);
         }
     }
 
@@ -601,7 +601,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             case 2: {
                 final LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryClick();
+                    viewModel.onLoginClicked();
                     break;
                 }
                 break;
@@ -609,7 +609,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
             case 3: {
                 final LoginViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onSecondaryClick();
+                    viewModel2.onForgotPasswordClicked();
                     break;
                 }
                 break;
@@ -623,7 +623,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
     public final void onLongClicked(final int n) {
         final LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onLogoLongClick();
+            viewModel.onDevMenuRequested();
         }
     }
 
@@ -642,7 +642,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionRunnable.P
         
         @Override
         public void onCheckedChanged(final RadioGroup radioGroup, final int n) {
-            this.viewModel.onCheckedChanged(radioGroup, n);
+            this.viewModel.onTabChanged(radioGroup, n);
         }
     }
 }

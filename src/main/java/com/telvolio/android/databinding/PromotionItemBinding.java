@@ -28,7 +28,7 @@ public abstract class PromotionItemBinding extends ViewDataBinding {
     @Nullable
     protected Promotion mPromotion;
     @Nullable
-    protected HomeViewModel viewModel;
+    protected HomeViewModel mViewModel;
 
     /**
      * Inflates promotion_item with no binding component. The cast relies on that layout producing

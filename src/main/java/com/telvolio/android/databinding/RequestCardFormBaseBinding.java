@@ -22,7 +22,7 @@ public abstract class RequestCardFormBaseBinding extends ViewDataBinding {
     public final TextView headerText;
         public final NoMenuEditText nameInput;
     public final TextView nameLabel;
-        public final ImageView icon;
+        public final ImageView actionImage;
     public final TextView typeLabel;
         public final NoMenuEditText typeInput;
     public final NoMenuEditText amountInput;
@@ -43,7 +43,7 @@ public abstract class RequestCardFormBaseBinding extends ViewDataBinding {
         this.headerText = headerText;
         this.nameInput = nameInput;
         this.nameLabel = nameLabel;
-        this.icon = icon;
+        this.actionImage = icon;
         this.typeLabel = typeLabel;
         this.typeInput = typeInput;
         this.amountInput = amountInput;

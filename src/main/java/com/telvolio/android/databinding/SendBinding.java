@@ -9,7 +9,7 @@ import android.view.View;
  */
 public abstract class SendBinding extends androidx.databinding.ViewDataBinding {
 
-    public final android.widget.TextView amountLabel;
+    public final android.widget.TextView scheduleText;
     public final com.telvolio.android.utils.customviews.NoMenuEditText amountInput;
     public final android.widget.ImageView avatarImage;
     public final android.widget.TextView nameText;
@@ -79,7 +79,7 @@ public abstract class SendBinding extends androidx.databinding.ViewDataBinding {
         , android.widget.TextView footerText2
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.amountLabel = amountLabel;
+        this.scheduleText = amountLabel;
         this.amountInput = amountInput;
         this.avatarImage = avatarImage;
         this.nameText = nameText;

@@ -39,7 +39,7 @@ public abstract class TransactionFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView noteInput;
     @NonNull
-    public final TextView merchantLabel;
+    public final TextView receiptButton;
     @NonNull
     public final TextView tenAmountButton;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class TransactionFormBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView receiptsList;
     @NonNull
-    public final TextView receiptLabel;
+    public final TextView submitButton;
     @NonNull
     public final TextView thousandAmountButton;
     @NonNull
@@ -84,12 +84,12 @@ public abstract class TransactionFormBinding extends ViewDataBinding {
         this.fiveHundredAmountButton = dateText;
         this.hundredAmountButton = emptyText;
         this.noteInput = emptyTitle;
-        this.merchantLabel = merchantLabel;
+        this.receiptButton = merchantLabel;
         this.tenAmountButton = merchantHeader;
         this.merchantInput = merchantInput;
         this.descriptionInput = descriptionInput;
         this.receiptsList = receiptsList;
-        this.receiptLabel = receiptLabel;
+        this.submitButton = receiptLabel;
         this.thousandAmountButton = submitText;
         this.twentyFiveAmountButton = emptySubtitle;
         this.twoFiftyAmountButton = emptyCaption;
