@@ -569,7 +569,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.Integer> viewModelProgressVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.progressVisibility
-                    viewModelProgressVisibility = viewModel.getProgressVisibility();
+                    viewModelProgressVisibility = viewModel.getProgressVisibilityLive();
                 }
                 updateLiveDataRegistration(2, viewModelProgressVisibility);
                 // A null value unboxes to 0, which equals View.VISIBLE. With no value yet, the

@@ -899,7 +899,7 @@ public class PendingDetailsBindingImpl extends PendingDetailsBaseBinding impleme
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInfoClicked();
+                    viewModel.onInfoClicked(callbackArg_0);
                 }
                 break;
             }
@@ -920,7 +920,7 @@ public class PendingDetailsBindingImpl extends PendingDetailsBaseBinding impleme
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPayNowClicked(callbackArg_0);
+                    viewModel.onPayNowClicked();
                 }
                 break;
             }
@@ -934,7 +934,7 @@ public class PendingDetailsBindingImpl extends PendingDetailsBaseBinding impleme
             case 6: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPayNowClicked(callbackArg_0);
+                    viewModel.onPayNowClicked();
                 }
                 break;
             }
