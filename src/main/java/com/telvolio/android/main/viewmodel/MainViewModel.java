@@ -16,6 +16,7 @@ import com.telvolio.android.network.api.BankAccountService;
 import com.telvolio.android.network.api.TeamService;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.auth.ApiCallback;
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import com.telvolio.android.ui.accounts.models.AllAccountsResponse;
 import com.telvolio.android.ui.createteam.models.TeamDetails;
 import com.telvolio.android.ui.splash.model.enumeration.CurrencyResponse;

@@ -93,9 +93,9 @@ class LoginViewModel(
      * s and B hand out the focus listeners built above. Each handler casts its view to EditText,
      * so they must only be attached to EditText fields.
      */
-    fun getEmailFocusListener(): View.OnFocusChangeListener = usernameFocusListener
+    fun getFocusListener(): View.OnFocusChangeListener = usernameFocusListener
 
-    fun getFocusListener(): View.OnFocusChangeListener = passwordFocusListener
+    fun getEmailFocusListener(): View.OnFocusChangeListener = passwordFocusListener
 
     fun onForgotPasswordClicked() {
         analyticsFacade.trackEvent("login forgot password clicked")

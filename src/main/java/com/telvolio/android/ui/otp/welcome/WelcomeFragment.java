@@ -13,6 +13,7 @@ import com.telvolio.android.databinding.OtpWelcomeBinding;
 import com.telvolio.android.utils.EventObserver;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
