@@ -82,7 +82,7 @@ public class CardItemBinding3 extends EditReceiptAddItemBinding implements Click
     public final void onItemClick(int sourceId, View callbackArg_0) {
         EditTransactionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.emitChangesConfirmed();
+            viewModel.startCapture();
         }
     }
 

@@ -467,7 +467,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
 
 
 
-          viewModel.onSaveClicked();
+          viewModel.showConfirmDialog();
         }
         break;
       }
@@ -478,7 +478,7 @@ public class EditTransactionBinding extends EditTransactionsBinding
 
 
 
-          viewModel.onIconClicked();
+          viewModel.startCapture();
         }
         break;
       }

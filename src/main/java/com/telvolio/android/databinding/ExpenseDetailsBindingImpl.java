@@ -230,7 +230,7 @@ public class ExpenseDetailsBindingImpl extends ExpenseDetailsBinding  implements
             if ((dirtyFlags & 0x31L) != 0) {
                     // read expenseDetailsViewModel.loadingVisibility
                 if (expenseDetailsViewModel != null) {
-                    expenseDetailsViewModelLoadingVisibility = expenseDetailsViewModel.getLoadingVisibility();
+                    expenseDetailsViewModelLoadingVisibility = expenseDetailsViewModel.getLoadingVisibilityLive();
                 }
                 updateLiveDataRegistration(0, expenseDetailsViewModelLoadingVisibility);
 
@@ -269,7 +269,7 @@ public class ExpenseDetailsBindingImpl extends ExpenseDetailsBinding  implements
 
                 // read expenseDetailsViewModel.expense2
                 if (expenseDetailsViewModel != null) {
-                    expenseDetailsViewModelExpense2 = expenseDetailsViewModel.getExpense2();
+                    expenseDetailsViewModelExpense2 = expenseDetailsViewModel.getExpense();
                 }
                 // This moves the observer to the current expense2 LiveData; null only unregisters.
                 updateLiveDataRegistration(2, expenseDetailsViewModelExpense2);
@@ -281,7 +281,6 @@ public class ExpenseDetailsBindingImpl extends ExpenseDetailsBinding  implements
 
                 // read expenseDetailsViewModel.expense2.getValue()
                 if (expenseDetailsViewModelExpense2Get != null) {
-                    textViewTextExpenseDetailsPlaceholder();
                     expenseDetailsViewModelExpense2GetForeignCurrencyAmount = expenseDetailsViewModelExpense2Get.getForeign_currency_amount();
                     expenseDetailsViewModelExpense2GetTaxAmount = expenseDetailsViewModelExpense2Get.getTax_amount();
                     expenseDetailsViewModelExpense2GetFormattedDateString = expenseDetailsViewModelExpense2Get.getFormattedDateString();
@@ -313,7 +312,7 @@ public class ExpenseDetailsBindingImpl extends ExpenseDetailsBinding  implements
             if ((dirtyFlags & 0x38L) != 0) {
                     // read expenseDetailsViewModel.receiptsProgressVisibility
                 if (expenseDetailsViewModel != null) {
-                    expenseDetailsViewModelReceiptsProgressVisibility = expenseDetailsViewModel.getReceiptsProgressVisibility();
+                    expenseDetailsViewModelReceiptsProgressVisibility = expenseDetailsViewModel.getReceiptsProgressVisibilityLive();
                 }
                 updateLiveDataRegistration(3, expenseDetailsViewModelReceiptsProgressVisibility);
 

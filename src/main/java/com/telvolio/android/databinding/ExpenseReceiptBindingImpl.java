@@ -139,7 +139,7 @@ public class ExpenseReceiptBindingImpl extends ReceiptItemBaseBinding implements
         if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelExpense = viewModel.getExpense2();
+                        viewModelExpense = viewModel.getExpense();
                     }
                     updateLiveDataRegistration(0, viewModelExpense);
 

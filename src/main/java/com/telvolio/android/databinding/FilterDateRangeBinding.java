@@ -36,7 +36,7 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements Clic
             String dateLabel1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FilterDateRangeBinding.this.searchInput);
             TransactionFilterViewModel viewModel = FilterDateRangeBinding.this.viewModel;
             if ((viewModel != null) != false) {
-                androidx.lifecycle.MutableLiveData<String> dateLabel = viewModel.getFromDateLabel();
+                androidx.lifecycle.MutableLiveData<String> dateLabel = viewModel.getFromDateLabelPlaceholder();
                 if ((dateLabel != null) != false) {
                     dateLabel.setValue(dateLabel1);
                 }
@@ -207,14 +207,14 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements Clic
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDateClick(view);
+                    viewModel.onDateBoundClick(view);
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDateClick(view);
+                    viewModel.onDateBoundClick(view);
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class FilterDateRangeBinding extends FilterSearchBinding2 implements Clic
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.fromDateLabel
-                    viewModelFromDateLabel = viewModel.getFromDateLabel();
+                    viewModelFromDateLabel = viewModel.getFromDateLabelPlaceholder();
                 }
                 updateLiveDataRegistration(1, viewModelFromDateLabel);
 

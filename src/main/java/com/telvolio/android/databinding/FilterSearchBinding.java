@@ -300,7 +300,7 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
 
 
 
-          viewModel.changeAfterTextListener();
+          viewModel.updateAmountLabel();
         }
         break;
       }
@@ -312,7 +312,7 @@ public class FilterSearchBinding extends FilterBinding implements TextChangedLis
 
 
 
-          viewModel.changeAfterTextListener();
+          viewModel.updateAmountLabel();
         }
         break;
       }

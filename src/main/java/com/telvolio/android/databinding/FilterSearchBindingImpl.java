@@ -54,7 +54,7 @@ public class FilterSearchBindingImpl extends FilterBaseBinding  implements TextC
             String searchFromText = TextViewBindingAdapter.getTextString(searchInput);
             TransactionFilterViewModel viewModel = mViewModel;
             if(viewModel!=null){
-                MutableLiveData<String> searchTextLive = viewModel.getSearchTextLive();
+                MutableLiveData<String> searchTextLive = viewModel.getSearchQuery();
                 if(searchTextLive!=null){
                     searchTextLive.setValue(searchFromText);
                 }
@@ -175,7 +175,7 @@ public class FilterSearchBindingImpl extends FilterBaseBinding  implements TextC
             if ((dirtyFlags & 0xdL) != 0) {
                     // read transactionFilterViewModel.searchTextLive.getValue()
                 if (transactionFilterViewModel != null) {
-                    transactionFilterViewModelSearchTextLive = transactionFilterViewModel.getSearchTextLive();
+                    transactionFilterViewModelSearchTextLive = transactionFilterViewModel.getSearchQuery();
                 }
                 // Registering again moves the observer to the current LiveData and drops the old
                 // one. Null only unregisters.
@@ -191,7 +191,7 @@ public class FilterSearchBindingImpl extends FilterBaseBinding  implements TextC
 
                 // read transactionFilterViewModel.shimmerVisibility
                 if (transactionFilterViewModel != null) {
-                    transactionFilterViewModelShimmerVisibility = transactionFilterViewModel.getShimmerVisibility();
+                    transactionFilterViewModelShimmerVisibility = transactionFilterViewModel.getLoadingVisibilityLive();
                 }
                 updateLiveDataRegistration(1, transactionFilterViewModelShimmerVisibility);
 

@@ -343,7 +343,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<Integer> viewModelItemToDisable = null;
                 if (viewModel != null) {
                     // read viewModel.ItemToDisable
-                    viewModelItemToDisable = viewModel.getItemToDisable();
+                    viewModelItemToDisable = viewModel.getPageSize();
                 }
                 // Moves the slot 0 observer onto whatever LiveData the view model returns now.
                 // With no view model, null is passed and the slot is left unobserved.
@@ -357,7 +357,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<String> viewModelDateFilterLabel = null;
                 if (viewModel != null) {
                     // read viewModel.DateFilterLabel
-                    viewModelDateFilterLabel = viewModel.getDateFilterLabel();
+                    viewModelDateFilterLabel = viewModel.getDateRangeLive();
                 }
                 updateLiveDataRegistration(1, viewModelDateFilterLabel);
 
@@ -391,7 +391,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<Member> viewModelApprover = null;
                 if (viewModel != null) {
                     // read viewModel.Approver
-                    viewModelApprover = viewModel.getApprover();
+                    viewModelApprover = viewModel.getSelectedMemberLive();
                 }
                 updateLiveDataRegistration(2, viewModelApprover);
 
@@ -419,7 +419,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<String> viewModelDateLabel = null;
                 if (viewModel != null) {
                     // read viewModel.DateLabel
-                    viewModelDateLabel = viewModel.getDateLabel();
+                    viewModelDateLabel = viewModel.getDateLabelLive();
                 }
                 updateLiveDataRegistration(3, viewModelDateLabel);
 
@@ -447,7 +447,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<String> viewModelAmountValue = null;
                 if (viewModel != null) {
                     // read viewModel.AmountValue
-                    viewModelAmountValue = viewModel.getAmountValue();
+                    viewModelAmountValue = viewModel.getAmountFilterLive();
                 }
                 updateLiveDataRegistration(4, viewModelAmountValue);
 
@@ -475,7 +475,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<Integer> viewModelSync = null;
                 if (viewModel != null) {
                     // read viewModel.sync
-                    viewModelSync = viewModel.getSync();
+                    viewModelSync = viewModel.getSelectedTabLive();
                 }
                 updateLiveDataRegistration(5, viewModelSync);
 
@@ -501,7 +501,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<String> viewModelTransactionLabel = null;
                 if (viewModel != null) {
                     // read viewModel.TransactionLabel
-                    viewModelTransactionLabel = viewModel.getTransactionLabel();
+                    viewModelTransactionLabel = viewModel.getTypeFilterLive();
                 }
                 updateLiveDataRegistration(6, viewModelTransactionLabel);
 
@@ -627,7 +627,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFilterParentClick(callbackArg_0);
+                    viewModel.onFilterSectionClick(callbackArg_0);
                 }
                 break;
             }
@@ -643,7 +643,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFilterParentClick(callbackArg_0);
+                    viewModel.onFilterSectionClick(callbackArg_0);
                 }
                 break;
             }
@@ -659,7 +659,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFilterParentClick(callbackArg_0);
+                    viewModel.onFilterSectionClick(callbackArg_0);
                 }
                 break;
             }
@@ -675,7 +675,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFilterParentClick(callbackArg_0);
+                    viewModel.onFilterSectionClick(callbackArg_0);
                 }
                 break;
             }
@@ -691,7 +691,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFilterParentClick(callbackArg_0);
+                    viewModel.onFilterSectionClick(callbackArg_0);
                 }
                 break;
             }

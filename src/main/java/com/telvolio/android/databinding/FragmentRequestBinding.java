@@ -95,7 +95,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
             // mViewModel is read once into a local, so a concurrent setViewModel cannot turn it
             // null between the check and the use.
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountData = viewModel.getAmountData();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountData = viewModel.getAmountInputLive();
                 if (viewModelAmountData != null) {
                     viewModelAmountData.setValue(amountInputText);
                 }
@@ -113,7 +113,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
             // localize variables for thread safety
             RequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNotesData = viewModel.getNotesData();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNotesData = viewModel.getMemo();
                 if (viewModelNotesData != null) {
                     viewModelNotesData.setValue(notesInputText);
                 }
@@ -537,7 +537,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelSchedule = null;
                 if (viewModel != null) {
                     // read viewModel.schedule
-                    viewModelSchedule = viewModel.getSchedule();
+                    viewModelSchedule = viewModel.getDisplayDateLive();
                 }
                 // Replaces whatever was observed in slot 0, so the observer follows the LiveData
                 // the current view model returns.
@@ -558,7 +558,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelSuggestion6 = null;
                 if (viewModel != null) {
                     // read viewModel.suggestion6
-                    viewModelSuggestion6 = viewModel.getSuggestion6();
+                    viewModelSuggestion6 = viewModel.getPresetFiveHundredLive();
                 }
                 updateLiveDataRegistration(1, viewModelSuggestion6);
                 if (viewModelSuggestion6 != null) {
@@ -582,7 +582,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelHeaderText = null;
                 if (viewModel != null) {
                     // read viewModel.headerText
-                    viewModelHeaderText = viewModel.getHeaderText();
+                    viewModelHeaderText = viewModel.getCurrencyCodeLive();
                 }
                 updateLiveDataRegistration(3, viewModelHeaderText);
                 if (viewModelHeaderText != null) {
@@ -593,7 +593,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelSuggestion7 = null;
                 if (viewModel != null) {
                     // read viewModel.suggestion7
-                    viewModelSuggestion7 = viewModel.getSuggestion7();
+                    viewModelSuggestion7 = viewModel.getPresetThousandLive();
                 }
                 updateLiveDataRegistration(4, viewModelSuggestion7);
                 if (viewModelSuggestion7 != null) {
@@ -604,7 +604,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelSuggestion2 = null;
                 if (viewModel != null) {
                     // read viewModel.suggestion2
-                    viewModelSuggestion2 = viewModel.getSuggestion2();
+                    viewModelSuggestion2 = viewModel.getPresetTwentyFiveLive();
                 }
                 updateLiveDataRegistration(5, viewModelSuggestion2);
                 if (viewModelSuggestion2 != null) {
@@ -617,14 +617,14 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 // read viewModel.amountFocusListener
                 amountFocusListener = viewModel.getAmountFocusListener();
                 // read viewModel.notesFocusListener
-                notesFocusListener = viewModel.getNotesFocusListener();
+                notesFocusListener = viewModel.getSearchFocusListener();
             }
             long orgDetailsDirty = dirtyFlags & 0x60040L;
             if (orgDetailsDirty != 0) {
                 LiveData<TeamDetails> viewModelOrgDetails = null;
                 if (viewModel != null) {
                     // read viewModel.orgDetails
-                    viewModelOrgDetails = viewModel.getOrgDetails();
+                    viewModelOrgDetails = viewModel.getTeamDetailsLive();
                 }
                 updateLiveDataRegistration(6, viewModelOrgDetails);
                 TeamDetails orgDetails = null;
@@ -678,7 +678,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelSuggestion5 = null;
                 if (viewModel != null) {
                     // read viewModel.suggestion5
-                    viewModelSuggestion5 = viewModel.getSuggestion5();
+                    viewModelSuggestion5 = viewModel.getPresetTwoFiftyLive();
                 }
                 updateLiveDataRegistration(7, viewModelSuggestion5);
                 if (viewModelSuggestion5 != null) {
@@ -689,7 +689,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelSuggestion3 = null;
                 if (viewModel != null) {
                     // read viewModel.suggestion3
-                    viewModelSuggestion3 = viewModel.getSuggestion3();
+                    viewModelSuggestion3 = viewModel.getPresetFiftyLive();
                 }
                 updateLiveDataRegistration(8, viewModelSuggestion3);
                 if (viewModelSuggestion3 != null) {
@@ -700,7 +700,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelSuggestion1 = null;
                 if (viewModel != null) {
                     // read viewModel.suggestion1
-                    viewModelSuggestion1 = viewModel.getSuggestion1();
+                    viewModelSuggestion1 = viewModel.getPresetTenLive();
                 }
                 updateLiveDataRegistration(9, viewModelSuggestion1);
                 if (viewModelSuggestion1 != null) {
@@ -711,7 +711,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelSuggestion4 = null;
                 if (viewModel != null) {
                     // read viewModel.suggestion4
-                    viewModelSuggestion4 = viewModel.getSuggestion4();
+                    viewModelSuggestion4 = viewModel.getPresetHundredLive();
                 }
                 updateLiveDataRegistration(11, viewModelSuggestion4);
                 if (viewModelSuggestion4 != null) {
@@ -723,7 +723,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.Boolean> viewModelIsTeamWalletSelected = null;
                 if (viewModel != null) {
                     // read viewModel.isTeamWalletSelected
-                    viewModelIsTeamWalletSelected = viewModel.isTeamWalletSelected();
+                    viewModelIsTeamWalletSelected = viewModel.getTeamWalletLive();
                 }
                 updateLiveDataRegistration(12, viewModelIsTeamWalletSelected);
                 // A null value unboxes to false, so the personal wallet counts as selected until
@@ -751,7 +751,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNotesData = null;
                 if (viewModel != null) {
                     // read viewModel.notesData
-                    viewModelNotesData = viewModel.getNotesData();
+                    viewModelNotesData = viewModel.getMemo();
                 }
                 updateLiveDataRegistration(13, viewModelNotesData);
                 if (viewModelNotesData != null) {
@@ -762,7 +762,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountData = null;
                 if (viewModel != null) {
                     // read viewModel.amountData
-                    viewModelAmountData = viewModel.getAmountData();
+                    viewModelAmountData = viewModel.getAmountInputLive();
                 }
                 updateLiveDataRegistration(14, viewModelAmountData);
                 if (viewModelAmountData != null) {
@@ -774,7 +774,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<java.lang.String> viewModelRecurring = null;
                 if (viewModel != null) {
                     // read viewModel.recurring
-                    viewModelRecurring = viewModel.getRecurring();
+                    viewModelRecurring = viewModel.getRepeatText();
                 }
                 updateLiveDataRegistration(15, viewModelRecurring);
                 if (viewModelRecurring != null) {
@@ -791,7 +791,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 LiveData<Member> viewModelSelectedRecipient = null;
                 if (viewModel != null) {
                     // read viewModel.selectedRecipient
-                    viewModelSelectedRecipient = viewModel.getSelectedRecipient();
+                    viewModelSelectedRecipient = viewModel.getSelectedApproverLive();
                 }
                 updateLiveDataRegistration(16, viewModelSelectedRecipient);
                 if (viewModelSelectedRecipient != null) {
@@ -824,7 +824,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
             LiveData<java.lang.String> viewModelScheduleDate = null;
             if (viewModel != null) {
                 // read viewModel.scheduleDate
-                viewModelScheduleDate = viewModel.getScheduleDate();
+                viewModelScheduleDate = viewModel.getDisplayDateLive();
             }
             updateLiveDataRegistration(10, viewModelScheduleDate);
             if (viewModelScheduleDate != null) {
@@ -1011,7 +1011,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 // instance.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClick();
+                    viewModel.close();
                 }
                 break;
             }
@@ -1024,7 +1024,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRecipientClick();
+                    viewModel.showPicker();
                 }
                 break;
             }
@@ -1043,7 +1043,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuggestionClick(callbackArg_0);
+                    viewModel.onPresetAmountClicked(callbackArg_0);
                 }
                 break;
             }
@@ -1059,7 +1059,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onWalletClick(callbackArg_0);
+                    viewModel.onWalletSelected(callbackArg_0);
                 }
                 break;
             }
@@ -1071,7 +1071,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onScheduleClick();
+                    viewModel.showSchedule();
                 }
                 break;
             }
@@ -1084,7 +1084,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubmitClick();
+                    viewModel.onConfirmClicked();
                 }
                 break;
             }
@@ -1105,7 +1105,7 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAmountChanged();
+                    viewModel.formatAmount();
                 }
                 break;
             }

@@ -119,7 +119,7 @@ public class ReceiptItemBinding extends RequestReceiptAddItemBinding implements 
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no model, the click does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onReceiptClicked();
+            viewModel.showPhotoPicker();
         }
     }
     // dirty flag

@@ -141,7 +141,7 @@ public class ReceiptItemBinding2 extends ReceiptPdfItemBinding implements com.te
 
                 if (viewModel != null) {
                     // read viewModel.expense2
-                    viewModelExpense2 = viewModel.getExpense2();
+                    viewModelExpense2 = viewModel.getExpense();
                 }
                 // Moves slot 0's observer to the current LiveData, so a new view model's expense
                 // is followed instead of the old one's.

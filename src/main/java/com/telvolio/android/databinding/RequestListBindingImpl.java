@@ -55,7 +55,7 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
             // the model changes.
             if (viewModelJavaLangObjectNull) {
                 // viewModel.searchQuery
-                viewModelSearchQuery = viewModel.getSearchQuery();
+                viewModelSearchQuery = viewModel.getSearchInput();
 
                 viewModelSearchQueryJavaLangObjectNull = (viewModelSearchQuery) != (null);
                 if (viewModelSearchQueryJavaLangObjectNull) {
@@ -199,7 +199,7 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // There is only one click listener (id 1), so the id is not checked.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onEmptyClicked();
+            viewModel.notifyApproverSelected();
         }
     }
 
@@ -226,7 +226,7 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.searchQuery
-                            viewModelSearchQuery = viewModel.getSearchQuery();
+                            viewModelSearchQuery = viewModel.getSearchInput();
                         }
                         updateLiveDataRegistration(0, viewModelSearchQuery);
 
@@ -240,7 +240,7 @@ public class RequestListBindingImpl extends RequestListBinding implements com.te
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.shimmerVisibility
-                            viewModelShimmerVisibility = viewModel.getShimmerVisibility();
+                            viewModelShimmerVisibility = viewModel.getEmployeesLoadingLive();
                         }
                         updateLiveDataRegistration(1, viewModelShimmerVisibility);
 

@@ -145,7 +145,7 @@ public class RequestPickerBindingImpl extends RequestPickerBinding implements co
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstButtonClick();
+                    viewModel.confirmSchedule();
                 }
                 break;
             }
@@ -154,7 +154,7 @@ public class RequestPickerBindingImpl extends RequestPickerBinding implements co
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondButtonClick();
+                    viewModel.confirmSchedule();
                 }
                 break;
             }

@@ -207,7 +207,7 @@ public class RequestSheetBindingImpl extends RequestBinding implements com.telvo
                 if (androidTelvolioUiRequestRequestViewModelJavaLangObjectNull) {
 
 
-                    androidTelvolioUiRequestRequestViewModel.onFirstRowClicked();
+                    androidTelvolioUiRequestRequestViewModel.clearSchedule();
                 }
                 break;
             }
@@ -219,7 +219,7 @@ public class RequestSheetBindingImpl extends RequestBinding implements com.telvo
                 if (androidTelvolioUiRequestRequestViewModelJavaLangObjectNull) {
 
 
-                    androidTelvolioUiRequestRequestViewModel.onSecondRowClicked();
+                    androidTelvolioUiRequestRequestViewModel.openCalendar();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class RequestSheetBindingImpl extends RequestBinding implements com.telvo
                 if (androidTelvolioUiRequestRequestViewModelJavaLangObjectNull) {
 
 
-                    androidTelvolioUiRequestRequestViewModel.onThirdRowClicked();
+                    androidTelvolioUiRequestRequestViewModel.showRepeatDialog();
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public class RequestSheetBindingImpl extends RequestBinding implements com.telvo
                 if (androidTelvolioUiRequestRequestViewModelJavaLangObjectNull) {
 
 
-                    androidTelvolioUiRequestRequestViewModel.onRepeatClicked();
+                    androidTelvolioUiRequestRequestViewModel.confirmSchedule();
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class RequestSheetBindingImpl extends RequestBinding implements com.telvo
                 androidx.lifecycle.LiveData<java.lang.String> dateData = null;
                 if (ViewModel != null) {
                     // read viewModel.getDate
-                    dateData = ViewModel.getDate();
+                    dateData = ViewModel.getScheduleDateString();
                 }
                 // With no view model this registers null, which drops any earlier date
                 // observation.
@@ -304,7 +304,7 @@ public class RequestSheetBindingImpl extends RequestBinding implements com.telvo
                 androidx.lifecycle.LiveData<java.lang.String> thirdRowTextData = null;
                 if (ViewModel != null) {
                     // read viewModel.getThirdRowText
-                    thirdRowTextData = ViewModel.getThirdRowText();
+                    thirdRowTextData = ViewModel.getRepeatOptions();
                 }
                 // With no view model this registers null, and thirdRowText stays null.
                 updateLiveDataRegistration(2, thirdRowTextData);
@@ -328,7 +328,7 @@ public class RequestSheetBindingImpl extends RequestBinding implements com.telvo
             androidx.lifecycle.LiveData<java.lang.String> dateTextData = null;
             if (ViewModel != null) {
                 // read viewModel.getDateText
-                dateTextData = ViewModel.getDateText();
+                dateTextData = ViewModel.getDisplayDateLive();
             }
             // While the date is empty this registration is left alone, so an earlier dateText
             // stays observed. Its changes still cause a rebind, but the header keeps set_a_date.

@@ -135,7 +135,7 @@ public class SelectableItemBinding extends RequestImageItemBinding implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onImageCardClick();
+                    viewModel.showPendingPhotos();
                 }
                 break;
             }
@@ -152,7 +152,7 @@ public class SelectableItemBinding extends RequestImageItemBinding implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onRemoveImageClick();
+                    viewModel.removeFirstPhoto();
                 }
                 break;
             }

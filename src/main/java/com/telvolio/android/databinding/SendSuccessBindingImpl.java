@@ -227,7 +227,7 @@ public class SendSuccessBindingImpl extends SendSuccessBinding implements com.te
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuccessIconClick();
+                    viewModel.triggerLoading();
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class SendSuccessBindingImpl extends SendSuccessBinding implements com.te
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTitleTextClick();
+                    viewModel.showLoading();
                 }
                 break;
             }

@@ -232,13 +232,13 @@ public class TransactionFilterBinding extends FilterOptionsBinding2 implements C
                     LiveData<java.lang.String> presenterTypeLive = null;
                     java.lang.String presenterType = null;
                     if (presenter != null) {
-                        // read presenter.getTypeLive()
-                        presenterTypeLive = presenter.getTypeLive();
+                        // read presenter.getTypeFilterLive()
+                        presenterTypeLive = presenter.getTypeFilterLive();
                     }
                     updateLiveDataRegistration(1, presenterTypeLive);
 
                     if (presenterTypeLive != null) {
-                        // read presenter.getTypeLive().getValue()
+                        // read presenter.getTypeFilterLive().getValue()
                         presenterType = presenterTypeLive.getValue();
                     }
                     // A null type leaves all five flags false. Matching ignores case, so "TopUp"
@@ -370,7 +370,7 @@ public class TransactionFilterBinding extends FilterOptionsBinding2 implements C
     private  long mDirtyFlags = -1L;
     /* flag mapping
         flag 0 (0x1L): presenter.getSelectedTabLive()
-        flag 1 (0x2L): presenter.getTypeLive()
+        flag 1 (0x2L): presenter.getTypeFilterLive()
         flag 2 (0x4L): presenter
         flag 3 (0x8L): null
     flag mapping end*/

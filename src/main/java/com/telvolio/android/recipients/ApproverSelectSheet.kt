@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.telvolio.android.R
-import com.telvolio.android.databinding.BottomsheetSelectApproverBinding
+import com.telvolio.android.databinding.RequestListBinding
 import com.telvolio.android.di.viewmodel.ViewModelFactory
 import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member
 import com.telvolio.android.ui.request.RequestViewModel
@@ -80,19 +80,19 @@ class ApproverSelectSheet : CustomBottomSheetDialogFragment() {
             savedInstanceState: Bundle?
     ): View {
         val binding =
-                DataBindingUtil.inflate<BottomsheetSelectApproverBinding>(inflater, R.layout.bottomsheet_select_approver, container, false)
-        binding.viewModel = viewModel
+                DataBindingUtil.inflate<RequestListBinding>(inflater, R.layout.bottomsheet_select_approver, container, false)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this@ApproverSelectSheet
-        membersShimmer = binding.membersShimmer
+        membersShimmer = binding.shimmerLayout
         //bind the recycler view
         approverAdapter = RecipientsAdapter(viewModel)
-        binding.list.apply {
+        binding.requestList.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = approverAdapter
         }
         selectedApproverAdapter = RecipientsListAdapter(viewModel)
-        binding.selected.apply {
+        binding.itemList.apply {
             setHasFixedSize(true)
             layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
