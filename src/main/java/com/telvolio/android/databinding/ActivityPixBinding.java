@@ -187,7 +187,7 @@ public class ActivityPixBinding extends CameraPreviewBinding implements com.telv
 
 
 
-                    viewModel.emitClose();
+                    viewModel.requestCloseEvent();
                 }
                 break;
             }
@@ -219,7 +219,7 @@ public class ActivityPixBinding extends CameraPreviewBinding implements com.telv
 
 
 
-                    viewModel.emitOpenCamera();
+                    viewModel.requestOpenCameraEvent();
                 }
                 break;
             }

@@ -33,13 +33,13 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
     private static final SparseIntArray sViewsWithIds;
     static {
         // Included layouts: names, binding indexes and layout ids.
-        String[][] layouts = sIncludedViews.a;
+        String[][] layouts = sIncludedViews.layouts;
         // Slot 20 holds widget_header_home and slot 19 holds toolbar_view_home. The constructor
         // casts them to toolbarInclude and includedHeader respectively.
         layouts[0] = new String[] {"widget_header_home"};
-        int[][] indexes = sIncludedViews.b;
+        int[][] indexes = sIncludedViews.indexes;
         indexes[0] = new int[] {20};
-        int[][] layoutIds = sIncludedViews.c;
+        int[][] layoutIds = sIncludedViews.layoutIds;
         layoutIds[0] = new int[] {R.layout.widget_header_home};
         layouts[1] = new String[] {"toolbar_view_home"};
         indexes[1] = new int[] {19};
