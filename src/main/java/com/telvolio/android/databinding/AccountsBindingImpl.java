@@ -218,7 +218,7 @@ public class AccountsBindingImpl extends AccountsBinding implements com.telvolio
             mDirtyFlags = 0;
         }
         com.telvolio.android.ui.accounts.AccountsViewModel viewModel = mViewModel;
-        androidx.recyclerview.widget.RecyclerView.r viewModelGetScrollListener = null;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener viewModelGetScrollListener = null;
         int viewModelLoaderVisibilityGetValueViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoaderVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelListVisibilityData = null;

@@ -250,7 +250,7 @@ public class AllCardsBinding extends CardsFragmentBinding implements com.telvoli
         LiveData<Boolean> viewModelLoadingIndicator;
         Boolean viewModelLoadingIndicatorGetValue;
         boolean viewModelLoadingIndicatorGetValueBoolean;
-        RecyclerView.r viewModelSoftRefresh;
+        RecyclerView.OnScrollListener viewModelSoftRefresh;
 
         // 0x3f covers all six input bits; the else branch only fills placeholders.
         if ((dirtyFlags & 0x3fL) != 0) {

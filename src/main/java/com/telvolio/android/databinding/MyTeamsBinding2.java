@@ -180,7 +180,7 @@ public class MyTeamsBinding2 extends MyTeamsBinding
     // viewModel.getFooterVisibility().getValue()
     int viewModelFooterVisibilityValue = 0;
     // viewModel.getScrollListener()
-    RecyclerView.r viewModelScrollListener = null;
+    RecyclerView.OnScrollListener viewModelScrollListener = null;
     // viewModel.getPageSize()
     LiveData<java.lang.Integer> viewModelPageSize = null;
     // viewModel.getPageSize().getValue()

@@ -170,7 +170,7 @@ public class NotificationsBindingImpl extends NotificationsBaseBinding implement
         java.lang.Integer viewModelLoadingVisibilityData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoadingLiveData = null;
         com.telvolio.android.ui.notifications.NotificationsViewModel viewModel = this.viewModel;
-        androidx.recyclerview.widget.RecyclerView.r viewModelGetScrollListener = null;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener viewModelGetScrollListener = null;
         java.lang.Boolean viewModelIsLoadingLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoadingVisibilityData1 = null;
         int viewModelLoadingVisibilityDataInt = 0;

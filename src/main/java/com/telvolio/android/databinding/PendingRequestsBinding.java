@@ -152,7 +152,7 @@ public class PendingRequestsBinding extends TeamMembersBinding implements Refres
       this.dirtyFlags = 0;
     }
     RequestsViewModel teamMembersViewModel = mTeamMembersViewModel;
-    RecyclerView.r teamMembersViewModelScrollListener = null;
+    RecyclerView.OnScrollListener teamMembersViewModelScrollListener = null;
     int teamMembersViewModelCountLiveInt1 = 0;
     ArrayList<Request> teamMembersViewModelRequestsLiveGetValue = null;
     int teamMembersViewModelRequestsLiveGetValueInt = 0;

@@ -124,7 +124,7 @@ public class RefreshListBinding extends RecyclerBinding implements RefreshListen
         ScheduledViewModel viewModel = this.viewModel;
         int progressVisibility = 0;
         boolean refreshing = false;
-        RecyclerView.r viewModelScrollListener = null;
+        RecyclerView.OnScrollListener viewModelScrollListener = null;
         // 0xd = 0x8 + 0x4 + 0x1, 0xe = 0x8 + 0x4 + 0x2, and 0xc = 0x8 + 0x4.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {

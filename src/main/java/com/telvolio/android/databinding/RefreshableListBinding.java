@@ -140,7 +140,7 @@ public class RefreshableListBinding extends ListBinding implements RefreshListen
         int androidxDatabindingViewDataBindingSafeUnboxListViewModelLoadingFlagE = 0;
         LiveData<java.lang.Boolean> listViewModelSwipeToRefresh = null;
         ScheduledRequestsViewModel listViewModel = this.listViewModel;
-        androidx.recyclerview.widget.RecyclerView.r listViewModelLoadListener = null;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener listViewModelLoadListener = null;
 
         // 0xd is 0x1 (loadingVisibility) | 0x4 (view model) | 0x8 (full rebind).
         if ((dirtyFlags & 0xdL) != 0) {

@@ -154,7 +154,7 @@ public class TransactionsFragmentBindingImpl extends SwipeListBaseBinding implem
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoadingVisibility = null;
         com.telvolio.android.transactions.ui.TransactionActions viewModel = this.viewModel;
         int viewModelLoadingVisibilityInt = 0;
-        androidx.recyclerview.widget.RecyclerView.r viewModelGetScrollListener = null;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener viewModelGetScrollListener = null;
         int viewModelTransactionsIntEmptyText = 0;
         java.lang.Integer viewModelLoadingVisibilityGetValue = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;

@@ -129,7 +129,7 @@ public class WalletsBinding extends HomeListBinding {
             mDirtyFlags = 0;
         }
         int androidxDatabindingViewDataBindingSafeUnboxViewModelTeamsLoadingVisibilityGet = 0;
-        androidx.recyclerview.widget.RecyclerView.r viewModelTeamsScrollListener = null;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener viewModelTeamsScrollListener = null;
         LiveData<java.lang.Integer> viewModelTeamsLoadingVisibility = null;
         java.lang.Integer viewModelTeamsLoadingVisibilityGet = null;
         com.telvolio.android.ui.home.HomeViewModel viewModel = mViewModel;
