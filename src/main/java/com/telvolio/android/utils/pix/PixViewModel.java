@@ -58,24 +58,24 @@ public final class PixViewModel extends AndroidViewModel {
         Boolean processing = _processing.getValue();
         // No permission request while a capture is processing.
         if (!processing) {
-            _permissionRequest.n(new ConsumableEvent<>(Boolean.TRUE));
+            _permissionRequest.setValue(new ConsumableEvent<>(Boolean.TRUE));
         }
     }
 
     public final void requestCloseEvent() {
-        _closeEvent.n(new ConsumableEvent<>(Unit.INSTANCE));
+        _closeEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
     }
 
     public final void requestOpenCameraEvent() {
-        _openCameraEvent.n(new ConsumableEvent<>(Boolean.TRUE));
+        _openCameraEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
     public final void setProcessing() {
-        _processing.n(Boolean.TRUE);
+        _processing.setValue(Boolean.TRUE);
     }
 
     public final void clearProcessing() {
-        _processing.n(Boolean.FALSE);
+        _processing.setValue(Boolean.FALSE);
     }
 
     public static void addImageUri(PixViewModel viewModel, Uri uri, boolean clearLastValue, int defaultsMask) {
@@ -88,12 +88,12 @@ public final class PixViewModel extends AndroidViewModel {
         }
 
         viewModel.imageUris.add(uri);
-        viewModel.imageCount.n(viewModel.imageUris.size());
+        viewModel.imageCount.setValue(viewModel.imageUris.size());
     }
 
     public final void clearImageUris() {
         imageUris.clear();
-        imageCount.n(imageUris.size());
+        imageCount.setValue(imageUris.size());
     }
 
     public final ArrayList<Uri> getImageUris() {
