@@ -103,8 +103,8 @@ class ApproverSelectSheet : CustomBottomSheetDialogFragment() {
         // Observers are tied to viewLifecycleOwner. They are removed when the view is destroyed,
         // so a recreated view does not receive duplicate callbacks.
         viewModel.approversLive.observe(viewLifecycleOwner, Observer { updateSelectedApprovers(it) })
-        // The sheet is dismissed when selectedEmployees emits.
-        viewModel.approverSelectedEvent.observe(viewLifecycleOwner, EventObserver {
+        // The sheet is dismissed once an approver is selected.
+        viewModel.approverSelectedEvent.observe(viewLifecycleOwner, EventObserver<Boolean> {
             this.dismiss()
         })
 

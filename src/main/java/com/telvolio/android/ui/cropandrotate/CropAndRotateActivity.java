@@ -60,7 +60,7 @@ public final class CropAndRotateActivity extends dagger.android.support.DaggerAp
         }
         // Assign this before the handlers are registered, because they reach it through
         // getCropImageView.
-        cropImageView = binding.preview;
+        cropImageView = binding.cropImage;
         cropImageView.setOnCropImageCompleteListener(new ResultListener(this));
         viewModel.getCropEvent().observe(this, new EventObserver<>(new SaveImageHandler(this)));
         viewModel.getRotateEvent().observe(this, new EventObserver<>(new RotateHandler(this)));

@@ -110,7 +110,7 @@ public final class SendFragment extends BiometricAuthFragment {
 		// All three navigation arguments reach the view model before any observer is registered in
 		// onViewCreated.
 		getViewModel().setRecipientType(recipientType, getNavArgs().getFromSchedule(), getNavArgs().getIsEdit());
-		final NoMenuEditText amountInput = binding.amount;
+		final NoMenuEditText amountInput = binding.amountInput;
 		this.amountField = amountInput;
 
 		// A new sheet is made on each view creation. Its selection mode matches the recipient type

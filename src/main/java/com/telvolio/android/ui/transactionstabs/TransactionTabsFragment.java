@@ -98,7 +98,7 @@ public final class TransactionTabsFragment extends dagger.android.support.Dagger
         // Page fragments become children of this fragment and follow its lifecycle, not the
         // activity's.
         viewPager.setAdapter(new TransactionPagerAdapter(childFragmentManager, lifecycle));
-        TabLayout tabLayout = binding.tabs;
+        TabLayout tabLayout = binding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tabs");
         // The tabs are not linked to the pager until onViewCreated attaches the mediator.
         this.tabs = tabLayout;
