@@ -84,7 +84,7 @@ public final class CardColorSheet extends CustomBottomSheetDialogFragment {
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(CardViewModel.class),
-                        storeProducer,
+                        storeProducer, this::getDefaultViewModelCreationExtras,
                         new ViewModelFactoryResolver(factoryProducer, backStackEntry, null)
                 );
     }

@@ -58,7 +58,7 @@ public final class CardDetailsFragment extends dagger.android.support.DaggerFrag
         final Lazy backStackEntry = LazyKt.lazy(new CardNavGraphProvider(this, R.id.nav_card_graph));
         // Nothing is built here. The view model is created on the first getValue, from the entry's
         // store and the injected factory.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardViewModel.class), new BackStackViewModelStoreOwner(backStackEntry, null), new DefaultViewModelFactoryProvider(factoryGetter, backStackEntry, null));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardViewModel.class), new BackStackViewModelStoreOwner(backStackEntry, null), this::getDefaultViewModelCreationExtras, new DefaultViewModelFactoryProvider(factoryGetter, backStackEntry, null));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class CardSettingsFragment extends dagger.android.support.DaggerFra
         final Function0 factoryGetter = new FactoryProducer();
         // Lazy, so the back-stack entry is resolved on first use rather than during construction.
         final Lazy backStackEntry = LazyKt.lazy(new CardNavGraphProvider(this, (R.id.nav_card_graph)));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardViewModel.class), new BackStackViewModelStoreOwner(backStackEntry, null), new DefaultViewModelFactoryProvider(factoryGetter, backStackEntry, null));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardViewModel.class), new BackStackViewModelStoreOwner(backStackEntry, null), this::getDefaultViewModelCreationExtras, new DefaultViewModelFactoryProvider(factoryGetter, backStackEntry, null));
 
         updateCardNameSheet = new ChangeCardNameSheet();
         spendingLimitSheet = new SpendingLimitSheet();

@@ -125,7 +125,7 @@ public final class MerchantLockSheet extends CustomBottomSheetDialogFragment {
       Lazy navEntry = LazyKt.lazy(new MerchantLockNavGraphGetter(this, R.id.nav_create_virtual_card_graph));
       Function0 store = new MerchantLockStoreGetter(navEntry, null);
       Function0 factory = new MerchantLockFactoryGetter(factoryProducer, navEntry, null);
-      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class), store, factory);
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class), store, this::getDefaultViewModelCreationExtras, factory);
    }
 
    /**

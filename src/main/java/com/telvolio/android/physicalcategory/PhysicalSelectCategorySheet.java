@@ -64,7 +64,7 @@ public final class PhysicalSelectCategorySheet extends CustomBottomSheetDialogFr
         NavGraphViewModelStoreProducer storeProducer = new NavGraphViewModelStoreProducer(backStackEntry, null);
         // Because the store comes from the graph's entry, the view model lives while the graph is
         // on the back stack, not just while this sheet is shown.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestPhysicalCardViewModel.class), storeProducer, new NavGraphViewModelFactoryProducer(factoryProducer, backStackEntry, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestPhysicalCardViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, new NavGraphViewModelFactoryProducer(factoryProducer, backStackEntry, null));
     }
 
     @Override

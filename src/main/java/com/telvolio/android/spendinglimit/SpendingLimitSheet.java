@@ -96,7 +96,7 @@ public final class SpendingLimitSheet extends CustomBottomSheetDialogFragment {
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(CardViewModel.class),
-                        storeProducer,
+                        storeProducer, this::getDefaultViewModelCreationExtras,
                         new ViewModelFactoryResolver(factoryProducer, backStackEntry, null)
                 );
     }

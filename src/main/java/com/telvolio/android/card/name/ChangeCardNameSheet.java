@@ -48,7 +48,7 @@ public final class ChangeCardNameSheet extends CustomBottomSheetDialogFragment {
     viewModel = FragmentViewModelLazyKt.createViewModelLazy(
         this,
         Reflection.getOrCreateKotlinClass(CardViewModel.class),
-        () -> backStackEntry.getValue().getViewModelStore(),
+        () -> backStackEntry.getValue().getViewModelStore(), this::getDefaultViewModelCreationExtras,
         () -> {
           // Injected field is read on first use; if still null the entry's default factory is
           // used.

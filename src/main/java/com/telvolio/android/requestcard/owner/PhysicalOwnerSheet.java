@@ -80,7 +80,7 @@ public final class PhysicalOwnerSheet extends CustomBottomSheetDialogFragment {
         Function0 factoryProducer = (Function0) (new BackStackFactoryLookup(factoryGetter, navGraphEntry, null));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RequestPhysicalCardViewModel.class),
-                new BackStackStoreLookup(navGraphEntry, null), factoryProducer);
+                new BackStackStoreLookup(navGraphEntry, null), this::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     private final Lazy viewModelLazy;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.AllCardsFragmentBinding;
+import com.telvolio.android.databinding.CardsFragmentBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.createcard.CreateCardBottomSheet;
 import com.telvolio.android.requestphysicalcard.RequestPhysicalCardSheet;
@@ -56,7 +56,7 @@ public final class AllCardsFragment extends dagger.android.support.DaggerFragmen
       BackStackEntryStoreProvider storeProvider = new BackStackEntryStoreProvider(navGraphEntry, null);
       // The factory getter reads viewModelFactory only when the view model is first requested, so
       // the field must be assigned before then.
-      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), storeProvider, new ViewModelFactoryProvider(factoryGetter, navGraphEntry, null));
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), storeProvider, this::getDefaultViewModelCreationExtras, new ViewModelFactoryProvider(factoryGetter, navGraphEntry, null));
       this.createCardSheet = new CreateCardBottomSheet();
       this.requestPhysicalCardSheet = new RequestPhysicalCardSheet();
    }
@@ -99,7 +99,7 @@ public final class AllCardsFragment extends dagger.android.support.DaggerFragmen
       com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(context, "my cards all viewed", null);
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.all_cards_fragment, container, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026agment, container, false)");
-      AllCardsFragmentBinding binding = (AllCardsFragmentBinding)inflated;
+      CardsFragmentBinding binding = (CardsFragmentBinding)inflated;
       binding.setViewModel(this.getViewModel());
       binding.setLifecycleOwner(this);
       // A new adapter is created with each view. The observers below use the view lifecycle owner,
@@ -108,7 +108,7 @@ public final class AllCardsFragment extends dagger.android.support.DaggerFragmen
       RecyclerView cardList = binding.cardList;
       cardList.setHasFixedSize(true);
       cardList.getContext();
-      cardList.setLayoutManager(new LinearLayoutManager(1, false));
+      cardList.setLayoutManager(new LinearLayoutManager(cardList.getContext(), 1, false));
       CardsAdapter adapter = this.cardsAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("cardsAdapter");
@@ -119,7 +119,7 @@ public final class AllCardsFragment extends dagger.android.support.DaggerFragmen
          LifecycleOwner owner = this.getViewLifecycleOwner();
          CardsPopBackHandler popBackHandler = new CardsPopBackHandler(this);
          events.observe(owner, new EventObserver(popBackHandler));
-         events = this.getViewModel().getShowCreateCardEvent();
+         events = this.getViewModel().getAddCardEvent();
          owner = this.getViewLifecycleOwner();
          CreateCardSheetShower createCardSheetShower = new CreateCardSheetShower(this);
          events.observe(owner, new EventObserver(createCardSheetShower));
@@ -131,11 +131,11 @@ public final class AllCardsFragment extends dagger.android.support.DaggerFragmen
          owner = this.getViewLifecycleOwner();
          NavigateCardHomeHandler cardHomeHandler = new NavigateCardHomeHandler(this);
          events.observe(owner, new EventObserver(cardHomeHandler));
-         events = this.getViewModel().getRegisterCardEvent();
+         events = this.getViewModel().getSyncCardEvent();
          owner = this.getViewLifecycleOwner();
          NavigateRegisterCardDismissHandler registerCardDismissHandler = new NavigateRegisterCardDismissHandler(this);
          events.observe(owner, new EventObserver(registerCardDismissHandler));
-         events = this.getViewModel().getRequestPhysicalCardEvent();
+         events = this.getViewModel().getRequestCardEvent();
          owner = this.getViewLifecycleOwner();
          PhysicalCardSheetShower physicalCardSheetShower = new PhysicalCardSheetShower(this);
          events.observe(owner, new EventObserver(physicalCardSheetShower));

@@ -73,7 +73,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          CardsAdapter.CardViewHolder cardHolder = (CardsAdapter.CardViewHolder)holder;
          cardHolder.bind(card, this.viewModel);
          // The row animation is set again on every bind, including for reused holders.
-         cardHolder.getBinding().getRoot().setAnimation(AnimationUtils.loadAnimation(holder.b.getContext(), R.anim.rc_item_anim));
+         cardHolder.getBinding().getRoot().setAnimation(AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.rc_item_anim));
       } else {
          TextViewHolder textHolder = (TextViewHolder)holder;
          String text = textHolder.getBinding().getRoot().getContext().getString(R.string.no_cards);

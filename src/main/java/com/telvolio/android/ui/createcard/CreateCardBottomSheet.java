@@ -76,6 +76,6 @@ public final class CreateCardBottomSheet extends BottomSheetDialogFragment {
 		final Lazy backStackEntry = LazyKt.lazy((Function0)(new CreateCardBackStackEntryAction(this, R.id.nav_all_cards_graph)));
 		// The view model is created on the first getValue, in onCreateView, using the graph
 		// entry's store and factory.
-		this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), (Function0)(new CreateCardViewModelStoreAction(backStackEntry, null)), (Function0)(new CreateCardViewModelFactoryAction(factoryProducer, backStackEntry, null)));
+		this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllCardsViewModel.class), (Function0)(new CreateCardViewModelStoreAction(backStackEntry, null)), this::getDefaultViewModelCreationExtras, (Function0)(new CreateCardViewModelFactoryAction(factoryProducer, backStackEntry, null)));
 	}
 }

@@ -67,7 +67,7 @@ public final class CreateVirtualCardFragment extends BiometricAuthFragment {
         // entry. Fragments scoped to that graph share this instance, and it outlives this fragment
         // until the graph leaves the back stack.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class), storeProducer,
+                Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras,
                 new BackStackViewModelFactoryProvider(factoryProducer, backStackEntry, null));
         // The same sheet objects are re-shown and dismissed repeatedly. The show handlers check
         // isAdded so one instance is never added twice.

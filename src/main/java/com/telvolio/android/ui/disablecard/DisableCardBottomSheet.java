@@ -118,7 +118,7 @@ public final class DisableCardBottomSheet extends CustomBottomSheetDialogFragmen
         final ViewModelFactoryGetter viewModelFactoryGetter = new ViewModelFactoryGetter(this);
         final Lazy backStackEntry = LazyKt.lazy((Function0)new CardGraphEntryProvider((Fragment)this, R.id.nav_card_graph));
         final BackStackViewModelStoreProvider storeProvider = new BackStackViewModelStoreProvider(backStackEntry, null);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(CardViewModel.class), (Function0)storeProvider, (Function0)new ViewModelFactoryProvider((Function0)viewModelFactoryGetter, backStackEntry, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(CardViewModel.class), (Function0)storeProvider, this::getDefaultViewModelCreationExtras, (Function0)new ViewModelFactoryProvider((Function0)viewModelFactoryGetter, backStackEntry, null));
     }
 
     static {

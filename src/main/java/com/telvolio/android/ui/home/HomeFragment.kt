@@ -201,7 +201,7 @@ class HomeFragment() : DaggerFragment() {
 
     // The handler classes of this package are raw Java Function1s; EventObserver takes them typed.
     @Suppress("UNCHECKED_CAST")
-    private fun <T> events(handler: Any): EventObserver<T> = EventObserver(handler as (T) -> Unit)
+    private fun events(handler: Any): EventObserver<Any> = EventObserver(handler as (Any) -> Unit)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

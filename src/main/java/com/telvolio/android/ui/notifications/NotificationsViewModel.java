@@ -145,7 +145,7 @@ public final class NotificationsViewModel extends AndroidViewModel {
         this.pageNumber = page;
         // The refresh flag travels with the request so the callback knows whether to replace or
         // append.
-        this.authService.getNotifications(countryCode, authToken, page, this.pageSize).enqueue(new LoadNotificationsCallback(this, z, f()));
+        this.authService.getNotifications(countryCode, authToken, page, this.pageSize).enqueue(new LoadNotificationsCallback(this, z, getApplication()));
     }
 
     public final LiveData<Integer> getLoadingVisibility() {

@@ -50,7 +50,7 @@ public final class SpendingLimitFragment extends CustomBottomSheetDialogFragment
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(RequestPhysicalCardViewModel.class),
-                storeProducer,
+                storeProducer, this::getDefaultViewModelCreationExtras,
                 new PhysicalCardSpendingBackStackViewModelFactory(factoryProducer, backStackEntry, null)
         );
     }

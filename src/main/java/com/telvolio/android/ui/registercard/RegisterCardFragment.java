@@ -73,7 +73,7 @@ public final class RegisterCardFragment extends BiometricAuthFragment {
         RegisterCardFragment$BackStackEntryProvider ownerProducer = new RegisterCardFragment$BackStackEntryProvider(backStackEntry$delegate, null);
         // The injected factory is tried first. The entry's default factory is used only when that
         // yields null.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterCardViewModel.class), ownerProducer, new RegisterCardFragment$ViewModelProviderFactoryProvider(factoryProducer, backStackEntry$delegate, null));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterCardViewModel.class), ownerProducer, this::getDefaultViewModelCreationExtras, new RegisterCardFragment$ViewModelProviderFactoryProvider(factoryProducer, backStackEntry$delegate, null));
     }
 
     // Lets the prompt lambda reach the inherited biometric prompt.

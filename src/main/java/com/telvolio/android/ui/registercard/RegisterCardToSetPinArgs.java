@@ -28,7 +28,7 @@ public class RegisterCardToSetPinArgs implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("cardNo")) {
             bundle.putString("cardNo", (String) this.arguments.get("cardNo"));
@@ -40,7 +40,7 @@ public class RegisterCardToSetPinArgs implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_nav_register_card_to_set_pin;
     }
 

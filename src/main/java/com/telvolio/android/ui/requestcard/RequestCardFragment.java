@@ -116,7 +116,7 @@ public final class RequestCardFragment extends BiometricAuthFragment {
         BackStackEntryLambda backStackEntryLambda = new BackStackEntryLambda(backStackEntryLazy, null);
         // Both the store and the factory come from the same graph back stack entry, so fragments
         // that request this class through that graph share one RequestPhysicalCardViewModel.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestPhysicalCardViewModel.class), backStackEntryLambda, new ViewModelFactoryLambda(factoryProducer, backStackEntryLazy, null));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestPhysicalCardViewModel.class), backStackEntryLambda, this::getDefaultViewModelCreationExtras, new ViewModelFactoryLambda(factoryProducer, backStackEntryLazy, null));
         this.spendingLimitSheet = new SpendingLimitFragment();
         this.ownerSheet = new PhysicalOwnerSheet();
         this.categorySheet = new PhysicalSelectCategorySheet();

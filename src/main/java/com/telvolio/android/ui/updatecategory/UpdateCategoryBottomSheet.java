@@ -136,7 +136,7 @@ public final class UpdateCategoryBottomSheet extends CustomBottomSheetDialogFrag
         // Resolved at most once and shared by the store and factory lookups, so both use the same
         // back stack entry.
         Lazy backStackEntryLazy = LazyKt.lazy(new NavGraphEntryLookup(this, com.telvolio.android.R.id.nav_card_graph));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardViewModel.class), new ViewModelStoreLookup(backStackEntryLazy, null), new ViewModelFactoryLookup(factoryProducer, backStackEntryLazy, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardViewModel.class), new ViewModelStoreLookup(backStackEntryLazy, null), this::getDefaultViewModelCreationExtras, new ViewModelFactoryLookup(factoryProducer, backStackEntryLazy, null));
     }
 
 }

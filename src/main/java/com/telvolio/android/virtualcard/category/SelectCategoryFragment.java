@@ -138,7 +138,7 @@ public final class SelectCategoryFragment extends CustomBottomSheetDialogFragmen
         final Lazy vm =
                 FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class),
-                        storeProducer,
+                        storeProducer, this::getDefaultViewModelCreationExtras,
                 new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {

@@ -46,7 +46,7 @@ public final class ExpiryBottomSheet extends CustomBottomSheetDialogFragment {
         ExpiryBackStackEntryProvider storeProducer = new ExpiryBackStackEntryProvider(backStackEntry, null);
         // The view model is created on the first getViewModel() call, not here. At that point the
         // graph must be on the back stack and viewModelFactory must already be injected.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class), storeProducer, new ExpiryViewModelFactoryProvider(factoryGetter, backStackEntry, null));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, new ExpiryViewModelFactoryProvider(factoryGetter, backStackEntry, null));
     }
 
     private final CreateVirtualCardViewModel getViewModel() {

@@ -67,7 +67,7 @@ public final class LimitBottomSheet extends CustomBottomSheetDialogFragment {
         LimitBackStackEntryProvider storeProducer = new LimitBackStackEntryProvider(backStackEntry, null);
         // The view model is resolved lazily and needs the injected factory and the graph on the
         // back stack by then.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class), storeProducer, new LimitViewModelFactoryProvider(factoryGetter, backStackEntry, null));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, new LimitViewModelFactoryProvider(factoryGetter, backStackEntry, null));
     }
 
     /**
