@@ -25,16 +25,16 @@ public abstract class CardScreenBaseBinding extends ViewDataBinding {
 
     // views
     public final AppBarLayout appBar;
-    public final ImageView cardImage;
-    public final ImageView cardLogo;
+    public final ImageView appLogo;
+    public final ImageView backButton;
     public final SwitchCompat cardBalance;
-    public final TextView topUpButton;
-    public final TextView appLogo;
+    public final TextView cardImage;
+    public final TextView cardLogo;
     public final ConstraintLayout constraintLayout;
     public final CoordinatorLayout coordinatorLayout;
-    public final TextView backButton;
     public final TextView limitText;
     public final TextView editLimitButton;
+    public final TextView topUpButton;
     public final ViewPager2 viewPager;
     public final LinearLayout bottomBar;
     public final TabLayout tabLayout;
@@ -51,16 +51,16 @@ public abstract class CardScreenBaseBinding extends ViewDataBinding {
         , AppBarLayout appBar        , ImageView cardImage        , ImageView cardLogo        , View headerDivider        , ConstraintLayout headerLayout        , SwitchCompat toggleSwitch        , TextView optionalText        , TextView titleText        , TextView subtitleText        , ConstraintLayout contentLayout        , CollapsingToolbarLayout collapsingToolbar        , CoordinatorLayout coordinatorLayout        , TextView balanceText        , TextView balanceLabel           , TextView limitText        , TextView statusText           , TextView limitLabel        , ImageView cardIconImage        , View bottomDivider        , ViewPager2 viewPager        , LinearLayout bottomBar        , TabLayout tabLayout           , Toolbar topToolbar        , Toolbar toolbar    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.cardImage = cardImage;
-        this.cardLogo = cardLogo;
+        this.appLogo = cardImage;
+        this.backButton = cardLogo;
         this.cardBalance = toggleSwitch;
-        this.topUpButton = titleText;
-        this.appLogo = subtitleText;
+        this.cardImage = titleText;
+        this.cardLogo = subtitleText;
         this.constraintLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.backButton = balanceText;
-        this.limitText = limitText;
-        this.editLimitButton = statusText;
+        this.limitText = balanceText;
+        this.editLimitButton = limitText;
+        this.topUpButton = statusText;
         this.viewPager = viewPager;
         this.bottomBar = bottomBar;
         this.tabLayout = tabLayout;
