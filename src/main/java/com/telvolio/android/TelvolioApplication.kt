@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.segment.analytics.Analytics
+import com.segment.analytics.ConnectionFactory
 import com.telvolio.android.di.AppComponent2
 import com.telvolio.android.utils.ConsumableEvent
 import com.telvolio.android.utils.NetworkHelper
@@ -12,6 +14,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import timber.log.Timber
+import java.io.IOException
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 /**
@@ -34,7 +38,27 @@ class TelvolioApplication : Application(), HasAndroidInjector {
         NetworkHelper.instance.init(this)
         // The base URL saved from the login screen's dev menu, read by the Retrofit provider.
         SessionStore.teamName = getSharedPreferences("baseURL", Context.MODE_PRIVATE).getString("baseURL", null)
+        setUpAnalytics()
         AppComponent2.builder().application(this).build().inject(this)
+    }
+
+    /**
+     * The Segment client every screen reaches through Analytics.with(context). There is no
+     * analytics server here: its connections fail at once, so events stay queued on the device.
+     */
+    private fun setUpAnalytics() {
+        try {
+            Analytics.setSingletonInstance(
+                Analytics.Builder(this, ANALYTICS_WRITE_KEY).connectionFactory(object : ConnectionFactory() {
+                    override fun openConnection(url: String): HttpURLConnection =
+                        throw IOException("no analytics server")
+                }).build()
+            )
+        } catch (e: IllegalStateException) {
+            // The client is built once per process; a second Application in the same process
+            // (as on a test host) keeps the first.
+            Timber.tag("Analytics").d(e.message)
+        }
     }
 
     /** Called on a received push notification: the home screen reloads its data. */
@@ -43,4 +67,8 @@ class TelvolioApplication : Application(), HasAndroidInjector {
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    companion object {
+        private const val ANALYTICS_WRITE_KEY = "telvolio-android"
+    }
 }
