@@ -89,7 +89,7 @@ public final class MerchantLockSheet extends CustomBottomSheetDialogFragment {
       getViewModel().getMerchantsView().observe(this.getViewLifecycleOwner(), it -> onMerchantsChanged(this, it));
       getViewModel().getFilteredMerchantsView().observe(this.getViewLifecycleOwner(), it -> onMerchantListChanged(this, it));
       this.merchantAdapter = new MerchantAdapter(getViewModel());
-      RecyclerView list = binding.list;
+      RecyclerView list = binding.membersList;
       Intrinsics.checkNotNullExpressionValue(list, "binding.list");
       list.setHasFixedSize(true);
       list.setLayoutManager(new LinearLayoutManager(list.getContext()));

@@ -17,7 +17,7 @@ public final class NavGraphLookup extends Lambda implements Function0 {
     public NavBackStackEntry invoke() {
 
         // back stack entry of the request-card navigation graph
-        return androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) fragment).e(com.telvolio.android.R.id.nav_request_physical_card_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) fragment).getBackStackEntry(com.telvolio.android.R.id.nav_request_physical_card_graph);
 
 
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.CreateVirtualCardFragmentBinding;
+import com.telvolio.android.databinding.CreateVirtualCardBinding5;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.BiometricAuthFragment;
 import com.telvolio.android.utils.EventObserver;
@@ -21,6 +21,8 @@ import com.telvolio.android.virtualcard.expiry.ExpiryBottomSheet;
 import com.telvolio.android.virtualcard.limit.LimitBottomSheet;
 import com.telvolio.android.merchantlock.MerchantLockSheet;
 import com.telvolio.android.ui.virtualowner.CreateVirtualCardSheet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Card creation screen. Each view model event shows a bottom sheet, dismisses one, prompts for
@@ -81,7 +83,7 @@ public final class CreateVirtualCardFragment extends BiometricAuthFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CreateVirtualCardFragmentBinding binding = DataBindingUtil.inflate(inflater,
+        CreateVirtualCardBinding5 binding = DataBindingUtil.inflate(inflater,
                 R.layout.create_virtual_card_fragment, container, false);
         binding.setViewModel(getViewModel());
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the

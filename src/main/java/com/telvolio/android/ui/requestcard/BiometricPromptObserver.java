@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class BiometricPromptObserver extends Lambda implements Function1<Boolean, Unit> {
+final class BiometricPromptObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     
     final RequestCardFragment fragment;
 

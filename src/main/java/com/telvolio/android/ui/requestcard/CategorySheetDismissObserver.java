@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class CategorySheetDismissObserver extends Lambda implements Function1<Unit, Unit> {
+final class CategorySheetDismissObserver extends Lambda<Unit> implements Function1<Unit, Unit> {
     final RequestCardFragment fragment;
 
     CategorySheetDismissObserver(RequestCardFragment fragment) {

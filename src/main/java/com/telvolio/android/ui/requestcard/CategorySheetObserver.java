@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class CategorySheetObserver extends Lambda implements Function1<Unit, Unit> {
+final class CategorySheetObserver extends Lambda<Unit> implements Function1<Unit, Unit> {
     final RequestCardFragment fragment;
 
     CategorySheetObserver(RequestCardFragment fragment) {

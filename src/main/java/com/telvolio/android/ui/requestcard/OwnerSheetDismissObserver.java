@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class OwnerSheetDismissObserver extends Lambda implements Function1<Boolean, Unit> {
+final class OwnerSheetDismissObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     final RequestCardFragment fragment;
     OwnerSheetDismissObserver(RequestCardFragment fragment) {

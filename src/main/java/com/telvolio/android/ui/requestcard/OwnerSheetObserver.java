@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class OwnerSheetObserver extends Lambda implements Function1<Boolean, Unit> {
+final class OwnerSheetObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     
     final RequestCardFragment fragment;
 

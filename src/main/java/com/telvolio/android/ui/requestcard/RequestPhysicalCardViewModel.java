@@ -50,10 +50,8 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
             SessionStore.getUser() != null ? SessionStore.getUser().getEmail() : null,
             null,
             false,
-            null,
-            null,
-            112,
-            null
+            "",
+            SessionStore.getTeamDetails() != null ? SessionStore.getTeamDetails().getCurrency_code() : null
     );
 
     private final MutableLiveData<ConsumableEvent<Boolean>> closeEvent = new MutableLiveData<>();
@@ -273,6 +271,13 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
      */
     public final LiveData<ConsumableEvent<Boolean>> getLoadingEvents() {
         return requestSuccessEvent;
+    }
+
+    // Opens the spending limit sheet in RequestCardFragment.
+    private final MutableLiveData<ConsumableEvent<Boolean>> spendingLimitEvent = new MutableLiveData<>();
+
+    public final LiveData<ConsumableEvent<Boolean>> getSpendingLimitEvents() {
+        return spendingLimitEvent;
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getCloseEvents() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class SpendingLimitSheetDismissObserver extends Lambda implements Function1<Boolean, Unit> {
+final class SpendingLimitSheetDismissObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final RequestCardFragment fragment;
 
     SpendingLimitSheetDismissObserver(RequestCardFragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ToastObserver extends Lambda implements Function1<String, Unit> {
+final class ToastObserver extends Lambda<Unit> implements Function1<String, Unit> {
     final RequestCardFragment fragment;
 
 

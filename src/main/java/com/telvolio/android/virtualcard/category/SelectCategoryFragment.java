@@ -86,7 +86,7 @@ public final class SelectCategoryFragment extends CustomBottomSheetDialogFragmen
         getViewModel().getCategoriesView().observe(getViewLifecycleOwner(), it -> refreshCategories(this, it));
 
         this.categoryAdapter = new CategoryAdapter(getViewModel());
-        RecyclerView list = binding.list;
+        RecyclerView list = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(list, "binding.list");
         // Changing the adapter's contents does not change the RecyclerView's own size.
         list.setHasFixedSize(true);

@@ -82,7 +82,7 @@ public final class CreateVirtualCardColorFragment extends CustomBottomSheetDialo
         final Lazy vm = FragmentViewModelLazyKt.createViewModelLazy
                 (CreateVirtualCardColorFragment.this,
                         Reflection.getOrCreateKotlinClass(CreateVirtualCardViewModel.class),
-                        viewModelStore,
+                        viewModelStore, CreateVirtualCardColorFragment.this::getDefaultViewModelCreationExtras,
                         new Function0<ViewModelProvider.Factory>() {
                             @Override
                             public ViewModelProvider.Factory invoke() {
