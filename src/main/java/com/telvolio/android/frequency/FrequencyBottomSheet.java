@@ -57,7 +57,7 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
         }
         ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter();
         Lazy backStackEntry = kotlin.LazyKt.lazy(new FrequencyNavGraphProvider(this, R.id.nav_send_graph));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendViewModel.class), new FrequencyBackStackEntryProvider(backStackEntry, null), new FrequencyViewModelFactoryProvider(factoryProducer, backStackEntry, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendViewModel.class), new FrequencyBackStackEntryProvider(backStackEntry, null), this::getDefaultViewModelCreationExtras, new FrequencyViewModelFactoryProvider(factoryProducer, backStackEntry, null));
     }
 
     private final SendViewModel getViewModel() {

@@ -55,7 +55,7 @@ public final class ProfileInfoSheet extends CustomBottomSheetDialogFragment {
                 navEntry, null);
         this.viewModelLazy = FragmentViewModelLazyKt
                 .createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
-                        store, factory);
+                        store, this::getDefaultViewModelCreationExtras, factory);
     }
 
     @Override

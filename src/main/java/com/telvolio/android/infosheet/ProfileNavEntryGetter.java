@@ -14,8 +14,8 @@ public final class ProfileNavEntryGetter extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return c.h.a
-                .k(this.$this_navGraphViewModels).e(R.id.nav_profile);
+        return androidx.navigation.fragment.NavHostFragment
+                .findNavController(this.$this_navGraphViewModels).getBackStackEntry(R.id.nav_profile);
     }
 
     /**

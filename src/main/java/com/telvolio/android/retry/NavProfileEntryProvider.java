@@ -16,7 +16,7 @@ public final class NavProfileEntryProvider extends Lambda implements Function0 {
    public Object invoke() {
       // This runs on first read of the wrapping Lazy, so the fragment must already be hosted in a
       // navigation graph containing nav_profile.
-      return NavHostFragment.findNavController(this.$this_navGraphViewModels).e(R.id.nav_profile);
+      return NavHostFragment.findNavController(this.$this_navGraphViewModels).getBackStackEntry(R.id.nav_profile);
    }
 
    public NavProfileEntryProvider(Fragment fragment, int destinationId) {

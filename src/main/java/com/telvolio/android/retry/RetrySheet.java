@@ -67,6 +67,6 @@ public final class RetrySheet extends CustomBottomSheetDialogFragment {
       final ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
       final Lazy backStackEntry = LazyKt.lazy(new NavProfileEntryProvider(this, R.id.nav_profile));
       final Function0 backStoreProducer = new BackStackStoreProvider(backStackEntry, null);
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), backStoreProducer, new BackStackFactoryProvider(factoryProducer, backStackEntry, null));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), backStoreProducer, this::getDefaultViewModelCreationExtras, new BackStackFactoryProvider(factoryProducer, backStackEntry, null));
    }
 }

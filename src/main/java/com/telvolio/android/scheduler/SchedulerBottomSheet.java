@@ -61,7 +61,7 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
         Lazy backStackEntry = kotlin.LazyKt.lazy(new SchedulerNavGraphProvider(this, R.id.nav_send_graph));
         // The view model is only created on the first getValue, so navigation and viewModelFactory
         // do not have to be ready during construction.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendViewModel.class), new SchedulerBackStackEntryProvider(backStackEntry, null), new SchedulerViewModelFactoryProvider(factoryProducer, backStackEntry, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendViewModel.class), new SchedulerBackStackEntryProvider(backStackEntry, null), this::getDefaultViewModelCreationExtras, new SchedulerViewModelFactoryProvider(factoryProducer, backStackEntry, null));
     }
 
     public static final FrequencyBottomSheet frequencySheetOf(SchedulerBottomSheet sheet) {

@@ -19,6 +19,6 @@ public final class SchedulerNavGraphProvider extends Lambda implements kotlin.jv
 
     @Override
     public Object invoke() {
-        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).e(R.id.nav_send_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_send_graph);
     }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.BottomsheetTeamFrequencyBinding;
+import com.telvolio.android.databinding.TeamMemberPickerBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
@@ -44,7 +44,7 @@ public final class CreateTeamFrequencySheet extends CustomBottomSheetDialogFragm
     viewModel = FragmentViewModelLazyKt.createViewModelLazy(
         this,
         Reflection.getOrCreateKotlinClass(SelectTeamMembersViewModel.class),
-        () -> backStackEntry.getValue().getViewModelStore(),
+        () -> backStackEntry.getValue().getViewModelStore(), this::getDefaultViewModelCreationExtras,
         () -> {
           // The injected field is read at call time; when still null the entry's default factory
           // is used.
@@ -59,7 +59,7 @@ public final class CreateTeamFrequencySheet extends CustomBottomSheetDialogFragm
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    BottomsheetTeamFrequencyBinding binding =
+    TeamMemberPickerBinding binding =
         DataBindingUtil.inflate(inflater, R.layout.bottomsheet_team_frequency, container, false);
     binding.setViewModel(viewModel.getValue());
     // Without a lifecycle owner, LiveData bound in the layout never updates.

@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.BottomsheetTeamSchedulerBinding;
+import com.telvolio.android.databinding.SelectTeamMembersBinding3;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
@@ -44,7 +44,7 @@ public final class CreateTeamSchedulerSheet extends CustomBottomSheetDialogFragm
     viewModel = FragmentViewModelLazyKt.createViewModelLazy(
         this,
         Reflection.getOrCreateKotlinClass(SelectTeamMembersViewModel.class),
-        () -> backStackEntry.getValue().getViewModelStore(),
+        () -> backStackEntry.getValue().getViewModelStore(), this::getDefaultViewModelCreationExtras,
         () -> {
           // Field read at call time; null falls back to the entry's default factory.
           ViewModelProvider.Factory factory = ViewModelFactoryProducer.invoke();
@@ -58,7 +58,7 @@ public final class CreateTeamSchedulerSheet extends CustomBottomSheetDialogFragm
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    BottomsheetTeamSchedulerBinding binding =
+    SelectTeamMembersBinding3 binding =
         DataBindingUtil.inflate(inflater, R.layout.bottomsheet_team_scheduler, container, false);
     // This layout names its variable presenter, not viewModel.
     binding.setPresenter(viewModel.getValue());

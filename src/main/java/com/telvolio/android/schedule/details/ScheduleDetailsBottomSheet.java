@@ -84,7 +84,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
         ViewModelFactoryLookup factoryLookup = new ViewModelFactoryLookup();
         Lazy backStackEntry = kotlin.LazyKt.lazy(new ScheduleNavGraphProvider(this, R.id.nav_scheduled_graph));
         ScheduleViewModelFactoryProvider factoryProvider = new ScheduleViewModelFactoryProvider(factoryLookup, backStackEntry, null);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduledRequestsViewModel.class), new ScheduleViewModelStoreProvider(backStackEntry, null), factoryProvider);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduledRequestsViewModel.class), new ScheduleViewModelStoreProvider(backStackEntry, null), this::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     /**

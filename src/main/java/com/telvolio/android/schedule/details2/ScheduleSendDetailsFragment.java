@@ -156,7 +156,7 @@ public final class ScheduleSendDetailsFragment extends CustomBottomSheetDialogFr
                 }
             }
         };
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduledViewModel.class), storeProducer, viewModelFactoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduledViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, viewModelFactoryProducer);
     }
 
     public static final ConfirmDialog.ConfirmDialogListener getActionListener(ScheduleSendDetailsFragment fragment) {

@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.BottomsheetTeamDetailsFrequencyBinding;
+import com.telvolio.android.databinding.TeamDetailsBaseBinding3;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.teamdetails.TeamDetailsViewModel;
 import com.telvolio.android.utils.customviews.CustomBottomSheetDialogFragment;
@@ -44,7 +44,7 @@ public final class TeamDetailsFrequencySheet extends CustomBottomSheetDialogFrag
     viewModel = FragmentViewModelLazyKt.createViewModelLazy(
         this,
         Reflection.getOrCreateKotlinClass(TeamDetailsViewModel.class),
-        () -> backStackEntry.getValue().getViewModelStore(),
+        () -> backStackEntry.getValue().getViewModelStore(), this::getDefaultViewModelCreationExtras,
         () -> {
           // Reads the injected field when first used, so a null field falls back to the entry's
           // default factory.
@@ -59,7 +59,7 @@ public final class TeamDetailsFrequencySheet extends CustomBottomSheetDialogFrag
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    BottomsheetTeamDetailsFrequencyBinding binding =
+    TeamDetailsBaseBinding3 binding =
         DataBindingUtil.inflate(inflater, R.layout.bottomsheet_team_details_frequency, container, false);
     binding.setViewModel(viewModel.getValue());
     // Required for LiveData expressions in the layout to update.

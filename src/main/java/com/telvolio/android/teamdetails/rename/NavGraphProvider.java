@@ -17,7 +17,7 @@ public final class NavGraphProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // the graph id is fixed here; the constructor argument is not read
-        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).e(R.id.nav_team_details_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.nav_team_details_graph);
     }
 
     public NavGraphProvider(Fragment fragment, int navGraphId) {

@@ -70,7 +70,7 @@ public final class RenameTeamBottomSheet extends CustomBottomSheetDialogFragment
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(factoryLookup, backStackEntry, null);
         // The store comes from the entry. The factory comes from factoryProvider, which falls back
         // to the entry's default factory.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamDetailsViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, null), factoryProvider);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamDetailsViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, null), this::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     private final TeamDetailsViewModel getViewModel() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvolio.android.databinding.BankAccountsFragmentBinding;
+import com.telvolio.android.databinding.AccountsBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
@@ -40,8 +40,8 @@ public final class AccountsFragment extends dagger.android.support.DaggerFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BankAccountsFragmentBinding binding =
-                BankAccountsFragmentBinding.inflate(inflater, container, false);
+        AccountsBinding binding =
+                androidx.databinding.DataBindingUtil.inflate(inflater, com.telvolio.android.R.layout.bank_accounts_fragment, container, false);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

@@ -69,7 +69,7 @@ public final class AddMoreMembersFragment extends DaggerFragment {
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(TeamDetailsViewModel.class),
-                new BackStackEntryStoreProvider(navGraphViewModelDelegate, null),
+                new BackStackEntryStoreProvider(navGraphViewModelDelegate, null), this::getDefaultViewModelCreationExtras,
                 new ViewModelFactoryProvider(defaultViewModelFactoryProvider, navGraphViewModelDelegate, null)
         );
     }

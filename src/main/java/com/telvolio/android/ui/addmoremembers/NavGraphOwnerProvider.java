@@ -18,7 +18,7 @@ public final class NavGraphOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return NavHostFragment.findNavController(fragment).e(R.id.nav_team_details_graph);
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_team_details_graph);
     }
 
     public NavGraphOwnerProvider(Fragment fragment, int navGraphId) {

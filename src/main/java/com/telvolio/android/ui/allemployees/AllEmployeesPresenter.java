@@ -52,13 +52,13 @@ public final class AllEmployeesPresenter extends AndroidViewModel {
     errorEvent = new MutableLiveData<ConsumableEvent<String>>();
     navigateUpEvent = new MutableLiveData<ConsumableEvent<Boolean>>();
     MutableLiveData<ArrayList<Member>> members = new MutableLiveData<ArrayList<Member>>();
-    d.a.a.a.a.A(members);
+    members.setValue(new ArrayList());
     // loadEmployees calls isEmpty on this list's value without a null check, so allMembers must
     // hold a list before loading starts.
     this.allMembers = members;
     allMembersData = this.allMembers;
     MutableLiveData<ArrayList<Member>> filtered = new MutableLiveData<ArrayList<Member>>();
-    d.a.a.a.a.A(filtered);
+    filtered.setValue(new ArrayList());
     this.filteredMembers = filtered;
     filteredMembersData = this.filteredMembers;
     loadingVisibility = new MutableLiveData<Integer>(8);

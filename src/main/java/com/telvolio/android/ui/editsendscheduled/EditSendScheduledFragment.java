@@ -128,7 +128,7 @@ public final class EditSendScheduledFragment extends BiometricAuthFragment {
         Lazy backStackEntry = LazyKt.lazy(new NavBackStackEntryProvider(this, R.id.nav_scheduled_graph));
         BackStackViewModelStoreProvider storeProducer = new BackStackViewModelStoreProvider(backStackEntry, null);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditScheduledSendViewModel.class),
-                storeProducer, new BackStackViewModelFactoryProvider(factoryProducer, backStackEntry, null));
+                storeProducer, this::getDefaultViewModelCreationExtras, new BackStackViewModelFactoryProvider(factoryProducer, backStackEntry, null));
         currencyCodes = new ArrayList<>();
     }
 

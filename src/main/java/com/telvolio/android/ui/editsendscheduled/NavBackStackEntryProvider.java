@@ -21,6 +21,6 @@ public final class NavBackStackEntryProvider extends Lambda implements Function0
 
   @Override
   public Object invoke() {
-    return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(R.id.nav_scheduled_graph);
+    return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_scheduled_graph);
   }
 }

@@ -16,9 +16,9 @@ import com.telvolio.android.utils.SessionStore;
 
 import kotlin.Unit;
 
-import j.B;
-import j.C;
-import j.G;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class KycViewModel extends AndroidViewModel {
     private final MutableLiveData<String> title;
     private final LiveData<String> titleData;
 
-    private final MutableLiveData<ConsumableEvent<o>> submitEvent;
+    private final MutableLiveData<ConsumableEvent<Unit>> submitEvent;
     final MutableLiveData<ConsumableEvent<Boolean>> submittedEvent;
     final MutableLiveData<ConsumableEvent<Boolean>> conflictEvent;
     final MutableLiveData<ConsumableEvent<String>> errorMessage;
@@ -163,14 +163,14 @@ public final class KycViewModel extends AndroidViewModel {
     public final void uploadAddressDocument(File file) {
         loadingVisibility.setValue(0);
 
-        G fileStream = G.a_4.a(file, B.c.b(kotlin.io.FilesKt.getExtension(file)));
-        C.c_2 part = C.c_2.d("blob", file.getName(), fileStream);
-        C.c_2 uploadType = C.c_2.c("id_type", "address");
+        RequestBody fileStream = RequestBody.create(file, MediaType.parse(kotlin.io.FilesKt.getExtension(file)));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("blob", file.getName(), fileStream);
+        MultipartBody.Part uploadType = MultipartBody.Part.createFormData("id_type", "address");
 
         // Nothing is uploaded if the country code or the email is null.
         String orgId = SessionStore.INSTANCE.getCountryCode();
         if (orgId == null) return;
-        C.c_2 orgIdBody = C.c_2.c("organisation_id", orgId);
+        MultipartBody.Part orgIdBody = MultipartBody.Part.createFormData("organisation_id", orgId);
         String userId = SessionStore.INSTANCE.getEmail();
         if (userId == null) return;
         kycService.uploadUserDocuments(part, uploadType, orgIdBody, userId).enqueue(new AddressUploadCallback(this, getApplication()));
@@ -183,12 +183,12 @@ public final class KycViewModel extends AndroidViewModel {
     public final void uploadIdDocument(File file) {
         loadingVisibility.setValue(0);
 
-        G fileStream = G.a_4.a(file, B.c.b(kotlin.io.FilesKt.getExtension(file)));
-        C.c_2 part = C.c_2.d("blob", file.getName(), fileStream);
-        C.c_2 uploadType = C.c_2.c("id_type", "id");
+        RequestBody fileStream = RequestBody.create(file, MediaType.parse(kotlin.io.FilesKt.getExtension(file)));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("blob", file.getName(), fileStream);
+        MultipartBody.Part uploadType = MultipartBody.Part.createFormData("id_type", "id");
         String orgId = SessionStore.INSTANCE.getCountryCode();
         if (orgId == null) return;
-        C.c_2 orgIdBody = C.c_2.c("organisation_id", orgId);
+        MultipartBody.Part orgIdBody = MultipartBody.Part.createFormData("organisation_id", orgId);
         String userId = SessionStore.INSTANCE.getEmail();
         if (userId == null) return;
         kycService.uploadUserDocuments(part, uploadType, orgIdBody, userId).enqueue(new IdUploadCallback(this, getApplication()));
@@ -218,7 +218,7 @@ public final class KycViewModel extends AndroidViewModel {
         return kycData;
     }
 
-    public final LiveData<ConsumableEvent<o>> getSubmitEvent() {
+    public final LiveData<ConsumableEvent<Unit>> getSubmitEvent() {
         return submitEvent;
     }
 

@@ -1,6 +1,6 @@
 package com.telvolio.android.ui.profile;
 
-import com.telvolio.android.common.sheets.info.InfoBottomSheet;
+import com.telvolio.android.infosheet.ProfileInfoSheet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ final class DismissInfoSheetHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        InfoBottomSheet sheet = ProfileFragment.access$getInfoBottomSheet$p(this.$this_observe);
+        ProfileInfoSheet sheet = ProfileFragment.access$getInfoBottomSheet$p(this.$this_observe);
         if (sheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("infoBottomSheet");
             throw null;

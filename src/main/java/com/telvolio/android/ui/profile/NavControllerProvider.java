@@ -17,7 +17,7 @@ public final class NavControllerProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The lookup runs on every invoke, so callers wrap this provider in a Lazy.
-        return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_viewModels).e(R.id.nav_profile);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_viewModels).getBackStackEntry(R.id.nav_profile);
     }
 
     public NavControllerProvider(Fragment fragment, int navGraphId) {

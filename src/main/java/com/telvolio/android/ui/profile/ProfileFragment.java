@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.telvolio.android.R;
-import com.telvolio.android.common.sheets.info.InfoBottomSheet;
+import com.telvolio.android.infosheet.ProfileInfoSheet;
 import com.telvolio.android.retry.RetrySheet;
 import com.telvolio.android.databinding.ProfileBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
@@ -67,7 +67,7 @@ public final class ProfileFragment extends DaggerFragment {
      */
     private final RetrySheet retryBottomSheet = new RetrySheet();
 
-    private InfoBottomSheet infoBottomSheet;
+    private ProfileInfoSheet infoBottomSheet;
 
     private final Lazy viewModelLazy;
 
@@ -97,7 +97,7 @@ public final class ProfileFragment extends DaggerFragment {
         // the factory producer.
         final Lazy backStackEntry = LazyKt.lazy(new NavControllerProvider(this, R.id.nav_profile));
         final BackStackEntryStoreProvider storeProducer = new BackStackEntryStoreProvider(backStackEntry, null);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), storeProducer,
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras,
                 new ViewModelFactoryProvider(factoryProducer, backStackEntry, null));
     }
 
@@ -122,7 +122,7 @@ public final class ProfileFragment extends DaggerFragment {
         // A profile reload starts every time the view is created, including when the screen comes
         // back from the back stack.
         this.getViewModel().refreshProfile();
-        this.infoBottomSheet = new InfoBottomSheet();
+        this.infoBottomSheet = new ProfileInfoSheet();
         User user = SessionStore.getUser();
         String countryCode;
         int phoneCode;
@@ -196,7 +196,7 @@ public final class ProfileFragment extends DaggerFragment {
         return $this.countryLabel;
     }
 
-    public static final InfoBottomSheet access$getInfoBottomSheet$p(ProfileFragment $this) {
+    public static final ProfileInfoSheet access$getInfoBottomSheet$p(ProfileFragment $this) {
         return $this.infoBottomSheet;
     }
 

@@ -1,7 +1,7 @@
 package com.telvolio.android.ui.profile;
 
 import com.telvolio.android.R;
-import com.telvolio.android.common.sheets.info.InfoBottomSheet;
+import com.telvolio.android.infosheet.ProfileInfoSheet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ final class ShowInfoSheetHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         // infoBottomSheet is created in onCreateView, so an event that arrives before then throws
         // here. The event value is ignored.
-        InfoBottomSheet sheet = ProfileFragment.access$getInfoBottomSheet$p(this.$this_observe);
+        ProfileInfoSheet sheet = ProfileFragment.access$getInfoBottomSheet$p(this.$this_observe);
         if (sheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("infoBottomSheet");
             throw null;
@@ -23,7 +23,7 @@ final class ShowInfoSheetHandler extends Lambda implements Function1 {
         // Showing a sheet that is already added would throw. Because of this check, repeated error
         // events while the sheet is open do nothing.
         if (!sheet.isAdded()) {
-            InfoBottomSheet infoSheet = ProfileFragment.access$getInfoBottomSheet$p(this.$this_observe);
+            ProfileInfoSheet infoSheet = ProfileFragment.access$getInfoBottomSheet$p(this.$this_observe);
             if (infoSheet == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("infoBottomSheet");
                 throw null;

@@ -36,7 +36,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
     private final Lazy viewModelLazy;
 
     public RequestFrequencySheet() {
-        final class FrequencyViewModelFactoryProvider extends Lambda implements a {
+        final class FrequencyViewModelFactoryProvider extends Lambda implements Function0 {
             FrequencyViewModelFactoryProvider() {
                 super(0);
             }
@@ -59,7 +59,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
         FrequencyViewModelStoreProvider storeProducer = new FrequencyViewModelStoreProvider(backStackEntry, null);
         // The graph entry's store is used rather than this fragment's. This keeps the frequency
         // chosen here visible to the other screens of the request graph after the sheet closes.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestViewModel.class), storeProducer, new FrequencyDefaultFactoryProvider(factoryProducer, backStackEntry, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras, new FrequencyDefaultFactoryProvider(factoryProducer, backStackEntry, null));
     }
 
     private final RequestViewModel getViewModel() {
@@ -110,7 +110,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
     }
 
     // Looks up the back stack entry of the request navigation graph.
-    public static final class FrequencyBackStackEntryProvider extends Lambda implements a {
+    public static final class FrequencyBackStackEntryProvider extends Lambda implements Function0 {
         final Fragment fragment;
 
         public FrequencyBackStackEntryProvider(Fragment fragment, int destinationId) {
@@ -120,11 +120,11 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
 
         @Override
         public Object invoke() {
-            return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(R.id.nav_request_graph);
+            return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_request_graph);
         }
     }
 
-    public static final class FrequencyViewModelStoreProvider extends Lambda implements a {
+    public static final class FrequencyViewModelStoreProvider extends Lambda implements Function0 {
         final Lazy backStackEntry;
 
         public FrequencyViewModelStoreProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
@@ -141,7 +141,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
     }
 
     // Uses the given factory, or the back stack entry's default factory when it yields none.
-    public static final class FrequencyDefaultFactoryProvider extends Lambda implements a {
+    public static final class FrequencyDefaultFactoryProvider extends Lambda implements Function0 {
         final Function0 factoryProducer;
         final Lazy backStackEntry;
 

@@ -1,11 +1,11 @@
 package com.telvolio.android.ui.scheduler;
 
-import com.google.android.material.datepicker.OnPositiveButtonClickListener;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.telvolio.android.ui.request.RequestViewModel;
 
 import java.util.Calendar;
 
-public final class OnDateSelectedListener implements OnPositiveButtonClickListener {
+public final class OnDateSelectedListener implements MaterialPickerOnPositiveButtonClickListener {
     public final SchedulerBottomSheet fragment;
 
     public OnDateSelectedListener(SchedulerBottomSheet fragment) {

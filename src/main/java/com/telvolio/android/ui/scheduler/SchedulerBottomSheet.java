@@ -65,7 +65,7 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(RequestViewModel.class),
-                storeProducer,
+                storeProducer, this::getDefaultViewModelCreationExtras,
                 new SchedulerBackStackViewModelFactory(factoryProducer, backStackEntry, null)
         );
     }

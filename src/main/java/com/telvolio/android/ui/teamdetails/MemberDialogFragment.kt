@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.navGraphViewModels
 import com.telvolio.android.R
-import com.telvolio.android.databinding.TeamMemberDialogBinding
+import com.telvolio.android.databinding.TeamMemberItemBinding
 import com.telvolio.android.di.viewmodel.ViewModelFactory
 import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member
 import com.telvolio.android.utils.EventObserver
@@ -42,11 +42,11 @@ class MemberDialogFragment : DialogFragment {
     ): View {
         // Binding variables are set before the root is returned, so the layout renders with this
         // member and view model.
-        val viewBinding: TeamMemberDialogBinding =
+        val viewBinding: TeamMemberItemBinding =
             DataBindingUtil.inflate(inflater, R.layout.team_member_dialog, container, false)
 
-        viewBinding.member = member
-        viewBinding.viewModel = viewModel
+        viewBinding.setMember(member)
+        viewBinding.setViewModel(viewModel)
 
         viewBinding.nameText.setOnClickListener  {
             dismiss()

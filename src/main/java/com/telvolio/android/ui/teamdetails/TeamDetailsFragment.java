@@ -81,7 +81,7 @@ public final class TeamDetailsFragment extends DaggerFragment {
         Lazy backStackEntry = kotlin.LazyKt.lazy( new NavGraphEntryProducer( this, R.id.nav_team_details_graph ) );
         GraphViewModelStoreProducer storeProducer = new GraphViewModelStoreProducer( backStackEntry, null );
         // createViewModelLazy defers lookup and creation until getViewModel is first called.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy( this, Reflection.getOrCreateKotlinClass( TeamDetailsViewModel.class ), storeProducer,
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy( this, Reflection.getOrCreateKotlinClass( TeamDetailsViewModel.class ), storeProducer, this::getDefaultViewModelCreationExtras,
                 new GraphViewModelFactoryProducer( factoryProducer, backStackEntry, null ) );
     }
     

@@ -103,7 +103,7 @@ public final class ChangeTeamPolicyFragment extends CustomBottomSheetDialogFragm
         // Resolved at most once and shared by the store and factory lookups, so both use the same
         // back stack entry.
         Lazy backStackEntryLazy = LazyKt.lazy(new TeamDetailsNavGraphLookup(this, com.telvolio.android.R.id.nav_team_details_graph));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamDetailsViewModel.class), new TeamDetailsBackStackLookup(backStackEntryLazy, null), new TeamDetailsViewModelFactoryLookup(factoryProducer, backStackEntryLazy, null));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamDetailsViewModel.class), new TeamDetailsBackStackLookup(backStackEntryLazy, null), this::getDefaultViewModelCreationExtras, new TeamDetailsViewModelFactoryLookup(factoryProducer, backStackEntryLazy, null));
     }
 
     /**

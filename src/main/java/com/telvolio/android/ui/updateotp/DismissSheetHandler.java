@@ -11,11 +11,11 @@ final class DismissSheetHandler extends kotlin.jvm.internal.Lambda implements Fu
 
     @Override
     public Object invoke(Object obj) {
-        invoke((o) obj);
+        invoke((Unit) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o unit) {
+    public final void invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         UpdateOtpFragment.getRetryBottomSheet(fragment).dismiss();
     }

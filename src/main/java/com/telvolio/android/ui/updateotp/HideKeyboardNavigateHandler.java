@@ -16,11 +16,11 @@ final class HideKeyboardNavigateHandler extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object obj) {
-        invoke((o) obj);
+        invoke((Unit) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o unit) {
+    public final void invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         AppUtil.INSTANCE.hideKeyboard(fragment.requireActivity());
         NavHostFragment.findNavController(fragment).popBackStack();

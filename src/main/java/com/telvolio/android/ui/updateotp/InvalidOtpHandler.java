@@ -11,11 +11,11 @@ final class InvalidOtpHandler extends kotlin.jvm.internal.Lambda implements Func
 
     @Override
     public Object invoke(Object obj) {
-        invoke((o) obj);
+        invoke((Unit) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o unit) {
+    public final void invoke(Unit unit) {
 
         Intrinsics.checkNotNullParameter(unit, "it");
         OtpViewModel viewModel = UpdateOtpFragment.getViewModel(fragment);

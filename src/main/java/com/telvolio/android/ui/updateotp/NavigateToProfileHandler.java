@@ -14,11 +14,11 @@ final class NavigateToProfileHandler extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object obj) {
-        invoke((o) obj);
+        invoke((Unit) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o unit) {
+    public final void invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         OtpViewModel viewModel = UpdateOtpFragment.getViewModel((UpdateOtpFragment) fragment);
         if (viewModel != null) {

@@ -216,7 +216,7 @@ public final class OtpViewModel extends AndroidViewModel {
 
     public final void requestDismiss(){
         MutableLiveData v1 = dismissEvent;
-        o unitobj = Unit.INSTANCE;
+        Unit unitobj = Unit.INSTANCE;
         v1.setValue(new ConsumableEvent(unitobj));
     }
 

@@ -56,7 +56,7 @@ public final class UpdateOtpFragment extends dagger.android.support.DaggerFragme
         final class BackStackEntryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                return androidx.navigation.fragment.NavHostFragment.findNavController(UpdateOtpFragment.this).e(R.id.nav_profile);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(UpdateOtpFragment.this).getBackStackEntry(R.id.nav_profile);
             }
 
             BackStackEntryProducer() {
@@ -67,7 +67,7 @@ public final class UpdateOtpFragment extends dagger.android.support.DaggerFragme
         kotlin.Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new BackStackEntryProducer());
         // Both producers share backStackEntryLazy, so the store and the fallback factory come from
         // the same entry.
-        profileViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProducer(backStackEntryLazy, null), new ViewModelFactoryProducer(factoryProvider, backStackEntryLazy, null));
+        profileViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProducer(backStackEntryLazy, null), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProducer(factoryProvider, backStackEntryLazy, null));
     }
 
     @Override

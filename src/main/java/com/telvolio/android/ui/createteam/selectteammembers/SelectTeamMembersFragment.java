@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.SelectTeamMembersFragmentBinding;
+import com.telvolio.android.databinding.SelectTeamMembersBaseBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
 import com.telvolio.android.utils.EventObserver;
@@ -51,28 +51,28 @@ public final class SelectTeamMembersFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SelectTeamMembersFragmentBinding selectTeamMembersBinding = DataBindingUtil.inflate(layoutInflater, R.layout.select_team_members_fragment, viewGroup, false);
+        SelectTeamMembersBaseBinding selectTeamMembersBinding = DataBindingUtil.inflate(layoutInflater, R.layout.select_team_members_fragment, viewGroup, false);
         selectTeamMembersBinding.setViewModel(getViewModel());
         selectTeamMembersBinding.setLifecycleOwner(this);
-        ShimmerFrameLayout shimmerFrameLayout = selectTeamMembersBinding.membersShimmer;
+        ShimmerFrameLayout shimmerFrameLayout = selectTeamMembersBinding.skeletonLoading;
         this.shimmerMembers = shimmerFrameLayout;
-        RecyclerView recyclerView = selectTeamMembersBinding.selectedRcv;
+        RecyclerView recyclerView = selectTeamMembersBinding.selectedList;
         this.selectedRcv = recyclerView;
         SelectTeamMembersViewModel viewModel = getViewModel();
         this.memberAdapter = new MemberAdapter(viewModel);
         RecyclerView recyclerView2 = selectTeamMembersBinding.membersList;
-        recyclerView2.C0(true);
+        recyclerView2.setHasFixedSize(true);
         recyclerView2.getContext();
         // Orientation 1 gives a vertical list of all members. The selected strip below uses 0, a
         // horizontal row.
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
         recyclerView2.setAdapter(this.memberAdapter);
         SelectTeamMembersViewModel viewModel2 = getViewModel();
         this.selectedMemberAdapter = new SelectedMemberAdapter(viewModel2);
         RecyclerView recyclerView3 = this.selectedRcv;
-        recyclerView3.C0(true);
+        recyclerView3.setHasFixedSize(true);
         recyclerView3.getContext();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
         recyclerView3.setAdapter(this.selectedMemberAdapter);
         // Runs on every view creation, including returning to this screen from the back stack.
         getViewModel().loadAllEmployees();
@@ -134,10 +134,10 @@ public final class SelectTeamMembersFragment extends DaggerFragment {
         // model is first requested, so injection must happen before the first getViewModel call.
         Function0 factoryProducer = () -> SelectTeamMembersFragment.this.viewModelFactory;
         // The view model is scoped to the create-team navigation graph.
-        Lazy backStackEntry = LazyKt.lazy(() -> NavHostFragment.findNavController(this).e(R.id.nav_create_team_graph));
+        Lazy backStackEntry = LazyKt.lazy(() -> NavHostFragment.findNavController(this).getBackStackEntry(R.id.nav_create_team_graph));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SelectTeamMembersViewModel.class),
-                () -> ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(),
+                () -> ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(), this::getDefaultViewModelCreationExtras,
                 () -> {
                     // If the injected factory is still null, the back-stack entry's default
                     // factory is used instead.

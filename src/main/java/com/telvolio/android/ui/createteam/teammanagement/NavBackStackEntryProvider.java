@@ -20,6 +20,6 @@ public final class NavBackStackEntryProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).e(R.id.nav_create_team_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).getBackStackEntry(R.id.nav_create_team_graph);
     }
 }

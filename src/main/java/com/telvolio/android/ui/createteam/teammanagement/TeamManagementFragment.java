@@ -61,7 +61,7 @@ public final class TeamManagementFragment extends DaggerFragment {
         // fragment. It lasts as long as the entry, and anything using the same store gets the same
         // instance.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(SelectTeamMembersViewModel.class), storeProducer,
+                Reflection.getOrCreateKotlinClass(SelectTeamMembersViewModel.class), storeProducer, this::getDefaultViewModelCreationExtras,
                 new BackStackEntryFactoryProvider(viewModelFactoryProvider, backStackEntryLazy, null));
         // One sheet per fragment instance, reused for every invite event.
         this.inviteMemberSheet = new AddMemberBottomSheet();

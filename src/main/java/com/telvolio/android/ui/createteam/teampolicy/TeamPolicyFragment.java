@@ -73,7 +73,7 @@ public final class TeamPolicyFragment extends dagger.android.support.DaggerFragm
         // to that graph share one instance while the graph stays on the back stack.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
                 SelectTeamMembersViewModel.class),
-                new ViewModelStoreProvider(backStackEntryLazy, null),
+                new ViewModelStoreProvider(backStackEntryLazy, null), this::getDefaultViewModelCreationExtras,
                 new ViewModelFactoryProvider(producer, backStackEntryLazy, null));
         new CreateTeamSchedulerSheet();
     }

@@ -18,7 +18,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.f_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns each picked Uri into a File and starts an upload for it. If the fragment has no context,
@@ -71,7 +71,7 @@ final class CopyPickedUrisLambda extends Lambda implements Function1 {
                             String fileName = new File(String.valueOf(AppUtil.INSTANCE.getFileName(contentResolver, uri))).getName();
                             File file = new File(cacheDir, File.separator + fileName);
                             AppUtil.INSTANCE.copyToFile(inputStream, file);
-                            f_2.g(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DetailsFormImageUpload1(fragment, file, null), 3, null);
+                            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DetailsFormImageUpload1(fragment, file).upload(continuation));
                         }
                     } else {
                         // Non-content uris use their path as a file directly. A uri without a path
@@ -79,7 +79,7 @@ final class CopyPickedUrisLambda extends Lambda implements Function1 {
                         String path = uri.getPath();
                         if (path != null) {
                             File file2 = new File(path);
-                            f_2.g(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DetailsFormImageUpload2(fragment, file2, null), 3, null);
+                            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DetailsFormImageUpload2(fragment, file2).upload(continuation));
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.KycGetStartedBinding;
+import com.telvolio.android.databinding.BaseKycGetStartedBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.kyc.KycView;
 import com.telvolio.android.utils.EventObserver;
@@ -95,7 +95,7 @@ public final class KycGetStartedFragment extends dagger.android.support.DaggerFr
   @NotNull
   public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-    KycGetStartedBinding binding = (KycGetStartedBinding)DataBindingUtil.inflate(
+    BaseKycGetStartedBinding binding = (BaseKycGetStartedBinding)DataBindingUtil.inflate(
         inflater,
         R.layout.kyc_get_started_fragment,
         container,

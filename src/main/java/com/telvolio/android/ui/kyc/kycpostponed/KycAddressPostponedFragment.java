@@ -44,6 +44,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class KycAddressPostponedFragment extends dagger.android.support.DaggerFragment {
    public static final int REQUEST_CODE = 0;
    private KycViewModel kycViewModel;
+
+   public final KycViewModel getKycViewModel() {
+      return kycViewModel;
+   }
    private final String kycDataKey;
    /**
     * Held weakly so this fragment never keeps the host activity alive. If the host is already
@@ -289,7 +293,7 @@ public final class KycAddressPostponedFragment extends dagger.android.support.Da
                         }
                         appUtil.copyToFile(stream, cacheFile);
                         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                              new PostponedAddressImageUpload1(this, cacheFile, null));
+                              (scope, continuation) -> new PostponedAddressImageUpload1(this, cacheFile).upload(continuation));
                      }
                      continue;
                   }
@@ -300,7 +304,7 @@ public final class KycAddressPostponedFragment extends dagger.android.support.Da
                   if (path != null) {
                      File file = new File(path);
                      BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                           new PostponedAddressImageUpload2(this, file, null));
+                           (scope, continuation) -> new PostponedAddressImageUpload2(this, file).upload(continuation));
                   }
                }
             }

@@ -88,7 +88,7 @@ public final class ScheduledRequestsFragment extends DaggerFragment {
 
 			// Return the viewModelStore for the current backStackEntry.
 			return viewModelStore;
-		}, () -> {
+		}, this::getDefaultViewModelCreationExtras, () -> {
 			ViewModelProvider.Factory factory;
 			if (factoryGetter != null) {
 				// Invoke the factoryGetter to get the injected factory.
