@@ -23,9 +23,9 @@ public abstract class AllEmployeesBinding extends ViewDataBinding {
     @NonNull
     public final ImageView mImageView;
     @NonNull
-    public final RecyclerView mRecyclerView;
+    public final RecyclerView membersList;
     @NonNull
-    public final ShimmerFrameLayout mShimmerLayout;
+    public final ShimmerFrameLayout membersShimmer;
     @NonNull
     public final EditText mSearchInput;
 
@@ -50,8 +50,8 @@ public abstract class AllEmployeesBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mImageView = imageView;
-        this.mRecyclerView = recyclerView;
-        this.mShimmerLayout = shimmerLayout;
+        this.membersList = recyclerView;
+        this.membersShimmer = shimmerLayout;
         this.mSearchInput = searchInput;
     }
 

@@ -27,7 +27,7 @@ public abstract class EditTransactionsBinding extends ViewDataBinding {
 
   public final NoMenuEditText amountInput;
 
-  public final RecyclerView itemList;
+  public final RecyclerView receiptRcv;
 
   public final TextView totalText;
 
@@ -46,7 +46,7 @@ public abstract class EditTransactionsBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.labelText = labelText;
     this.amountInput = amountInput;
-    this.itemList = itemList;
+    this.receiptRcv = itemList;
     // The constructor's totalView and subtitleView parameters are stored under the names totalText
     // and subtitleText.
     this.totalText = totalView;

@@ -18,7 +18,7 @@ import com.telvolio.android.ui.filter.TransactionFilterViewModel;
 public abstract class FilterBaseBinding extends ViewDataBinding {
     protected TransactionFilterViewModel mViewModel;
     public final RecyclerView itemsRecycler;
-    public final ShimmerFrameLayout loadingShimmer;
+    public final ShimmerFrameLayout membersShimmer;
     public final EditText searchInput;
 
     protected FilterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -27,7 +27,7 @@ public abstract class FilterBaseBinding extends ViewDataBinding {
         View fourthView, View fifthView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemsRecycler = itemsRecycler;
-        this.loadingShimmer = loadingShimmer;
+        this.membersShimmer = loadingShimmer;
         this.searchInput = searchInput;
     }
     /**

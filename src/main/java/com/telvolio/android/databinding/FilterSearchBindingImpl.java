@@ -89,7 +89,7 @@ public class FilterSearchBindingImpl extends FilterBaseBinding  implements TextC
         // The tags served only to locate these views during mapping, so clearing them leaves
         // getTag free.
         this.mboundView0.setTag(null);
-        this.loadingShimmer.setTag(null);
+        this.membersShimmer.setTag(null);
         this.searchInput.setTag(null);
         // This lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
@@ -209,7 +209,7 @@ public class FilterSearchBindingImpl extends FilterBaseBinding  implements TextC
 
             // The value goes straight to setVisibility. A missing model or value unboxes to 0,
             // which is View.VISIBLE, so the shimmer shows.
-            this.loadingShimmer.setVisibility(transactionFilterViewModelShimmerVisibilityViewVISIBLEViewGONE);
+            this.membersShimmer.setVisibility(transactionFilterViewModelShimmerVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

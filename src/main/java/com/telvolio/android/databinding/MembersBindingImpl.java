@@ -64,7 +64,7 @@ public class MembersBindingImpl extends AllEmployeesBinding implements ClickList
         this.mImageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mShimmerLayout.setTag(null);
+        this.membersShimmer.setTag(null);
         this.mSearchInput.setTag(null);
         // Lets the binding be looked up from its root view later.
         root.setTag(R.id.dataBinding, this);
@@ -225,7 +225,7 @@ public class MembersBindingImpl extends AllEmployeesBinding implements ClickList
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The Integer must be a View visibility constant: VISIBLE, INVISIBLE or GONE.
-            this.mShimmerLayout.setVisibility(presenterLoadingVisibilityDataGetValueF);
+            this.membersShimmer.setVisibility(presenterLoadingVisibilityDataGetValueF);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mSearchInput, presenterSearchQueryGetValue);

@@ -22,7 +22,7 @@ public abstract class MyTeamsBinding extends ViewDataBinding {
 
   public final RecyclerView teamList;
 
-  public final ShimmerFrameLayout loadingShimmer;
+  public final ShimmerFrameLayout teamsShimmer;
 
   protected MyTeamsViewModel mViewModel;
 
@@ -33,7 +33,7 @@ public abstract class MyTeamsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerImage = headerImage;
     this.teamList = teamList;
-    this.loadingShimmer = loadingShimmer;
+    this.teamsShimmer = loadingShimmer;
   }
 
   public abstract void setViewModel(MyTeamsViewModel viewModel);

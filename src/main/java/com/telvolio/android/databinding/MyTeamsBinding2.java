@@ -74,7 +74,7 @@ public class MyTeamsBinding2 extends MyTeamsBinding
     this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4];
     this.swipeRefresh.setTag(null);
     this.teamList.setTag(null);
-    this.loadingShimmer.setTag(null);
+    this.teamsShimmer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     clickListener = new com.telvolio.android.callback.ClickListener(this, 1);
@@ -270,7 +270,7 @@ public class MyTeamsBinding2 extends MyTeamsBinding
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // The integer from pageSize is used directly as a visibility constant for loadingShimmer.
-        this.loadingShimmer.setVisibility(viewModelPageSizeValue);
+        this.teamsShimmer.setVisibility(viewModelPageSizeValue);
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class PendingDetailsBaseBinding extends ViewDataBinding {
     public final TextView cardHolderText;
     public final Button editButton;
     public final TextView commentText;
-    public final RecyclerView historyList;
+    public final RecyclerView receiptRcv;
     public final TextView historyTitleText;
     public final TextView historyDateText;
     public final TextView accountNameText;
@@ -90,7 +90,7 @@ public abstract class PendingDetailsBaseBinding extends ViewDataBinding {
         this.cardHolderText = cardHolderText;
         this.editButton = editButton;
         this.commentText = commentText;
-        this.historyList = historyList;
+        this.receiptRcv = historyList;
         this.historyTitleText = historyTitleText;
         this.historyDateText = historyDateText;
         this.accountNameText = historyAmountText;

@@ -19,7 +19,7 @@ public abstract class PendingTabsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView filterButton;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
     @NonNull
     public final ImageView tabsButton;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class PendingTabsBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterButton = backButton;
-        this.viewPager = viewPager;
+        this.pager = viewPager;
         // The view passed as imageView3 is exposed as addButton, so callers must use that name.
         // The toolbar is not kept.
         this.tabsButton = imageView3;

@@ -23,7 +23,7 @@ public abstract class ProfileBinding extends androidx.databinding.ViewDataBindin
     public final android.widget.TextView addressLabel;
     public final android.widget.FrameLayout progressContainer;
     public final android.widget.TextView titleText;
-    public final android.widget.ScrollView scrollContainer;
+    public final android.widget.ScrollView parentScrollView;
     public final com.telvolio.android.utils.customviews.NoMenuEditText addressInput;
     public final android.widget.TextView addressHint;
     public final com.telvolio.android.utils.customviews.NoMenuEditText cityInput;
@@ -86,7 +86,7 @@ public abstract class ProfileBinding extends androidx.databinding.ViewDataBindin
         this.addressLabel = addressLabel;
         this.progressContainer = progressContainer;
         this.titleText = titleText;
-        this.scrollContainer = scrollContainer;
+        this.parentScrollView = scrollContainer;
         this.addressInput = addressInput;
         this.addressHint = addressHint;
         this.cityInput = cityInput;

@@ -18,7 +18,7 @@ import com.telvolio.android.utils.customviews.NoMenuEditText;
 public abstract class SelectTeamMembersBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
-  public final RecyclerView membersList;
+  public final RecyclerView membersRcv;
 
   public final NoMenuEditText searchInput;
 
@@ -32,7 +32,7 @@ public abstract class SelectTeamMembersBinding extends ViewDataBinding {
       ConstraintLayout footerLayout, TextView emptyText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.membersList = membersList;
+    this.membersRcv = membersList;
     this.searchInput = searchInput;
   }
 

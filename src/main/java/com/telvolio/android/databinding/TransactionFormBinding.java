@@ -47,7 +47,7 @@ public abstract class TransactionFormBinding extends ViewDataBinding {
     @NonNull
     public final NoMenuEditText descriptionInput;
     @NonNull
-    public final RecyclerView receiptsList;
+    public final RecyclerView receiptRcv;
     @NonNull
     public final TextView submitButton;
     @NonNull
@@ -88,7 +88,7 @@ public abstract class TransactionFormBinding extends ViewDataBinding {
         this.tenAmountButton = merchantHeader;
         this.merchantInput = merchantInput;
         this.descriptionInput = descriptionInput;
-        this.receiptsList = receiptsList;
+        this.receiptRcv = receiptsList;
         this.submitButton = receiptLabel;
         this.thousandAmountButton = submitText;
         this.twentyFiveAmountButton = emptySubtitle;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TransactionTabsBinding extends ViewDataBinding {
 
     public final android.widget.ImageView leftIcon;
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 pager;
     public final android.widget.ImageView rightIcon;
     public final com.google.android.material.tabs.TabLayout tabLayout;
 
@@ -23,7 +23,7 @@ public abstract class TransactionTabsBinding extends ViewDataBinding {
         // the subclass call.
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;
-        this.viewPager = viewPager;
+        this.pager = viewPager;
         this.rightIcon = rightIcon;
         this.tabLayout = tabLayout;
     }
