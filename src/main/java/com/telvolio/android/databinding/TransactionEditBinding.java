@@ -70,7 +70,7 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
     private InverseBindingListener merchantTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String merchantInputValue = TextViewBindingAdapter.getTextString(merchantInput);
+            String merchantInputValue = TextViewBindingAdapter.getTextString(amount);
             ReimbursementViewModel object = mPresenter;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<String> viewModelGetMerchant = null;
@@ -94,7 +94,7 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
     private InverseBindingListener categorySelectionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int categorySpinnerSelectedItemPositionInt2 = categorySpinner.getSelectedItemPosition();
+            int categorySpinnerSelectedItemPositionInt2 = category.getSelectedItemPosition();
             ReimbursementViewModel object = mPresenter;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<Integer> viewModelGetMerchant = null;
@@ -118,7 +118,7 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
     private InverseBindingListener amountTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String amountInputValue = TextViewBindingAdapter.getTextString(amountInput);
+            String amountInputValue = TextViewBindingAdapter.getTextString(currency);
             ReimbursementViewModel object = mPresenter;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<String> viewModelGetMerchant = null;
@@ -250,11 +250,11 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
             );
         // Binding tags are cleared once mapBindings has used them to locate the views, so the tag
         // slot is free for other use.
-        this.merchantInput.setTag(null);
-        this.categorySpinner.setTag(null);
+        this.amount.setTag(null);
+        this.category.setTag(null);
         this.receiptButton.setTag(null);
         this.submitButton.setTag(null);
-        this.amountInput.setTag(null);
+        this.currency.setTag(null);
         this.submitContainer.setTag(null);
         this.dateInput.setTag(null);
         this.fiftyAmountButton.setTag(null);
@@ -766,15 +766,15 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
         // another rebind.
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.merchantInput, presenterMerchantTextValue);
+            TextViewBindingAdapter.setText(this.amount, presenterMerchantTextValue);
         }
         // Focus listeners are attached in pairs exactly as written: merchantInput gets the amount
         // listener, amountInput the currency one, noteInput the merchant one, descriptionInput the
         // date one. Swapping a pair changes which presenter handler each field reaches.
         if ((dirtyFlags & 0x30000L) != 0) {
 
-            BindingAdaptersKt.setFocusListenerIfNone(this.merchantInput, presenterAmountFocusListener);
-            BindingAdaptersKt.setFocusListenerIfNone(this.amountInput, presenterCurrencyFocusListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.amount, presenterAmountFocusListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.currency, presenterCurrencyFocusListener);
             BindingAdaptersKt.setFocusListenerIfNone(this.noteInput, presenterMerchantFocusListener);
             BindingAdaptersKt.setFocusListenerIfNone(this.descriptionInput, presenterDateFocusListener);
         }
@@ -786,15 +786,15 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
             // mCallback12 runs from afterTextChanged while merchantTextWatcher runs from
             // onTextChanged. By the time formatAmount is called, getMerchantText() already holds
             // the edited text.
-            TextViewBindingAdapter.setTextWatcher(this.merchantInput, null, null, mCallback12, merchantTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amount, null, null, mCallback12, merchantTextWatcher);
             if (categorySelectionListener == null) {
-                this.categorySpinner.setOnItemSelectedListener(null);
+                this.category.setOnItemSelectedListener(null);
             } else {
-                this.categorySpinner.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, categorySelectionListener));
+                this.category.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, categorySelectionListener));
             }
             this.receiptButton.setOnClickListener(mCallback7);
             this.submitButton.setOnClickListener(mCallback11);
-            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.currency, null, null, null, amountTextWatcher);
             this.dateInput.setOnClickListener(mCallback8);
             TextViewBindingAdapter.setTextWatcher(this.dateInput, null, null, null, dateTextWatcher);
             this.fiftyAmountButton.setOnClickListener(mCallback15);
@@ -812,8 +812,8 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
             // The position is compared before setSelection because categorySelectionListener
             // writes the selection back into the same LiveData. Setting an unchanged position
             // would start a write-back and rebind loop.
-            if (this.categorySpinner.getSelectedItemPosition() != presenterEmptyStateVisibilityInt) {
-                this.categorySpinner.setSelection(presenterEmptyStateVisibilityInt);
+            if (this.category.getSelectedItemPosition() != presenterEmptyStateVisibilityInt) {
+                this.category.setSelection(presenterEmptyStateVisibilityInt);
             }
         }
         if ((dirtyFlags & 0x30002L) != 0) {
@@ -823,11 +823,11 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            this.amountInput.setHint(presenterAmountHintValue);
+            this.currency.setHint(presenterAmountHintValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
-            TextViewBindingAdapter.setText(this.amountInput, presenterCurrencyValue);
+            TextViewBindingAdapter.setText(this.currency, presenterCurrencyValue);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 

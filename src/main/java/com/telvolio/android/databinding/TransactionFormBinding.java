@@ -23,33 +23,33 @@ import com.telvolio.android.utils.customviews.NoMenuEditText;
  */
 public abstract class TransactionFormBinding extends ViewDataBinding {
     @NonNull
-    public final NoMenuEditText amountInput;
+    public final NoMenuEditText amount;
     @NonNull
-    public final Spinner submitContainer;
+    public final Spinner category;
     @NonNull
-    public final ImageView categorySpinner;
+    public final ImageView receiptButton;
+    @NonNull
+    public final TextView submitButton;
+    @NonNull
+    public final InstantCurrencyAutoComplete currency;
+    @NonNull
+    public final TextView submitContainer;
     @NonNull
     public final TextView dateInput;
     @NonNull
-    public final InstantCurrencyAutoComplete fiftyAmountButton;
+    public final TextView fiftyAmountButton;
     @NonNull
     public final TextView fiveHundredAmountButton;
     @NonNull
     public final TextView hundredAmountButton;
     @NonNull
-    public final TextView noteInput;
-    @NonNull
-    public final TextView receiptButton;
-    @NonNull
-    public final TextView tenAmountButton;
-    @NonNull
-    public final NoMenuEditText merchantInput;
+    public final NoMenuEditText noteInput;
     @NonNull
     public final NoMenuEditText descriptionInput;
     @NonNull
     public final RecyclerView receiptRcv;
     @NonNull
-    public final TextView submitButton;
+    public final TextView tenAmountButton;
     @NonNull
     public final TextView thousandAmountButton;
     @NonNull
@@ -76,20 +76,20 @@ public abstract class TransactionFormBinding extends ViewDataBinding {
         , TextView emptySubtitle, TextView emptyCaption
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.amountInput = amountInput;
-        this.submitContainer = currencySpinner;
-        this.categorySpinner = currencyIcon;
-        this.dateInput = currencyLabel;
-        this.fiftyAmountButton = currencyInput;
-        this.fiveHundredAmountButton = dateText;
-        this.hundredAmountButton = emptyText;
-        this.noteInput = emptyTitle;
-        this.receiptButton = merchantLabel;
-        this.tenAmountButton = merchantHeader;
-        this.merchantInput = merchantInput;
+        this.amount = amountInput;
+        this.category = currencySpinner;
+        this.receiptButton = currencyIcon;
+        this.submitButton = currencyLabel;
+        this.currency = currencyInput;
+        this.submitContainer = dateText;
+        this.dateInput = emptyText;
+        this.fiftyAmountButton = emptyTitle;
+        this.fiveHundredAmountButton = merchantLabel;
+        this.hundredAmountButton = merchantHeader;
+        this.noteInput = merchantInput;
         this.descriptionInput = descriptionInput;
         this.receiptRcv = receiptsList;
-        this.submitButton = receiptLabel;
+        this.tenAmountButton = receiptLabel;
         this.thousandAmountButton = submitText;
         this.twentyFiveAmountButton = emptySubtitle;
         this.twoFiftyAmountButton = emptyCaption;
