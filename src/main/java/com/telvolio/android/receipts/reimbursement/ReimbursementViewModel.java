@@ -503,9 +503,9 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
             RequestData data = new RequestData("reimbursement", "", filePaths, description, date, credit, categoryId);
             // Amount, request data and requester are each turned into separate JSON strings and
             // passed as separate arguments.
-            String amountJson = this.gson.h(amount);
-            String requestJson = this.gson.h(data);
-            String requesterJson = this.gson.h(requester);
+            String amountJson = this.gson.toJson(amount);
+            String requestJson = this.gson.toJson(data);
+            String requesterJson = this.gson.toJson(requester);
             this.progressVisibility.setValue(0);
             FundRequestService service = this.reimbursementService;
             retrofit2.Call<RequestResponse> call = service.createFundRequest(amountJson, requestJson, null, requesterJson, countryCode);

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  */
 public final class ReimbursementViewModelFactory implements Factory {
    private final javax.inject.Provider<Application> applicationProvider;
-   private final javax.inject.Provider<k_2> currencyRepositoryProvider;
+   private final javax.inject.Provider<Gson> currencyRepositoryProvider;
    private final javax.inject.Provider<PhotoUploadService> repositoryProvider;
    private final javax.inject.Provider<FundRequestService> providerProvider;
 
@@ -23,7 +23,7 @@ public final class ReimbursementViewModelFactory implements Factory {
     * Parameter order is application, currency, fund request service, photo upload service. Callers
     * must pass the providers in this order, which differs from the field order.
     */
-   public ReimbursementViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k_2> currencyRepositoryProvider, javax.inject.Provider<FundRequestService> providerProvider, javax.inject.Provider<PhotoUploadService> repositoryProvider) {
+   public ReimbursementViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Gson> currencyRepositoryProvider, javax.inject.Provider<FundRequestService> providerProvider, javax.inject.Provider<PhotoUploadService> repositoryProvider) {
       this.applicationProvider = applicationProvider;
       this.currencyRepositoryProvider = currencyRepositoryProvider;
       this.providerProvider = providerProvider;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class PendingViewModelFactory implements Factory {
     private final Provider<Application> applicationProvider;
-    private final Provider<k_2> networkProvider;
+    private final Provider<Gson> networkProvider;
     private final Provider<SharedPreferences> preferencesProvider;
     private final Provider<RequestActionService> repositoryProvider;
 
@@ -25,7 +25,7 @@ public final class PendingViewModelFactory implements Factory {
      * The parameter order differs from the field order. get passes application, network,
      * repository, then preferences.
      */
-    public PendingViewModelFactory(Provider<Application> applicationProvider, Provider<k_2> networkProvider, Provider<RequestActionService> repositoryProvider, Provider<SharedPreferences> preferencesProvider) {
+    public PendingViewModelFactory(Provider<Application> applicationProvider, Provider<Gson> networkProvider, Provider<RequestActionService> repositoryProvider, Provider<SharedPreferences> preferencesProvider) {
         this.applicationProvider = applicationProvider;
         this.networkProvider = networkProvider;
         this.repositoryProvider = repositoryProvider;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class TransactionViewModelFactory implements Factory {
     private final Provider<Application> applicationProvider;
-    private final Provider<k_2> clientProvider;
+    private final Provider<Gson> clientProvider;
     private final Provider<TransactionService> repositoryProvider;
 
     @Override
@@ -28,7 +28,7 @@ public final class TransactionViewModelFactory implements Factory {
         return new TransactionActions(appProvider, repositoryProvider2, clientProvider2);
     }
 
-    public TransactionViewModelFactory(Provider<Application> applicationProvider2, Provider<TransactionService> repositoryProvider2, Provider<k_2> clientProvider2) {
+    public TransactionViewModelFactory(Provider<Application> applicationProvider2, Provider<TransactionService> repositoryProvider2, Provider<Gson> clientProvider2) {
         this.applicationProvider = applicationProvider2;
         this.repositoryProvider = repositoryProvider2;
         this.clientProvider = clientProvider2;

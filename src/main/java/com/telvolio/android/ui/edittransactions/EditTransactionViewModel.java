@@ -216,8 +216,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
                 ArrayList<Receipt> list = mutableReceipts.getValue();
                 if (list != null) {
                     // only the url and the flag are given, the other fields keep their defaults
-                    list.add(new Receipt(null, null, null, null, null, null, null, null, null, null, url, false, 1023,
-                            null));
+                    list.add(new Receipt(null, null, null, null, null, null, null, null, null, null, url, false));
                 }
             }
         }

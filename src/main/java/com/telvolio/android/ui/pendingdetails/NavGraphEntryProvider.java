@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the back stack entry for nav_pending_graph; the fragment wraps this in a Lazy, so it
  * runs once, on first view-model access.
  */
-public final class NavGraphEntryProvider extends Lambda implements Function0<i_2> {
+public final class NavGraphEntryProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     final Fragment fragment;
 
     @Override

@@ -159,10 +159,10 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
    * append again.
    */
   public final void setRequest(Request request) {
-    getRequestMutable().n(request);
+    getRequestMutable().setValue(request);
     boolean isReimbursement = false;
-    if (getRequest().e() != null && getRequest().e().getReceipts() != null && getRequest().e().getReceipts().getUrls() != null) {
-      for (String url : getRequest().e().getReceipts().getUrls()) {
+    if (getRequest().getValue() != null && getRequest().getValue().getReceipts() != null && getRequest().getValue().getReceipts().getUrls() != null) {
+      for (String url : getRequest().getValue().getReceipts().getUrls()) {
         if (kotlin.text.StringsKt.endsWith(url, ".pdf", false)) {
           setPdfCount(getPdfCount() + 1);
           downloadFile(url);
@@ -383,7 +383,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
    * The title falls back to the notes, then to "", so this LiveData never receives null.
    */
   private final void updateTitleFromRequest() {
-    Request request = getRequest().e();
+    Request request = getRequest().getValue();
     String requestTitle = request != null ? request.getTitle() : null;
     String requestNotes = request != null ? request.getNotes() : null;
     title.setValue(requestTitle != null && !kotlin.text.StringsKt.isBlank(requestTitle)

@@ -46,7 +46,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             // An image row gets the receipt string as its id and the view model as its presenter.
             this.binding.setReceiptId(receipt);
-            this.binding.setPresenter(viewModel);
+            this.binding.setPresenter((PendingDetailsViewModel2) viewModel);
             this.binding.executePendingBindings();
         }
     }
@@ -80,7 +80,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A PDF row gets the same receipt string as its URL and the view model as its
             // callback.
             this.binding.setUrl(receipt);
-            this.binding.setCallback(viewModel);
+            this.binding.setCallback((PendingDetailsViewModel2) viewModel);
             this.binding.executePendingBindings();
         }
     }

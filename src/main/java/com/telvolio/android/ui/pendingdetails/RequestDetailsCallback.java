@@ -46,8 +46,8 @@ public final class RequestDetailsCallback extends ApiCallback {
         downloadedfilesMutable.clear();
       }
       viewModel.getDownloadedFilesMutable().postValue(viewModel.getDownloadedFilesMutable().getValue());
-      if (viewModel.getRequest().e() != null && viewModel.getRequest().e().getReceipts() != null && viewModel.getRequest().e().getReceipts().getUrls() != null) {
-        for (String downloadedFilePath : viewModel.getRequest().e().getReceipts().getUrls()) {
+      if (viewModel.getRequest().getValue() != null && viewModel.getRequest().getValue().getReceipts() != null && viewModel.getRequest().getValue().getReceipts().getUrls() != null) {
+        for (String downloadedFilePath : viewModel.getRequest().getValue().getReceipts().getUrls()) {
           if (kotlin.text.StringsKt.endsWith(downloadedFilePath, ".pdf", false)) {
             viewModel.setPdfCount(viewModel.getPdfCount() + 1);
             viewModel.downloadFile(downloadedFilePath);
@@ -77,16 +77,16 @@ public final class RequestDetailsCallback extends ApiCallback {
       // With no account, the selected account is cleared and the no-account text is shown.
       // Otherwise the first account is used and its bank name is shown.
       if (Intrinsics.areEqual(viewModel.getBankAccountPresentLive().getValue(), true)) {
-        viewModel.getAccountMutable().n(null);
+        viewModel.getAccountMutable().setValue(null);
         PendingDetailsViewModel2.getBankAccountTextField(viewModel).setValue(viewModel.getApplication().getString(R.string.no_bank_account));
       } else {
-        viewModel.getAccountMutable().n(reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null
+        viewModel.getAccountMutable().setValue(reimbursement != null && reimbursement.getRequest() != null && reimbursement.getRequest().getBank_account() != null
                 ? reimbursement.getRequest().getBank_account().get(0)
                 : null);
-        PendingDetailsViewModel2.getBankAccountTextField(viewModel).setValue(viewModel.getAccount().e() != null ? viewModel.getAccount().e().getBank_name() : null);
+        PendingDetailsViewModel2.getBankAccountTextField(viewModel).setValue(viewModel.getAccount().getValue() != null ? viewModel.getAccount().getValue().getBank_name() : null);
       }
 
-      Request currentRequest = viewModel.getRequest().e();
+      Request currentRequest = viewModel.getRequest().getValue();
       String requestType = currentRequest != null ? currentRequest.getType() : null;
       String finalStatus = currentRequest != null ? currentRequest.getFinalStatus() : null;
       // False here means the request was opened as sent (see loadRequestDetails).

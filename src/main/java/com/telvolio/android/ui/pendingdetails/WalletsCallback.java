@@ -27,11 +27,11 @@ public final class WalletsCallback extends ApiCallback {
       // A 200 response without a payload or wallets leaves the list untouched. Wallets are
       // appended because loadWallets already cleared the list.
       if (wallets != null) {
-        ArrayList<WalletListItem> walletList = PendingDetailsViewModel2.getWalletsField(viewModel).e();
+        ArrayList<WalletListItem> walletList = PendingDetailsViewModel2.getWalletsField(viewModel).getValue();
         if (walletList != null) {
           walletList.addAll(wallets);
         }
-        PendingDetailsViewModel2.getWalletsField(viewModel).l(PendingDetailsViewModel2.getWalletsField(viewModel).e());
+        PendingDetailsViewModel2.getWalletsField(viewModel).l(PendingDetailsViewModel2.getWalletsField(viewModel).getValue());
       }
     } else {
       // Prefers the server's status message and falls back to a generic retry string.

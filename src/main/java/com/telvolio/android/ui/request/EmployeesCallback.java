@@ -50,7 +50,7 @@ public final class EmployeesCallback extends ApiCallback {
                 }
 
                 // Emitted once after the loop, with the same list instance.
-                RequestViewModel.getEmployees(this.viewModel).l(RequestViewModel.getEmployees(this.viewModel).getValue());
+                RequestViewModel.getEmployees(this.viewModel).postValue(RequestViewModel.getEmployees(this.viewModel).getValue());
             }
         }
     }
