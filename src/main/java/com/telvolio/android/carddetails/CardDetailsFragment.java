@@ -69,7 +69,6 @@ public final class CardDetailsFragment extends dagger.android.support.DaggerFrag
         // First read of the view model. The back-stack entry and the factory are resolved at this
         // point.
         binding.setCardViewModel(((CardViewModel) ((Lazy) viewModelLazy).getValue()));
-        binding.setFragment(this);
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;

@@ -13,7 +13,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.BottomsheetChangeCardNameBinding;
+import com.telvolio.android.databinding.CardDetailsBinding3;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.card.CardViewModel;
 import com.telvolio.android.utils.EventObserver;
@@ -67,7 +67,7 @@ public final class ChangeCardNameSheet extends CustomBottomSheetDialogFragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    BottomsheetChangeCardNameBinding binding =
+    CardDetailsBinding3 binding =
         DataBindingUtil.inflate(inflater, R.layout.bottomsheet_change_card_name, container, false);
     binding.setViewModel(getViewModel());
     // Lets LiveData in the layout update; the event observers below use the view lifecycle so
