@@ -138,7 +138,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public final void bindReceipt(Receipt receipt, EditTransactionViewModel viewModel) {
             binding.setReceipt(receipt);
-            binding.setViewModel(viewModel);
+            binding.setListener(viewModel);
             binding.executePendingBindings();
         }
     }

@@ -31,7 +31,7 @@ public final class WalletsCallback extends ApiCallback {
         if (walletList != null) {
           walletList.addAll(wallets);
         }
-        PendingDetailsViewModel2.getWalletsField(viewModel).l(PendingDetailsViewModel2.getWalletsField(viewModel).getValue());
+        PendingDetailsViewModel2.getWalletsField(viewModel).postValue(PendingDetailsViewModel2.getWalletsField(viewModel).getValue());
       }
     } else {
       // Prefers the server's status message and falls back to a generic retry string.

@@ -214,7 +214,6 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
         Calendar myCalendar = Calendar.getInstance();
         this.viewModel.setDate(myCalendar);
         this.viewModel.updateQuickAmounts();
-        binding.setFragment(this);
         // set up the receipts list
         this.receiptsAdapter = new ReceiptAdapter(this.viewModel);
         // Kept so AmountSelectionHandler can move the cursor after the amount is formatted.

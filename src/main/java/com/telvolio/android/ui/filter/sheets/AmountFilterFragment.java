@@ -116,7 +116,6 @@ public final class AmountFilterFragment extends CustomBottomSheetDialogFragment 
             throw null;
         }
         filterBinding.setViewModel(boundViewModel);
-        filterBinding.setFragment(this);
         TransactionFilterViewModel observedViewModel = this.viewModel;
         if (observedViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

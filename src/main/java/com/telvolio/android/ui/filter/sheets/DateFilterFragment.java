@@ -116,7 +116,6 @@ public final class DateFilterFragment extends CustomBottomSheetDialogFragment {
             throw null;
         }
         dateBinding.setViewModel(boundViewModel);
-        dateBinding.setFragment(this);
         TransactionFilterViewModel observedViewModel = this.viewModel;
         if (observedViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.telvolio.android.databinding.FilterOptionsBinding;
-import com.telvolio.android.databinding.TransactionFilterOptionsBinding;
+import com.telvolio.android.databinding.FilterOptionsBinding2;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.filter.TransactionFilterViewModel;
 import com.telvolio.android.ui.pendingtabs.PendingTabsViewModel;
@@ -104,7 +104,7 @@ public final class TypeFilterBottomSheet extends CustomBottomSheetDialogFragment
         if (tabType == 0) {
             viewDataBindingInflate = DataBindingUtil.inflate(inflater, com.telvolio.android.R.layout.bottomsheet_type_filter_transactions, container, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(\n               \u2026      false\n            )");
-            TransactionFilterOptionsBinding transactionFilterOptionsBinding = (TransactionFilterOptionsBinding) viewDataBindingInflate;
+            FilterOptionsBinding2 transactionFilterOptionsBinding = (FilterOptionsBinding2) viewDataBindingInflate;
             TransactionFilterViewModel transactionFilterViewModel2 = viewModel;
             if (transactionFilterViewModel2 != null) {
                 transactionFilterOptionsBinding.setPresenter(transactionFilterViewModel2);
