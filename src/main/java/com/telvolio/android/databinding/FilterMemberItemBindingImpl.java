@@ -149,7 +149,7 @@ public class FilterMemberItemBindingImpl extends AllEmployeesFilterItemBinding i
         // ignored, and member may be null.
         filterJavaLangObjectNull = (filter) != (null);
         if (filterJavaLangObjectNull) {
-            filter.onMemberSelected(member);
+            filter.selectEmployee(member);
         }
     }
 }

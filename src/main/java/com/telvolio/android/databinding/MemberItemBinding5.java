@@ -161,7 +161,7 @@ public class MemberItemBinding5 extends SelectedApproverItemBinding implements c
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.deselectApprover(member);
+            presenter.removeApprover(member);
         }
     }
     // dirty flags: 0x1 member, 0x2 presenter, 0x4 rebind all

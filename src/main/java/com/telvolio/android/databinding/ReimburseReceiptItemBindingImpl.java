@@ -119,7 +119,7 @@ public class ReimburseReceiptItemBindingImpl extends ReimburseReceiptItemBinding
 
                 handlerJavaLangObjectNull = (handler != null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onReceiptMenuClick(receipt);
+                    handler.removeReceipt(receipt);
                 }
                 break;
             }
@@ -130,7 +130,7 @@ public class ReimburseReceiptItemBindingImpl extends ReimburseReceiptItemBinding
 
                 handlerJavaLangObjectNull = (handler != null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onReceiptClick(receipt);
+                    handler.previewReceipt(receipt);
                 }
                 break;
             }

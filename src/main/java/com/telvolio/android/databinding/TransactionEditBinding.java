@@ -79,7 +79,7 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelGetMerchant = object.getMerchantText();
+                viewModelGetMerchant = object.getMerchant();
 
                 if (viewModelGetMerchant != null) {
                     viewModelGetMerchant.setValue(merchantInputValue);
@@ -570,7 +570,7 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
 
                     if (presenter != null) {
                         // read presenter.getAmountHint()
-                        presenterAmountHint = presenter.getAmountHint();
+                        presenterAmountHint = presenter.getDefaultCurrency();
                     }
                     updateLiveDataRegistration(2, presenterAmountHint);
 
@@ -723,8 +723,8 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
             if ((dirtyFlags & 0x32000L) != 0) {
 
                     if (presenter != null) {
-                        // read presenter.getMerchantText()
-                        presenterMerchantText = presenter.getMerchantText();
+                        // read presenter.getMerchant()
+                        presenterMerchantText = presenter.getMerchant();
                     }
                     updateLiveDataRegistration(13, presenterMerchantText);
 
