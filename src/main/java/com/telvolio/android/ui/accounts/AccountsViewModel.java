@@ -167,7 +167,7 @@ public final class AccountsViewModel extends AndroidViewModel {
 
         accountsService
                 .getBankAccounts(countryCode, email, page, pageSize)
-                .enqueue(new AllAccountsCallback(this, firstPage, f()));
+                .enqueue(new AllAccountsCallback(this, firstPage, getApplication()));
     }
 
     public final LiveData<ConsumableEvent<Account>> getAccountSelected() {

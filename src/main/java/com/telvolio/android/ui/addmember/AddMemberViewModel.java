@@ -28,7 +28,7 @@ public final class AddMemberViewModel extends AndroidViewModel {
 		ConsumableEvent<String> event;
 		if (TextUtils.isEmpty((CharSequence)this.name.getValue())) {
 			errors = this.errorMessage;
-			event = new ConsumableEvent<>(f().getString(R.string.error_invalid_name));
+			event = new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_name));
 		} else {
 			// A null or empty email gets the same email error as a malformed one.
 			if (!TextUtils.isEmpty((CharSequence)this.email.getValue())) {
@@ -39,7 +39,7 @@ public final class AddMemberViewModel extends AndroidViewModel {
 				}
 			}
 			errors = this.errorMessage;
-			event = new ConsumableEvent<>(f().getString(R.string.error_invalid_email));
+			event = new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_email));
 		}
 		// The one chosen message is posted here.
 		errors.setValue(event);

@@ -23,7 +23,7 @@ public final class CheckPhoneCallback extends ApiCallback {
     public void onResponse(Object result, int code) {
         CheckPhoneResponse callResult = (CheckPhoneResponse) result;
         // hide the progress indicator (View.GONE)
-        ProfileViewModel.getProgressVisibilitySource$p(viewModel).setValue(8);
+        viewModel.getProgressVisibilitySource().setValue(8);
         Integer status;
         if (callResult != null) {
             status = callResult.getStatus();
@@ -34,7 +34,7 @@ public final class CheckPhoneCallback extends ApiCallback {
         // status_message is used, or the generic retry string when the result, payload or message
         // is null.
         if (status == null || status.intValue() != 200) {
-            MutableLiveData errorSource = ProfileViewModel.getPhoneErrorEventSource$p(viewModel);
+            MutableLiveData errorSource = viewModel.getPhoneErrorEventSource();
             CheckPhonePayload payload;
             String statusMessage;
             if (callResult == null || (payload = callResult.getPayload()) == null
@@ -49,10 +49,10 @@ public final class CheckPhoneCallback extends ApiCallback {
             // isExisted must be exactly TRUE to post the retry event. A null payload, a null flag
             // or false posts the network error event instead.
             if (payload != null ? Intrinsics.areEqual(payload.isExisted(), Boolean.TRUE) : false) {
-                eventSource = ProfileViewModel.getRetryEventSource$p(viewModel);
+                eventSource = viewModel.getRetryEventSource();
                 event = new ConsumableEvent<>(Unit.INSTANCE);
             } else {
-                eventSource = ProfileViewModel.getNetworkErrorEventSource$p(viewModel);
+                eventSource = viewModel.getNetworkErrorEventSource();
                 event = new ConsumableEvent<>(Unit.INSTANCE);
             }
             eventSource.setValue(event);

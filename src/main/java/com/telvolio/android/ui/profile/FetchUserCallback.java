@@ -14,7 +14,7 @@ public final class FetchUserCallback extends ApiCallback {
     public void onResponse(Object result, int code) {
         UserResponse callResult = (UserResponse) result;
         // hide the progress indicator (View.GONE)
-        ProfileViewModel.getProgressVisibilitySource$p(viewModel).setValue(8);
+        viewModel.getProgressVisibilitySource().setValue(8);
         // Only a status of 200 updates the session and reloads the form. Any other status, or a
         // null result, only hides the progress indicator.
         if (callResult != null) {
@@ -37,7 +37,7 @@ public final class FetchUserCallback extends ApiCallback {
                 }
 
                 // The reload runs even when the payload is null.
-                ProfileViewModel.loadUserData(this.viewModel);
+                this.viewModel.loadUserData();
             }
         }
     }

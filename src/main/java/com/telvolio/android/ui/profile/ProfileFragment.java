@@ -167,7 +167,7 @@ public final class ProfileFragment extends DaggerFragment {
         this.getViewModel().getPhoneErrorEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new ShowToastHandler(this)));
         this.getViewModel().getMessageEvent().observe(this.getViewLifecycleOwner(),
-                new EventObserver<>(new MessageEventHandler(this)));
+                new EventObserver<>(new ShowSnackbarLambda(this)));
         this.getViewModel().getRetryMessageEvent().observe(this.getViewLifecycleOwner(),
                 new EventObserver<>(new ShowRetrySheetHandler(this)));
         this.getViewModel().getRetryEvent().observe(this.getViewLifecycleOwner(),

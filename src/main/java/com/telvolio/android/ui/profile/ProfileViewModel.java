@@ -78,6 +78,9 @@ public final class ProfileViewModel extends AndroidViewModel {
     private final MutableLiveData<ConsumableEvent<String>> phoneErrorEvent =
             new MutableLiveData<ConsumableEvent<String>>();
 
+    private final MutableLiveData<ConsumableEvent<String>> retryMessageEvent =
+            new MutableLiveData<ConsumableEvent<String>>();
+
     /**
      * Starts hidden. Each request shows it, and ProfileUpdateCallback hides it on any response or
      * failure.
@@ -271,6 +274,11 @@ public final class ProfileViewModel extends AndroidViewModel {
 
     public LiveData<ConsumableEvent<String>> getPhoneErrorEvent() {
         return phoneErrorEvent;
+    }
+
+    // The retry sheet's message; ProfileFragment shows the sheet with it.
+    public LiveData<ConsumableEvent<String>> getRetryMessageEvent() {
+        return retryMessageEvent;
     }
 
     public LiveData<Integer> getProgressVisibility() {

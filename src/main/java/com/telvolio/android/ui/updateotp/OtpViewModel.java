@@ -82,14 +82,14 @@ public final class OtpViewModel extends AndroidViewModel {
             String resultPattern = (new kotlin.text.Regex(".(?=.{4})")).replace(stringbld.toString(), "\u2022");
             // Example: s "65" and s1 "12345678" join to ten characters and display as
             // "••••••5678".
-            statusText.setValue(f().getString(R.string.enterCode, resultPattern));
+            statusText.setValue(getApplication().getString(R.string.enterCode, resultPattern));
             Intrinsics.checkNotNull(s);
             Intrinsics.checkNotNull(s1);
             // otpData must be set before sendOtpRequest runs; resendOtp reuses it.
             otpData= new OTPData(s, s1, 0, 4, null);
             sendOtpRequest();
         } else {
-            messageEvent.setValue(new ConsumableEvent(new kotlin.Pair(0, f().getString(R.string.something_wrong_try_again))));
+            messageEvent.setValue(new ConsumableEvent(new kotlin.Pair(0, getApplication().getString(R.string.something_wrong_try_again))));
             MutableLiveData vlive = dismissEvent;
             o unitObj = Unit.INSTANCE;
             vlive.setValue(new ConsumableEvent(unitObj));
@@ -167,7 +167,7 @@ public final class OtpViewModel extends AndroidViewModel {
             throw null;
         }
         retrofit2.Call<OTPResponse> v0 = userauthservice.sendOtp(otpdata);
-        Application application = f();
+        Application application = getApplication();
         v0.enqueue(new OtpRequestCallback(this, (Application) application));
     }
 
@@ -177,7 +177,7 @@ public final class OtpViewModel extends AndroidViewModel {
     public final void showInvalidOtp() {
         progressVisibility.setValue(8);
         MutableLiveData v1 = otpTextMutable;
-        String errorMsg = f().getString(R.string.error_invalid_otp_code);
+        String errorMsg = getApplication().getString(R.string.error_invalid_otp_code);
         v1.setValue(errorMsg);
         resendVisibility.setValue(0);
 
@@ -209,7 +209,7 @@ public final class OtpViewModel extends AndroidViewModel {
             submitOtp();
         }
         else{
-            kotlin.Pair helper2 = new kotlin.Pair(0, f().getString(R.string.enter_valid_otp));
+            kotlin.Pair helper2 = new kotlin.Pair(0, getApplication().getString(R.string.enter_valid_otp));
             messageEvent.setValue(new ConsumableEvent(helper2));
         }
     }

@@ -108,7 +108,7 @@ public final class TeamPolicyFragment extends dagger.android.support.DaggerFragm
         this.topUpLimitInput = topUpLimit;
         // Observers are tied to the view lifecycle owner, so they detach when the view is
         // destroyed and are not stacked when the view is recreated.
-        getViewModel().getTeamNameErrorEvent().observe(getViewLifecycleOwner(),
+        getViewModel().getErrorEvent().observe(getViewLifecycleOwner(),
                 new EventObserver<>(new PopBackStackOnToggle(this)));
         getViewModel().getSkipEvent().observe(getViewLifecycleOwner(),
                 new EventObserver<>(new SwitchPopBackHandler(this)));
@@ -124,7 +124,7 @@ public final class TeamPolicyFragment extends dagger.android.support.DaggerFragm
                 new EventObserver<>(new MonthlyLimitSelector(this)));
         getViewModel().getManagerSheetEvent().observe(getViewLifecycleOwner(),
                 new EventObserver<>(new PerLimitSelector(this)));
-        getViewModel().getManagerLimitSheetEvent().observe(getViewLifecycleOwner(),
+        getViewModel().getLimitsDoneEvent().observe(getViewLifecycleOwner(),
                 new EventObserver<>(new ManagerLimitSelector(this)));
         getViewModel().getPerTransactionSheetEvent().observe(getViewLifecycleOwner(),
                 new EventObserver<>(new com.telvolio.android.ui.createteam.teampolicy.TopUpLimitSelector(this)));

@@ -121,7 +121,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
      */
     public final void onChangePasswordClicked() {
 
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         SegmentAnalyticsTracker.track( application, "settings change password clicked", null);
         changePasswordEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
@@ -139,7 +139,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
 
     public final void onPrivacyClicked() {
 
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         SegmentAnalyticsTracker.track( application, "settings terms of use clicked", null);
         privacyEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
@@ -147,7 +147,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
 
     public final void onTermsClicked() {
 
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         SegmentAnalyticsTracker.track( application, "settings terms of use clicked", null);
         termsEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
@@ -165,7 +165,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
 
     public final void onBankAccountsClicked() {
 
-        Application application = f();
+        Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
         SegmentAnalyticsTracker.track( application, "settings bank account clicked", null);
         bankAccountEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
