@@ -36,12 +36,12 @@ class ScheduledFragment : DaggerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: RecyclerBinding = DataBindingUtil.inflate(inflater, R.layout.scheduled_fragment, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         scheduledSendAdapter = ScheduledSendAdapter(viewModel)
 
-        binding.scheduled.apply {
+        binding.recyclerView.apply {
             // Row changes never resize the RecyclerView itself.
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)

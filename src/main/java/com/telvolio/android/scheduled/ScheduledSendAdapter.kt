@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.EmptyItemBinding;
-import com.telvolio.android.databinding.ScheduledItemBinding;
+import com.telvolio.android.databinding.ScheduledItemBinding2;
 import com.telvolio.android.ui.scheduled.models.ScheduledSent;
 import com.telvolio.android.utils.TextViewHolder;
 
@@ -50,14 +50,14 @@ class ScheduledSendAdapter(
         if (getItemViewType(position) == itemViewType) {
             (holder as ScheduledSendViewHolder).bind(myDataSet[position], viewModel)
         } else {
-            (holder as TextViewHolder).text = holder.binding.root.context.getString(R.string.no_schduled_sends)
+            (holder as TextViewHolder).setText(holder.binding.root.context.getString(R.string.no_schduled_sends))
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         if (viewType == itemViewType) {
-            val itemBinding = ScheduledItemBinding.inflate(layoutInflater, parent, false)
+            val itemBinding = androidx.databinding.DataBindingUtil.inflate<ScheduledItemBinding2>(layoutInflater, R.layout.scheduled_item, parent, false)
             return ScheduledSendViewHolder(itemBinding)
         }
         val binding: EmptyItemBinding = EmptyItemBinding.inflate(layoutInflater, parent, false)
@@ -65,12 +65,12 @@ class ScheduledSendAdapter(
     }
 
     class ScheduledSendViewHolder(
-        private val binding: ScheduledItemBinding
+        private val binding: ScheduledItemBinding2
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ScheduledSent, viewModel: ScheduledViewModel) {
-            binding.scheduled = item
-            binding.viewModel = viewModel
+            binding.setScheduled(item)
+            binding.setViewModel(viewModel)
             // Bind now so the row holds the new item before it is measured.
             binding.executePendingBindings()
         }

@@ -52,8 +52,8 @@ final class DatePickerLauncher extends Lambda implements Function1 {
             Calendar startDate = Calendar.getInstance();
             startDate.add(5, 1);
             CalendarConstraints.Builder constraintBuilder = new CalendarConstraints.Builder();
-            constraintBuilder.d(startDate.getTimeInMillis());
-            constraintBuilder.b(endDate.getTimeInMillis());
+            constraintBuilder.setStart(startDate.getTimeInMillis());
+            constraintBuilder.setEnd(endDate.getTimeInMillis());
             datePickerBuilder.setCalendarConstraints(constraintBuilder.build());
             MaterialDatePicker<Long> picker = datePickerBuilder.build();
             Intrinsics.checkNotNullExpressionValue(picker, "datePickerBuilder.build()");

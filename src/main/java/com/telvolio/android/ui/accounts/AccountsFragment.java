@@ -50,9 +50,9 @@ public final class AccountsFragment extends dagger.android.support.DaggerFragmen
         accountAdapter = new AccountListAdapter(viewModel);
 
         RecyclerView accountsList = binding.accountsList;
-        accountsList.C0(true);
-        accountsList.D0(new LinearLayoutManager(1, false));
-        accountsList.A0(accountAdapter);
+        accountsList.setHasFixedSize(true);
+        accountsList.setLayoutManager(new LinearLayoutManager(accountsList.getContext(), 1, false));
+        accountsList.setAdapter(accountAdapter);
 
         // Observers use the view lifecycle owner, since the view can be rebuilt while the fragment
         // stays alive.

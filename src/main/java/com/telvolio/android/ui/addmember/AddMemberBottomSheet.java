@@ -33,7 +33,7 @@ public final class AddMemberBottomSheet extends CustomBottomSheetDialogFragment 
 			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 			throw null;
 		} else {
-			viewModel = new ViewModelProvider(this, factory).a(AddMemberViewModel.class);
+			viewModel = new ViewModelProvider(this, factory).get(AddMemberViewModel.class);
 		}
 	}
 

@@ -197,9 +197,9 @@ public final class AddMoreMembersFragment extends DaggerFragment {
      */
     public static void updateShimmer(AddMoreMembersFragment this$0, Integer it){
         if (it != null && it == View.VISIBLE) {
-            this$0.shimmerMembers.b();
+            this$0.shimmerMembers.startShimmer();
         } else if (it != null && (it == View.GONE || it == View.INVISIBLE)) {
-            this$0.shimmerMembers.c();
+            this$0.shimmerMembers.stopShimmer();
         }
     }
 

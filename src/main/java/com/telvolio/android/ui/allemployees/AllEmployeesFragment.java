@@ -54,10 +54,10 @@ public final class AllEmployeesFragment extends DaggerFragment {
     // The adapter keeps the presenter so that each row can bind to it.
     memberAdapter = new MemberAdapter(viewModel);
     RecyclerView mRecyclerView = binding.membersList;
-    mRecyclerView.C0(true);
+    mRecyclerView.setHasFixedSize(true);
     mRecyclerView.getContext();
     // use a linear layout manager
-    LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+    LinearLayoutManager mLayoutManager = new LinearLayoutManager(mRecyclerView.getContext(), 1, false);
     mRecyclerView.setLayoutManager(mLayoutManager);
     mRecyclerView.setAdapter(memberAdapter);
 
@@ -121,7 +121,7 @@ public final class AllEmployeesFragment extends DaggerFragment {
     if (it != null && it == 0) {
       ShimmerFrameLayout shimmerFrameLayout = this$0.shimmerMembers;
       if (shimmerFrameLayout != null) {
-        shimmerFrameLayout.b();
+        shimmerFrameLayout.startShimmer();
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("shimmerMembers");
         throw null;
@@ -129,7 +129,7 @@ public final class AllEmployeesFragment extends DaggerFragment {
     } else if (it != null && it == 8 || it != null && it == 4) {
       ShimmerFrameLayout shimmerFrameLayout2 = this$0.shimmerMembers;
       if (shimmerFrameLayout2 != null) {
-        shimmerFrameLayout2.c();
+        shimmerFrameLayout2.stopShimmer();
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("shimmerMembers");
         throw null;

@@ -35,7 +35,7 @@ class ChangePasswordFragment : DaggerFragment(){
         val binding = DataBindingUtil.inflate<ChangePasswordBinding>(inflater, R.layout.fragment_change_password, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -54,7 +54,7 @@ class ChangePasswordFragment : DaggerFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.changeSuccessLive.observe(viewLifecycleOwner, EventObserver {
+        viewModel.changeSuccessLive.observe(viewLifecycleOwner, EventObserver<Boolean> {
             // The session is cleared as soon as the change succeeds, before the dialog shows, so
             // it ends even if the dialog is dismissed.
             AppUtil.clearSession(requireContext(), false)
@@ -64,7 +64,7 @@ class ChangePasswordFragment : DaggerFragment(){
             ConfirmDialog(title, body, R.drawable.illustration_success, btnText, listener).show(parentFragmentManager, "TopUp_Request_Sent")
         })
 
-        viewModel.errorMessageLive.observe(viewLifecycleOwner, EventObserver {
+        viewModel.errorMessageLive.observe(viewLifecycleOwner, EventObserver<String> {
             // Uses the nullable context, so the toast is skipped silently if the fragment is
             // already detached.
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()

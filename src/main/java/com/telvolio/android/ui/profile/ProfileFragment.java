@@ -110,7 +110,7 @@ public final class ProfileFragment extends DaggerFragment {
      * the check sees the current selection.
      */
     public static void onCountrySelected(ProfileFragment fragment, ProfileBinding binding) {
-        fragment.getViewModel().getCountryCodeInput().setValue(binding.countryCodePicker.m());
+        fragment.getViewModel().getCountryCodeInput().setValue(binding.countryCodePicker.getSelectedCountryCodeAsInt());
         fragment.getViewModel().updateSaveEnabled();
     }
 
@@ -134,8 +134,8 @@ public final class ProfileFragment extends DaggerFragment {
             // default country calling code
             phoneCode = 62;
         }
-        binding.countryCodePicker.y(phoneCode);
-        binding.countryCodePicker.C(() -> onCountrySelected(this, binding));
+        binding.countryCodePicker.setCountryForPhoneCode(phoneCode);
+        binding.countryCodePicker.setOnCountryChangeListener(() -> onCountrySelected(this, binding));
         this.parentScrollView = binding.parentScrollView;
         this.phoneLabel = binding.phoneLabel;
         this.address1Label = binding.address1Label;

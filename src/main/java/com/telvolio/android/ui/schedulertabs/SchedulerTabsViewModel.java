@@ -16,6 +16,25 @@ public final class SchedulerTabsViewModel extends ViewModel {
 	private final MutableLiveData<ConsumableEvent<Boolean>> scheduledEvent = new MutableLiveData<>();
 	private final MutableLiveData<ConsumableEvent<Boolean>> editEvent = new MutableLiveData<>();
 	private final MutableLiveData<ConsumableEvent<Boolean>> recipientEvent = new MutableLiveData<>();
+	// The tab screen's back and add buttons (SchedulerTabsBinding2).
+	private final MutableLiveData<ConsumableEvent<Boolean>> backEvent = new MutableLiveData<>();
+	private final MutableLiveData<ConsumableEvent<Boolean>> addEvent = new MutableLiveData<>();
+
+	public LiveData<ConsumableEvent<Boolean>> getBackEvent() {
+		return backEvent;
+	}
+
+	public LiveData<ConsumableEvent<Boolean>> getAddEvent() {
+		return addEvent;
+	}
+
+	public void onBackClick() {
+		backEvent.setValue(new ConsumableEvent<>(true));
+	}
+
+	public void onAddClick() {
+		addEvent.setValue(new ConsumableEvent<>(true));
+	}
 
 	public LiveData<ConsumableEvent<Boolean>> getSentEvent() {
 		return sentEvent;

@@ -54,7 +54,7 @@ class MemberDialogFragment : DialogFragment {
 
         // Tied to viewLifecycleOwner, so the observer goes away with the view; a role change
         // closes the dialog.
-        viewModel.getRoleChangedLive().observe(viewLifecycleOwner, EventObserver {
+        viewModel.getRoleChangedLive().observe(viewLifecycleOwner, EventObserver<Boolean> {
             dismiss()
         })
 

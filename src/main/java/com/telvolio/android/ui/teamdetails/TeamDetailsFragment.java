@@ -106,9 +106,9 @@ public final class TeamDetailsFragment extends DaggerFragment {
         viewModel.loadTeamInfo( teamId );
         teamAdapter = new MembersAdapter( getViewModel() );
         RecyclerView membersList = binding.membersList;
-        membersList.C0( true );
+        membersList.setHasFixedSize( true );
         membersList.getContext();
-        membersList.setLayoutManager( new LinearLayoutManager( 1, false ) );
+        membersList.setLayoutManager( new LinearLayoutManager( membersList.getContext(), 1, false ) );
         
         MembersAdapter adapter = teamAdapter;
         // teamAdapter was assigned just above, so this branch is always taken.

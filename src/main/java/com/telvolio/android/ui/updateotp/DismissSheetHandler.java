@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.telvolio.android.utils.AppUtil;

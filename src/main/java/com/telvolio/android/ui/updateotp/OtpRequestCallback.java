@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import com.telvolio.android.R;

@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -91,7 +92,7 @@ public final class OtpViewModel extends AndroidViewModel {
         } else {
             messageEvent.setValue(new ConsumableEvent(new kotlin.Pair(0, getApplication().getString(R.string.something_wrong_try_again))));
             MutableLiveData vlive = dismissEvent;
-            o unitObj = Unit.INSTANCE;
+            Unit unitObj = Unit.INSTANCE;
             vlive.setValue(new ConsumableEvent(unitObj));
         }
     }

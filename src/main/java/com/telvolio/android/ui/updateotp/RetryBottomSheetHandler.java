@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.telvolio.android.R;
 
 import kotlin.Unit;

@@ -64,7 +64,7 @@ public final class MyTeamFragment extends dagger.android.support.DaggerFragment 
         if (num != null && num == 0) {
             ShimmerFrameLayout shimmerFrameLayout = this$0.shimmerTeams;
             if (shimmerFrameLayout != null) {
-                shimmerFrameLayout.b();
+                shimmerFrameLayout.startShimmer();
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("shimmerTeams");
@@ -78,7 +78,7 @@ public final class MyTeamFragment extends dagger.android.support.DaggerFragment 
         ShimmerFrameLayout shimmerFrameLayout;
         shimmerFrameLayout = this$0.shimmerTeams;
         if (shimmerFrameLayout != null) {
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("shimmerTeams");
             throw null;
@@ -99,9 +99,9 @@ public final class MyTeamFragment extends dagger.android.support.DaggerFragment 
         shimmerTeams = shimmerFrameLayout;
         teamAdapter = new TeamListAdapter();
         recyclerView = binding.teamList;
-        recyclerView.C0(true);
+        recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         TeamListAdapter teamListAdapter = teamAdapter;
 
         if (teamListAdapter != null) {

@@ -158,10 +158,10 @@ public final class SelectTeamMembersFragment extends DaggerFragment {
     public static void updateShimmer(SelectTeamMembersFragment fragment, Integer visibility) {
         if (visibility == null || visibility.intValue() != View.VISIBLE) {
             if (visibility != null && visibility.intValue() == View.GONE || visibility != null && visibility.intValue() == View.INVISIBLE) {
-                fragment.shimmerMembers.c();
+                fragment.shimmerMembers.stopShimmer();
             }
         } else {
-            fragment.shimmerMembers.b();
+            fragment.shimmerMembers.startShimmer();
         }
     }
 

@@ -118,7 +118,7 @@ public final class ScheduledRequestsFragment extends DaggerFragment {
 		// This line of code creates a new RequestsAdapter object, which is used to bind data to the RecyclerView that will be displayed in the ScheduledRequestsFragment. The RequestsAdapter is passed the view model for the ScheduledRequestsFragment, so that it has access to the data that it needs to bind to the RecyclerView.
 		this.scheduledRequestAdapter = new RequestsAdapter(getViewModel());
 		RecyclerView recyclerView = binding.recyclerView;
-		recyclerView.C0(true);
+		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 		RequestsAdapter requestsAdapter = this.scheduledRequestAdapter;
 		recyclerView.setAdapter(requestsAdapter);
