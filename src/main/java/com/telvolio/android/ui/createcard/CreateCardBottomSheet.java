@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.AllCardsBinding;
+import com.telvolio.android.databinding.AllCardsBinding2;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.allcards.AllCardsViewModel;
 
@@ -41,7 +41,7 @@ public final class CreateCardBottomSheet extends BottomSheetDialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		AllCardsBinding binding = (AllCardsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_all_create_card, container,
+		AllCardsBinding2 binding = (AllCardsBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_all_create_card, container,
 				false);
 		binding.setViewModel((AllCardsViewModel) this.viewModelDelegate.getValue());
 		binding.setLifecycleOwner(this);
