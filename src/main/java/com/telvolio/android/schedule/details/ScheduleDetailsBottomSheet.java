@@ -41,7 +41,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
         public void onConfirm() {
             // Skips deletion if the sheet has lost its context by the time the user confirms.
             if (ScheduleDetailsBottomSheet.this.getContext() != null) {
-                ScheduleDetailsBottomSheet.viewModelOf(ScheduleDetailsBottomSheet.this).deleteSchedule();
+                ScheduleDetailsBottomSheet.viewModelOf(ScheduleDetailsBottomSheet.this).cancelSelectedRequest();
             }
         }
     };

@@ -67,7 +67,7 @@ public final class ScheduleSendDetailsFragment extends CustomBottomSheetDialogFr
         // EventObserver hands each refresh event over once. Any refresh closes the sheet and
         // reloads the sends list. The Boolean is only unboxed, never tested, so a null payload
         // throws.
-        getViewModel().getRefreshingLive().observe(getViewLifecycleOwner(), new EventObserver<>(new Function1<Boolean, Unit>() {
+        getViewModel().getRefreshEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean value) {
                 value.booleanValue();

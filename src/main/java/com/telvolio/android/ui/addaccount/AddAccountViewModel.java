@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.addaccount;
 
+import com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker;
 import android.app.Application;
 import android.view.View;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telvolio.android.R;
-import com.telvolio.android.databinding.TeamDetailsBaseBinding;
+import com.telvolio.android.databinding.TeamDetailsBaseBinding2;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.teamdetails.TeamDetailsViewModel;
 import com.telvolio.android.utils.EventObserver;
@@ -81,16 +81,16 @@ public final class AddMoreMembersFragment extends DaggerFragment {
         ViewGroup container,
         Bundle savedInstanceState
     ) {
-        TeamDetailsBaseBinding binding = DataBindingUtil.inflate(
+        TeamDetailsBaseBinding2 binding = DataBindingUtil.inflate(
                 inflater, R.layout.add_more_members_fragment, container, false
         );
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
 
-        ShimmerFrameLayout shimmerMembers = (ShimmerFrameLayout) binding.membersShimmer;
+        ShimmerFrameLayout shimmerMembers = (ShimmerFrameLayout) binding.skeletonLoading;
         this.shimmerMembers = shimmerMembers;
 
-        RecyclerView selectedRcv = (RecyclerView) binding.selectedRcv;
+        RecyclerView selectedRcv = (RecyclerView) binding.teamList;
         this.selectedRcv = selectedRcv;
 
         // Select members
@@ -119,7 +119,7 @@ public final class AddMoreMembersFragment extends DaggerFragment {
         getViewModel().getDialogDismissed().observe(getViewLifecycleOwner(), new EventObserver<>(
                 new SelectionChangedCallback(this)));
 
-        getViewModel().getNavigateUpEvent().observe(getViewLifecycleOwner(), new EventObserver<>(
+        getViewModel().getMembersAddedLive().observe(getViewLifecycleOwner(), new EventObserver<>(
                 new LoadingChangedCallback(this)));
 
         // Both this observer and the all-employees one feed memberAdapter, so the list that emits

@@ -49,7 +49,7 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
     private final TextView.OnEditorActionListener editorActionListener;
 
     public void submit() {
-        Application app = f();
+        Application app = getApplication();
         Intrinsics.checkNotNullExpressionValue(app, "getApplication()");
         SegmentAnalyticsTracker.track(app, "change password confirm clicked", null);
 
@@ -71,9 +71,9 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
         } else if (confirmPassword.getValue() == null || StringsKt.isBlank(confirmPassword.getValue())) {
             confirmError.setValue(R.string.error_password_empty);
             valid = false;
-        } else if (Regex.a(
-                new Regex("^\\S*(?=\\S{8,})(?=\\S*[a-z])(?=\\S*[A-Z])(?=\\S*[\\d])((?=\\S*[\\W]))\\S*^"),
-                confirmPassword.getValue(), 0, 2
+        } else if (
+                new Regex("^\\S*(?=\\S{8,})(?=\\S*[a-z])(?=\\S*[A-Z])(?=\\S*[\\d])((?=\\S*[\\W]))\\S*^").find(
+                confirmPassword.getValue(), 0
         ) == null) {
             valid = false;
             confirmError.setValue(R.string.error_password_characters);
@@ -104,7 +104,7 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
                         authToken
                 ).enqueue(new ChangePasswordCallback(
                         this,
-                        f()
+                        getApplication()
                 ));
             }
         }

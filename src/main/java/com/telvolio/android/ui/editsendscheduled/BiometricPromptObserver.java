@@ -25,10 +25,10 @@ final class BiometricPromptObserver extends Lambda implements Function1 {
   public final Object invoke(Object p1) {
     ((Boolean) p1).booleanValue();
     BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-        .e(fragment.getString(R.string.authenticate_transaction))
-        .d(fragment.getString(R.string.authenticate_transaction_description))
+        .setTitle(fragment.getString(R.string.authenticate_transaction))
+        .setDescription(fragment.getString(R.string.authenticate_transaction_description))
         .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL)
-        .c(false)
+        .setConfirmationRequired(false)
         .build();
     EditSendScheduledFragment.getBiometricPrompt(fragment).authenticate(promptInfo);
     return Unit.INSTANCE;

@@ -53,10 +53,10 @@ public final class EditSendScheduledFragment extends BiometricAuthFragment {
             if (fragment.currencyCodes.size() > 0) {
                 EditScheduledSendViewModel sendViewModel = fragment.getViewModel();
                 String code = fragment.currencyCodes.get(step);
-                sendViewModel.setCategory(code);
+                sendViewModel.updateCategory(code);
             }
         } catch (IndexOutOfBoundsException e) {
-            fragment.getViewModel().setCategory("");
+            fragment.getViewModel().updateCategory("");
         }
     }
 

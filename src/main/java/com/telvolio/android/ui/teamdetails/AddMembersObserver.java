@@ -15,7 +15,7 @@ final class AddMembersObserver extends Lambda implements Function1 {
     private final TeamDetailsFragment fragment;
 
     @Override
-    public Object f( Object obj ) {
+    public Object invoke( Object obj ) {
 
         invoke( ( (Boolean) obj ).booleanValue() );
         return Unit.INSTANCE;

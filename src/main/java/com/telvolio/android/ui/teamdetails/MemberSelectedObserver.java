@@ -16,7 +16,7 @@ final class MemberSelectedObserver extends Lambda implements Function1 {
     private final TeamDetailsFragment fragment;
 
     @Override
-    public Object f( Object obj ) {
+    public Object invoke( Object obj ) {
 
         return invoke( (Member) obj );
     }

@@ -18,7 +18,7 @@ public final class NavGraphEntryProducer extends Lambda implements Function0 {
     @Override
     public Object invoke() {
 
-        return androidx.navigation.fragment.NavHostFragment.findNavController( fragment ).e( R.id.nav_team_details_graph );
+        return androidx.navigation.fragment.NavHostFragment.findNavController( fragment ).getBackStackEntry( R.id.nav_team_details_graph );
     }
 
     public NavGraphEntryProducer(Fragment fragment, int graphId) {

@@ -20,18 +20,18 @@ final class ShowEditPolicySheetLambda extends Lambda implements Function1 {
         TeamDetailsFragment mFragment = this.fragment;
         Boolean showDialog = (Boolean) obj;
         showDialog.booleanValue();
-        TeamDetailsFragment.setActiveDialog(mFragment, new ChangeTeamPolicyFragment());
+        TeamDetailsFragment.setBottomSheet(mFragment, new ChangeTeamPolicyFragment());
         // If no dialog is stored, the method ends in a thrown NullPointerException.
-        if (TeamDetailsFragment.getActiveDialog(mFragment) == null) {
+        if (TeamDetailsFragment.getBottomSheet(mFragment) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editPolicyBottomSheet");
             throw null;
-        } else if (!TeamDetailsFragment.getActiveDialog(mFragment).isAdded()) {
-            if (TeamDetailsFragment.getActiveDialog(mFragment) == null) {
+        } else if (!TeamDetailsFragment.getBottomSheet(mFragment).isAdded()) {
+            if (TeamDetailsFragment.getBottomSheet(mFragment) == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editPolicyBottomSheet");
                 throw null;
             }
             // The sheet is shown, tagged with the policies string, only when not already added.
-            TeamDetailsFragment.getActiveDialog(mFragment).show(mFragment.getChildFragmentManager(), mFragment.getString(R.string.policies));
+            TeamDetailsFragment.getBottomSheet(mFragment).show(mFragment.getChildFragmentManager(), mFragment.getString(R.string.policies));
         }
         return Unit.INSTANCE;
     }

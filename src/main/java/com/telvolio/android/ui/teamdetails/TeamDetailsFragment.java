@@ -93,7 +93,7 @@ public final class TeamDetailsFragment extends DaggerFragment {
         // details graph.
         binding.setViewModel( getViewModel() );
         binding.setLifecycleOwner( this );
-        ConstraintLayout constraintLayout = binding.parent;
+        ConstraintLayout constraintLayout = (ConstraintLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue( constraintLayout, "binding.parent" );
         // Kept so other classes can reach the layout through getParentConstraint.
         parentConstraint = constraintLayout;
@@ -118,7 +118,7 @@ public final class TeamDetailsFragment extends DaggerFragment {
             getViewModel().getAddMembersAllowed().observe( getViewLifecycleOwner(), new EventObserver<>( new AddMembersObserver( this ) ) );
             getViewModel().getSheetVisible().observe( getViewLifecycleOwner(), new EventObserver<>( new NavigateBackObserver( this ) ) );
             getViewModel().getSelectedMemberLive().observe( getViewLifecycleOwner(), new EventObserver<>( new MemberSelectedObserver( this ) ) );
-            getViewModel().getNameEditAllowedLive().observe( getViewLifecycleOwner(), new EventObserver<>( new EditNameObserver( this ) ) );
+            getViewModel().getNameEditAllowed().observe( getViewLifecycleOwner(), new EventObserver<>( new EditNameObserver( this ) ) );
             getViewModel().getUpdatePolicyAllowed().observe( getViewLifecycleOwner(), new EventObserver<>( new ShowEditPolicySheetLambda( this ) ) );
             getViewModel().getMembersListLive().observe( getViewLifecycleOwner(), ( it ) -> {
                 // Dereferences teamAdapter directly. This is valid because the adapter is set
@@ -127,7 +127,7 @@ public final class TeamDetailsFragment extends DaggerFragment {
             } );
             getViewModel().getErrorMessageLive().observe( getViewLifecycleOwner(), new EventObserver<>( new ShowToastLambda( this ) ) );
             getViewModel().getRestricted().observe( getViewLifecycleOwner(), new EventObserver<>( new UpdatePolicyLayoutLambda( this ) ) );
-            ConstraintLayout root = binding.root;
+            ConstraintLayout root = (ConstraintLayout) binding.getRoot();
             Intrinsics.checkNotNullExpressionValue( root, "binding.root" );
             return root;
         }

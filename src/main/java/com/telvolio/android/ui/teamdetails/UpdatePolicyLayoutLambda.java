@@ -16,7 +16,7 @@ final class UpdatePolicyLayoutLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ConstraintSet mConstraintSet = new ConstraintSet();
-        mConstraintSet.e(this.fragment.getParentConstraint());
+        mConstraintSet.clone(this.fragment.getParentConstraint());
         int viewID = R.id.line9;
         int targetID = R.id.parent;
         // Side 4 is ConstraintSet.BOTTOM and 3 is TOP. With true, line9's bottom targets
@@ -26,8 +26,8 @@ final class UpdatePolicyLayoutLambda extends Lambda implements Function1 {
             targetID = R.id.policyParent;
             targetSide = 3;
         }
-        mConstraintSet.g(viewID, 4, targetID, targetSide, 0);
-        mConstraintSet.b(this.fragment.getParentConstraint());
+        mConstraintSet.connect(viewID, 4, targetID, targetSide, 0);
+        mConstraintSet.applyTo(this.fragment.getParentConstraint());
         TransitionManager.beginDelayedTransition(this.fragment.getParentConstraint());
         return Unit.INSTANCE;
     }

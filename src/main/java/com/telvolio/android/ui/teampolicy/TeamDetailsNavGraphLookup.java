@@ -19,6 +19,6 @@ public final class TeamDetailsNavGraphLookup extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).e(com.telvolio.android.R.id.nav_team_details_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(com.telvolio.android.R.id.nav_team_details_graph);
     }
 }

@@ -87,7 +87,7 @@ public final class OtpViewModel extends AndroidViewModel {
             Intrinsics.checkNotNull(s);
             Intrinsics.checkNotNull(s1);
             // otpData must be set before sendOtpRequest runs; resendOtp reuses it.
-            otpData= new OTPData(s, s1, 0, 4, null);
+            otpData= new OTPData(s, s1, 4);
             sendOtpRequest();
         } else {
             messageEvent.setValue(new ConsumableEvent(new kotlin.Pair(0, getApplication().getString(R.string.something_wrong_try_again))));

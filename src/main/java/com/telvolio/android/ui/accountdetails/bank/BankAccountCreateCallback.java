@@ -32,7 +32,7 @@ public final class BankAccountCreateCallback extends ApiCallback {
                     new ConsumableEvent<>(Boolean.TRUE)
             );
         } else {
-            MutableLiveData error = BankAccountDetailsViewModel.access$getError$p(viewModel);
+            MutableLiveData error = BankAccountDetailsViewModel.access$getErrorMessage$p(viewModel);
             AccountPayload payload;
             String statusMessage;
             // The generic message is used when the response, its payload or its status message is

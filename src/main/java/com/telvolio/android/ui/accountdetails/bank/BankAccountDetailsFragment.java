@@ -134,7 +134,7 @@ public final class BankAccountDetailsFragment extends dagger.android.support.Dag
 
         viewModel.getErrorMessage().observe(
                 getViewLifecycleOwner(),
-                new EventObserver<>(
+                new EventObserver<String>(
                         it -> {
                             Toast toast = Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT);
                             toast.show();
@@ -145,7 +145,7 @@ public final class BankAccountDetailsFragment extends dagger.android.support.Dag
 
         viewModel.getDeleteResult().observe(
                 getViewLifecycleOwner(),
-                new EventObserver<>(
+                new EventObserver<com.telvolio.android.utils.CustomToastData>(
                         it -> {
                             Toast toast = Toast.makeText(requireContext(), it.getMessage(), Toast.LENGTH_SHORT);
                             toast.show();

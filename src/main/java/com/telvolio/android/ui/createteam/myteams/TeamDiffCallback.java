@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TeamDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Team oldTeam = (Team) oldItem;
         Team newTeam = (Team) newItem;
 
@@ -25,7 +25,7 @@ public final class TeamDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Team oldTeam = (Team) oldItem;
         Team newTeam = (Team) newItem;
 

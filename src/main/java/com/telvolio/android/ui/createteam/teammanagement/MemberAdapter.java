@@ -133,8 +133,8 @@ public final class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.memberViewType = 2;
         // Matches the layout for no members: the member header right after the manager header.
         this.managerHeaderPosition = 1;
-        this.managerHeaderMember = new Member("spManagerHeader", "", "", "", false, null, null, 112, null);
-        this.memberHeaderMember = new Member("spMemberHeader", "", "", "", false, null, null, 112, null);
+        this.managerHeaderMember = new Member("spManagerHeader", "", "", "", false, "", SessionStore.getTeamDetails() != null ? SessionStore.getTeamDetails().getCurrency_code() : null);
+        this.memberHeaderMember = new Member("spMemberHeader", "", "", "", false, "", SessionStore.getTeamDetails() != null ? SessionStore.getTeamDetails().getCurrency_code() : null);
     }
 
     public static final class MemberViewHolder extends RecyclerView.ViewHolder {

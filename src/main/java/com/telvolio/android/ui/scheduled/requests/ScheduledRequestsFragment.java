@@ -138,7 +138,7 @@ public final class ScheduledRequestsFragment extends DaggerFragment {
 		// Each change to the list replaces the adapter's full contents.
 		getViewModel().getRequestsList().observe(getViewLifecycleOwner(), requests -> ScheduledRequestsFragment.onRequestsChanged(ScheduledRequestsFragment.this, requests));
 		getViewModel().getEditRequestEvent().observe(getViewLifecycleOwner(), new EventObserver<>((Request it) -> {
-			ScheduleNavDirections.ActionNavScheduleToNavEditRequestScheduled actionToEditRequestScheduled = ScheduleNavDirections.actionNavScheduleToNavEditRequestScheduled(it);
+			ScheduleNavDirections.ActionToEditRequestScheduled actionToEditRequestScheduled = ScheduleNavDirections.actionToEditRequestScheduled(it);
 			FragmentKt.findNavController(ScheduledRequestsFragment.this).navigate(actionToEditRequestScheduled);
 			// The details dialog is dismissed after the edit screen is navigated to.
 			detailsDialog.dismiss();

@@ -18,7 +18,7 @@ final class EnableAnalyticsObserver extends Lambda implements Function1 {
     private final SettingsFragment fragment;
 
     @Override
-    public Object f( Object obj ) {
+    public Object invoke( Object obj ) {
 
         ( (Boolean) obj ).booleanValue();
         AppUtil appUtil = AppUtil.INSTANCE;

@@ -17,7 +17,7 @@ final class KycObserver extends Lambda implements Function1 {
     private final SettingsFragment fragment;
 
     @Override
-    public Object f( Object obj ) {
+    public Object invoke( Object obj ) {
 
         ( (Boolean) obj ).booleanValue();
         // Built from getActivity, so it must run while the fragment is attached.

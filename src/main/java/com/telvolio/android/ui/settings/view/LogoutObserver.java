@@ -13,7 +13,7 @@ final class LogoutObserver extends Lambda implements Function1 {
     private final SettingsFragment fragment;
 
     @Override
-    public Object f( Object obj ) {
+    public Object invoke( Object obj ) {
 
         ( (Boolean) obj ).booleanValue();
         androidx.navigation.fragment.NavHostFragment.findNavController( fragment )

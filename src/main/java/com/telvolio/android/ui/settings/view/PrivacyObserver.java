@@ -19,7 +19,7 @@ final class PrivacyObserver extends Lambda implements Function1 {
     private final SettingsFragment fragment;
 
     @Override
-    public Object f( Object obj ) {
+    public Object invoke( Object obj ) {
 
         ( (Boolean) obj ).booleanValue();
         String string = fragment.getString( R.string.telvolio_privacy );
