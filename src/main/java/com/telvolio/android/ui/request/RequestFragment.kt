@@ -20,7 +20,6 @@ import com.telvolio.android.R
 import com.telvolio.android.databinding.RequestDetailBinding
 import com.telvolio.android.di.viewmodel.ViewModelFactory
 import com.telvolio.android.recipients.ApproverSelectSheet
-import com.telvolio.android.recipients.RecipientsListAdapter
 import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity
 import com.telvolio.android.ui.scheduler.SchedulerBottomSheet
 import com.telvolio.android.utils.BiometricAuthFragment
@@ -44,7 +43,7 @@ class RequestFragment : BiometricAuthFragment() {
     }
 
     private lateinit var amountField: EditText
-    private lateinit var approversAdapter: RecipientsListAdapter
+    private lateinit var photosAdapter: ReceiptListAdapter
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) openPhotoPicker()
@@ -62,15 +61,16 @@ class RequestFragment : BiometricAuthFragment() {
         // fromSchedule: the request is scheduled, so a date is required.
         viewModel.setUp(arguments?.getBoolean("fromSchedule") ?: false)
         amountField = binding.amountInput
-        approversAdapter = RecipientsListAdapter(viewModel)
+        // The list bound to the layout's receiptRcv: an "add photo" card, then the picked photos.
+        photosAdapter = ReceiptListAdapter(viewModel)
         binding.approversList.layoutManager = LinearLayoutManager(binding.approversList.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.approversList.adapter = approversAdapter
+        binding.approversList.adapter = photosAdapter
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.approversLive.observe(viewLifecycleOwner, Observer { approversAdapter.setMembers(it) })
+        viewModel.photoPathsData.observe(viewLifecycleOwner, Observer { photosAdapter.setReceipts(it) })
         viewModel.pickerEvent.observe(viewLifecycleOwner, EventObserver<Boolean> {
             ApproverSelectSheet().show(childFragmentManager, getString(R.string.tag_select_recipient))
         })
