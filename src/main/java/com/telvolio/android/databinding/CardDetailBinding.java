@@ -644,8 +644,8 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            BindingAdaptersKt.bindVisibility(this.editLimitButton, cardViewModelCardKindLiveEmptyView8);
-            BindingAdaptersKt.bindVisibility(this.bottomBar, cardViewModelCardKindLiveEmptyViewStep1View0);
+            BindingAdaptersKt.setVisibilityAnimated(this.editLimitButton, cardViewModelCardKindLiveEmptyView8);
+            BindingAdaptersKt.setVisibilityAnimated(this.bottomBar, cardViewModelCardKindLiveEmptyViewStep1View0);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

@@ -383,11 +383,11 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
 
             // One value drives all five views, so the title, input, dividers and the image at
             // index 5 always get the same visibility.
-            com.telvolio.android.utils.BindingAdaptersKt.bindVisibility(this.titleText, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
-            com.telvolio.android.utils.BindingAdaptersKt.bindVisibility(this.inputField, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
-            com.telvolio.android.utils.BindingAdaptersKt.bindVisibility(this.leftDivider, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
-            com.telvolio.android.utils.BindingAdaptersKt.bindVisibility(this.rightDivider, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
-            com.telvolio.android.utils.BindingAdaptersKt.bindVisibility(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
+            com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.titleText, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
+            com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.inputField, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
+            com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.leftDivider, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
+            com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.rightDivider, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
+            com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

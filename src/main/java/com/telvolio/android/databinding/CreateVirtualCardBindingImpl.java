@@ -288,7 +288,7 @@ public class CreateVirtualCardBindingImpl extends CreateVirtualCardBinding7 impl
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Receives null when there is no view model.
-            BindingAdaptersKt.bindCheckedIdChangeListener(optionGroup, viewModelRadioListener);
+            BindingAdaptersKt.bindCheckedChangeListener(optionGroup, viewModelRadioListener);
         }
     }
 

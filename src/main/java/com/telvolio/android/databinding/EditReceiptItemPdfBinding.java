@@ -148,7 +148,7 @@ public class EditReceiptItemPdfBinding extends EditReceiptPdfBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.telvolio.android.utils.BindingAdaptersKt.bindPdfUrl(this.pdfView, receiptUrl);
+            com.telvolio.android.utils.BindingAdaptersKt.loadPdf(this.pdfView, receiptUrl);
             this.thumbnail.setVisibility(receiptIsRemovableViewVISIBLEViewGONE);
         }
     }

@@ -911,8 +911,8 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         }
         // Both focus listeners are set together, from the same view-model read.
         if ((dirtyFlags & 0x60000L) != 0) {
-            BindingAdaptersKt.setFocusListener(this.amountInput, amountFocusListener);
-            BindingAdaptersKt.setFocusListener(this.notesInput, notesFocusListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.amountInput, amountFocusListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.notesInput, notesFocusListener);
         }
         // Click, text-change and inverse listeners are attached only on a full rebind. They are
         // final and look up the current view model when they fire, so a view-model swap does not
@@ -963,11 +963,11 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         if (balanceDirty != 0) {
             // Both balances are formatted with their currency shown.
             Boolean showCurrency = Boolean.TRUE;
-            BindingAdaptersKt.setFormattedBalance(this.personalBalanceText, personalBalance, personalCurrencyCode, showCurrency);
+            BindingAdaptersKt.setAmountText(this.personalBalanceText, personalBalance, personalCurrencyCode, showCurrency);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalTeamName, orgName);
             this.personalWalletLayout.setVisibility(personalWalletVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestFromText, orgName);
-            BindingAdaptersKt.setFormattedBalance(this.teamBalanceText, orgRoundedBalance, orgCurrencyCode, showCurrency);
+            BindingAdaptersKt.setAmountText(this.teamBalanceText, orgRoundedBalance, orgCurrencyCode, showCurrency);
             this.teamWalletLayout.setVisibility(teamWalletVisibility);
         }
         // Checkboxes and backgrounds come from the same selection value, so the check marks and

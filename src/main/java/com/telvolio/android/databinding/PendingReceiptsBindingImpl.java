@@ -181,7 +181,7 @@ public class PendingReceiptsBindingImpl extends ReceiptRequestPdfBinding impleme
         }
         // 0xa = url (0x2) | full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            com.telvolio.android.utils.BindingAdaptersKt.setPdfUrl(this.pdfView, url);
+            com.telvolio.android.utils.BindingAdaptersKt.loadPdf(this.pdfView, url);
         }
     }
     // callback impls

@@ -713,7 +713,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
         // values above.
         if ((dirtyFlags & 0xc0000L) != 0L) {
             this.emailInput.setHint(emailHint);
-            BindingAdaptersKt.setFocusChangeListener(this.countryInput, countryFocusChangeListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.countryInput, countryFocusChangeListener);
             this.cityInput.setHint(cityHint);
         }
         if ((dirtyFlags & 0xe0000L) != 0L) {
@@ -726,28 +726,28 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             TextViewBindingAdapter.setText(this.addressLabel, addressLabelText);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            BindingAdaptersKt.setProgressState(this.progressContainer, progressState);
+            BindingAdaptersKt.setVisibilityAnimated(this.progressContainer, progressState);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
-            BindingAdaptersKt.setError(this.countryLayout, countryError);
+            BindingAdaptersKt.setInputError(this.countryLayout, countryError);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            BindingAdaptersKt.setError(this.cityLayout, cityError);
+            BindingAdaptersKt.setInputError(this.cityLayout, cityError);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
-            BindingAdaptersKt.setError(this.emailLayout, emailError);
+            BindingAdaptersKt.setInputError(this.emailLayout, emailError);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            BindingAdaptersKt.setError(this.postalLayout, postalCodeError);
+            BindingAdaptersKt.setInputError(this.postalLayout, postalCodeError);
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
             this.saveButton.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            BindingAdaptersKt.setError(this.firstNameLayout, firstNameError);
+            BindingAdaptersKt.setInputError(this.firstNameLayout, firstNameError);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            BindingAdaptersKt.setError(this.lastNameLayout, lastNameError);
+            BindingAdaptersKt.setInputError(this.lastNameLayout, lastNameError);
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, titleValue);
@@ -758,7 +758,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
         // This runs after the text step for addressInput. When bits 6 and 12 are dirty together,
         // setIntValue is applied last.
         if ((dirtyFlags & 0xc1000L) != 0L) {
-            BindingAdaptersKt.setIntValue(this.addressInput, addressValue);
+            BindingAdaptersKt.setErrorText(this.addressInput, addressValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
             TextViewBindingAdapter.setText(this.cityInput, cityText);

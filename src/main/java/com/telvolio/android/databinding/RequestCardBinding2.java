@@ -655,8 +655,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             TextViewBindingAdapter.setText(this.nameInput, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            BindingAdaptersKt.setOnFocusChangeListener(this.nameInput, viewModelNameFocusListener);
-            BindingAdaptersKt.setOnFocusChangeListener(this.amountInput, viewModelAmountFocusListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.nameInput, viewModelNameFocusListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.amountInput, viewModelAmountFocusListener);
         }
         // Click, check and text-watcher listeners are attached only on a full rebind (0x1000), not
         // on every data change. They read the current view model when they fire.

@@ -885,7 +885,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
         // Runs when either amount detail or its currency changes, and always passes both current
         // values.
         if ((dirtyFlags & 0x3088L) != 0) {
-            BindingAdaptersKt.setFormattedAmount(this.amountDetailText, amountDetail, amountDetailCurrency, Boolean.TRUE);
+            BindingAdaptersKt.setAmountText(this.amountDetailText, amountDetail, amountDetailCurrency, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             TextViewBindingAdapter.setText(this.walletBalanceText, walletBalance);

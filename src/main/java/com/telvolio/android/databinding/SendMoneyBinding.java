@@ -1148,7 +1148,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
         if ((dirtyFlags & 0xc0000L) != 0L) {
             // The focus listener follows the view model and is replaced only for a new view model
             // or a rebind.
-            BindingAdaptersKt.setFocusChangeListener(this.amountInput, amountFocusListener);
+            BindingAdaptersKt.setFocusListenerIfNone(this.amountInput, amountFocusListener);
             this.mRecipientNameView.setVisibility(recipientNameVisibility);
             this.mRecipientLabelView.setVisibility(teamLabelVisibility);
         }
@@ -1208,11 +1208,11 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
         if (walletDetailsFlags != 0L) {
             TextView view = this.valueText1;
             Boolean b = Boolean.TRUE;
-            BindingAdaptersKt.setFormattedAmount(view, walletBalance, walletCurrency, b);
+            BindingAdaptersKt.setAmountText(view, walletBalance, walletCurrency, b);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText2, teamName);
             this.rowLayout2.setVisibility(memberWalletVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText2, teamName);
-            BindingAdaptersKt.setFormattedAmount(this.labelText3, teamBalance, teamCurrency, b);
+            BindingAdaptersKt.setAmountText(this.labelText3, teamBalance, teamCurrency, b);
             this.rowLayout4.setVisibility(teamWalletVisibility);
         }
         if ((0xc0400L & dirtyFlags) != 0L) {

@@ -352,7 +352,7 @@ public class TeamDetailsBinding2 extends TeamDetailsBinding implements com.telvo
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            BindingAdaptersKt.bindVisibility(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelRoleLockVisibilityGet);
+            BindingAdaptersKt.setVisibilityAnimated(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelRoleLockVisibilityGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -154,7 +154,7 @@ fun loadPdf(view: PDFView, path: String?) {
 
 @BindingAdapter("onScrolledToEndPaginated")
 fun RecyclerView.removeScrollListener(listener: RecyclerView.OnScrollListener?) {
-    listener?.let { this.removeOnScrollListener(it) }
+    listener?.let { this.addOnScrollListener(it) }
 }
 
 // Shows only the last four characters of the mobile or account number.
