@@ -255,7 +255,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
         com.telvolio.android.ui.teampolicy.TeamPolicyViewModel formState = mFormState;
         com.telvolio.android.ui.teamdetails.TeamDetailsViewModel teamDetails = mTeamDetails;
         androidx.lifecycle.LiveData<java.lang.Integer> formStateLimitVisibility = null;
-        com.telvolio.android.utils.customviews.RecursiveRadioGroup.OnCheckedChangeListener formStateRadioListener = null;
+        com.telvolio.android.utils.customviews.RecursiveRadioGroup.OnCheckedIdChangeListener formStateRadioListener = null;
         java.lang.Integer formStateLimitVisibilityGetValue = null;
         java.lang.String formStateCurrencyCodeGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> formStateIsFormVisible = null;

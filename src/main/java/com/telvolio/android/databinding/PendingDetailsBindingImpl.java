@@ -611,7 +611,7 @@ public class PendingDetailsBindingImpl extends PendingDetailsBaseBinding impleme
                         dirtyFlags = dirtyFlags | 0x400000L | 0x1000000000L | 0x4000000000L | 0x4000000000000L | 0x40000000000000L;
                     }
                 }
-                typeText = com.telvolio.android.utils.StringUtils.formatType(type);
+                typeText = com.telvolio.android.utils.AppUtil.INSTANCE.capitalize(type);
                 // Only null counts as missing here; an empty string is handled after the wallet
                 // steps.
                 imageUrlMissing = imageUrl == null;
@@ -798,14 +798,14 @@ public class PendingDetailsBindingImpl extends PendingDetailsBaseBinding impleme
         // amountText is bound from the account object and accountNameText from its name. Both are
         // null when the account LiveData is unset.
         if ((dirtyFlags & 0xc080L) != 0) {
-            com.telvolio.android.utils.BindingUtils.bindAccount(this.amountText, account);
+            com.telvolio.android.utils.BindingAdaptersKt.setMaskedAccountNumber(this.amountText, account);
             TextViewBindingAdapter.setText(this.accountNameText, accountName);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, transferLabel);
             // Formats the amount with the request's currency code. Boolean.FALSE is passed as the
             // last argument.
-            com.telvolio.android.utils.BindingUtils.bindAmount(this.statusText, amount, currencyCode, Boolean.FALSE);
+            com.telvolio.android.utils.BindingAdaptersKt.setAmountText(this.statusText, amount, currencyCode, Boolean.FALSE);
             TextViewBindingAdapter.setText(this.merchantText, formattedDate);
             TextViewBindingAdapter.setText(this.categoryText, merchantLabel);
             TextViewBindingAdapter.setText(this.tagText, merchantValue);

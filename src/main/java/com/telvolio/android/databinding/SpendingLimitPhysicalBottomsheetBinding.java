@@ -194,7 +194,7 @@ public class SpendingLimitPhysicalBottomsheetBinding extends RequestCardBinding3
         java.lang.String requestCardSpendingLimitFieldGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> requestCardCurrencyCodeLive = null;
         com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel requestCard = mRequestCard;
-        com.telvolio.android.utils.customviews.RecursiveRadioGroup.OnCheckedChangeListener requestCardLimitTypeListener = null;
+        com.telvolio.android.utils.customviews.RecursiveRadioGroup.OnCheckedIdChangeListener requestCardLimitTypeListener = null;
         java.lang.String requestCardCurrencyCodeLiveGetValue = null;
         java.lang.Integer requestCardLimitVisibilityLiveGetValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxRequestCardLimitVisibilityLiveGetValue = 0;

@@ -11,6 +11,7 @@ import android.util.Base64
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import com.segment.analytics.Analytics
 import com.telvolio.android.R
 import com.telvolio.android.ui.login.view.LoginActivity
 import com.telvolio.android.ui.mainactivity.view.MainActivity
@@ -544,6 +545,11 @@ object AppUtil {
         fun hash(password: String): String =
             MessageDigest.getInstance("SHA-256").digest(password.toByteArray(Charsets.UTF_8))
                 .joinToString("") { "%02x".format(it) }
+    }
+
+    // Turns the app's Segment analytics on or off.
+    fun setAnalyticsEnabled(context: Context, enabled: Boolean) {
+        Analytics.with(context).optOut(!enabled)
     }
 
     fun openAppSettings(activity: Activity) {
