@@ -287,7 +287,7 @@ public class CardDetailBindingImpl extends BaseCardBinding implements com.telvol
         androidx.lifecycle.LiveData<java.lang.String> ViewModelCardNameSavedLive = null;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelColorName = null;
         com.telvolio.android.ui.home.models.Card viewModelCardGet = null;
-        java.lang.Boolean viewModelCardGetIs_physical = null;
+        java.lang.Integer viewModelCardGetIs_physical = null;
         boolean viewModelCardIsPhysical = false;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelMerchantSummary1 = null;
 
@@ -444,7 +444,7 @@ public class CardDetailBindingImpl extends BaseCardBinding implements com.telvol
 
                 // safeUnbox turns a missing card or a null is_physical into false, which hides the
                 // physical-only views.
-                viewModelCardIsPhysical = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCardGetIs_physical);
+                viewModelCardIsPhysical = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCardGetIs_physical) == 1;
                 if((dirtyFlags & 0x380L) != 0) {
                     if(viewModelCardIsPhysical) {
                             dirtyFlags |= 0x2000L;
