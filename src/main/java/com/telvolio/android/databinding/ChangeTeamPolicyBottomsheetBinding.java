@@ -48,7 +48,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
 
 
 
-            inputFieldGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
+            inputFieldGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(limit);
 
             formStateJavaLangObjectNull = (formState) != (null);
             // This is the two-way path from the input's text back to formState's limit input. If
@@ -88,7 +88,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
             , (android.widget.TextView) bindings[10]
             );
         this.titleText.setTag(null);
-        this.inputField.setTag(null);
+        this.limit.setTag(null);
         this.leftDivider.setTag(null);
         this.rightDivider.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -384,7 +384,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
             // One value drives all five views, so the title, input, dividers and the image at
             // index 5 always get the same visibility.
             com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.titleText, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
-            com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.inputField, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
+            com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.limit, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
             com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.leftDivider, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
             com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.rightDivider, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
             com.telvolio.android.utils.BindingAdaptersKt.setVisibilityAnimated(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxFormStateLimitVisibilityGetValue);
@@ -395,13 +395,13 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, formStateLimitInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limit, formStateLimitInputGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Attached once, on a full rebind. mCallback1 reports each text change to
             // onItemTextChanged, and the inverse listener feeds the text back to the limit input.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, mCallback1, inputFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.limit, null, null, mCallback1, inputFieldandroidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback2);
             this.tvHelper.setOnClickListener(mCallback3);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TeamDetailsFieldBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
-    public final com.telvolio.android.utils.customviews.NoMenuEditText inputField;
+    public final com.telvolio.android.utils.customviews.NoMenuEditText limit;
     public final android.view.View leftDivider;
     public final android.view.View rightDivider;
     public final android.widget.RadioButton radioYes;
@@ -28,7 +28,7 @@ public abstract class TeamDetailsFieldBinding extends ViewDataBinding {
     protected TeamDetailsFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.view.View view2, com.telvolio.android.utils.customviews.NoMenuEditText inputField, android.view.View leftDivider, android.view.View rightDivider, android.widget.RadioButton radioYes, android.widget.RadioButton radioNo, com.telvolio.android.utils.customviews.RecursiveRadioGroup radioGroup, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView helperText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.inputField = inputField;
+        this.limit = inputField;
         this.leftDivider = leftDivider;
         this.rightDivider = rightDivider;
         this.radioYes = radioYes;
