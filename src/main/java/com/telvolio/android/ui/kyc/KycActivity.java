@@ -72,10 +72,10 @@ public final class KycActivity extends dagger.android.support.DaggerAppCompatAct
                 Intent intent = getIntent();
                 fromOtpFlag = intent != null ? intent.getBooleanExtra("request_id", false) : null;
                 if (!fromOtp) {
-                    graph.A(R.id.kycWelcomeFragment);
+                    graph.setStartDestination(R.id.kycWelcomeFragment);
                     navController.setGraph(graph, null);
                 } else {
-                    graph.A(R.id.kycGetStartedFragment);
+                    graph.setStartDestination(R.id.kycGetStartedFragment);
                     navController.setGraph(graph, null);
                 }
             }
@@ -84,10 +84,10 @@ public final class KycActivity extends dagger.android.support.DaggerAppCompatAct
             // kycWelcomeFragment, and the graph is passed back to the controller after each
             // change.
             if (fromOtpFlag) {
-                graph.A(R.id.kycGetStartedFragment);
+                graph.setStartDestination(R.id.kycGetStartedFragment);
                 navController.setGraph(graph, null);
             } else {
-                graph.A(R.id.kycWelcomeFragment);
+                graph.setStartDestination(R.id.kycWelcomeFragment);
                 navController.setGraph(graph, null);
             }
         }
