@@ -24,7 +24,7 @@ final class RotateImageObserver extends Lambda implements Function1<Unit, Unit> 
         Intrinsics.checkNotNullParameter(unit, "it");
         CropImageView cropImageView = KycDocPreviewFragment.getCropImageView(this.fragment);
         if (cropImageView != null) {
-            cropImageView.o(90);
+            cropImageView.rotateImage(90);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
