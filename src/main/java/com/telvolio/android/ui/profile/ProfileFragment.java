@@ -118,7 +118,6 @@ public final class ProfileFragment extends DaggerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ProfileBinding binding = (ProfileBinding) DataBindingUtil.inflate(inflater, R.layout.profile_fragment, container, false);
         binding.setViewModel(this.getViewModel());
-        binding.setFragment(this);
         // A profile reload starts every time the view is created, including when the screen comes
         // back from the back stack.
         this.getViewModel().refreshProfile();
@@ -138,12 +137,12 @@ public final class ProfileFragment extends DaggerFragment {
         binding.countryCodePicker.setOnCountryChangeListener(() -> onCountrySelected(this, binding));
         this.parentScrollView = binding.parentScrollView;
         this.phoneLabel = binding.phoneLabel;
-        this.address1Label = binding.address1Label;
-        this.address2Label = binding.address2Label;
+        this.address1Label = binding.getRoot().findViewById(R.id.address1Label);
+        this.address2Label = binding.getRoot().findViewById(R.id.address2Label);
         this.cityLabel = binding.cityLabel;
-        this.stateLabel = binding.stateLabel;
-        this.countryLabel = binding.countryLabel;
-        this.zipLabel = binding.zipLabel;
+        this.stateLabel = binding.getRoot().findViewById(R.id.stateLabel);
+        this.countryLabel = binding.getRoot().findViewById(R.id.countryLabel);
+        this.zipLabel = binding.getRoot().findViewById(R.id.zipLabel);
         // The country choices and their order come from AllowedCountries.
         ArrayAdapter adapter = new ArrayAdapter<>(this.requireContext(), R.layout.spinner_item_default,
                 AllowedCountries.INSTANCE.getOptions());

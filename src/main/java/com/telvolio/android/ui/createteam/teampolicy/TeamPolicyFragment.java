@@ -91,19 +91,19 @@ public final class TeamPolicyFragment extends dagger.android.support.DaggerFragm
         binding.setViewModel(getViewModel());
         // Lets the binding's LiveData expressions update with this fragment's lifecycle.
         binding.setLifecycleOwner(this);
-        NoMenuEditText dailyLimit = binding.dailyLimit;
+        NoMenuEditText dailyLimit = binding.emailInput;
         Intrinsics.checkNotNullExpressionValue(dailyLimit, "binding.dailyLimit");
         this.dailyLimitInput = dailyLimit;
-        NoMenuEditText monthlyLimit = binding.monthlyLimit;
+        NoMenuEditText monthlyLimit = binding.addressInput;
         Intrinsics.checkNotNullExpressionValue(monthlyLimit, "binding.monthlyLimit");
         this.monthlyLimitInput = monthlyLimit;
-        NoMenuEditText perLimit = binding.perLimit;
+        NoMenuEditText perLimit = binding.searchInput;
         Intrinsics.checkNotNullExpressionValue(perLimit, "binding.perLimit");
         this.perLimitInput = perLimit;
-        NoMenuEditText managerLimit = binding.managerLimit;
+        NoMenuEditText managerLimit = binding.phoneInput;
         Intrinsics.checkNotNullExpressionValue(managerLimit, "binding.managerLimit");
         this.managerLimitInput = managerLimit;
-        NoMenuEditText topUpLimit = binding.amount;
+        NoMenuEditText topUpLimit = binding.nameInput;
         Intrinsics.checkNotNullExpressionValue(topUpLimit, "binding.amount");
         this.topUpLimitInput = topUpLimit;
         // Observers are tied to the view lifecycle owner, so they detach when the view is

@@ -60,7 +60,7 @@ public final class KycAlertFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KycAlertBinding binding = KycAlertBinding.inflate(inflater, container, false);
+        KycAlertBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.telvolio.android.R.layout.kycalert_fragment, container, false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();

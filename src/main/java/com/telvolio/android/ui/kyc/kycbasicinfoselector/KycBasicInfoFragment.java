@@ -81,7 +81,7 @@ public final class KycBasicInfoFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KycBasicInfoBinding binding = KycBasicInfoBinding.inflate(inflater, container, false);
+        KycBasicInfoBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.telvolio.android.R.layout.kyc_basic_info_fragment, container, false);
         binding.setViewModel(viewModel);
         // Uses the fragment as lifecycle owner rather than the view lifecycle.
         binding.setLifecycleOwner(this);

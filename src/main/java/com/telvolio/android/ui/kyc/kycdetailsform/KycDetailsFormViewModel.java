@@ -692,12 +692,12 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         this.businessSectionVisibilityLive = sectionVisibility;
         // Only btnMale is compared, so any other checked id marks the user as female.
         this.genderToggleListener = (group, checkedId, isChecked) ->
-                female = group.j() != R.id.btnMale;
+                female = group.getCheckedButtonId() != R.id.btnMale;
         // Ids other than the three title buttons leave the current title unchanged. btnMs maps to
         // "Miss".
         this.titleToggleListener = (group, checkedId, isChecked) -> {
             String selectedTitle;
-            switch (group.j()) {
+            switch (group.getCheckedButtonId()) {
                 case R.id.btnMr:
                     selectedTitle = "Mr";
                     break;

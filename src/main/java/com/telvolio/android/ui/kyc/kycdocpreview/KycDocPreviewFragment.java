@@ -322,7 +322,7 @@ public final class KycDocPreviewFragment extends dagger.android.support.DaggerFr
             throw null;
         }
         inflate.setViewModel(kycDocPreviewViewModel);
-        CropImageView cropImageView = inflate.preview;
+        CropImageView cropImageView = inflate.cropImageView;
         Intrinsics.checkNotNullExpressionValue(cropImageView, "binding.preview");
         // Kept for the crop listener and the observer classes, which reach it through
         // getCropImageView.

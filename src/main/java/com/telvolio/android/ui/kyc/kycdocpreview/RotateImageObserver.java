@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the preview view model's close event by calling the crop view with 90. Throws if
  * onCreateView has not yet set the crop view.
  */
-final class RotateImageObserver extends Lambda implements Function1<Unit, Unit> {
+final class RotateImageObserver extends Lambda<Unit> implements Function1<Unit, Unit> {
     final KycDocPreviewFragment fragment;
 
     RotateImageObserver(KycDocPreviewFragment kycDocPreviewFragment) {
