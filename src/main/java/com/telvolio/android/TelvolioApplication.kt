@@ -22,7 +22,7 @@ import javax.inject.Inject
  * The application: builds the Dagger graph that injects every activity and fragment, and holds
  * the app-wide refresh event that a received push notification posts.
  */
-class TelvolioApplication : Application(), HasAndroidInjector {
+open class TelvolioApplication : Application(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>

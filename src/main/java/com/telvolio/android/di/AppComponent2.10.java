@@ -54,9 +54,6 @@ import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel;
 import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel_Factory;
 import com.telvolio.android.ui.previewimages.view.PdfFragment;
 import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
-import com.telvolio.android.utils.pix.Pix;
-import com.telvolio.android.utils.pix.PixViewModel;
-import com.telvolio.android.utils.pix.PixViewModelFactory;
 
 public final class AppComponent2 implements AppComponent {
   /**
@@ -254,15 +251,12 @@ public final class AppComponent2 implements AppComponent {
 
   // fields, constructor lines and map entries of the application-level component
   private h.a.a<?> kycActivityProvider;
-  private h.a.a<?> pixProvider;
   private h.a.a<?> previewFullscreenActivityProvider;
   private h.a.a<?> cropAndRotateActivityProvider;
     this.kycActivityProvider = new KycActivityFactoryProvider(this);
-    this.pixProvider = new PixFactoryProvider(this);
     this.previewFullscreenActivityProvider = new PreviewFullscreenActivityFactoryProvider(this);
     this.cropAndRotateActivityProvider = new CropAndRotateActivityFactoryProvider(this);
     builder.b(KycActivity.class, kycActivityProvider);
-    builder.b(Pix.class, pixProvider);
     builder.b(PreviewFullscreenActivity.class, previewFullscreenActivityProvider);
     builder.b(CropAndRotateActivity.class, cropAndRotateActivityProvider);
 
@@ -416,28 +410,6 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Injector for Pix. It uses the application-level map and a factory keyed only by PixViewModel.
-   */
-  private static final class PixInjector implements e.a.b_2 {
-    private final AppComponent2 appComponent;
-
-    private h.a.a<PixViewModel> pixViewModelProvider;
-
-    PixInjector(AppComponent2 appComponent, Pix arg, LoginActivityFactoryProvider server) {
-      this.appComponent = appComponent;
-      this.pixViewModelProvider = new PixViewModelFactory(appComponent.applicationProvider);
-    }
-
-    @Override
-    public void a(Object arg) {
-      Pix instance = (Pix) arg;
-      e.a.f.a.b(instance, appComponent.activityInjectorMap());
-      // Pix receives its factory in viewModelProvider, not viewModelFactory as the other screens
-      // do.
-      instance.viewModelProvider = new ViewModelFactory(d.b.b.c.f_2.f(PixViewModel.class, pixViewModelProvider));
-    }
-  }
 
   /**
    * Activity scope for the KYC flow. It registers ten KYC fragments on top of the application

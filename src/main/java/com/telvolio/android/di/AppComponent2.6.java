@@ -488,24 +488,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Pix is injected at the same level as the activities. Its factory holds only the app
-     * component and passes null as the marker.
-     */
-    static final class PixFactory implements e.a.b_2.a {
-        private final AppComponent2 appComponent;
-
-        PixFactory(AppComponent2 appComponent, AccessMarker marker) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            Pix pix = (Pix) instance;
-            Objects.requireNonNull(pix);
-            return new PixInjector(appComponent, pix, null);
-        }
-    }
 
     /**
      * KYC fragment factories hold the KycActivityInjector rather than an ActivityComponentImpl, so

@@ -37,6 +37,9 @@ import com.telvolio.android.ui.otp.otpfragment.OtpFragment;
 import com.telvolio.android.ui.otp.otpfragment.OtpViewModel;
 import com.telvolio.android.ui.otp.otpfragment.OtpViewModelFactory;
 
+import com.telvolio.android.utils.pix.Pix;
+import com.telvolio.android.utils.pix.PixViewModel;
+import com.telvolio.android.utils.pix.PixViewModelFactory;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -67,6 +70,8 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<?> mainActivityProvider;
 
+  private Provider<?> pixProvider;
+
   private Provider<?> otpFragmentProvider;
 
   private Provider<Application> applicationProvider;
@@ -93,6 +98,7 @@ public final class AppComponent2 implements AppComponent {
     this.accountsProvider = new LoginActivityFactoryProvider(this);
     this.forgetPasswordActivityProvider = new ForgetPasswordActivityFactoryProvider(this);
     this.mainActivityProvider = new MainActivityFactoryProvider(this);
+    this.pixProvider = new PixFactoryProvider(this);
     this.otpFragmentProvider = new OtpFragmentFactoryProvider(this);
     // Must precede the shared-preferences, Retrofit and every view-model factory that takes
     // applicationProvider. They capture this field's value when constructed.
@@ -113,6 +119,7 @@ public final class AppComponent2 implements AppComponent {
     builder.put(LoginActivity.class, accountsProvider);
     builder.put(ForgetPasswordActivity.class, forgetPasswordActivityProvider);
     builder.put(MainActivity.class, mainActivityProvider);
+    builder.put(Pix.class, pixProvider);
     builder.put(OtpFragment.class, otpFragmentProvider);
     return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
@@ -398,6 +405,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(LoginActivity.class, appComponent.accountsProvider)
           .put(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider)
           .put(MainActivity.class, appComponent.mainActivityProvider)
+          .put(Pix.class, appComponent.pixProvider)
           .put(OtpFragment.class, appComponent.otpFragmentProvider)
           .build(), ImmutableMap.of());
     }
@@ -417,6 +425,62 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
       activity.rootBeer = new RootBeer(appComponent.application);
     }
   }
+
+    /**
+     * Pix is injected at the same level as the activities. Its factory holds only the app
+     * component and passes null as the marker.
+     */
+    static final class PixFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+
+        PixFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            Pix pix = (Pix) instance;
+            Objects.requireNonNull(pix);
+            return new PixInjector(appComponent, pix, null);
+        }
+    }
+
+  /**
+   * Injector for Pix. It uses the application-level map and a factory keyed only by PixViewModel.
+   */
+  private static final class PixInjector implements AndroidInjector {
+    private final AppComponent2 appComponent;
+
+    private Provider<PixViewModel> pixViewModelProvider;
+
+    PixInjector(AppComponent2 appComponent, Pix arg, LoginActivityFactoryProvider server) {
+      this.appComponent = appComponent;
+      this.pixViewModelProvider = new PixViewModelFactory(appComponent.applicationProvider);
+    }
+
+    @Override
+    public void inject(Object arg) {
+      Pix instance = (Pix) arg;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.activityInjectorMap());
+      // Pix receives its factory in viewModelProvider, not viewModelFactory as the other screens
+      // do.
+      instance.viewModelProvider = new ViewModelFactory(ImmutableMap.of(PixViewModel.class, pixViewModelProvider));
+    }
+  }
+
+  static final class PixFactoryProvider implements Provider {
+    private final AppComponent2 appComponent;
+
+    PixFactoryProvider(AppComponent2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Object get() {
+      return new PixFactory(appComponent, null);
+    }
+  }
+
 
   /** Hands out the factory of LoginActivity's injector; also the constructors' unused last parameter type. */
   static final class LoginActivityFactoryProvider implements Provider {
