@@ -839,9 +839,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<AllCardsViewModel> allCardsViewModelProvider;
 
-    private Provider<NotAuthorizedViewModel> notAuthorizedViewModelProvider;
 
-    private Provider<SuspendEventViewModel> suspendEventViewModelProvider;
 
     private Provider<AccountsViewModel> accountsViewModelProvider;
 
@@ -859,11 +857,9 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<SelectTeamMembersViewModel> selectTeamMembersViewModelProvider;
 
-    private Provider<AddMemberViewModel> addMemberViewModelProvider;
 
     private Provider<TeamDetailsViewModel> teamDetailsViewModelProvider;
 
-    private Provider<TeamPolicyViewModel> teamPolicyViewModelProvider;
 
     private Provider<ScheduledSendService> scheduledSendServiceProvider;
 

@@ -352,7 +352,6 @@ public final class AppComponent2 implements AppComponent {
 
         private h.a.a<AllEmployeesPresenter> allEmployeesPresenterProvider;
 
-        private h.a.a<RequestPhysicalCardViewModel> requestPhysicalCardViewModelProvider;
 
         private h.a.a<FundsService> fundsServiceProvider;
 
@@ -486,7 +485,6 @@ public final class AppComponent2 implements AppComponent {
             allEmployeesPresenterProvider = new AllEmployeesViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
             // Depends only on the application, so it has no ordering constraint against the
             // services.
-            requestPhysicalCardViewModelProvider = new RequestPhysicalCardViewModelFactory(appComponent.applicationProvider);
             // Assigned before the send, request, scheduled and edit-scheduled factories, which all
             // take it.
             fundsServiceProvider = new FundsServiceFactory(fundsServiceModule, appComponent.accountRepositoryProvider);
@@ -518,8 +516,6 @@ public final class AppComponent2 implements AppComponent {
             requestCardViewModelProvider = new RequestCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, teamServiceProvider);
             createVirtualCardViewModelProvider = new CreateVirtualCardViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
             allCardsViewModelProvider = new AllCardsViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
-            notAuthorizedViewModelProvider = new NotAuthorizedViewModelFactory(appComponent.applicationProvider);
-            suspendEventViewModelProvider = new SuspendEventViewModelFactory(appComponent.applicationProvider);
             accountsViewModelProvider = new AccountsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
             phoneAccountDetailsViewModelProvider = new PhoneAccountDetailsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
             bankAccountViewModelProvider = new BankAccountViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
@@ -530,9 +526,7 @@ public final class AppComponent2 implements AppComponent {
             reimbursementViewModelProvider = new ReimbursementViewModelFactory(appComponent.applicationProvider, appComponent.apiProvider, fundRequestServiceProvider, photoUploadServiceProvider);
             myTeamViewModelProvider = new MyTeamViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
             selectTeamMembersViewModelProvider = new SelectTeamMembersViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
-            addMemberViewModelProvider = new AddMemberViewModel_Factory(appComponent.applicationProvider);
             teamDetailsViewModelProvider = new TeamDetailsViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
-            teamPolicyViewModelProvider = new TeamPolicyViewModel_Factory(appComponent.applicationProvider);
             // The scheduled-send service is used only by scheduledViewModelProvider, together with
             // the funds service.
             scheduledSendServiceProvider = new ScheduleServiceFactory(scheduleServiceModule, appComponent.accountRepositoryProvider);

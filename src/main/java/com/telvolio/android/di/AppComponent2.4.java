@@ -290,7 +290,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<?> editExpenseProvider;
     private Provider<?> pendingTabsProvider;
     private Provider<?> walletApprovalProvider;
-    private Provider<?> approvalSuccessProvider;
     private Provider<?> scheduledRequestsProvider;
     private Provider<?> scheduleDetailsProvider;
     private Provider<?> editSendScheduledProvider;
@@ -414,7 +413,6 @@ public final class AppComponent2 implements AppComponent {
           .put(EditExpenseFragment.class, editExpenseProvider)
           .put(PendingTabsFragment.class, pendingTabsProvider)
           .put(WalletApprovalSheet.class, walletApprovalProvider)
-          .put(ApprovalSuccessFragment.class, approvalSuccessProvider)
           .put(ScheduledRequestsFragment.class, scheduledRequestsProvider)
           .put(ScheduleDetailsBottomSheet.class, scheduleDetailsProvider)
           .put(EditSendScheduledFragment.class, editSendScheduledProvider)
@@ -470,7 +468,6 @@ public final class AppComponent2 implements AppComponent {
           .put(HomeViewModel.class, homeViewModelProvider)
           .put(NotificationsViewModel.class, notificationsViewModelProvider)
           .put(AllEmployeesPresenter.class, allEmployeesPresenterProvider)
-          .put(RequestPhysicalCardViewModel.class, requestPhysicalCardViewModelProvider)
           .put(SendViewModel.class, sendViewModelProvider)
           .put(SendSuccessViewModel.class, sendSuccessViewModelProvider)
           .put(RequestViewModel.class, requestViewModelProvider)
@@ -486,8 +483,6 @@ public final class AppComponent2 implements AppComponent {
           .put(RequestCardViewModel.class, requestCardViewModelProvider)
           .put(CreateVirtualCardViewModel.class, createVirtualCardViewModelProvider)
           .put(AllCardsViewModel.class, allCardsViewModelProvider)
-          .put(NotAuthorizedViewModel.class, notAuthorizedViewModelProvider)
-          .put(SuspendEventViewModel.class, suspendEventViewModelProvider)
           .put(AccountsViewModel.class, accountsViewModelProvider)
           .put(PhoneAccountDetailsViewModel.class, phoneAccountDetailsViewModelProvider)
           .put(BankAccountDetailsViewModel.class, bankAccountDetailsViewModelProvider)
@@ -495,10 +490,8 @@ public final class AppComponent2 implements AppComponent {
           .put(ReimbursementViewModel.class, reimbursementViewModelProvider)
           .put(MyTeamsViewModel.class, myTeamsViewModelProvider)
           .put(SelectTeamMembersViewModel.class, selectTeamMembersViewModelProvider)
-          .put(AddMemberViewModel.class, addMemberViewModelProvider)
           .put(TeamSuccessViewModel.class, TeamSuccessViewModelFactory.getInstance())
           .put(TeamDetailsViewModel.class, teamDetailsViewModelProvider)
-          .put(TeamPolicyViewModel.class, teamPolicyViewModelProvider)
           .put(ScheduledViewModel.class, scheduledViewModelProvider)
           .put(ScheduledRequestsViewModel.class, scheduledRequestsViewModelProvider)
           .put(SchedulerTabsViewModel.class, SchedulerTabsViewModelFactory.getInstance())

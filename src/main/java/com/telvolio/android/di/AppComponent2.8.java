@@ -179,23 +179,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Handles ApprovalSuccessFragment and is created only by BillFactory.
-     */
-    private static final class BillInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        BillInjector(AppComponent2 component, ActivityComponentImpl scope, ApprovalSuccessFragment fragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            ApprovalSuccessFragment fragment = (ApprovalSuccessFragment) instance;
-            e.a.f.a.c(fragment, scope.activityInjectorMap());
-            fragment.viewModelFactory = scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Handles ScheduleDetailsBottomSheet. Like the WalletApprovalSheet injector, it sets only
@@ -321,25 +304,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Maps ApprovalSuccessFragment to BillInjector.
-     */
-    static final class BillFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        BillFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            ApprovalSuccessFragment fragment = (ApprovalSuccessFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new BillInjector(component, scope, fragment);
-        }
-    }
 
     /**
      * Maps ScheduleDetailsBottomSheet to CardInjector.

@@ -40,6 +40,17 @@ import com.telvolio.android.ui.otp.otpfragment.OtpViewModelFactory;
 import com.telvolio.android.utils.pix.Pix;
 import com.telvolio.android.utils.pix.PixViewModel;
 import com.telvolio.android.utils.pix.PixViewModelFactory;
+import com.telvolio.android.approvalsuccess.ApprovalSuccessFragment;
+import com.telvolio.android.requestphysicalcard.RequestPhysicalCardViewModel;
+import com.telvolio.android.requestphysicalcard.RequestPhysicalCardViewModelFactory;
+import com.telvolio.android.notauthorized.NotAuthorizedViewModelFactory;
+import com.telvolio.android.notauthorized.NotAuthorizedViewModel;
+import com.telvolio.android.ui.disablecard.SuspendEventViewModelFactory;
+import com.telvolio.android.ui.disablecard.SuspendEventViewModel;
+import com.telvolio.android.ui.addmember.AddMemberViewModel_Factory;
+import com.telvolio.android.ui.addmember.AddMemberViewModel;
+import com.telvolio.android.ui.teampolicy.TeamPolicyViewModel_Factory;
+import com.telvolio.android.ui.teampolicy.TeamPolicyViewModel;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -373,7 +384,13 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
         private Provider<UserAuthService> userAuthServiceProvider;
         private Provider<BankAccountService> bankAccountServiceProvider;
         private Provider<TeamService> teamServiceProvider;
+    private Provider<?> approvalSuccessProvider;
     private Provider<MainViewModel> mainViewModelProvider;
+        private Provider<RequestPhysicalCardViewModel> requestPhysicalCardViewModelProvider;
+        private Provider<NotAuthorizedViewModel> notAuthorizedViewModelProvider;
+        private Provider<SuspendEventViewModel> suspendEventViewModelProvider;
+        private Provider<AddMemberViewModel> addMemberViewModelProvider;
+        private Provider<TeamPolicyViewModel> teamPolicyViewModelProvider;
 
         ActivityComponentImpl(
                 AppComponent2 appComponent,
@@ -393,10 +410,16 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
                 MainActivity mainActivity) {
             this.appComponent = appComponent;
             this.module = module;
+            approvalSuccessProvider = new BillFactoryProvider(this);
             userAuthServiceProvider = new AuthServiceFactory(authServiceModule, appComponent.accountRepositoryProvider);
             bankAccountServiceProvider = new AccountServiceFactory(accountServiceModule, appComponent.accountRepositoryProvider);
             teamServiceProvider = new TeamServiceFactory(teamServiceModule, appComponent.accountRepositoryProvider);
             mainViewModelProvider = new MainViewModel_Factory(appComponent.applicationProvider, userAuthServiceProvider, bankAccountServiceProvider, teamServiceProvider, appComponent.sharedPreferencesProvider);
+            requestPhysicalCardViewModelProvider = new RequestPhysicalCardViewModelFactory(appComponent.applicationProvider);
+            notAuthorizedViewModelProvider = new NotAuthorizedViewModelFactory(appComponent.applicationProvider);
+            suspendEventViewModelProvider = new SuspendEventViewModelFactory(appComponent.applicationProvider);
+            addMemberViewModelProvider = new AddMemberViewModel_Factory(appComponent.applicationProvider);
+            teamPolicyViewModelProvider = new TeamPolicyViewModel_Factory(appComponent.applicationProvider);
         }
 
     private DispatchingAndroidInjector<Object> activityInjectorMap() {
@@ -407,6 +430,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(MainActivity.class, appComponent.mainActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
           .put(OtpFragment.class, appComponent.otpFragmentProvider)
+          .put(ApprovalSuccessFragment.class, approvalSuccessProvider)
           .build(), ImmutableMap.of());
     }
 
@@ -414,6 +438,11 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(48);
       return new ViewModelFactory(builder
           .put(MainViewModel.class, mainViewModelProvider)
+          .put(TeamPolicyViewModel.class, teamPolicyViewModelProvider)
+          .put(AddMemberViewModel.class, addMemberViewModelProvider)
+          .put(SuspendEventViewModel.class, suspendEventViewModelProvider)
+          .put(NotAuthorizedViewModel.class, notAuthorizedViewModelProvider)
+          .put(RequestPhysicalCardViewModel.class, requestPhysicalCardViewModelProvider)
           .build());
     }
 
@@ -480,6 +509,45 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
       return new PixFactory(appComponent, null);
     }
   }
+
+
+    /**
+     * Maps ApprovalSuccessFragment to BillInjector.
+     */
+    static final class BillFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        BillFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ApprovalSuccessFragment fragment = (ApprovalSuccessFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new BillInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Handles ApprovalSuccessFragment and is created only by BillFactory.
+     */
+    private static final class BillInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        BillInjector(AppComponent2 component, ActivityComponentImpl scope, ApprovalSuccessFragment fragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ApprovalSuccessFragment fragment = (ApprovalSuccessFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, scope.activityInjectorMap());
+            fragment.viewModelFactory = scope.viewModelInjectorMap();
+        }
+    }
 
 
   /** Hands out the factory of LoginActivity's injector; also the constructors' unused last parameter type. */

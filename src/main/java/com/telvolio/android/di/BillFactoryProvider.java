@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class BillFactoryProvider implements h.a.a {
+class BillFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-BillFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+BillFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.BillFactory(module.appComponent, module.self, null);
+return new AppComponent2.BillFactory(module.appComponent, module.self, null);
 }
 
 }
