@@ -13,5 +13,7 @@ data class CardPolicyData(
     val daily_limit: String?,
     val monthly_limit: String?,
     val total_limit: String?,
-    val yearly_limit: String?
+    val yearly_limit: String?,
+    val weekly_spending_limit: Int? = null,
+    val weekly_spending_remaining: Int? = null
 )
