@@ -1,0 +1,244 @@
+package com.telvolio.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import stubs.server.StubServer;
+
+/**
+ * Runs the app the way a user starts it: the stand-in backend on the app's own base URL, then the
+ * launcher activity; each activity the app starts is launched in turn.
+ */
+public final class RunApp {
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    private static StubServer server;
+
+    private RunApp() {
+    }
+
+    /** The stand-in backend, on the port of the app's base URL (R.string.baseUrl); kept for a test class. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            Application app = ApplicationProvider.getApplicationContext();
+            server = StubServer.start(Uri.parse(app.getString(R.string.baseUrl)).getPort());
+        }
+        return server;
+    }
+
+    /** Stops the stand-in backend (after a test class). */
+    public static synchronized void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Starts the launcher activity and returns the activity the app settles on. */
+    public static Activity start() {
+        server();
+        return launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+    }
+
+    /** Waits for the app to start another activity, launches it and returns it; null if none came. */
+    public static Activity follow(Activity from, long timeoutMs) {
+        Application app = ApplicationProvider.getApplicationContext();
+        long end = System.currentTimeMillis() + timeoutMs;
+        do {
+            frame();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                // A new task that clears the old one ends every activity of it, as the system does.
+                boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+                for (Activity old : new ArrayList<>(controllers.keySet())) {
+                    if (old.isFinishing() || clearTask) {
+                        controllers.remove(old).pause().stop().destroy();
+                    }
+                }
+                return launch(intent);
+            }
+            pause();
+        } while (System.currentTimeMillis() < end);
+        return null;
+    }
+
+    /**
+     * Launches an activity the way the system does. While the launcher keeps its splash screen up
+     * it asks for a new frame at once after every frame, which would keep the simulated looper busy
+     * forever: until it knows the session, frames are drawn only on demand (layout(activity)).
+     */
+    private static Activity launch(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowChoreographer.setPaused(type == MainActivity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
+        controllers.put(activity, controller);
+        if (type != MainActivity.class) {
+            return activity;
+        }
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            frame();
+            if (MainActivity.getMainActivityViewModel((MainActivity) activity).isLoggedIn()) {
+                ShadowChoreographer.setPaused(false);
+                frame();
+                return activity;
+            }
+            if (activity.isFinishing() || shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null) {
+                Activity next = follow(activity, 2000);
+                return next == null ? activity : next;
+            }
+            pause();
+        }
+        return activity;
+    }
+
+    /** Lets the main looper and the network run until the condition holds (or 5 s pass). */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            frame();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            pause();
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    /** Taps the visible view that shows this text (a button, a tab, a link). */
+    public static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ":\n" + screenText(activity));
+        }
+        view.performClick();
+        frame();
+    }
+
+    /** Logs in with e-mail and password from the start, and returns the screen the app then opens. */
+    public static Activity login(String email, String password) {
+        Activity login = start();
+        click(login, "Email");
+        field(login, "Email").setText(email);
+        field(login, "Password").setText(password);
+        click(login, "Log in");
+        Activity next = follow(login, 5000);
+        if (next == null) {
+            throw new AssertionError("login did not go on:\n" + screenText(login));
+        }
+        return next;
+    }
+
+    /** The visible input field with this hint (null: the first one). */
+    public static EditText field(Activity activity, String hint) {
+        View view = find(activity.getWindow().getDecorView(), v -> v instanceof EditText && (hint == null || hint.contentEquals(String.valueOf(((EditText) v).getHint()))));
+        if (view == null) {
+            throw new AssertionError("no field \"" + hint + "\" on " + activity.getClass().getSimpleName() + ":\n" + screenText(activity));
+        }
+        return (EditText) view;
+    }
+
+    /** Takes the simulated device off the network. */
+    public static void offline() {
+        ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        shadowOf(manager).setDefaultNetworkActive(false);
+    }
+
+    private static View find(View view, Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the screen out at a phone's size, as a frame would. */
+    public static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2220);
+        return root;
+    }
+
+    /** The texts the screen shows, one line each, top to bottom. */
+    public static String screenText(Activity activity) {
+        layout(activity);
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                out.append(shown).append(text.getError() != null ? "  [" + text.getError() + "]" : "").append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Runs what the main looper has due, and one frame's time (16 ms) of the simulated clock. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
