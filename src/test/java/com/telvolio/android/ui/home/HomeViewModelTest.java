@@ -1,0 +1,163 @@
+package com.telvolio.android.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telvolio.android.di.AppModule;
+import com.telvolio.android.di.ProvideOkHttpClientFactory;
+import com.telvolio.android.network.api.CardService;
+import com.telvolio.android.network.api.PromotionsService;
+import com.telvolio.android.network.api.TeamService;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.home.models.Card;
+import com.telvolio.android.ui.home.models.Team;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.LoginResponse;
+import com.telvolio.android.utils.ConsumableEvent;
+import com.telvolio.android.utils.FlagHolder;
+import com.telvolio.android.utils.NetworkHelper;
+import com.telvolio.android.utils.SessionStore;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+
+/** The home screen's data and the rules it rests on, through HomeViewModel and the real services against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeViewModelTest {
+    private Application app;
+    private StubServer server;
+    private Retrofit retrofit;
+    private HomeViewModel vm;
+    private ArrayList<Card> cards;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        NetworkHelper.getInstance().init(app);
+        server = StubServer.start(0);
+        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
+        retrofit = new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+                .callbackExecutor(ContextCompat.getMainExecutor(app))
+                .addConverterFactory(GsonConverterFactory.create()).build();
+        vm = new HomeViewModel(app, retrofit.create(TeamService.class), retrofit.create(PromotionsService.class),
+                retrofit.create(CardService.class));
+        // What HomeFragment's UpdateCardsAction hands to the cards list.
+        vm.getCardsResult().observeForever(e -> {
+            Pair<ArrayList<Card>, Boolean> p = e.getContentIfNotHandled();
+            if (p != null) cards = new ArrayList<>(p.getFirst());
+        });
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        FlagHolder.setEnabled(false);
+        SessionStore.setAuthToken(null);
+        SessionStore.setTeamDetails(null);
+    }
+
+    /** The saved session MainActivity restores: token, organisation and selected team wallet. */
+    private void signIn(String email, String password, String teamId) throws Exception {
+        LoginResponse login = retrofit.create(UserAuthService.class)
+                .login(new LoginData(null, null, email, password, "android")).execute().body();
+        SessionStore.setAuthToken(login.getPayload().getAccess_token());
+        SessionStore.setCountryCode(login.getPayload().getOrg_id());
+        SessionStore.setTeamId(teamId);
+    }
+
+    private void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+
+    @Test
+    public void homeLoadsTheWalletItsCardsAndThePromotions() throws Exception {
+        signIn("max.member@example.com", "Member@123", "team-ops");
+        vm.loadInitialData();
+        waitUntil(() -> cards != null && vm.getPromotionsVisibility().getValue() == View.GONE);
+        assertEquals("Operations", vm.getTeamDetails().getValue().getName());
+        assertEquals(2, cards.size());
+        assertEquals(2, vm.getPromotions().getValue().size());
+        assertEquals(View.GONE, (int) vm.getCardsProgressVisibility().getValue());
+    }
+
+    @Test
+    public void switchingTeamReloadsBalanceAndCardsAndKeepsTheChoice() throws Exception {
+        signIn("mia.member@example.com", "Member@123", "team-ops");
+        vm.loadInitialData();
+        waitUntil(() -> cards != null);
+        assertEquals("Mia meals", cards.get(0).getName());
+        vm.loadTeams(true);
+        waitUntil(() -> vm.getTeams().getValue().size() == 2);
+        Team marketing = vm.getTeams().getValue().get(0).getId().equals("team-mkt")
+                ? vm.getTeams().getValue().get(0) : vm.getTeams().getValue().get(1);
+        cards = null;
+        vm.onTeamSelected(marketing);
+        waitUntil(() -> cards != null && "team-mkt".equals(vm.getTeamDetails().getValue().getId()));
+        // Marketing's wallet and its card list (Mia's physical card there still awaits activation).
+        assertEquals("Marketing", vm.getTeamDetails().getValue().getName());
+        assertEquals(0, cards.size());
+        assertEquals("team-mkt", app.getSharedPreferences("sessionData", Context.MODE_PRIVATE).getString("selectedWalletId", null));
+    }
+
+    @Test
+    public void emptyCardStateOnlyForMembersWithoutCards() throws Exception {
+        FlagHolder.setEnabled(true);
+        signIn("adam.admin@example.com", "Admin@123", "team-mkt");
+        vm.loadInitialData();
+        waitUntil(() -> cards != null);
+        assertEquals(0, cards.size());
+        assertEquals(View.GONE, (int) vm.getCardsEmptyVisibility().getValue());
+        // A member of the same team without cards sees the empty state.
+        signIn("nora.new@example.com", "Member@123", "team-mkt");
+        cards = null;
+        vm.loadInitialData();
+        waitUntil(() -> cards != null && "Member".equals(SessionStore.getTeamDetails().getCompany_role()));
+        assertEquals(View.VISIBLE, (int) vm.getCardsEmptyVisibility().getValue());
+    }
+
+    @Test
+    public void aFailedReplyBringsTheServerMessage() throws Exception {
+        signIn("max.member@example.com", "Member@123", "team-mkt");
+        vm.loadInitialData();
+        String[] message = new String[1];
+        vm.getErrorMessage().observeForever(e -> message[0] = e.getContentIfNotHandled());
+        waitUntil(() -> message[0] != null);
+        assertEquals("You are not a member of this team", message[0]);
+    }
+
+    @Test
+    public void promotionClickHandsOverItsLink() throws Exception {
+        signIn("max.member@example.com", "Member@123", "team-ops");
+        vm.loadInitialData();
+        waitUntil(() -> vm.getPromotions().getValue() != null && !vm.getPromotions().getValue().isEmpty());
+        String[] link = new String[1];
+        vm.getPromotionLink().observeForever(e -> link[0] = e.getContentIfNotHandled());
+        vm.onPromotionClick(vm.getPromotions().getValue().get(0));
+        assertEquals(vm.getPromotions().getValue().get(0).getLink(), link[0]);
+    }
+}
