@@ -14,16 +14,16 @@ import com.telvolio.android.ui.home.HomeViewModel;
 public abstract class HomeContentBinding extends ViewDataBinding {
     protected HomeViewModel viewModel;
 
-    public final TextView ledgerBalanceText;
-    public final TextView virtualCardBalanceLabel;
-    public final TextView virtualCardBalanceText;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
 
     protected HomeContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView ledgerBalanceLabel, TextView ledgerBalanceText, View line1, TextView virtualCardBalanceLabel, TextView virtualCardBalanceText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ledgerBalanceText = ledgerBalanceText;
-        this.virtualCardBalanceLabel = virtualCardBalanceLabel;
-        this.virtualCardBalanceText = virtualCardBalanceText;
+        this.primaryText = ledgerBalanceText;
+        this.secondaryText = virtualCardBalanceLabel;
+        this.tertiaryText = virtualCardBalanceText;
     }
 
     public abstract void setViewModel(HomeViewModel viewModel);
