@@ -128,33 +128,6 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<d.b.c.k_2> apiProvider;
 
-  /**
-   * Gives AmountFilterFragment only its view-model factory. Unlike the account, approval and KYC
-   * fragments, it is not passed to e.a.f.a.c.
-   */
-  private static final class FilterFragmentMembersInjector implements AndroidInjector {
-    private final ActivityComponentImpl activityComponent;
-
-    /**
-     * Only the activity component is stored here. inject works on the instance handed to it, not
-     * on a fragment fixed at construction.
-     */
-    FilterFragmentMembersInjector(
-        AppComponent2 component,
-        ActivityComponentImpl activityComponent,
-        AmountFilterFragment fragment) {
-      this.activityComponent = activityComponent;
-    }
-
-    /**
-     * A non-AmountFilterFragment instance fails the cast with ClassCastException before anything
-     * is assigned.
-     */
-    @Override
-    public void inject(Object instance) {
-      ((AmountFilterFragment) instance).viewModelFactory = activityComponent.viewModelInjectorMap();
-    }
-  }
 
   /**
    * Wires BankAccountDetailsFragment in two steps. The fragment and the activity injector map go
@@ -201,25 +174,6 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Serves CardColorSheet, the type BankDetailsFactory creates it for. Like the filter injector,
-   * it sets only viewModelFactory.
-   */
-  private static final class BankAccountFragmentMembersInjector implements AndroidInjector {
-    private final ActivityComponentImpl activityComponent;
-
-    BankAccountFragmentMembersInjector(
-        AppComponent2 component,
-        ActivityComponentImpl activityComponent,
-        CardColorSheet fragment) {
-      this.activityComponent = activityComponent;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((CardColorSheet) instance).viewModelFactory = activityComponent.viewModelInjectorMap();
-    }
-  }
 
   /**
    * Serves ApprovalSuccessFragment, the type BillFactory creates it for. It uses the same two-step
@@ -809,89 +763,56 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<PhotoUploadService> photoUploadServiceProvider;
 
-    private Provider<RequestViewModel> requestViewModelProvider;
 
-    private Provider<RequestSuccessViewModel> requestSuccessViewModelProvider;
 
-    private Provider<TransactionTabsViewModel> transactionTabsViewModelProvider;
 
-    private Provider<TransactionService> transactionServiceProvider;
 
     private Provider<TransactionActions> transactionActionsProvider;
 
-    private Provider<TransactionDetailsViewModel> transactionDetailsViewModelProvider;
 
-    private Provider<RawDownloadService> rawDownloadServiceProvider;
 
-    private Provider<ExpenseDetailsViewModel> expenseDetailsViewModelProvider;
 
-    private Provider<EditTransactionViewModel> editTransactionViewModelProvider;
 
-    private Provider<MerchantService> merchantServiceProvider;
 
-    private Provider<CardViewModel> cardViewModelProvider;
 
-    private Provider<RegisterCardViewModel> registerCardViewModelProvider;
 
     private Provider<RequestPhysicalCardViewModel> requestPhysicalCardViewModelProvider;
 
-    private Provider<CreateVirtualCardViewModel> createVirtualCardViewModelProvider;
-
-    private Provider<AllCardsViewModel> allCardsViewModelProvider;
 
 
 
-    private Provider<AccountsViewModel> accountsViewModelProvider;
 
-    private Provider<PhoneAccountDetailsViewModel> phoneAccountDetailsViewModelProvider;
+
 
     private Provider<BankAccountDetailsViewModel> bankAccountDetailsViewModelProvider;
 
-    private Provider<AddAccountViewModel> addAccountViewModelProvider;
 
-    private Provider<FundRequestService> fundRequestServiceProvider;
 
-    private Provider<ReimbursementViewModel> reimbursementViewModelProvider;
 
     private Provider<MyTeamsViewModel> myTeamsViewModelProvider;
 
-    private Provider<SelectTeamMembersViewModel> selectTeamMembersViewModelProvider;
 
 
-    private Provider<TeamDetailsViewModel> teamDetailsViewModelProvider;
 
 
-    private Provider<ScheduledSendService> scheduledSendServiceProvider;
 
-    private Provider<ScheduledViewModel> scheduledViewModelProvider;
 
-    private Provider<RequestActionService> requestActionServiceProvider;
 
-    private Provider<ScheduledRequestsViewModel> scheduledRequestsViewModelProvider;
 
     private Provider<EditScheduledSendViewModel> editScheduledSendViewModelProvider;
 
-    private Provider<EditScheduledRequestViewModel> editScheduledRequestViewModelProvider;
 
-    private Provider<PendingTabsViewModel> pendingTabsViewModelProvider;
 
-    private Provider<RequestsViewModel> requestsViewModelProvider;
 
     private Provider<PendingDetailsViewModel2> pendingDetailsViewModel2Provider;
 
     private Provider<TransactionFilterViewModel> transactionFilterViewModelProvider;
 
-    private Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
 
-    private Provider<KycService> kycServiceProvider;
 
-    private Provider<ProfileViewModel> profileViewModelProvider;
 
-    private Provider<OtpViewModel> otpViewModelProvider;
 
-    private Provider<SetPinViewModel> setPinViewModelProvider;
 
     private Provider<SetPinInlineViewModel> setPinInlineViewModelProvider;
   }

@@ -342,24 +342,15 @@ public final class AppComponent2 implements AppComponent {
 
         private h.a.a<MainViewModel> mainViewModelProvider;
 
-        private h.a.a<PromotionsService> promotionsServiceProvider;
-
-        private h.a.a<CardService> cardServiceProvider;
-
-        private h.a.a<HomeViewModel> homeViewModelProvider;
-
-        private h.a.a<NotificationsViewModel> notificationsViewModelProvider;
-
-        private h.a.a<AllEmployeesPresenter> allEmployeesPresenterProvider;
 
 
-        private h.a.a<FundsService> fundsServiceProvider;
 
-        private h.a.a<SendViewModel> sendViewModelProvider;
 
-        private h.a.a<SendSuccessViewModel> sendSuccessViewModelProvider;
 
-        private h.a.a<PhotoUploadService> photoUploadServiceProvider;
+
+
+
+
 
         /**
          * Wires every provider in one pass. Java evaluates each constructor argument at the moment
@@ -476,82 +467,34 @@ public final class AppComponent2 implements AppComponent {
             // which are all assigned on the three lines above.
             // Promotions and card services are created here, just before homeViewModelProvider,
             // because that factory is their first consumer.
-            promotionsServiceProvider = new PromotionServiceFactory(promotionServiceModule, appComponent.accountRepositoryProvider);
-            cardServiceProvider = new CardServiceFactory(cardServiceModule, appComponent.accountRepositoryProvider);
             // The same teamServiceProvider object is passed to every team-aware factory from here
             // on. Replacing it changes all of those screens at once.
-            homeViewModelProvider = new HomeViewModelFactory(appComponent.applicationProvider, teamServiceProvider, promotionsServiceProvider, cardServiceProvider);
-            notificationsViewModelProvider = new NotificationsViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
-            allEmployeesPresenterProvider = new AllEmployeesViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
             // Depends only on the application, so it has no ordering constraint against the
             // services.
             // Assigned before the send, request, scheduled and edit-scheduled factories, which all
             // take it.
-            fundsServiceProvider = new FundsServiceFactory(fundsServiceModule, appComponent.accountRepositoryProvider);
-            sendViewModelProvider = new SendViewModelFactory(appComponent.applicationProvider, teamServiceProvider, fundsServiceProvider, appComponent.apiProvider);
-            sendSuccessViewModelProvider = new SendSuccessViewModelFactory(appComponent.applicationProvider);
             // The upload service is shared by the request, edit-transaction and reimbursement
             // factories.
-            photoUploadServiceProvider = new FileUploadServiceFactory(fileServiceModule, appComponent.accountRepositoryProvider);
-            requestViewModelProvider = new RequestViewModelFactory(appComponent.applicationProvider, teamServiceProvider, fundsServiceProvider, photoUploadServiceProvider, appComponent.apiProvider, appComponent.sharedPreferencesProvider);
-            requestSuccessViewModelProvider = new RequestSuccessViewModel_Factory(appComponent.applicationProvider);
-            transactionTabsViewModelProvider = new TransactionTabsViewModel_Factory(appComponent.applicationProvider, teamServiceProvider);
             // financeServiceModule backs two services: this transaction service and, further down,
             // the reimbursement service.
-            transactionServiceProvider = new TransactionServiceFactory(financeServiceModule, appComponent.accountRepositoryProvider);
             // Reuses transactionServiceProvider from the line above. The expense-details and
             // edit-transaction factories below take the same object.
-            transactionViewModelProvider = new TransactionViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, appComponent.apiProvider);
-            transactionDetailsViewModelProvider = new TransactionDetailsViewModelFactory(appComponent.applicationProvider);
             // fileServiceModule also backs this download service, distinct from the upload service
             // above. Expense details and pending details read from it.
-            rawDownloadServiceProvider = new FileDownloadServiceFactory(fileServiceModule, appComponent.accountRepositoryProvider);
-            expenseDetailsViewModelProvider = new ExpenseDetailsViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, rawDownloadServiceProvider);
-            editTransactionViewModelProvider = new EditTransactionViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, photoUploadServiceProvider, appComponent.apiProvider);
             // Built by EnumServiceFactory. The card and virtual-card factories need it, so it must
             // stay above both.
-            merchantServiceProvider = new EnumServiceFactory(enumServiceModule, appComponent.accountRepositoryProvider);
-            cardViewModelProvider = new CardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
-            registerCardViewModelProvider = new RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
             requestCardViewModelProvider = new RequestCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, teamServiceProvider);
-            createVirtualCardViewModelProvider = new CreateVirtualCardViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
-            allCardsViewModelProvider = new AllCardsViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
-            accountsViewModelProvider = new AccountsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
-            phoneAccountDetailsViewModelProvider = new PhoneAccountDetailsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
-            bankAccountViewModelProvider = new BankAccountViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
-            addAccountViewModelProvider = new AddAccountViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
             // Built from financeServiceModule like the transaction service. Only the reimbursement
             // factory consumes it.
-            fundRequestServiceProvider = new ReimbursementServiceFactory(financeServiceModule, appComponent.accountRepositoryProvider);
-            reimbursementViewModelProvider = new ReimbursementViewModelFactory(appComponent.applicationProvider, appComponent.apiProvider, fundRequestServiceProvider, photoUploadServiceProvider);
-            myTeamViewModelProvider = new MyTeamViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
-            selectTeamMembersViewModelProvider = new SelectTeamMembersViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
-            teamDetailsViewModelProvider = new TeamDetailsViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
             // The scheduled-send service is used only by scheduledViewModelProvider, together with
             // the funds service.
-            scheduledSendServiceProvider = new ScheduleServiceFactory(scheduleServiceModule, appComponent.accountRepositoryProvider);
-            scheduledViewModelProvider = new ScheduledViewModel_Factory(appComponent.applicationProvider, scheduledSendServiceProvider, fundsServiceProvider);
             // The request-action service feeds the scheduled-requests, requests and
             // pending-details factories, so it must stay above all three.
-            requestActionServiceProvider = new RequestServiceFactory(requestServiceModule, appComponent.accountRepositoryProvider);
-            scheduledRequestsViewModelProvider = new ScheduledRequestsViewModelFactory(appComponent.applicationProvider, requestActionServiceProvider, fundsServiceProvider);
-            editSendScheduledViewModelProvider = new EditSendScheduledViewModelFactory(appComponent.applicationProvider, fundsServiceProvider);
-            editScheduledRequestViewModelProvider = new EditScheduledRequestViewModelFactory(appComponent.applicationProvider, fundsServiceProvider);
             // Takes both the team and bank-account services, which are assigned well above.
-            pendingTabsViewModelProvider = new PendingTabsViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, bankAccountServiceProvider);
-            requestsViewModelProvider = new RequestsViewModelFactory(appComponent.applicationProvider, appComponent.apiProvider, requestActionServiceProvider, appComponent.sharedPreferencesProvider);
-            pendingDetailsViewModelProvider = new PendingDetailsViewModel_Factory(appComponent.applicationProvider, requestActionServiceProvider, rawDownloadServiceProvider, appComponent.sharedPreferencesProvider);
-            filterViewModelProvider = new FilterViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
-            settingsViewModelProvider = new SettingsViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
-            changePasswordViewModelProvider = new ChangePasswordViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
             // The KYC service is consumed only by the profile factory, which also needs
             // userAuthServiceProvider.
-            kycServiceProvider = new KycServiceFactory(kycServiceModule, appComponent.accountRepositoryProvider);
-            profileViewModelProvider = new ProfileViewModelFactory(appComponent.applicationProvider, kycServiceProvider, userAuthServiceProvider);
-            otpViewModelProvider = new OtpViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
             // Two pin view models from different packages are both built over cardServiceProvider.
             // A change to one factory does not affect the other.
-            setPinViewModelProvider = new SetPinViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
             cardPinViewModelProvider = new SetPinViewModel_Factory(appComponent.applicationProvider, cardServiceProvider);
         }
 

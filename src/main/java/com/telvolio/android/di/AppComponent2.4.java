@@ -236,29 +236,17 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<?> settingsProvider;
     private Provider<?> changePasswordProvider;
-    private Provider<?> homeProvider;
-    private Provider<?> walletBottomSheetProvider;
     private Provider<?> promotionsSheetProvider;
     private Provider<?> sendProvider;
     private Provider<?> recipientSelectSheetProvider;
     private Provider<?> transactionTabsProvider;
     private Provider<?> transactionsProvider;
     private Provider<?> cardProvider;
-    private Provider<?> cardDetailsProvider;
     private Provider<?> cardSettingsProvider;
     private Provider<?> addCardSheetProvider;
-    private Provider<?> registerCardProvider;
-    private Provider<?> requestCardProvider;
-    private Provider<?> spendingLimitProvider;
-    private Provider<?> createVirtualCardProvider;
-    private Provider<?> expirySheetProvider;
-    private Provider<?> cardColorProvider;
-    private Provider<?> limitSheetProvider;
     private Provider<?> actionSheetProvider;
-    private Provider<?> physicalOwnerSheetProvider;
     private Provider<?> confirmSheetProvider;
     private Provider<?> requestProvider;
-    private Provider<?> approverSelectSheetProvider;
     private Provider<?> schedulerBottomSheetProvider;
     private Provider<?> frequencySheetProvider;
     private Provider<?> schedulerSheetProvider;
@@ -272,8 +260,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<?> createTeamFrequencyProvider;
     private Provider<?> teamSuccessProvider;
     private Provider<?> teamDetailsProvider;
-    private Provider<?> sendSuccessProvider;
-    private Provider<?> requestSuccessProvider;
     private Provider<?> renameTeamProvider;
     private Provider<?> changeTeamPolicyProvider;
     private Provider<?> teamDetailsFrequencyProvider;
@@ -282,28 +268,15 @@ public final class AppComponent2 implements AppComponent {
     private Provider<?> transactionProvider;
     private Provider<?> scheduleSendDetailsProvider;
     private Provider<?> schedulerTabsProvider;
-    private Provider<?> allCardsProvider;
-    private Provider<?> createCardSheetProvider;
-    private Provider<?> memberProvider;
     private Provider<?> pendingDetailsProvider;
-    private Provider<?> transactionDetailsProvider;
     private Provider<?> editExpenseProvider;
-    private Provider<?> pendingTabsProvider;
-    private Provider<?> walletApprovalProvider;
     private Provider<?> scheduledRequestsProvider;
     private Provider<?> scheduleDetailsProvider;
     private Provider<?> editSendScheduledProvider;
     private Provider<?> editScheduledRequestProvider;
-    private Provider<?> changeCardNameProvider;
-    private Provider<?> spendingLimitSheetProvider;
-    private Provider<?> cardColorSheetProvider;
     private Provider<?> expenseDetailsProvider;
-    private Provider<?> merchantLockProvider;
     private Provider<?> memberDialogProvider;
     private Provider<?> addMoreMembersProvider;
-    private Provider<?> cardReasonProvider;
-    private Provider<?> rejectionProvider;
-    private Provider<?> notificationsProvider;
     private Provider<?> allEmployeesProvider;
     private Provider<?> addReimbursementProvider;
     private Provider<?> accountsFragmentProvider;
@@ -312,22 +285,10 @@ public final class AppComponent2 implements AppComponent {
     private Provider<?> editPhoneAccountProvider;
     private Provider<?> editBankAccountProvider;
     private Provider<?> addAccountProvider;
-    private Provider<?> filterProvider;
-    private Provider<?> amountFilterProvider;
-    private Provider<?> memberFilterProvider;
-    private Provider<?> statusFilterProvider;
-    private Provider<?> typeFilterProvider;
-    private Provider<?> dateFilterProvider;
     private Provider<?> profileProvider;
     private Provider<?> updateOtpProvider;
-    private Provider<?> setPinProvider;
-    private Provider<?> setPinFragment2Provider;
     private Provider<?> infoSheetProvider;
     private Provider<?> retrySheetProvider;
-    private Provider<?> selectCategoryProvider;
-    private Provider<?> physicalCategoryProvider;
-    private Provider<?> updateCategoryProvider;
-    private Provider<?> requestPhysicalCardProvider;
     private Provider<?> notAuthorizedProvider;
     private Provider<?> disableCardProvider;
     private Provider<HomeViewModel> homeViewModelProvider;
@@ -359,29 +320,17 @@ public final class AppComponent2 implements AppComponent {
           .put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider)
           .put(SettingsFragment.class, settingsProvider)
           .put(ChangePasswordFragment.class, changePasswordProvider)
-          .put(HomeFragment.class, homeProvider)
-          .put(WalletBottomSheet.class, walletBottomSheetProvider)
           .put(PromotionsSheet.class, promotionsSheetProvider)
           .put(SendFragment.class, sendProvider)
           .put(RecipientSelectSheet.class, recipientSelectSheetProvider)
           .put(TransactionTabsFragment.class, transactionTabsProvider)
           .put(TransactionsFragment.class, transactionsProvider)
           .put(CardFragment.class, cardProvider)
-          .put(CardDetailsFragment.class, cardDetailsProvider)
           .put(CardSettingsFragment.class, cardSettingsProvider)
           .put(AddCardBottomSheet.class, addCardSheetProvider)
-          .put(RegisterCardFragment.class, registerCardProvider)
-          .put(RequestCardFragment.class, requestCardProvider)
-          .put(SpendingLimitFragment.class, spendingLimitProvider)
-          .put(CreateVirtualCardFragment.class, createVirtualCardProvider)
-          .put(ExpiryBottomSheet.class, expirySheetProvider)
-          .put(CreateVirtualCardColorFragment.class, cardColorProvider)
-          .put(LimitBottomSheet.class, limitSheetProvider)
           .put(ActionSheet.class, actionSheetProvider)
-          .put(PhysicalOwnerSheet.class, physicalOwnerSheetProvider)
           .put(ConfirmSheet.class, confirmSheetProvider)
           .put(RequestFragment.class, requestProvider)
-          .put(ApproverSelectSheet.class, approverSelectSheetProvider)
           .put(SchedulerBottomSheet.class, schedulerBottomSheetProvider)
           .put(FrequencyBottomSheet.class, frequencySheetProvider)
           .put(RequestSchedulerSheet.class, schedulerSheetProvider)
@@ -395,8 +344,6 @@ public final class AppComponent2 implements AppComponent {
           .put(CreateTeamFrequencySheet.class, createTeamFrequencyProvider)
           .put(TeamSuccessFragment.class, teamSuccessProvider)
           .put(TeamDetailsFragment.class, teamDetailsProvider)
-          .put(SendSuccessFragment.class, sendSuccessProvider)
-          .put(RequestSuccessFragment.class, requestSuccessProvider)
           .put(RenameTeamBottomSheet.class, renameTeamProvider)
           .put(ChangeTeamPolicyFragment.class, changeTeamPolicyProvider)
           .put(TeamDetailsFrequencySheet.class, teamDetailsFrequencyProvider)
@@ -405,28 +352,15 @@ public final class AppComponent2 implements AppComponent {
           .put(TransactionFragment.class, transactionProvider)
           .put(ScheduleSendDetailsFragment.class, scheduleSendDetailsProvider)
           .put(SchedulerTabsFragment.class, schedulerTabsProvider)
-          .put(AllCardsFragment.class, allCardsProvider)
-          .put(CreateCardBottomSheet.class, createCardSheetProvider)
-          .put(MemberFragment.class, memberProvider)
           .put(PendingDetailsFragment.class, pendingDetailsProvider)
-          .put(TransactionDetailsFragment.class, transactionDetailsProvider)
           .put(EditExpenseFragment.class, editExpenseProvider)
-          .put(PendingTabsFragment.class, pendingTabsProvider)
-          .put(WalletApprovalSheet.class, walletApprovalProvider)
           .put(ScheduledRequestsFragment.class, scheduledRequestsProvider)
           .put(ScheduleDetailsBottomSheet.class, scheduleDetailsProvider)
           .put(EditSendScheduledFragment.class, editSendScheduledProvider)
           .put(EditScheduledRequestFragment.class, editScheduledRequestProvider)
-          .put(ChangeCardNameSheet.class, changeCardNameProvider)
-          .put(SpendingLimitSheet.class, spendingLimitSheetProvider)
-          .put(CardColorSheet.class, cardColorSheetProvider)
           .put(ExpenseDetailsFragment.class, expenseDetailsProvider)
-          .put(MerchantLockBottomSheet.class, merchantLockProvider)
           .put(MemberDialogFragment.class, memberDialogProvider)
           .put(AddMoreMembersFragment.class, addMoreMembersProvider)
-          .put(CardReasonSheet.class, cardReasonProvider)
-          .put(RejectionBottomSheet.class, rejectionProvider)
-          .put(NotificationsFragment.class, notificationsProvider)
           .put(AllEmployeesFragment.class, allEmployeesProvider)
           .put(AddReimbursementFragment.class, addReimbursementProvider)
           .put(AccountsFragment.class, accountsFragmentProvider)
@@ -435,22 +369,10 @@ public final class AppComponent2 implements AppComponent {
           .put(EditPhoneAccountDetailsFragment.class, editPhoneAccountProvider)
           .put(EditBankAccountFragment.class, editBankAccountProvider)
           .put(AddAccountFragment.class, addAccountProvider)
-          .put(FilterFragment.class, filterProvider)
-          .put(AmountFilterFragment.class, amountFilterProvider)
-          .put(MemberFilterSheet.class, memberFilterProvider)
-          .put(StatusFilterSheet.class, statusFilterProvider)
-          .put(TypeFilterBottomSheet.class, typeFilterProvider)
-          .put(DateFilterFragment.class, dateFilterProvider)
           .put(ProfileFragment.class, profileProvider)
           .put(UpdateOtpFragment.class, updateOtpProvider)
-          .put(SetPinFragment.class, setPinProvider)
-          .put(SetPinFragment2.class, setPinFragment2Provider)
           .put(InfoSheet.class, infoSheetProvider)
           .put(RetrySheet.class, retrySheetProvider)
-          .put(SelectCategoryFragment.class, selectCategoryProvider)
-          .put(PhysicalSelectCategorySheet.class, physicalCategoryProvider)
-          .put(UpdateCategoryBottomSheet.class, updateCategoryProvider)
-          .put(RequestPhysicalCardSheet.class, requestPhysicalCardProvider)
           .put(NotAuthorizedBottomSheet.class, notAuthorizedProvider)
           .put(DisableCardBottomSheet.class, disableCardProvider)
           .build(), ImmutableMap.of());
@@ -465,47 +387,10 @@ public final class AppComponent2 implements AppComponent {
       // SimpleViewModel, TeamSuccessViewModel and SchedulerTabsViewModel are mapped to shared
       // getInstance() values rather than to provider fields of this component. Those three keys do
       // not depend on this component's fields being set.
-          .put(HomeViewModel.class, homeViewModelProvider)
-          .put(NotificationsViewModel.class, notificationsViewModelProvider)
-          .put(AllEmployeesPresenter.class, allEmployeesPresenterProvider)
-          .put(SendViewModel.class, sendViewModelProvider)
-          .put(SendSuccessViewModel.class, sendSuccessViewModelProvider)
-          .put(RequestViewModel.class, requestViewModelProvider)
-          .put(RequestSuccessViewModel.class, requestSuccessViewModelProvider)
-          .put(TransactionTabsViewModel.class, transactionTabsViewModelProvider)
-          .put(TransactionActions.class, transactionActionsProvider)
-          .put(TransactionDetailsViewModel.class, transactionDetailsViewModelProvider)
-          .put(ExpenseDetailsViewModel.class, expenseDetailsViewModelProvider)
-          .put(EditTransactionViewModel.class, editTransactionViewModelProvider)
-          .put(CardViewModel.class, cardViewModelProvider)
           .put(SimpleViewModel.class, CardDetailsViewModelFactory.getInstance())
-          .put(RegisterCardViewModel.class, registerCardViewModelProvider)
           .put(RequestCardViewModel.class, requestCardViewModelProvider)
-          .put(CreateVirtualCardViewModel.class, createVirtualCardViewModelProvider)
-          .put(AllCardsViewModel.class, allCardsViewModelProvider)
-          .put(AccountsViewModel.class, accountsViewModelProvider)
-          .put(PhoneAccountDetailsViewModel.class, phoneAccountDetailsViewModelProvider)
-          .put(BankAccountDetailsViewModel.class, bankAccountDetailsViewModelProvider)
-          .put(AddAccountViewModel.class, addAccountViewModelProvider)
-          .put(ReimbursementViewModel.class, reimbursementViewModelProvider)
-          .put(MyTeamsViewModel.class, myTeamsViewModelProvider)
-          .put(SelectTeamMembersViewModel.class, selectTeamMembersViewModelProvider)
           .put(TeamSuccessViewModel.class, TeamSuccessViewModelFactory.getInstance())
-          .put(TeamDetailsViewModel.class, teamDetailsViewModelProvider)
-          .put(ScheduledViewModel.class, scheduledViewModelProvider)
-          .put(ScheduledRequestsViewModel.class, scheduledRequestsViewModelProvider)
           .put(SchedulerTabsViewModel.class, SchedulerTabsViewModelFactory.getInstance())
-          .put(EditScheduledSendViewModel.class, editScheduledSendViewModelProvider)
-          .put(EditScheduledRequestViewModel.class, editScheduledRequestViewModelProvider)
-          .put(PendingTabsViewModel.class, pendingTabsViewModelProvider)
-          .put(RequestsViewModel.class, requestsViewModelProvider)
-          .put(PendingDetailsViewModel2.class, pendingDetailsViewModelProvider)
-          .put(TransactionFilterViewModel.class, filterViewModelProvider)
-          .put(SettingsViewModel.class, settingsViewModelProvider)
-          .put(ChangePasswordViewModel.class, changePasswordViewModelProvider)
-          .put(ProfileViewModel.class, profileViewModelProvider)
-          .put(OtpViewModel.class, updateOtpViewModelProvider)
-          .put(SetPinViewModel.class, setPinViewModelProvider)
           .put(SetPinViewModel2.class, setPinSheetViewModelProvider)
           .build());
     }

@@ -338,23 +338,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Injector for AllCardsFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class AllCardsFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        AllCardsFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, AllCardsFragment allCardsFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            AllCardsFragment allCardsFragment = (AllCardsFragment) instance;
-            e.a.f.a.c(allCardsFragment, this.scope.activityInjectorMap());
-            allCardsFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Injector for SchedulerTabsFragment: e.a.f.a.c, then viewModelFactory.
@@ -512,23 +495,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Injector for SendSuccessFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class SendSuccessMembersInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        SendSuccessMembersInjector(AppComponent2 component, ActivityComponentImpl scope, SendSuccessFragment sendSuccessFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            SendSuccessFragment sendSuccessFragment = (SendSuccessFragment) instance;
-            e.a.f.a.c(sendSuccessFragment, this.scope.activityInjectorMap());
-            sendSuccessFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Injector for TeamDetailsFragment: e.a.f.a.c, then viewModelFactory.
@@ -690,22 +656,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Injector for LimitBottomSheet; viewModelFactory only.
-     */
-    private static final class LimitBottomSheetInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        LimitBottomSheetInjector(AppComponent2 component, ActivityComponentImpl scope, LimitBottomSheet limitBottomSheet) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            LimitBottomSheet limitBottomSheet = (LimitBottomSheet) instance;
-            limitBottomSheet.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Injector for AddCardBottomSheet; viewModelFactory only.
@@ -741,39 +691,7 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Injector for ExpiryBottomSheet; viewModelFactory only.
-     */
-    private static final class ExpiryBottomSheetInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
 
-        ExpiryBottomSheetInjector(AppComponent2 component, ActivityComponentImpl scope, ExpiryBottomSheet expiryBottomSheet) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            ExpiryBottomSheet expiryBottomSheet = (ExpiryBottomSheet) instance;
-            expiryBottomSheet.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
-
-    /**
-     * Injector for PhysicalOwnerSheet; viewModelFactory only.
-     */
-    private static final class PhysicalOwnerSheetInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        PhysicalOwnerSheetInjector(AppComponent2 component, ActivityComponentImpl scope, PhysicalOwnerSheet physicalOwnerSheet) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            PhysicalOwnerSheet physicalOwnerSheet = (PhysicalOwnerSheet) instance;
-            physicalOwnerSheet.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Injector for RequestFragment: e.a.f.a.c, then viewModelFactory.

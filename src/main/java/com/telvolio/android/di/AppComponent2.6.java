@@ -154,20 +154,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    private static final class CreateVirtualCardFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl activityComponent;
-
-        CreateVirtualCardFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, CreateVirtualCardFragment fragment) {
-            this.activityComponent = activityComponent;
-        }
-
-        @Override
-        public void a(Object instance) {
-            CreateVirtualCardFragment fragment = (CreateVirtualCardFragment) instance;
-            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
-            fragment.viewModelFactory = activityComponent.viewModelFactory();
-        }
-    }
 
     /**
      * One factory per injectable type. Each is bound to the ActivityComponentImpl that created it
@@ -363,20 +349,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    private static final class HomeFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl activityComponent;
-
-        HomeFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, HomeFragment fragment) {
-            this.activityComponent = activityComponent;
-        }
-
-        @Override
-        public void a(Object instance) {
-            HomeFragment fragment = (HomeFragment) instance;
-            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
-            fragment.viewModelFactory = activityComponent.viewModelFactory();
-        }
-    }
 
     private static final class ChangePasswordFragmentInjector implements e.a.b_2 {
         private final ActivityComponentImpl activityComponent;

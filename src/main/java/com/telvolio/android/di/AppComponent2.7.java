@@ -81,151 +81,13 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Serves RequestPhysicalCardSheet and pairs it with ReimbursementFieldInjector. A different
-   * instance type fails at the cast, and null fails at requireNonNull.
-   */
-  static final class TeamFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
 
-    private final ActivityComponentImpl holder;
 
-    TeamFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
 
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new ReimbursementFieldInjector(component, holder, Objects.requireNonNull((RequestPhysicalCardSheet) arg));
-    }
-  }
 
-  /**
-   * Injects only RequestPhysicalCardSheet; a(Object) casts blindly, so a mismatched call throws
-   * ClassCastException.
-   */
-  private static final class ReimbursementFieldInjector implements e.a.b_2 {
-    private final ActivityComponentImpl holder;
 
-    ReimbursementFieldInjector(AppComponent2 component, ActivityComponentImpl holder,
-        RequestPhysicalCardSheet arg) {
-      this.holder = holder;
-    }
 
-    /**
-     * Assigns viewModelFactory from the holder on every call. Injecting the same sheet twice
-     * replaces the earlier value rather than keeping it.
-     */
-    @Override
-    public void a(Object arg) {
-      ((RequestPhysicalCardSheet) arg).viewModelFactory = holder.viewModelInjectorMap();
-    }
-  }
 
-  /**
-   * Serves UpdateCategoryBottomSheet, paired with HistoryFieldInjector below.
-   */
-  static final class HistoryFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    HistoryFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new HistoryFieldInjector(component, holder, Objects.requireNonNull((UpdateCategoryBottomSheet) arg));
-    }
-  }
-
-  /**
-   * Only the viewModelFactory field is set. Nothing else on UpdateCategoryBottomSheet is touched
-   * here.
-   */
-  private static final class HistoryFieldInjector implements e.a.b_2 {
-    private final ActivityComponentImpl holder;
-
-    HistoryFieldInjector(AppComponent2 component, ActivityComponentImpl holder,
-        UpdateCategoryBottomSheet arg) {
-      this.holder = holder;
-    }
-
-    @Override
-    public void a(Object arg) {
-      ((UpdateCategoryBottomSheet) arg).viewModelFactory = holder.viewModelInjectorMap();
-    }
-  }
-
-  /**
-   * Serves PhysicalSelectCategorySheet through MenuFieldInjector.
-   */
-  static final class MenuFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    MenuFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new MenuFieldInjector(component, holder, Objects.requireNonNull((PhysicalSelectCategorySheet) arg));
-    }
-  }
-
-  private static final class MenuFieldInjector implements e.a.b_2 {
-    private final ActivityComponentImpl holder;
-
-    MenuFieldInjector(AppComponent2 component, ActivityComponentImpl holder,
-        PhysicalSelectCategorySheet arg) {
-      this.holder = holder;
-    }
-
-    @Override
-    public void a(Object arg) {
-      ((PhysicalSelectCategorySheet) arg).viewModelFactory = holder.viewModelInjectorMap();
-    }
-  }
-
-  /**
-   * Serves SelectCategoryFragment through CardFieldInjector2. This is not the same injector as
-   * CardFieldInjector, which ReportFactory uses.
-   */
-  static final class CardFactory2 implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    CardFactory2(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new CardFieldInjector2(component, holder, Objects.requireNonNull((SelectCategoryFragment) arg));
-    }
-  }
-
-  private static final class CardFieldInjector2 implements e.a.b_2 {
-    private final ActivityComponentImpl holder;
-
-    CardFieldInjector2(AppComponent2 component, ActivityComponentImpl holder,
-        SelectCategoryFragment arg) {
-      this.holder = holder;
-    }
-
-    @Override
-    public void a(Object arg) {
-      ((SelectCategoryFragment) arg).viewModelFactory = holder.viewModelInjectorMap();
-    }
-  }
 
   /**
    * Serves RetrySheet and pairs it with TimelineFieldInjector. Compare TimelineItemFieldInjector,
@@ -283,44 +145,7 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Serves SetPinFragment2 and hands it to CardFieldInjector. SetPinFragment is a separate type,
-   * built by SetPinFactory; swapping the two factories breaks the cast.
-   */
-  static final class ReportFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
 
-    private final ActivityComponentImpl holder;
-
-    ReportFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new CardFieldInjector(component, holder, Objects.requireNonNull((SetPinFragment2) arg));
-    }
-  }
-
-  /**
-   * Serves SetPinFragment, not SetPinFragment2.
-   */
-  static final class SetPinFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    SetPinFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new SetPinFragmentInjector(component, holder, Objects.requireNonNull((SetPinFragment) arg));
-    }
-  }
 
   /**
    * Serves UpdateOtpFragment through UpdateOtpFragmentInjector.
@@ -360,121 +185,11 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Serves DateFilterFragment and pairs it with FilterHolderFieldInjector.
-   */
-  static final class FilterDetailFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
 
-    private final ActivityComponentImpl holder;
 
-    FilterDetailFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
 
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new FilterHolderFieldInjector(component, holder, Objects.requireNonNull((DateFilterFragment) arg));
-    }
-  }
 
-  /**
-   * Serves TypeFilterBottomSheet and pairs it with FilterItemFieldInjector. That injector is not
-   * reached through FilterItemFactory.
-   */
-  static final class FilterPanelFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
 
-    private final ActivityComponentImpl holder;
-
-    FilterPanelFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new FilterItemFieldInjector(component, holder, Objects.requireNonNull((TypeFilterBottomSheet) arg));
-    }
-  }
-
-  /**
-   * Serves StatusFilterSheet through FilterOptionFieldInjector.
-   */
-  static final class FilterOptionFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    FilterOptionFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new FilterOptionFieldInjector(component, holder, Objects.requireNonNull((StatusFilterSheet) arg));
-    }
-  }
-
-  /**
-   * Serves MemberFilterSheet and pairs it with FilterGroupFieldInjector. TypeFilterBottomSheet
-   * goes through FilterPanelFactory instead.
-   */
-  static final class FilterItemFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    FilterItemFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new FilterGroupFieldInjector(component, holder, Objects.requireNonNull((MemberFilterSheet) arg));
-    }
-  }
-
-  /**
-   * Serves AmountFilterFragment through FilterFragmentMembersInjector.
-   */
-  static final class FilterValueFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    FilterValueFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new FilterFragmentMembersInjector(component, holder, Objects.requireNonNull((AmountFilterFragment) arg));
-    }
-  }
-
-  /**
-   * Serves FilterFragment itself. Each filter sheet above has its own factory.
-   */
-  static final class FilterFragmentFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    FilterFragmentFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new FilterFragmentInjector(component, holder, Objects.requireNonNull((FilterFragment) arg));
-    }
-  }
 
   /**
    * Unlike the sheet injectors, this one does two steps from the same holder, in order. First it
@@ -699,64 +414,8 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Despite its name, this factory serves RejectionBottomSheet and pairs it with
-   * TimelineItemFieldInjector.
-   */
-  static final class ReceiptFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
 
-    private final ActivityComponentImpl holder;
 
-    ReceiptFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new TimelineItemFieldInjector(component, holder, Objects.requireNonNull((RejectionBottomSheet) arg));
-    }
-  }
-
-  /**
-   * Serves NotificationsFragment, not ScreenSheet.
-   */
-  static final class NotificationsFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    NotificationsFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new NotificationsFragmentInjector(component, holder, Objects.requireNonNull((NotificationsFragment) arg));
-    }
-  }
-
-  /**
-   * Serves CardReasonSheet through DelegateMembersInjector. CategoryFactory2 serves
-   * MerchantLockBottomSheet.
-   */
-  static final class CategoryFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    CategoryFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new DelegateMembersInjector(component, holder, Objects.requireNonNull((CardReasonSheet) arg));
-    }
-  }
 
   /**
    * Serves AddMoreMembersFragment. AddMemberBottomSheet is handled by AccountInjectorFactory.
@@ -836,64 +495,8 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Serves CardColorSheet through BankAccountFragmentMembersInjector. Bank account details use
-   * BankAccountDetailsFactory.
-   */
-  static final class BankDetailsFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
 
-    private final ActivityComponentImpl holder;
 
-    BankDetailsFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new BankAccountFragmentMembersInjector(component, holder, Objects.requireNonNull((CardColorSheet) arg));
-    }
-  }
-
-  /**
-   * Serves SpendingLimitSheet through CallerMembersInjector.
-   */
-  static final class AttachmentFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    AttachmentFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new CallerMembersInjector(component, holder, Objects.requireNonNull((SpendingLimitSheet) arg));
-    }
-  }
-
-  /**
-   * Serves ChangeCardNameSheet through ScheduledItemFieldInjector. EditScheduledRequestFragment
-   * uses ScheduledRequestFactory.
-   */
-  static final class ScheduleFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    ScheduleFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new ScheduledItemFieldInjector(component, holder, Objects.requireNonNull((ChangeCardNameSheet) arg));
-    }
-  }
 
   /**
    * Serves EditScheduledRequestFragment. As with every factory here, a wrong type fails at the

@@ -137,26 +137,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Handles WalletApprovalSheet. Unlike the fragment injectors, it only assigns viewModelFactory
-     * and never makes the e.a.f.a.c call with activityInjectorMap.
-     */
-    private static final class CardDetailsInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        CardDetailsInjector(AppComponent2 component, ActivityComponentImpl scope, WalletApprovalSheet sheet) {
-            this.scope = scope;
-        }
-
-        /**
-         * A non-WalletApprovalSheet argument fails the cast with ClassCastException, and the field
-         * is left unset.
-         */
-        @Override
-        public void a(Object instance) {
-            ((WalletApprovalSheet) instance).viewModelFactory = scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Handles ScheduledRequestsFragment. It is built by ReceiptFactory2, not by a factory named
@@ -263,26 +243,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Maps WalletApprovalSheet to CardDetailsInjector. The factory name follows the injector, not
-     * the sheet.
-     */
-    static final class CardDetailsFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        CardDetailsFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            WalletApprovalSheet sheet = (WalletApprovalSheet) instance;
-            Objects.requireNonNull(sheet);
-            return new CardDetailsInjector(component, scope, sheet);
-        }
-    }
 
     /**
      * Maps ScheduledRequestsFragment to PendingFieldInjector.
@@ -325,25 +285,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Maps PendingTabsFragment to PendingTabsFragmentInjector.
-     */
-    static final class PendingTabsFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        PendingTabsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            PendingTabsFragment fragment = (PendingTabsFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new PendingTabsFragmentInjector(component, scope, fragment);
-        }
-    }
 
     /**
      * Maps EditExpenseFragment to EditExpenseFragmentInjector.
@@ -365,25 +306,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Maps TransactionDetailsFragment to TransactionDetailsFragmentInjector.
-     */
-    static final class TransactionDetailsFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        TransactionDetailsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            TransactionDetailsFragment fragment = (TransactionDetailsFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new TransactionDetailsFragmentInjector(component, scope, fragment);
-        }
-    }
 
     /**
      * Maps PendingDetailsFragment to PendingDetailsFragmentInjector.
@@ -405,66 +327,8 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Maps MemberFragment to GroupMembersInjector.
-     */
-    static final class MemberFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
 
-        MemberFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
 
-        @Override
-        public e.a.b_2 a(Object instance) {
-            MemberFragment fragment = (MemberFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new GroupMembersInjector(component, scope, fragment);
-        }
-    }
-
-    /**
-     * Maps CreateCardBottomSheet to BankMembersInjector. Going by the code, this factory serves
-     * the create-card sheet.
-     */
-    static final class AccountDetailFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        AccountDetailFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            CreateCardBottomSheet sheet = (CreateCardBottomSheet) instance;
-            Objects.requireNonNull(sheet);
-            return new BankMembersInjector(component, scope, sheet);
-        }
-    }
-
-    /**
-     * Maps AllCardsFragment to AllCardsFragmentInjector.
-     */
-    static final class AllCardsFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        AllCardsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            AllCardsFragment fragment = (AllCardsFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new AllCardsFragmentInjector(component, scope, fragment);
-        }
-    }
 
     /**
      * Maps SchedulerTabsFragment to SchedulerTabsMembersInjector.
@@ -626,45 +490,7 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Maps RequestSuccessFragment to RequestSuccessMembersInjector.
-     */
-    static final class RequestSuccessFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
 
-        RequestSuccessFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            RequestSuccessFragment fragment = (RequestSuccessFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new RequestSuccessMembersInjector(component, scope, fragment);
-        }
-    }
-
-    /**
-     * Maps SendSuccessFragment to SendSuccessMembersInjector.
-     */
-    static final class SendSuccessFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        SendSuccessFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            SendSuccessFragment fragment = (SendSuccessFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new SendSuccessMembersInjector(component, scope, fragment);
-        }
-    }
 
     /**
      * Maps TeamDetailsFragment to TeamDetailsMembersInjector.

@@ -147,25 +147,6 @@ private static final class CardInfoInjector implements e.a.b_2 {
   }
 }
 
-/**
- * Injects an ApproverSelectSheet and sets only viewModelFactory, which it takes from
- * parentComponent.
- */
-private static final class CurrencyMembersInjector implements e.a.b_2 {
-  private final ActivityComponentImpl parentComponent;
-
-  CurrencyMembersInjector(
-      AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent,
-      ApproverSelectSheet approverSelectSheet) {
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public void a(Object instance) {
-    ((ApproverSelectSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
-  }
-}
 
 /**
  * Injects a RequestFragment. It runs the same two steps as AccountsFragmentInjector: first the
@@ -255,28 +236,6 @@ static final class AddMoreMembersFragmentSubcomponentFactory implements e.a.b_2.
 
 }
 /**
- * The cast shows the handled type is MerchantLockBottomSheet. Match this factory to a screen by
- * its cast, not its name.
- */
-static final class MemberDetailsSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  MemberDetailsSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    MerchantLockBottomSheet merchantLockBottomSheet = (MerchantLockBottomSheet) instance;
-    Objects.requireNonNull(merchantLockBottomSheet);
-    return new MerchantLockInjector(appComponent, parentComponent, merchantLockBottomSheet);
-  }
-
-}
-/**
  * Pairs AddMemberBottomSheet with AccountsBuilderInjector.
  */
 static final class AccountInjectorFactory implements e.a.b_2.a {
@@ -340,27 +299,6 @@ static final class CardInfoSubcomponentFactory implements e.a.b_2.a {
 
 }
 /**
- * Handles ApproverSelectSheet and returns a CurrencyMembersInjector.
- */
-static final class RequestSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  RequestSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    ApproverSelectSheet approverSelectSheet = (ApproverSelectSheet) instance;
-    Objects.requireNonNull(approverSelectSheet);
-    return new CurrencyMembersInjector(appComponent, parentComponent, approverSelectSheet);
-  }
-
-}
-/**
  * Handles RequestFragment and returns a RequestFragmentInjector.
  */
 static final class RequestFragmentSubcomponentFactory implements e.a.b_2.a {
@@ -403,27 +341,6 @@ static final class ExpenseSubcomponentFactory implements e.a.b_2.a {
 
 }
 /**
- * Handles PhysicalOwnerSheet.
- */
-static final class TransferSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  TransferSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    PhysicalOwnerSheet physicalOwnerSheet = (PhysicalOwnerSheet) instance;
-    Objects.requireNonNull(physicalOwnerSheet);
-    return new PhysicalOwnerSheetInjector(appComponent, parentComponent, physicalOwnerSheet);
-  }
-
-}
-/**
  * Handles CardDesignSheet.
  */
 static final class PaymentSubcomponentFactory implements e.a.b_2.a {
@@ -441,154 +358,6 @@ static final class PaymentSubcomponentFactory implements e.a.b_2.a {
     CardDesignSheet cardDesignSheet = (CardDesignSheet) instance;
     Objects.requireNonNull(cardDesignSheet);
     return new CardDesignSheetInjector(appComponent, parentComponent, cardDesignSheet);
-  }
-
-}
-/**
- * Handles LimitBottomSheet.
- */
-static final class StatementSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  StatementSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    LimitBottomSheet limitBottomSheet = (LimitBottomSheet) instance;
-    Objects.requireNonNull(limitBottomSheet);
-    return new LimitBottomSheetInjector(appComponent, parentComponent, limitBottomSheet);
-  }
-
-}
-/**
- * Handles CreateVirtualCardColorFragment.
- */
-static final class CardDetailsSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  CardDetailsSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    CreateVirtualCardColorFragment createVirtualCardColorFragment =
-        (CreateVirtualCardColorFragment) instance;
-    Objects.requireNonNull(createVirtualCardColorFragment);
-    return new CreateVirtualCardColorFragmentInjector(appComponent, parentComponent, createVirtualCardColorFragment);
-  }
-
-}
-/**
- * Handles ExpiryBottomSheet.
- */
-static final class CardListSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  CardListSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    ExpiryBottomSheet expiryBottomSheet = (ExpiryBottomSheet) instance;
-    Objects.requireNonNull(expiryBottomSheet);
-    return new ExpiryBottomSheetInjector(appComponent, parentComponent, expiryBottomSheet);
-  }
-
-}
-/**
- * Handles CreateVirtualCardFragment.
- */
-static final class CreateVirtualCardSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  CreateVirtualCardSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    CreateVirtualCardFragment createVirtualCardFragment = (CreateVirtualCardFragment) instance;
-    Objects.requireNonNull(createVirtualCardFragment);
-    return new CreateVirtualCardFragmentInjector(appComponent, parentComponent, createVirtualCardFragment);
-  }
-
-}
-/**
- * Handles SpendingLimitFragment.
- */
-static final class ProfileSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  ProfileSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    SpendingLimitFragment spendingLimitFragment = (SpendingLimitFragment) instance;
-    Objects.requireNonNull(spendingLimitFragment);
-    return new SpendingLimitFragmentInjector(appComponent, parentComponent, spendingLimitFragment);
-  }
-
-}
-/**
- * Handles RequestCardFragment.
- */
-static final class RequestCardSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  RequestCardSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    RequestCardFragment requestCardFragment = (RequestCardFragment) instance;
-    Objects.requireNonNull(requestCardFragment);
-    return new RequestCardFragmentInjector(appComponent, parentComponent, requestCardFragment);
-  }
-
-}
-/**
- * Handles RegisterCardFragment.
- */
-static final class RegisterCardSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  RegisterCardSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    RegisterCardFragment registerCardFragment = (RegisterCardFragment) instance;
-    Objects.requireNonNull(registerCardFragment);
-    return new RegisterCardFragmentInjector(appComponent, parentComponent, registerCardFragment);
   }
 
 }
@@ -631,27 +400,6 @@ static final class WalletSubcomponentFactory implements e.a.b_2.a {
     CardSettingsFragment cardSettingsFragment = (CardSettingsFragment) instance;
     Objects.requireNonNull(cardSettingsFragment);
     return new CardSettingsFragmentInjector(appComponent, parentComponent, cardSettingsFragment);
-  }
-
-}
-/**
- * Handles CardDetailsFragment.
- */
-static final class BalanceSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  BalanceSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) instance;
-    Objects.requireNonNull(cardDetailsFragment);
-    return new CardDetailsFragmentInjector(appComponent, parentComponent, cardDetailsFragment);
   }
 
 }
@@ -799,48 +547,6 @@ static final class HistorySubcomponentFactory implements e.a.b_2.a {
     ReportSheet reportSheet = (ReportSheet) instance;
     Objects.requireNonNull(reportSheet);
     return new ReportSheetInjector(appComponent, parentComponent, reportSheet);
-  }
-
-}
-/**
- * The cast shows the handled type is WalletBottomSheet.
- */
-static final class CardLimitSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  CardLimitSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    WalletBottomSheet walletBottomSheet = (WalletBottomSheet) instance;
-    Objects.requireNonNull(walletBottomSheet);
-    return new WalletBottomSheetInjector(appComponent, parentComponent, walletBottomSheet);
-  }
-
-}
-/**
- * Handles HomeFragment.
- */
-static final class HomeSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  HomeSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    HomeFragment homeFragment = (HomeFragment) instance;
-    Objects.requireNonNull(homeFragment);
-    return new HomeFragmentInjector(appComponent, parentComponent, homeFragment);
   }
 
 }

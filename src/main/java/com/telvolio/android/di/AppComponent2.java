@@ -51,6 +51,138 @@ import com.telvolio.android.ui.addmember.AddMemberViewModel_Factory;
 import com.telvolio.android.ui.addmember.AddMemberViewModel;
 import com.telvolio.android.ui.teampolicy.TeamPolicyViewModel_Factory;
 import com.telvolio.android.ui.teampolicy.TeamPolicyViewModel;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.wallet.sheet.WalletBottomSheet;
+import com.telvolio.android.carddetails.CardDetailsFragment;
+import com.telvolio.android.ui.registercard.RegisterCardFragment;
+import com.telvolio.android.ui.requestcard.RequestCardFragment;
+import com.telvolio.android.ui.physicalcard.SpendingLimitFragment;
+import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardFragment;
+import com.telvolio.android.virtualcard.expiry.ExpiryBottomSheet;
+import com.telvolio.android.virtualcard.color.CreateVirtualCardColorFragment;
+import com.telvolio.android.virtualcard.limit.LimitBottomSheet;
+import com.telvolio.android.requestcard.owner.PhysicalOwnerSheet;
+import com.telvolio.android.recipients.ApproverSelectSheet;
+import com.telvolio.android.ui.sendsuccess.SendSuccessFragment;
+import com.telvolio.android.ui.requestsuccess.RequestSuccessFragment;
+import com.telvolio.android.ui.allcards.AllCardsFragment;
+import com.telvolio.android.ui.createcard.CreateCardBottomSheet;
+import com.telvolio.android.requests.viewmodel.MemberFragment;
+import com.telvolio.android.ui.transactiondetails.TransactionDetailsFragment;
+import com.telvolio.android.ui.pendingtabs.PendingTabsFragment;
+import com.telvolio.android.ui.walletapproval.WalletApprovalSheet;
+import com.telvolio.android.card.name.ChangeCardNameSheet;
+import com.telvolio.android.spendinglimit.SpendingLimitSheet;
+import com.telvolio.android.cardcolor.CardColorSheet;
+import com.telvolio.android.ui.merchantlock.MerchantLockBottomSheet;
+import com.telvolio.android.cardreason.CardReasonSheet;
+import com.telvolio.android.ui.pendingrejection.RejectionBottomSheet;
+import com.telvolio.android.ui.notifications.NotificationsFragment;
+import com.telvolio.android.ui.filter.FilterFragment;
+import com.telvolio.android.ui.filter.sheets.AmountFilterFragment;
+import com.telvolio.android.ui.filter.sheets.MemberFilterSheet;
+import com.telvolio.android.ui.filter.sheets.StatusFilterSheet;
+import com.telvolio.android.ui.filter.sheets.TypeFilterBottomSheet;
+import com.telvolio.android.ui.filter.sheets.DateFilterFragment;
+import com.telvolio.android.ui.setpin.SetPinFragment;
+import com.telvolio.android.setpin.SetPinFragment2;
+import com.telvolio.android.virtualcard.category.SelectCategoryFragment;
+import com.telvolio.android.physicalcategory.PhysicalSelectCategorySheet;
+import com.telvolio.android.ui.updatecategory.UpdateCategoryBottomSheet;
+import com.telvolio.android.requestphysicalcard.RequestPhysicalCardSheet;
+import com.telvolio.android.network.api.PromotionsService;
+import com.telvolio.android.api.services.PromotionServiceFactory;
+import com.telvolio.android.network.api.CardService;
+import com.telvolio.android.api.services.CardServiceFactory;
+import com.telvolio.android.ui.home.HomeViewModel;
+import com.telvolio.android.ui.home.HomeViewModelFactory;
+import com.telvolio.android.ui.notifications.NotificationsViewModel;
+import com.telvolio.android.ui.notifications.NotificationsViewModelFactory;
+import com.telvolio.android.ui.allemployees.AllEmployeesPresenter;
+import com.telvolio.android.ui.allemployees.AllEmployeesViewModelFactory;
+import com.telvolio.android.network.api.FundService;
+import com.telvolio.android.api.services.FundsServiceFactory;
+import com.telvolio.android.ui.send.SendViewModel;
+import com.telvolio.android.ui.send.SendViewModelFactory;
+import com.telvolio.android.ui.sendsuccess.SendSuccessViewModel;
+import com.telvolio.android.ui.sendsuccess.SendSuccessViewModelFactory;
+import com.telvolio.android.network.api.PhotoUploadService;
+import com.telvolio.android.api.services.FileUploadServiceFactory;
+import com.telvolio.android.ui.request.RequestViewModelFactory;
+import com.telvolio.android.ui.request.RequestViewModel;
+import com.telvolio.android.ui.requestsuccess.RequestSuccessViewModel_Factory;
+import com.telvolio.android.ui.requestsuccess.RequestSuccessViewModel;
+import com.telvolio.android.ui.transactionstabs.TransactionTabsViewModel_Factory;
+import com.telvolio.android.ui.transactionstabs.TransactionTabsViewModel;
+import com.telvolio.android.transactions.ui.TransactionActions;
+import com.telvolio.android.ui.transactiondetails.TransactionDetailsViewModelFactory;
+import com.telvolio.android.ui.transactiondetails.TransactionDetailsViewModel;
+import com.telvolio.android.api.services.TransactionServiceFactory;
+import com.telvolio.android.api.services.FileDownloadServiceFactory;
+import com.telvolio.android.ui.expensedetails.ExpenseDetailsViewModel_Factory;
+import com.telvolio.android.ui.expensedetails.ExpenseDetailsViewModel;
+import com.telvolio.android.ui.edittransactions.EditTransactionViewModelFactory;
+import com.telvolio.android.ui.edittransactions.EditTransactionViewModel;
+import com.telvolio.android.api.services.EnumServiceFactory;
+import com.telvolio.android.ui.card.CardViewModel;
+import com.telvolio.android.ui.registercard.RegisterCardViewModelFactory;
+import com.telvolio.android.ui.registercard.RegisterCardViewModel;
+import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel_Factory;
+import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardViewModel;
+import com.telvolio.android.ui.allcards.AllCardsViewModelFactory;
+import com.telvolio.android.ui.allcards.AllCardsViewModel;
+import com.telvolio.android.ui.accounts.AccountsViewModelFactory;
+import com.telvolio.android.ui.accounts.AccountsViewModel;
+import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsViewModelFactory;
+import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsViewModel;
+import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsViewModel;
+import com.telvolio.android.ui.addaccount.AddAccountViewModelFactory;
+import com.telvolio.android.ui.addaccount.AddAccountViewModel;
+import com.telvolio.android.api.services.ReimbursementServiceFactory;
+import com.telvolio.android.receipts.reimbursement.ReimbursementViewModelFactory;
+import com.telvolio.android.receipts.reimbursement.ReimbursementViewModel;
+import com.telvolio.android.ui.createteam.myteams.MyTeamsViewModel;
+import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersViewModelFactory;
+import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersViewModel;
+import com.telvolio.android.ui.teamdetails.TeamDetailsViewModelFactory;
+import com.telvolio.android.ui.teamdetails.TeamDetailsViewModel;
+import com.telvolio.android.api.services.ScheduleServiceFactory;
+import com.telvolio.android.scheduled.ScheduledViewModel_Factory;
+import com.telvolio.android.scheduled.ScheduledViewModel;
+import com.telvolio.android.api.services.RequestServiceFactory;
+import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsViewModelFactory;
+import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsViewModel;
+import com.telvolio.android.ui.editsendscheduled.EditScheduledSendViewModel;
+import com.telvolio.android.ui.editscheduledrequest.EditScheduledRequestViewModelFactory;
+import com.telvolio.android.ui.editscheduledrequest.EditScheduledRequestViewModel;
+import com.telvolio.android.ui.pendingtabs.PendingTabsViewModel_Factory;
+import com.telvolio.android.ui.pendingtabs.PendingTabsViewModel;
+import com.telvolio.android.requests.viewmodel.PendingViewModelFactory;
+import com.telvolio.android.requests.viewmodel.RequestsViewModel;
+import com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel_Factory;
+import com.telvolio.android.ui.pendingdetails.PendingDetailsViewModel2;
+import com.telvolio.android.ui.filter.FilterViewModelFactory;
+import com.telvolio.android.ui.filter.TransactionFilterViewModel;
+import com.telvolio.android.ui.settings.viewmodel.SettingsViewModelFactory;
+import com.telvolio.android.ui.settings.viewmodel.SettingsViewModel;
+import com.telvolio.android.ui.changepassword.ChangePasswordViewModelFactory;
+import com.telvolio.android.ui.changepassword.ChangePasswordViewModel;
+import com.telvolio.android.api.services.KycServiceFactory;
+import com.telvolio.android.ui.profile.ProfileViewModelFactory;
+import com.telvolio.android.ui.profile.ProfileViewModel;
+import com.telvolio.android.ui.setpin.SetPinViewModelFactory;
+import com.telvolio.android.ui.setpin.SetPinViewModel;
+import com.telvolio.android.transactions.ui.TransactionViewModelFactory;
+import com.telvolio.android.ui.accountdetails.bank.BankAccountViewModelFactory;
+import com.telvolio.android.ui.createteam.myteams.MyTeamViewModelFactory;
+import com.telvolio.android.ui.editsendscheduled.EditSendScheduledViewModelFactory;
+import com.telvolio.android.network.api.KycService;
+import com.telvolio.android.network.api.RequestActionService;
+import com.telvolio.android.network.api.ScheduledSendService;
+import com.telvolio.android.network.api.FundRequestService;
+import com.telvolio.android.network.api.MerchantService;
+import com.telvolio.android.network.api.RawDownloadService;
+import com.telvolio.android.network.api.TransactionService;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -155,7 +287,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<UserAuthService> authServiceProvider;
 
-    private Provider<OtpViewModel> otpViewModelProvider;
+    private Provider<com.telvolio.android.ui.updateotp.OtpViewModel> otpViewModelProvider;
 
     OtpFragmentInjector(AppComponent2 appComponent, AuthServiceModule authServiceModuleParam, OtpFragment arg, LoginActivityFactoryProvider server) {
       this.appComponent = appComponent;
@@ -385,7 +517,94 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
         private Provider<BankAccountService> bankAccountServiceProvider;
         private Provider<TeamService> teamServiceProvider;
     private Provider<?> approvalSuccessProvider;
+    private Provider<?> homeProvider;
+    private Provider<?> walletBottomSheetProvider;
+    private Provider<?> cardDetailsProvider;
+    private Provider<?> registerCardProvider;
+    private Provider<?> requestCardProvider;
+    private Provider<?> spendingLimitProvider;
+    private Provider<?> createVirtualCardProvider;
+    private Provider<?> expirySheetProvider;
+    private Provider<?> cardColorProvider;
+    private Provider<?> limitSheetProvider;
+    private Provider<?> physicalOwnerSheetProvider;
+    private Provider<?> approverSelectSheetProvider;
+    private Provider<?> sendSuccessProvider;
+    private Provider<?> requestSuccessProvider;
+    private Provider<?> allCardsProvider;
+    private Provider<?> createCardSheetProvider;
+    private Provider<?> memberProvider;
+    private Provider<?> transactionDetailsProvider;
+    private Provider<?> pendingTabsProvider;
+    private Provider<?> walletApprovalProvider;
+    private Provider<?> changeCardNameProvider;
+    private Provider<?> spendingLimitSheetProvider;
+    private Provider<?> cardColorSheetProvider;
+    private Provider<?> merchantLockProvider;
+    private Provider<?> cardReasonProvider;
+    private Provider<?> rejectionProvider;
+    private Provider<?> notificationsProvider;
+    private Provider<?> filterProvider;
+    private Provider<?> amountFilterProvider;
+    private Provider<?> memberFilterProvider;
+    private Provider<?> statusFilterProvider;
+    private Provider<?> typeFilterProvider;
+    private Provider<?> dateFilterProvider;
+    private Provider<?> setPinProvider;
+    private Provider<?> setPinFragment2Provider;
+    private Provider<?> selectCategoryProvider;
+    private Provider<?> physicalCategoryProvider;
+    private Provider<?> updateCategoryProvider;
+    private Provider<?> requestPhysicalCardProvider;
     private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<com.telvolio.android.ui.updateotp.OtpViewModel> otpViewModelProvider;
+        private Provider<?> editSendScheduledViewModelProvider;
+        private Provider<?> myTeamViewModelProvider;
+        private Provider<?> bankAccountViewModelProvider;
+        private Provider<?> transactionViewModelProvider;
+    private Provider<SetPinViewModel> setPinViewModelProvider;
+    private Provider<ProfileViewModel> profileViewModelProvider;
+    private Provider<KycService> kycServiceProvider;
+    private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+    private Provider<SettingsViewModel> settingsViewModelProvider;
+        private Provider<?> filterViewModelProvider;
+        private Provider<?> pendingDetailsViewModelProvider;
+    private Provider<RequestsViewModel> requestsViewModelProvider;
+    private Provider<PendingTabsViewModel> pendingTabsViewModelProvider;
+    private Provider<EditScheduledRequestViewModel> editScheduledRequestViewModelProvider;
+    private Provider<ScheduledRequestsViewModel> scheduledRequestsViewModelProvider;
+    private Provider<RequestActionService> requestActionServiceProvider;
+    private Provider<ScheduledViewModel> scheduledViewModelProvider;
+    private Provider<ScheduledSendService> scheduledSendServiceProvider;
+    private Provider<TeamDetailsViewModel> teamDetailsViewModelProvider;
+    private Provider<SelectTeamMembersViewModel> selectTeamMembersViewModelProvider;
+    private Provider<ReimbursementViewModel> reimbursementViewModelProvider;
+    private Provider<FundRequestService> fundRequestServiceProvider;
+    private Provider<AddAccountViewModel> addAccountViewModelProvider;
+    private Provider<PhoneAccountDetailsViewModel> phoneAccountDetailsViewModelProvider;
+    private Provider<AccountsViewModel> accountsViewModelProvider;
+    private Provider<AllCardsViewModel> allCardsViewModelProvider;
+    private Provider<CreateVirtualCardViewModel> createVirtualCardViewModelProvider;
+    private Provider<RegisterCardViewModel> registerCardViewModelProvider;
+    private Provider<CardViewModel> cardViewModelProvider;
+    private Provider<MerchantService> merchantServiceProvider;
+    private Provider<EditTransactionViewModel> editTransactionViewModelProvider;
+    private Provider<ExpenseDetailsViewModel> expenseDetailsViewModelProvider;
+    private Provider<RawDownloadService> rawDownloadServiceProvider;
+    private Provider<TransactionService> transactionServiceProvider;
+    private Provider<TransactionDetailsViewModel> transactionDetailsViewModelProvider;
+    private Provider<TransactionTabsViewModel> transactionTabsViewModelProvider;
+    private Provider<RequestSuccessViewModel> requestSuccessViewModelProvider;
+    private Provider<RequestViewModel> requestViewModelProvider;
+        private Provider<PhotoUploadService> photoUploadServiceProvider;
+        private Provider<SendSuccessViewModel> sendSuccessViewModelProvider;
+        private Provider<SendViewModel> sendViewModelProvider;
+        private Provider<FundService> fundsServiceProvider;
+        private Provider<AllEmployeesPresenter> allEmployeesPresenterProvider;
+        private Provider<NotificationsViewModel> notificationsViewModelProvider;
+        private Provider<HomeViewModel> homeViewModelProvider;
+        private Provider<CardService> cardServiceProvider;
+        private Provider<PromotionsService> promotionsServiceProvider;
         private Provider<RequestPhysicalCardViewModel> requestPhysicalCardViewModelProvider;
         private Provider<NotAuthorizedViewModel> notAuthorizedViewModelProvider;
         private Provider<SuspendEventViewModel> suspendEventViewModelProvider;
@@ -410,6 +629,45 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
                 MainActivity mainActivity) {
             this.appComponent = appComponent;
             this.module = module;
+            requestPhysicalCardProvider = InstanceFactory.create(new TeamFactory(appComponent, this, null));
+            updateCategoryProvider = InstanceFactory.create(new HistoryFactory(appComponent, this, null));
+            physicalCategoryProvider = InstanceFactory.create(new MenuFactory(appComponent, this, null));
+            selectCategoryProvider = InstanceFactory.create(new CardFactory2(appComponent, this, null));
+            setPinFragment2Provider = InstanceFactory.create(new ReportFactory(appComponent, this, null));
+            setPinProvider = InstanceFactory.create(new SetPinFactory(appComponent, this, null));
+            dateFilterProvider = new FilterDetailFactoryProvider(this);
+            typeFilterProvider = new FilterPanelFactoryProvider(this);
+            statusFilterProvider = new FilterOptionFactoryProvider(this);
+            memberFilterProvider = new FilterItemFactoryProvider(this);
+            amountFilterProvider = new FilterValueFactoryProvider(this);
+            filterProvider = new FilterFragmentFactoryProvider(this);
+            notificationsProvider = new NotificationsFactoryProvider(this);
+            rejectionProvider = new ReceiptFactoryProvider(this);
+            cardReasonProvider = new CategoryFactoryProvider(this);
+            merchantLockProvider = new MemberDetailsSubcomponentFactoryProvider(this);
+            cardColorSheetProvider = new BankDetailsFactoryProvider(this);
+            spendingLimitSheetProvider = new AttachmentFactoryProvider(this);
+            changeCardNameProvider = new ScheduleFactoryProvider(this);
+            walletApprovalProvider = InstanceFactory.create(new CardDetailsFactory(appComponent, this, null));
+            pendingTabsProvider = InstanceFactory.create(new PendingTabsFragmentFactory(appComponent, this, null));
+            transactionDetailsProvider = InstanceFactory.create(new TransactionDetailsFragmentFactory(appComponent, this, null));
+            memberProvider = InstanceFactory.create(new MemberFactory(appComponent, this, null));
+            createCardSheetProvider = InstanceFactory.create(new AccountDetailFactory(appComponent, this, null));
+            allCardsProvider = InstanceFactory.create(new AllCardsFragmentFactory(appComponent, this, null));
+            requestSuccessProvider = new RequestSuccessFragmentFactoryProvider(this);
+            sendSuccessProvider = new SendSuccessFragmentFactoryProvider(this);
+            approverSelectSheetProvider = new RequestSubcomponentFactoryProvider(this);
+            physicalOwnerSheetProvider = new TransferSubcomponentFactoryProvider(this);
+            limitSheetProvider = new StatementSubcomponentFactoryProvider(this);
+            cardColorProvider = new CardDetailsSubcomponentFactoryProvider(this);
+            expirySheetProvider = new CardListSubcomponentFactoryProvider(this);
+            createVirtualCardProvider = new CreateVirtualCardSubcomponentFactoryProvider(this);
+            spendingLimitProvider = new ProfileSubcomponentFactoryProvider(this);
+            requestCardProvider = new RequestCardSubcomponentFactoryProvider(this);
+            registerCardProvider = new RegisterCardSubcomponentFactoryProvider(this);
+            cardDetailsProvider = new BalanceSubcomponentFactoryProvider(this);
+            walletBottomSheetProvider = InstanceFactory.create(new CardLimitSubcomponentFactory(appComponent, this));
+            homeProvider = new HomeSubcomponentFactoryProvider(this);
             approvalSuccessProvider = new BillFactoryProvider(this);
             userAuthServiceProvider = new AuthServiceFactory(authServiceModule, appComponent.accountRepositoryProvider);
             bankAccountServiceProvider = new AccountServiceFactory(accountServiceModule, appComponent.accountRepositoryProvider);
@@ -420,6 +678,54 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
             suspendEventViewModelProvider = new SuspendEventViewModelFactory(appComponent.applicationProvider);
             addMemberViewModelProvider = new AddMemberViewModel_Factory(appComponent.applicationProvider);
             teamPolicyViewModelProvider = new TeamPolicyViewModel_Factory(appComponent.applicationProvider);
+            promotionsServiceProvider = new PromotionServiceFactory(promotionServiceModule, appComponent.accountRepositoryProvider);
+            cardServiceProvider = new CardServiceFactory(cardServiceModule, appComponent.accountRepositoryProvider);
+            homeViewModelProvider = new HomeViewModelFactory(appComponent.applicationProvider, teamServiceProvider, promotionsServiceProvider, cardServiceProvider);
+            notificationsViewModelProvider = new NotificationsViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
+            allEmployeesPresenterProvider = new AllEmployeesViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
+            fundsServiceProvider = new FundsServiceFactory(fundsServiceModule, appComponent.accountRepositoryProvider);
+            sendViewModelProvider = new SendViewModelFactory(appComponent.applicationProvider, teamServiceProvider, fundsServiceProvider, appComponent.apiProvider);
+            sendSuccessViewModelProvider = new SendSuccessViewModelFactory(appComponent.applicationProvider);
+            photoUploadServiceProvider = new FileUploadServiceFactory(fileServiceModule, appComponent.accountRepositoryProvider);
+            requestViewModelProvider = new RequestViewModelFactory(appComponent.applicationProvider, teamServiceProvider, fundsServiceProvider, photoUploadServiceProvider, appComponent.apiProvider, appComponent.sharedPreferencesProvider);
+            requestSuccessViewModelProvider = new RequestSuccessViewModel_Factory(appComponent.applicationProvider);
+            transactionTabsViewModelProvider = new TransactionTabsViewModel_Factory(appComponent.applicationProvider, teamServiceProvider);
+            transactionDetailsViewModelProvider = new TransactionDetailsViewModelFactory(appComponent.applicationProvider);
+            transactionServiceProvider = new TransactionServiceFactory(financeServiceModule, appComponent.accountRepositoryProvider);
+            rawDownloadServiceProvider = new FileDownloadServiceFactory(fileServiceModule, appComponent.accountRepositoryProvider);
+            expenseDetailsViewModelProvider = new ExpenseDetailsViewModel_Factory(appComponent.applicationProvider, transactionServiceProvider, rawDownloadServiceProvider);
+            editTransactionViewModelProvider = new EditTransactionViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, photoUploadServiceProvider, appComponent.apiProvider);
+            merchantServiceProvider = new EnumServiceFactory(enumServiceModule, appComponent.accountRepositoryProvider);
+            cardViewModelProvider = new com.telvolio.android.ui.card.RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
+            registerCardViewModelProvider = new RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
+            createVirtualCardViewModelProvider = new CreateVirtualCardViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
+            allCardsViewModelProvider = new AllCardsViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
+            accountsViewModelProvider = new AccountsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
+            phoneAccountDetailsViewModelProvider = new PhoneAccountDetailsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
+            addAccountViewModelProvider = new AddAccountViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
+            fundRequestServiceProvider = new ReimbursementServiceFactory(financeServiceModule, appComponent.accountRepositoryProvider);
+            reimbursementViewModelProvider = new ReimbursementViewModelFactory(appComponent.applicationProvider, appComponent.apiProvider, fundRequestServiceProvider, photoUploadServiceProvider);
+            selectTeamMembersViewModelProvider = new SelectTeamMembersViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
+            teamDetailsViewModelProvider = new TeamDetailsViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
+            scheduledSendServiceProvider = new ScheduleServiceFactory(scheduleServiceModule, appComponent.accountRepositoryProvider);
+            scheduledViewModelProvider = new ScheduledViewModel_Factory(appComponent.applicationProvider, scheduledSendServiceProvider, fundsServiceProvider);
+            requestActionServiceProvider = new RequestServiceFactory(requestServiceModule, appComponent.accountRepositoryProvider);
+            scheduledRequestsViewModelProvider = new ScheduledRequestsViewModelFactory(appComponent.applicationProvider, requestActionServiceProvider, fundsServiceProvider);
+            editScheduledRequestViewModelProvider = new EditScheduledRequestViewModelFactory(appComponent.applicationProvider, fundsServiceProvider);
+            pendingTabsViewModelProvider = new PendingTabsViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, bankAccountServiceProvider);
+            requestsViewModelProvider = new PendingViewModelFactory(appComponent.applicationProvider, appComponent.apiProvider, requestActionServiceProvider, appComponent.sharedPreferencesProvider);
+            pendingDetailsViewModelProvider = new PendingDetailsViewModel_Factory(appComponent.applicationProvider, requestActionServiceProvider, rawDownloadServiceProvider, appComponent.sharedPreferencesProvider);
+            filterViewModelProvider = new FilterViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
+            settingsViewModelProvider = new SettingsViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
+            changePasswordViewModelProvider = new ChangePasswordViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
+            kycServiceProvider = new KycServiceFactory(kycServiceModule, appComponent.accountRepositoryProvider);
+            profileViewModelProvider = new ProfileViewModelFactory(appComponent.applicationProvider, kycServiceProvider, userAuthServiceProvider);
+            setPinViewModelProvider = new SetPinViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
+            transactionViewModelProvider = new TransactionViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, appComponent.apiProvider);
+            bankAccountViewModelProvider = new BankAccountViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
+            myTeamViewModelProvider = new MyTeamViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
+            editSendScheduledViewModelProvider = new EditSendScheduledViewModelFactory(appComponent.applicationProvider, fundsServiceProvider);
+            otpViewModelProvider = new com.telvolio.android.ui.updateotp.OtpViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
         }
 
     private DispatchingAndroidInjector<Object> activityInjectorMap() {
@@ -430,6 +736,45 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(MainActivity.class, appComponent.mainActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
           .put(OtpFragment.class, appComponent.otpFragmentProvider)
+          .put(RequestPhysicalCardSheet.class, requestPhysicalCardProvider)
+          .put(UpdateCategoryBottomSheet.class, updateCategoryProvider)
+          .put(PhysicalSelectCategorySheet.class, physicalCategoryProvider)
+          .put(SelectCategoryFragment.class, selectCategoryProvider)
+          .put(SetPinFragment2.class, setPinFragment2Provider)
+          .put(SetPinFragment.class, setPinProvider)
+          .put(DateFilterFragment.class, dateFilterProvider)
+          .put(TypeFilterBottomSheet.class, typeFilterProvider)
+          .put(StatusFilterSheet.class, statusFilterProvider)
+          .put(MemberFilterSheet.class, memberFilterProvider)
+          .put(AmountFilterFragment.class, amountFilterProvider)
+          .put(FilterFragment.class, filterProvider)
+          .put(NotificationsFragment.class, notificationsProvider)
+          .put(RejectionBottomSheet.class, rejectionProvider)
+          .put(CardReasonSheet.class, cardReasonProvider)
+          .put(MerchantLockBottomSheet.class, merchantLockProvider)
+          .put(CardColorSheet.class, cardColorSheetProvider)
+          .put(SpendingLimitSheet.class, spendingLimitSheetProvider)
+          .put(ChangeCardNameSheet.class, changeCardNameProvider)
+          .put(WalletApprovalSheet.class, walletApprovalProvider)
+          .put(PendingTabsFragment.class, pendingTabsProvider)
+          .put(TransactionDetailsFragment.class, transactionDetailsProvider)
+          .put(MemberFragment.class, memberProvider)
+          .put(CreateCardBottomSheet.class, createCardSheetProvider)
+          .put(AllCardsFragment.class, allCardsProvider)
+          .put(RequestSuccessFragment.class, requestSuccessProvider)
+          .put(SendSuccessFragment.class, sendSuccessProvider)
+          .put(ApproverSelectSheet.class, approverSelectSheetProvider)
+          .put(PhysicalOwnerSheet.class, physicalOwnerSheetProvider)
+          .put(LimitBottomSheet.class, limitSheetProvider)
+          .put(CreateVirtualCardColorFragment.class, cardColorProvider)
+          .put(ExpiryBottomSheet.class, expirySheetProvider)
+          .put(CreateVirtualCardFragment.class, createVirtualCardProvider)
+          .put(SpendingLimitFragment.class, spendingLimitProvider)
+          .put(RequestCardFragment.class, requestCardProvider)
+          .put(RegisterCardFragment.class, registerCardProvider)
+          .put(CardDetailsFragment.class, cardDetailsProvider)
+          .put(WalletBottomSheet.class, walletBottomSheetProvider)
+          .put(HomeFragment.class, homeProvider)
           .put(ApprovalSuccessFragment.class, approvalSuccessProvider)
           .build(), ImmutableMap.of());
     }
@@ -438,6 +783,43 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(48);
       return new ViewModelFactory(builder
           .put(MainViewModel.class, mainViewModelProvider)
+          .put(SetPinViewModel.class, setPinViewModelProvider)
+          .put(com.telvolio.android.ui.updateotp.OtpViewModel.class, otpViewModelProvider)
+          .put(ProfileViewModel.class, profileViewModelProvider)
+          .put(ChangePasswordViewModel.class, changePasswordViewModelProvider)
+          .put(SettingsViewModel.class, settingsViewModelProvider)
+          .put(TransactionFilterViewModel.class, filterViewModelProvider)
+          .put(PendingDetailsViewModel2.class, pendingDetailsViewModelProvider)
+          .put(RequestsViewModel.class, requestsViewModelProvider)
+          .put(PendingTabsViewModel.class, pendingTabsViewModelProvider)
+          .put(EditScheduledRequestViewModel.class, editScheduledRequestViewModelProvider)
+          .put(EditScheduledSendViewModel.class, editSendScheduledViewModelProvider)
+          .put(ScheduledRequestsViewModel.class, scheduledRequestsViewModelProvider)
+          .put(ScheduledViewModel.class, scheduledViewModelProvider)
+          .put(TeamDetailsViewModel.class, teamDetailsViewModelProvider)
+          .put(SelectTeamMembersViewModel.class, selectTeamMembersViewModelProvider)
+          .put(MyTeamsViewModel.class, myTeamViewModelProvider)
+          .put(ReimbursementViewModel.class, reimbursementViewModelProvider)
+          .put(AddAccountViewModel.class, addAccountViewModelProvider)
+          .put(BankAccountDetailsViewModel.class, bankAccountViewModelProvider)
+          .put(PhoneAccountDetailsViewModel.class, phoneAccountDetailsViewModelProvider)
+          .put(AccountsViewModel.class, accountsViewModelProvider)
+          .put(AllCardsViewModel.class, allCardsViewModelProvider)
+          .put(CreateVirtualCardViewModel.class, createVirtualCardViewModelProvider)
+          .put(RegisterCardViewModel.class, registerCardViewModelProvider)
+          .put(CardViewModel.class, cardViewModelProvider)
+          .put(EditTransactionViewModel.class, editTransactionViewModelProvider)
+          .put(ExpenseDetailsViewModel.class, expenseDetailsViewModelProvider)
+          .put(TransactionDetailsViewModel.class, transactionDetailsViewModelProvider)
+          .put(TransactionActions.class, transactionViewModelProvider)
+          .put(TransactionTabsViewModel.class, transactionTabsViewModelProvider)
+          .put(RequestSuccessViewModel.class, requestSuccessViewModelProvider)
+          .put(RequestViewModel.class, requestViewModelProvider)
+          .put(SendSuccessViewModel.class, sendSuccessViewModelProvider)
+          .put(SendViewModel.class, sendViewModelProvider)
+          .put(AllEmployeesPresenter.class, allEmployeesPresenterProvider)
+          .put(NotificationsViewModel.class, notificationsViewModelProvider)
+          .put(HomeViewModel.class, homeViewModelProvider)
           .put(TeamPolicyViewModel.class, teamPolicyViewModelProvider)
           .put(AddMemberViewModel.class, addMemberViewModelProvider)
           .put(SuspendEventViewModel.class, suspendEventViewModelProvider)
@@ -548,6 +930,1538 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
             fragment.viewModelFactory = scope.viewModelInjectorMap();
         }
     }
+
+
+/**
+ * Handles HomeFragment.
+ */
+static final class HomeSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  HomeSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    HomeFragment homeFragment = (HomeFragment) instance;
+    Objects.requireNonNull(homeFragment);
+    return new HomeFragmentInjector(appComponent, parentComponent, homeFragment);
+  }
+
+}
+
+    private static final class HomeFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl activityComponent;
+
+        HomeFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, HomeFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            HomeFragment fragment = (HomeFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.activityInjectorMap());
+            fragment.viewModelFactory = activityComponent.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * The cast shows the handled type is WalletBottomSheet.
+ */
+static final class CardLimitSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardLimitSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    WalletBottomSheet walletBottomSheet = (WalletBottomSheet) instance;
+    Objects.requireNonNull(walletBottomSheet);
+    return new WalletBottomSheetInjector(appComponent, parentComponent, walletBottomSheet);
+  }
+
+}
+
+  private static final class WalletBottomSheetInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    WalletBottomSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, WalletBottomSheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      WalletBottomSheet screen = (WalletBottomSheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Handles CardDetailsFragment.
+ */
+static final class BalanceSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  BalanceSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) instance;
+    Objects.requireNonNull(cardDetailsFragment);
+    return new CardDetailsFragmentInjector(appComponent, parentComponent, cardDetailsFragment);
+  }
+
+}
+
+  private static final class CardDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    CardDetailsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, CardDetailsFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      CardDetailsFragment screen = (CardDetailsFragment) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Handles RegisterCardFragment.
+ */
+static final class RegisterCardSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  RegisterCardSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    RegisterCardFragment registerCardFragment = (RegisterCardFragment) instance;
+    Objects.requireNonNull(registerCardFragment);
+    return new RegisterCardFragmentInjector(appComponent, parentComponent, registerCardFragment);
+  }
+
+}
+
+  private static final class RegisterCardFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    RegisterCardFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, RegisterCardFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      RegisterCardFragment screen = (RegisterCardFragment) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Handles RequestCardFragment.
+ */
+static final class RequestCardSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  RequestCardSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    RequestCardFragment requestCardFragment = (RequestCardFragment) instance;
+    Objects.requireNonNull(requestCardFragment);
+    return new RequestCardFragmentInjector(appComponent, parentComponent, requestCardFragment);
+  }
+
+}
+
+  private static final class RequestCardFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    RequestCardFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, RequestCardFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      RequestCardFragment screen = (RequestCardFragment) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Handles SpendingLimitFragment.
+ */
+static final class ProfileSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  ProfileSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    SpendingLimitFragment spendingLimitFragment = (SpendingLimitFragment) instance;
+    Objects.requireNonNull(spendingLimitFragment);
+    return new SpendingLimitFragmentInjector(appComponent, parentComponent, spendingLimitFragment);
+  }
+
+}
+
+  private static final class SpendingLimitFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    SpendingLimitFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, SpendingLimitFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      SpendingLimitFragment screen = (SpendingLimitFragment) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Handles CreateVirtualCardFragment.
+ */
+static final class CreateVirtualCardSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CreateVirtualCardSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    CreateVirtualCardFragment createVirtualCardFragment = (CreateVirtualCardFragment) instance;
+    Objects.requireNonNull(createVirtualCardFragment);
+    return new CreateVirtualCardFragmentInjector(appComponent, parentComponent, createVirtualCardFragment);
+  }
+
+}
+
+    private static final class CreateVirtualCardFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl activityComponent;
+
+        CreateVirtualCardFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, CreateVirtualCardFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CreateVirtualCardFragment fragment = (CreateVirtualCardFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.activityInjectorMap());
+            fragment.viewModelFactory = activityComponent.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * Handles ExpiryBottomSheet.
+ */
+static final class CardListSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardListSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    ExpiryBottomSheet expiryBottomSheet = (ExpiryBottomSheet) instance;
+    Objects.requireNonNull(expiryBottomSheet);
+    return new ExpiryBottomSheetInjector(appComponent, parentComponent, expiryBottomSheet);
+  }
+
+}
+
+    /**
+     * Injector for ExpiryBottomSheet; viewModelFactory only.
+     */
+    private static final class ExpiryBottomSheetInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        ExpiryBottomSheetInjector(AppComponent2 component, ActivityComponentImpl scope, ExpiryBottomSheet expiryBottomSheet) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ExpiryBottomSheet expiryBottomSheet = (ExpiryBottomSheet) instance;
+            expiryBottomSheet.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * Handles CreateVirtualCardColorFragment.
+ */
+static final class CardDetailsSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardDetailsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    CreateVirtualCardColorFragment createVirtualCardColorFragment =
+        (CreateVirtualCardColorFragment) instance;
+    Objects.requireNonNull(createVirtualCardColorFragment);
+    return new CreateVirtualCardColorFragmentInjector(appComponent, parentComponent, createVirtualCardColorFragment);
+  }
+
+}
+
+  private static final class CreateVirtualCardColorFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    CreateVirtualCardColorFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, CreateVirtualCardColorFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      CreateVirtualCardColorFragment screen = (CreateVirtualCardColorFragment) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Handles LimitBottomSheet.
+ */
+static final class StatementSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  StatementSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    LimitBottomSheet limitBottomSheet = (LimitBottomSheet) instance;
+    Objects.requireNonNull(limitBottomSheet);
+    return new LimitBottomSheetInjector(appComponent, parentComponent, limitBottomSheet);
+  }
+
+}
+
+    /**
+     * Injector for LimitBottomSheet; viewModelFactory only.
+     */
+    private static final class LimitBottomSheetInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        LimitBottomSheetInjector(AppComponent2 component, ActivityComponentImpl scope, LimitBottomSheet limitBottomSheet) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            LimitBottomSheet limitBottomSheet = (LimitBottomSheet) instance;
+            limitBottomSheet.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * Handles PhysicalOwnerSheet.
+ */
+static final class TransferSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  TransferSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    PhysicalOwnerSheet physicalOwnerSheet = (PhysicalOwnerSheet) instance;
+    Objects.requireNonNull(physicalOwnerSheet);
+    return new PhysicalOwnerSheetInjector(appComponent, parentComponent, physicalOwnerSheet);
+  }
+
+}
+
+    /**
+     * Injector for PhysicalOwnerSheet; viewModelFactory only.
+     */
+    private static final class PhysicalOwnerSheetInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        PhysicalOwnerSheetInjector(AppComponent2 component, ActivityComponentImpl scope, PhysicalOwnerSheet physicalOwnerSheet) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            PhysicalOwnerSheet physicalOwnerSheet = (PhysicalOwnerSheet) instance;
+            physicalOwnerSheet.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * Handles ApproverSelectSheet and returns a CurrencyMembersInjector.
+ */
+static final class RequestSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  RequestSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    ApproverSelectSheet approverSelectSheet = (ApproverSelectSheet) instance;
+    Objects.requireNonNull(approverSelectSheet);
+    return new CurrencyMembersInjector(appComponent, parentComponent, approverSelectSheet);
+  }
+
+}
+
+/**
+ * Injects an ApproverSelectSheet and sets only viewModelFactory, which it takes from
+ * parentComponent.
+ */
+private static final class CurrencyMembersInjector implements AndroidInjector {
+  private final ActivityComponentImpl parentComponent;
+
+  CurrencyMembersInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      ApproverSelectSheet approverSelectSheet) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    ((ApproverSelectSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+
+    /**
+     * Maps SendSuccessFragment to SendSuccessMembersInjector.
+     */
+    static final class SendSuccessFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        SendSuccessFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            SendSuccessFragment fragment = (SendSuccessFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new SendSuccessMembersInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Injector for SendSuccessFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class SendSuccessMembersInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        SendSuccessMembersInjector(AppComponent2 component, ActivityComponentImpl scope, SendSuccessFragment sendSuccessFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            SendSuccessFragment sendSuccessFragment = (SendSuccessFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(sendSuccessFragment, this.scope.activityInjectorMap());
+            sendSuccessFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Maps RequestSuccessFragment to RequestSuccessMembersInjector.
+     */
+    static final class RequestSuccessFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        RequestSuccessFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            RequestSuccessFragment fragment = (RequestSuccessFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new RequestSuccessMembersInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class RequestSuccessMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    RequestSuccessMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, RequestSuccessFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      RequestSuccessFragment screen = (RequestSuccessFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(screen, activityComponent.activityInjectorMap());
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps AllCardsFragment to AllCardsFragmentInjector.
+     */
+    static final class AllCardsFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        AllCardsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            AllCardsFragment fragment = (AllCardsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new AllCardsFragmentInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Injector for AllCardsFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class AllCardsFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        AllCardsFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, AllCardsFragment allCardsFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            AllCardsFragment allCardsFragment = (AllCardsFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(allCardsFragment, this.scope.activityInjectorMap());
+            allCardsFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Maps CreateCardBottomSheet to BankMembersInjector. Going by the code, this factory serves
+     * the create-card sheet.
+     */
+    static final class AccountDetailFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        AccountDetailFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CreateCardBottomSheet sheet = (CreateCardBottomSheet) instance;
+            Objects.requireNonNull(sheet);
+            return new BankMembersInjector(component, scope, sheet);
+        }
+    }
+
+  private static final class BankMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    BankMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, CreateCardBottomSheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      CreateCardBottomSheet screen = (CreateCardBottomSheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps MemberFragment to GroupMembersInjector.
+     */
+    static final class MemberFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        MemberFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            MemberFragment fragment = (MemberFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new GroupMembersInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class GroupMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    GroupMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, MemberFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      MemberFragment screen = (MemberFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(screen, activityComponent.activityInjectorMap());
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps TransactionDetailsFragment to TransactionDetailsFragmentInjector.
+     */
+    static final class TransactionDetailsFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        TransactionDetailsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TransactionDetailsFragment fragment = (TransactionDetailsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new TransactionDetailsFragmentInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class TransactionDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    TransactionDetailsFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        TransactionDetailsFragment transactionDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((TransactionDetailsFragment) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps PendingTabsFragment to PendingTabsFragmentInjector.
+     */
+    static final class PendingTabsFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        PendingTabsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            PendingTabsFragment fragment = (PendingTabsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new PendingTabsFragmentInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class PendingTabsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    PendingTabsFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        PendingTabsFragment pendingTabsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      PendingTabsFragment  pendingTabsFragment = (PendingTabsFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(pendingTabsFragment, component.activityInjectorMap());
+      pendingTabsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps WalletApprovalSheet to CardDetailsInjector. The factory name follows the injector, not
+     * the sheet.
+     */
+    static final class CardDetailsFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        CardDetailsFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            WalletApprovalSheet sheet = (WalletApprovalSheet) instance;
+            Objects.requireNonNull(sheet);
+            return new CardDetailsInjector(component, scope, sheet);
+        }
+    }
+
+    /**
+     * Handles WalletApprovalSheet. Unlike the fragment injectors, it only assigns viewModelFactory
+     * and never makes the e.a.f.a.c call with activityInjectorMap.
+     */
+    private static final class CardDetailsInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        CardDetailsInjector(AppComponent2 component, ActivityComponentImpl scope, WalletApprovalSheet sheet) {
+            this.scope = scope;
+        }
+
+        /**
+         * A non-WalletApprovalSheet argument fails the cast with ClassCastException, and the field
+         * is left unset.
+         */
+        @Override
+        public void inject(Object instance) {
+            ((WalletApprovalSheet) instance).viewModelFactory = scope.viewModelInjectorMap();
+        }
+    }
+
+
+  /**
+   * Serves ChangeCardNameSheet through ScheduledItemFieldInjector. EditScheduledRequestFragment
+   * uses ScheduledRequestFactory.
+   */
+  static final class ScheduleFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ScheduleFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new ScheduledItemFieldInjector(component, holder, Objects.requireNonNull((ChangeCardNameSheet) arg));
+    }
+  }
+
+  /**
+   * This injector serves ChangeCardNameSheet and only sets its view model factory.
+   */
+  private static final class ScheduledItemFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    ScheduledItemFieldInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        ChangeCardNameSheet changeCardNameSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((ChangeCardNameSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves SpendingLimitSheet through CallerMembersInjector.
+   */
+  static final class AttachmentFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AttachmentFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new CallerMembersInjector(component, holder, Objects.requireNonNull((SpendingLimitSheet) arg));
+    }
+  }
+
+  private static final class CallerMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    CallerMembersInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        SpendingLimitSheet spendingLimitSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((SpendingLimitSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves CardColorSheet through BankAccountFragmentMembersInjector. Bank account details use
+   * BankAccountDetailsFactory.
+   */
+  static final class BankDetailsFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    BankDetailsFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new BankAccountFragmentMembersInjector(component, holder, Objects.requireNonNull((CardColorSheet) arg));
+    }
+  }
+
+  /**
+   * Serves CardColorSheet, the type BankDetailsFactory creates it for. Like the filter injector,
+   * it sets only viewModelFactory.
+   */
+  private static final class BankAccountFragmentMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    BankAccountFragmentMembersInjector(
+        AppComponent2 component,
+        ActivityComponentImpl activityComponent,
+        CardColorSheet fragment) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((CardColorSheet) instance).viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * The cast shows the handled type is MerchantLockBottomSheet. Match this factory to a screen by
+ * its cast, not its name.
+ */
+static final class MemberDetailsSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  MemberDetailsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    MerchantLockBottomSheet merchantLockBottomSheet = (MerchantLockBottomSheet) instance;
+    Objects.requireNonNull(merchantLockBottomSheet);
+    return new MerchantLockInjector(appComponent, parentComponent, merchantLockBottomSheet);
+  }
+
+}
+
+  private static final class MerchantLockInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    MerchantLockInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, MerchantLockBottomSheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      MerchantLockBottomSheet screen = (MerchantLockBottomSheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves CardReasonSheet through DelegateMembersInjector. CategoryFactory2 serves
+   * MerchantLockBottomSheet.
+   */
+  static final class CategoryFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    CategoryFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new DelegateMembersInjector(component, holder, Objects.requireNonNull((CardReasonSheet) arg));
+    }
+  }
+
+  /**
+   * This injector serves CardReasonSheet and only sets its view model factory.
+   */
+  private static final class DelegateMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    DelegateMembersInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        CardReasonSheet cardReasonSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((CardReasonSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Despite its name, this factory serves RejectionBottomSheet and pairs it with
+   * TimelineItemFieldInjector.
+   */
+  static final class ReceiptFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ReceiptFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new TimelineItemFieldInjector(component, holder, Objects.requireNonNull((RejectionBottomSheet) arg));
+    }
+  }
+
+  /**
+   * This injector serves RejectionBottomSheet and only sets its view model factory.
+   */
+  private static final class TimelineItemFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    TimelineItemFieldInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        RejectionBottomSheet rejectionBottomSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((RejectionBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves NotificationsFragment, not ScreenSheet.
+   */
+  static final class NotificationsFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    NotificationsFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new NotificationsFragmentInjector(component, holder, Objects.requireNonNull((NotificationsFragment) arg));
+    }
+  }
+
+  private static final class NotificationsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    NotificationsFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        NotificationsFragment notificationsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      NotificationsFragment  notificationsFragment = (NotificationsFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(notificationsFragment, component.activityInjectorMap());
+      notificationsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves FilterFragment itself. Each filter sheet above has its own factory.
+   */
+  static final class FilterFragmentFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterFragmentFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new FilterFragmentInjector(component, holder, Objects.requireNonNull((FilterFragment) arg));
+    }
+  }
+
+  private static final class FilterFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        FilterFragment filterFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      FilterFragment  filterFragment = (FilterFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(filterFragment, component.activityInjectorMap());
+      filterFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves AmountFilterFragment through FilterFragmentMembersInjector.
+   */
+  static final class FilterValueFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterValueFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new FilterFragmentMembersInjector(component, holder, Objects.requireNonNull((AmountFilterFragment) arg));
+    }
+  }
+
+  /**
+   * Gives AmountFilterFragment only its view-model factory. Unlike the account, approval and KYC
+   * fragments, it is not passed to e.a.f.a.c.
+   */
+  private static final class FilterFragmentMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    /**
+     * Only the activity component is stored here. inject works on the instance handed to it, not
+     * on a fragment fixed at construction.
+     */
+    FilterFragmentMembersInjector(
+        AppComponent2 component,
+        ActivityComponentImpl activityComponent,
+        AmountFilterFragment fragment) {
+      this.activityComponent = activityComponent;
+    }
+
+    /**
+     * A non-AmountFilterFragment instance fails the cast with ClassCastException before anything
+     * is assigned.
+     */
+    @Override
+    public void inject(Object instance) {
+      ((AmountFilterFragment) instance).viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves MemberFilterSheet and pairs it with FilterGroupFieldInjector. TypeFilterBottomSheet
+   * goes through FilterPanelFactory instead.
+   */
+  static final class FilterItemFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterItemFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new FilterGroupFieldInjector(component, holder, Objects.requireNonNull((MemberFilterSheet) arg));
+    }
+  }
+
+  /**
+   * This injector serves MemberFilterSheet and writes to its viewModelProvider field.
+   */
+  private static final class FilterGroupFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterGroupFieldInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        MemberFilterSheet memberFilterSheet) {
+
+      this.component = component;
+    }
+    @Override
+    public void inject(Object instance) {
+      ((MemberFilterSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves StatusFilterSheet through FilterOptionFieldInjector.
+   */
+  static final class FilterOptionFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterOptionFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new FilterOptionFieldInjector(component, holder, Objects.requireNonNull((StatusFilterSheet) arg));
+    }
+  }
+
+  /**
+   * This injector serves StatusFilterSheet and only sets its view model factory.
+   */
+  private static final class FilterOptionFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterOptionFieldInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        StatusFilterSheet statusFilterSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((StatusFilterSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves TypeFilterBottomSheet and pairs it with FilterItemFieldInjector. That injector is not
+   * reached through FilterItemFactory.
+   */
+  static final class FilterPanelFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterPanelFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new FilterItemFieldInjector(component, holder, Objects.requireNonNull((TypeFilterBottomSheet) arg));
+    }
+  }
+
+  /**
+   * This injector serves TypeFilterBottomSheet and only sets its view model factory.
+   */
+  private static final class FilterItemFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterItemFieldInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        TypeFilterBottomSheet typeFilterBottomSheet) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((TypeFilterBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves DateFilterFragment and pairs it with FilterHolderFieldInjector.
+   */
+  static final class FilterDetailFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    FilterDetailFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new FilterHolderFieldInjector(component, holder, Objects.requireNonNull((DateFilterFragment) arg));
+    }
+  }
+
+  /**
+   * This injector serves DateFilterFragment. It sets only the view model factory, with no
+   * injector-map call.
+   */
+  private static final class FilterHolderFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    FilterHolderFieldInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        DateFilterFragment dateFilterFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((DateFilterFragment) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves SetPinFragment, not SetPinFragment2.
+   */
+  static final class SetPinFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    SetPinFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new SetPinFragmentInjector(component, holder, Objects.requireNonNull((SetPinFragment) arg));
+    }
+  }
+
+  private static final class SetPinFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    SetPinFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        SetPinFragment setPinFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      // An instance of another type fails here with a ClassCastException, before either field is
+      // touched.
+      SetPinFragment  setPinFragment = (SetPinFragment) instance;
+      // This call comes before the view model factory is assigned and gets the activity
+      // component's injector map. Every injector here that makes this call uses the same two steps
+      // in the same order.
+      DaggerFragment_MembersInjector.injectAndroidInjector(setPinFragment, component.activityInjectorMap());
+      setPinFragment.viewModelProvider = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves SetPinFragment2 and hands it to CardFieldInjector. SetPinFragment is a separate type,
+   * built by SetPinFactory; swapping the two factories breaks the cast.
+   */
+  static final class ReportFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ReportFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new CardFieldInjector(component, holder, Objects.requireNonNull((SetPinFragment2) arg));
+    }
+  }
+
+  /**
+   * This injector serves SetPinFragment2, not SetPinFragment. It only sets the view model factory,
+   * while SetPinFragmentInjector first makes the injector-map call.
+   */
+  private static final class CardFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    CardFieldInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        SetPinFragment2 setPinFragment2) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((SetPinFragment2) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves SelectCategoryFragment through CardFieldInjector2. This is not the same injector as
+   * CardFieldInjector, which ReportFactory uses.
+   */
+  static final class CardFactory2 implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    CardFactory2(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new CardFieldInjector2(component, holder, Objects.requireNonNull((SelectCategoryFragment) arg));
+    }
+  }
+
+  private static final class CardFieldInjector2 implements AndroidInjector {
+    private final ActivityComponentImpl holder;
+
+    CardFieldInjector2(AppComponent2 component, ActivityComponentImpl holder,
+        SelectCategoryFragment arg) {
+      this.holder = holder;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      ((SelectCategoryFragment) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves PhysicalSelectCategorySheet through MenuFieldInjector.
+   */
+  static final class MenuFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    MenuFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new MenuFieldInjector(component, holder, Objects.requireNonNull((PhysicalSelectCategorySheet) arg));
+    }
+  }
+
+  private static final class MenuFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl holder;
+
+    MenuFieldInjector(AppComponent2 component, ActivityComponentImpl holder,
+        PhysicalSelectCategorySheet arg) {
+      this.holder = holder;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      ((PhysicalSelectCategorySheet) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves UpdateCategoryBottomSheet, paired with HistoryFieldInjector below.
+   */
+  static final class HistoryFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    HistoryFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new HistoryFieldInjector(component, holder, Objects.requireNonNull((UpdateCategoryBottomSheet) arg));
+    }
+  }
+
+  /**
+   * Only the viewModelFactory field is set. Nothing else on UpdateCategoryBottomSheet is touched
+   * here.
+   */
+  private static final class HistoryFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl holder;
+
+    HistoryFieldInjector(AppComponent2 component, ActivityComponentImpl holder,
+        UpdateCategoryBottomSheet arg) {
+      this.holder = holder;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      ((UpdateCategoryBottomSheet) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves RequestPhysicalCardSheet and pairs it with ReimbursementFieldInjector. A different
+   * instance type fails at the cast, and null fails at requireNonNull.
+   */
+  static final class TeamFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    TeamFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new ReimbursementFieldInjector(component, holder, Objects.requireNonNull((RequestPhysicalCardSheet) arg));
+    }
+  }
+
+  /**
+   * Injects only RequestPhysicalCardSheet; a(Object) casts blindly, so a mismatched call throws
+   * ClassCastException.
+   */
+  private static final class ReimbursementFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl holder;
+
+    ReimbursementFieldInjector(AppComponent2 component, ActivityComponentImpl holder,
+        RequestPhysicalCardSheet arg) {
+      this.holder = holder;
+    }
+
+    /**
+     * Assigns viewModelFactory from the holder on every call. Injecting the same sheet twice
+     * replaces the earlier value rather than keeping it.
+     */
+    @Override
+    public void inject(Object arg) {
+      ((RequestPhysicalCardSheet) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
 
 
   /** Hands out the factory of LoginActivity's injector; also the constructors' unused last parameter type. */

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class AttachmentFactoryProvider implements h.a.a {
+class AttachmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-AttachmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+AttachmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.AttachmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.AttachmentFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class BalanceSubcomponentFactoryProvider implements h.a.a {
+class BalanceSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-BalanceSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+BalanceSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.BalanceSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.BalanceSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class BankDetailsFactoryProvider implements h.a.a {
+class BankDetailsFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-BankDetailsFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+BankDetailsFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.BankDetailsFactory(module.appComponent, module.self, null);
+return new AppComponent2.BankDetailsFactory(module.appComponent, module.self, null);
 }
 
 }

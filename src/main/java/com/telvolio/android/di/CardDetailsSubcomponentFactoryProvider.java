@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class CardDetailsSubcomponentFactoryProvider implements h.a.a {
+class CardDetailsSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-CardDetailsSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+CardDetailsSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.CardDetailsSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.CardDetailsSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class CardListSubcomponentFactoryProvider implements h.a.a {
+class CardListSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-CardListSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+CardListSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.CardListSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.CardListSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

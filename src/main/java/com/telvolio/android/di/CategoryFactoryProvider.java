@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class CategoryFactoryProvider implements h.a.a {
+class CategoryFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-CategoryFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+CategoryFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.CategoryFactory(module.appComponent, module.self, null);
+return new AppComponent2.CategoryFactory(module.appComponent, module.self, null);
 }
 
 }

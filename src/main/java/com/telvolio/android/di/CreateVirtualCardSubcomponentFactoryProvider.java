@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction time.
  */
-class CreateVirtualCardSubcomponentFactoryProvider implements h.a.a {
+class CreateVirtualCardSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-CreateVirtualCardSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+CreateVirtualCardSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.CreateVirtualCardSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.CreateVirtualCardSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

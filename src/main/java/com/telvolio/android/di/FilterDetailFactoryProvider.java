@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class FilterDetailFactoryProvider implements h.a.a {
+class FilterDetailFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-FilterDetailFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+FilterDetailFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.FilterDetailFactory(module.appComponent, module.self, null);
+return new AppComponent2.FilterDetailFactory(module.appComponent, module.self, null);
 }
 
 }

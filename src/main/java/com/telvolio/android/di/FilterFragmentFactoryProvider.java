@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class FilterFragmentFactoryProvider implements h.a.a {
+class FilterFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-FilterFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+FilterFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.FilterFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.FilterFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

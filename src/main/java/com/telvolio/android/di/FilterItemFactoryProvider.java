@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class FilterItemFactoryProvider implements h.a.a {
+class FilterItemFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-FilterItemFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+FilterItemFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.FilterItemFactory(module.appComponent, module.self, null);
+return new AppComponent2.FilterItemFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class FilterOptionFactoryProvider implements h.a.a {
+class FilterOptionFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-FilterOptionFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+FilterOptionFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.FilterOptionFactory(module.appComponent, module.self, null);
+return new AppComponent2.FilterOptionFactory(module.appComponent, module.self, null);
 }
 
 }

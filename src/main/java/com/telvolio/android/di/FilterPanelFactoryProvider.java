@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class FilterPanelFactoryProvider implements h.a.a {
+class FilterPanelFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-FilterPanelFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+FilterPanelFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.FilterPanelFactory(module.appComponent, module.self, null);
+return new AppComponent2.FilterPanelFactory(module.appComponent, module.self, null);
 }
 
 }

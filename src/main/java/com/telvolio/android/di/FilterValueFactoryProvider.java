@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class FilterValueFactoryProvider implements h.a.a {
+class FilterValueFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-FilterValueFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+FilterValueFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.FilterValueFactory(module.appComponent, module.self, null);
+return new AppComponent2.FilterValueFactory(module.appComponent, module.self, null);
 }
 
 }

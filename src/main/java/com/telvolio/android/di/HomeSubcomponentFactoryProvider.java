@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class HomeSubcomponentFactoryProvider implements h.a.a {
+class HomeSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-HomeSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+HomeSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.HomeSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.HomeSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

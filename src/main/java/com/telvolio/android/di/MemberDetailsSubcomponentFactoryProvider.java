@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is ever cached.
  */
-class MemberDetailsSubcomponentFactoryProvider implements h.a.a {
+class MemberDetailsSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-MemberDetailsSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+MemberDetailsSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.MemberDetailsSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.MemberDetailsSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -363,50 +363,7 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  /**
-   * This injector serves SetPinFragment2, not SetPinFragment. It only sets the view model factory,
-   * while SetPinFragmentInjector first makes the injector-map call.
-   */
-  private static final class CardFieldInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
 
-    CardFieldInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        SetPinFragment2 setPinFragment2) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((SetPinFragment2) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
-
-  private static final class SetPinFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    SetPinFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        SetPinFragment setPinFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      // An instance of another type fails here with a ClassCastException, before either field is
-      // touched.
-      SetPinFragment  setPinFragment = (SetPinFragment) instance;
-      // This call comes before the view model factory is assigned and gets the activity
-      // component's injector map. Every injector here that makes this call uses the same two steps
-      // in the same order.
-      e.a.f.a.c(setPinFragment, component.activityInjectorMap());
-      setPinFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   private static final class UpdateOtpFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl component;
@@ -446,90 +403,9 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  /**
-   * This injector serves DateFilterFragment. It sets only the view model factory, with no
-   * injector-map call.
-   */
-  private static final class FilterHolderFieldInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
 
-    FilterHolderFieldInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        DateFilterFragment dateFilterFragment) {
 
-      this.component = component;
-    }
 
-    @Override
-    public void inject(Object instance) {
-      ((DateFilterFragment) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
-
-  /**
-   * This injector serves TypeFilterBottomSheet and only sets its view model factory.
-   */
-  private static final class FilterItemFieldInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    FilterItemFieldInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        TypeFilterBottomSheet typeFilterBottomSheet) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((TypeFilterBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
-
-  /**
-   * This injector serves StatusFilterSheet and only sets its view model factory.
-   */
-  private static final class FilterOptionFieldInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    FilterOptionFieldInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        StatusFilterSheet statusFilterSheet) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((StatusFilterSheet) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
-
-  /**
-   * This injector serves MemberFilterSheet and writes to its viewModelProvider field.
-   */
-  private static final class FilterGroupFieldInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    FilterGroupFieldInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        MemberFilterSheet memberFilterSheet) {
-
-      this.component = component;
-    }
-
-    /**
-     * This sheet takes the value through a field named viewModelProvider, not viewModelFactory. A
-     * rename on either side has to be repeated here, or this line stops compiling.
-     */
-    @Override
-    public void inject(Object instance) {
-      ((MemberFilterSheet) instance).viewModelProvider = component.viewModelInjectorMap();
-    }
-  }
 
   /**
    * This injector serves AmountFilterFragment. It sets only the view model factory, with no
@@ -552,24 +428,6 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class FilterFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    FilterFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        FilterFragment filterFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      FilterFragment  filterFragment = (FilterFragment) instance;
-      e.a.f.a.c(filterFragment, component.activityInjectorMap());
-      filterFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   private static final class AddAccountFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl component;
@@ -723,64 +581,8 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class NotificationsFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
 
-    NotificationsFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        NotificationsFragment notificationsFragment) {
 
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      NotificationsFragment  notificationsFragment = (NotificationsFragment) instance;
-      e.a.f.a.c(notificationsFragment, component.activityInjectorMap());
-      notificationsFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
-
-  /**
-   * This injector serves RejectionBottomSheet and only sets its view model factory.
-   */
-  private static final class TimelineItemFieldInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    TimelineItemFieldInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        RejectionBottomSheet rejectionBottomSheet) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((RejectionBottomSheet) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
-
-  /**
-   * This injector serves CardReasonSheet and only sets its view model factory.
-   */
-  private static final class DelegateMembersInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    DelegateMembersInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        CardReasonSheet cardReasonSheet) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((CardReasonSheet) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   private static final class AddMoreMembersFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl component;
@@ -881,42 +683,7 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class CallerMembersInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
 
-    CallerMembersInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        SpendingLimitSheet spendingLimitSheet) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((SpendingLimitSheet) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
-
-  /**
-   * This injector serves ChangeCardNameSheet and only sets its view model factory.
-   */
-  private static final class ScheduledItemFieldInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    ScheduledItemFieldInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        ChangeCardNameSheet changeCardNameSheet) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((ChangeCardNameSheet) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   private static final class EditScheduledRequestFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl component;
@@ -1042,24 +809,6 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class PendingTabsFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    PendingTabsFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        PendingTabsFragment pendingTabsFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      PendingTabsFragment  pendingTabsFragment = (PendingTabsFragment) instance;
-      e.a.f.a.c(pendingTabsFragment, component.activityInjectorMap());
-      pendingTabsFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   private static final class EditExpenseFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl component;
@@ -1080,22 +829,6 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class TransactionDetailsFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    TransactionDetailsFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        TransactionDetailsFragment transactionDetailsFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((TransactionDetailsFragment) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   private static final class PendingDetailsFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl component;

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class NotificationsFactoryProvider implements h.a.a {
+class NotificationsFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-NotificationsFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+NotificationsFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.NotificationsFactory(module.appComponent, module.self, null);
+return new AppComponent2.NotificationsFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class ProfileSubcomponentFactoryProvider implements h.a.a {
+class ProfileSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-ProfileSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+ProfileSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.ProfileSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.ProfileSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

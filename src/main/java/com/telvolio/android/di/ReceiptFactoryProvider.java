@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class ReceiptFactoryProvider implements h.a.a {
+class ReceiptFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-ReceiptFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+ReceiptFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.ReceiptFactory(module.appComponent, module.self, null);
+return new AppComponent2.ReceiptFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class RegisterCardSubcomponentFactoryProvider implements h.a.a {
+class RegisterCardSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-RegisterCardSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+RegisterCardSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.RegisterCardSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.RegisterCardSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class RequestCardSubcomponentFactoryProvider implements h.a.a {
+class RequestCardSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-RequestCardSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+RequestCardSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.RequestCardSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.RequestCardSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class RequestSubcomponentFactoryProvider implements h.a.a {
+class RequestSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-RequestSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+RequestSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.RequestSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.RequestSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

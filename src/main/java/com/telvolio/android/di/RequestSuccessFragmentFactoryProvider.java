@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class RequestSuccessFragmentFactoryProvider implements h.a.a {
+class RequestSuccessFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-RequestSuccessFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+RequestSuccessFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.RequestSuccessFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.RequestSuccessFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

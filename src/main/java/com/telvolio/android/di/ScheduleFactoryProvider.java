@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class ScheduleFactoryProvider implements h.a.a {
+class ScheduleFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-ScheduleFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+ScheduleFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.ScheduleFactory(module.appComponent, module.self, null);
+return new AppComponent2.ScheduleFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class SendSuccessFragmentFactoryProvider implements h.a.a {
+class SendSuccessFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-SendSuccessFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+SendSuccessFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.SendSuccessFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.SendSuccessFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class StatementSubcomponentFactoryProvider implements h.a.a {
+class StatementSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-StatementSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+StatementSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.StatementSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.StatementSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class TransferSubcomponentFactoryProvider implements h.a.a {
+class TransferSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-TransferSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+TransferSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.TransferSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.TransferSubcomponentFactory(module.appComponent, module.self);
 }
 
 }
