@@ -236,14 +236,12 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<?> settingsProvider;
     private Provider<?> changePasswordProvider;
-    private Provider<?> promotionsSheetProvider;
     private Provider<?> sendProvider;
     private Provider<?> recipientSelectSheetProvider;
     private Provider<?> transactionTabsProvider;
     private Provider<?> transactionsProvider;
     private Provider<?> cardProvider;
     private Provider<?> cardSettingsProvider;
-    private Provider<?> addCardSheetProvider;
     private Provider<?> actionSheetProvider;
     private Provider<?> confirmSheetProvider;
     private Provider<?> requestProvider;
@@ -290,7 +288,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<?> infoSheetProvider;
     private Provider<?> retrySheetProvider;
     private Provider<?> notAuthorizedProvider;
-    private Provider<?> disableCardProvider;
     private Provider<HomeViewModel> homeViewModelProvider;
     private Provider<NotificationsViewModel> notificationsViewModelProvider;
     private Provider<RequestPhysicalCardViewModel> requestPhysicalCardViewModelProvider;
@@ -320,14 +317,12 @@ public final class AppComponent2 implements AppComponent {
           .put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider)
           .put(SettingsFragment.class, settingsProvider)
           .put(ChangePasswordFragment.class, changePasswordProvider)
-          .put(PromotionsSheet.class, promotionsSheetProvider)
           .put(SendFragment.class, sendProvider)
           .put(RecipientSelectSheet.class, recipientSelectSheetProvider)
           .put(TransactionTabsFragment.class, transactionTabsProvider)
           .put(TransactionsFragment.class, transactionsProvider)
           .put(CardFragment.class, cardProvider)
           .put(CardSettingsFragment.class, cardSettingsProvider)
-          .put(AddCardBottomSheet.class, addCardSheetProvider)
           .put(ActionSheet.class, actionSheetProvider)
           .put(ConfirmSheet.class, confirmSheetProvider)
           .put(RequestFragment.class, requestProvider)
@@ -374,7 +369,6 @@ public final class AppComponent2 implements AppComponent {
           .put(InfoSheet.class, infoSheetProvider)
           .put(RetrySheet.class, retrySheetProvider)
           .put(NotAuthorizedBottomSheet.class, notAuthorizedProvider)
-          .put(DisableCardBottomSheet.class, disableCardProvider)
           .build(), ImmutableMap.of());
     }
 
@@ -408,29 +402,6 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * This injector serves DisableCardBottomSheet. Unlike the KYC fragments, it sets only the
-   * view-model factory and hands over no dispatching injector. Only the MainActivity component is
-   * kept from its constructor arguments.
-   */
-  private static final class DisableCardBottomSheetMembersInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    DisableCardBottomSheetMembersInjector(AppComponent2 appComponent,
-        ActivityComponentImpl component,   DisableCardBottomSheet sheet) {
-       this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      // The cast throws ClassCastException if this injector is handed any other type.
-      DisableCardBottomSheet sheet = (DisableCardBottomSheet) instance;
-      // viewModelInjectorMap builds a new map and factory on each call, so this sheet's factory is
-      // a separate instance from MainActivity's. It still draws on the same providers. The same
-      // null and duplicate rules apply here as when MainActivity is injected.
-      sheet.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   /**
    * This injector serves NotAuthorizedBottomSheet and is built the same way as the

@@ -657,22 +657,6 @@ public final class AppComponent2 implements AppComponent {
     }
 
 
-    /**
-     * Injector for AddCardBottomSheet; viewModelFactory only.
-     */
-    private static final class AddCardBottomSheetInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        AddCardBottomSheetInjector(AppComponent2 component, ActivityComponentImpl scope, AddCardBottomSheet addCardBottomSheet) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            AddCardBottomSheet addCardBottomSheet = (AddCardBottomSheet) instance;
-            addCardBottomSheet.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Injector for CreateCardBottomSheet; viewModelFactory only.

@@ -183,6 +183,9 @@ import com.telvolio.android.network.api.FundRequestService;
 import com.telvolio.android.network.api.MerchantService;
 import com.telvolio.android.network.api.RawDownloadService;
 import com.telvolio.android.network.api.TransactionService;
+import com.telvolio.android.promotions.PromotionsSheet;
+import com.telvolio.android.ui.addcard.AddCardBottomSheet;
+import com.telvolio.android.ui.disablecard.DisableCardBottomSheet;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -556,6 +559,9 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     private Provider<?> physicalCategoryProvider;
     private Provider<?> updateCategoryProvider;
     private Provider<?> requestPhysicalCardProvider;
+    private Provider<?> promotionsSheetProvider;
+    private Provider<?> addCardSheetProvider;
+    private Provider<?> disableCardProvider;
     private Provider<MainViewModel> mainViewModelProvider;
     private Provider<com.telvolio.android.ui.updateotp.OtpViewModel> otpViewModelProvider;
         private Provider<?> editSendScheduledViewModelProvider;
@@ -629,6 +635,9 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
                 MainActivity mainActivity) {
             this.appComponent = appComponent;
             this.module = module;
+            disableCardProvider = InstanceFactory.create(new DisableCardBottomSheetInjectorFactory(appComponent, this));
+            addCardSheetProvider = InstanceFactory.create(new AddCardBottomSheetInjectorFactory(appComponent, this));
+            promotionsSheetProvider = InstanceFactory.create(new PromotionsSheetInjectorFactory(appComponent, this));
             requestPhysicalCardProvider = InstanceFactory.create(new TeamFactory(appComponent, this, null));
             updateCategoryProvider = InstanceFactory.create(new HistoryFactory(appComponent, this, null));
             physicalCategoryProvider = InstanceFactory.create(new MenuFactory(appComponent, this, null));
@@ -736,6 +745,9 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(MainActivity.class, appComponent.mainActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
           .put(OtpFragment.class, appComponent.otpFragmentProvider)
+          .put(DisableCardBottomSheet.class, disableCardProvider)
+          .put(AddCardBottomSheet.class, addCardSheetProvider)
+          .put(PromotionsSheet.class, promotionsSheetProvider)
           .put(RequestPhysicalCardSheet.class, requestPhysicalCardProvider)
           .put(UpdateCategoryBottomSheet.class, updateCategoryProvider)
           .put(PhysicalSelectCategorySheet.class, physicalCategoryProvider)
@@ -2460,6 +2472,118 @@ static final class MemberDetailsSubcomponentFactory implements AndroidInjector.F
     @Override
     public void inject(Object arg) {
       ((RequestPhysicalCardSheet) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+
+  static final class PromotionsSheetInjectorFactory implements AndroidInjector.Factory {
+    private final AppComponent2 appComponent;
+
+    private final ActivityComponentImpl activityComponent;
+
+    PromotionsSheetInjectorFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      PromotionsSheet screen = (PromotionsSheet) instance;
+      Objects.requireNonNull(screen);
+      return new PromotionsSheetInjector(appComponent, activityComponent, screen);
+    }
+  }
+
+  private static final class PromotionsSheetInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    PromotionsSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, PromotionsSheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      PromotionsSheet screen = (PromotionsSheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+  static final class AddCardBottomSheetInjectorFactory implements AndroidInjector.Factory {
+    private final AppComponent2 appComponent;
+
+    private final ActivityComponentImpl activityComponent;
+
+    AddCardBottomSheetInjectorFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      AddCardBottomSheet screen = (AddCardBottomSheet) instance;
+      Objects.requireNonNull(screen);
+      return new AddCardBottomSheetInjector(appComponent, activityComponent, screen);
+    }
+  }
+
+    /**
+     * Injector for AddCardBottomSheet; viewModelFactory only.
+     */
+    private static final class AddCardBottomSheetInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        AddCardBottomSheetInjector(AppComponent2 component, ActivityComponentImpl scope, AddCardBottomSheet addCardBottomSheet) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            AddCardBottomSheet addCardBottomSheet = (AddCardBottomSheet) instance;
+            addCardBottomSheet.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+  static final class DisableCardBottomSheetInjectorFactory implements AndroidInjector.Factory {
+    private final AppComponent2 appComponent;
+
+    private final ActivityComponentImpl activityComponent;
+
+    DisableCardBottomSheetInjectorFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      DisableCardBottomSheet screen = (DisableCardBottomSheet) instance;
+      Objects.requireNonNull(screen);
+      return new DisableCardBottomSheetMembersInjector(appComponent, activityComponent, screen);
+    }
+  }
+
+  /**
+   * This injector serves DisableCardBottomSheet. Unlike the KYC fragments, it sets only the
+   * view-model factory and hands over no dispatching injector. Only the MainActivity component is
+   * kept from its constructor arguments.
+   */
+  private static final class DisableCardBottomSheetMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    DisableCardBottomSheetMembersInjector(AppComponent2 appComponent,
+        ActivityComponentImpl component,   DisableCardBottomSheet sheet) {
+       this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      // The cast throws ClassCastException if this injector is handed any other type.
+      DisableCardBottomSheet sheet = (DisableCardBottomSheet) instance;
+      // viewModelInjectorMap builds a new map and factory on each call, so this sheet's factory is
+      // a separate instance from MainActivity's. It still draws on the same providers. The same
+      // null and duplicate rules apply here as when MainActivity is injected.
+      sheet.viewModelFactory = component.viewModelInjectorMap();
     }
   }
 
