@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.telvolio.android.R;
-import com.telvolio.android.ui.home.HomeViewModel;
+import com.telvolio.android.ui.home.CardActionsViewModel;
 
 /**
  * Abstract binding with no view fields; it only carries a HomeViewModel through setCardViewModel.
  */
 public abstract class AddCardItemBinding extends ViewDataBinding {
-  protected HomeViewModel mCardViewModel;
+  protected CardActionsViewModel mCardViewModel;
 
   protected AddCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setCardViewModel(HomeViewModel viewModel);
+  public abstract void setCardViewModel(CardActionsViewModel viewModel);
 
   public static AddCardItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

@@ -303,7 +303,7 @@ public class AllCardsBinding extends CardsFragmentBinding implements com.telvoli
                         mViewModelListener = listener;
                     }
                     viewModelViewModelListener = listener.setValue(viewModel);
-                    viewModelSoftRefresh = viewModel.softRefresh();
+                    viewModelSoftRefresh = viewModel.getScrollListener();
             } else {
                 viewModelViewModelListener = null;
                 viewModelSoftRefresh = null;

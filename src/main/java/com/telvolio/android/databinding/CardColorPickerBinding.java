@@ -249,7 +249,7 @@ public class CardColorPickerBinding extends CardFormBinding implements ClickList
 
                     if (viewModel != null) {
                         // read viewModel.detailsLoadingLive
-                        viewModelDetailsLoadingLive1 = viewModel.getDetailsLoadingLive();
+                        viewModelDetailsLoadingLive1 = viewModel.getColorProgressVisibleLive();
                     }
                     updateLiveDataRegistration(1, viewModelDetailsLoadingLive1);
 
@@ -321,7 +321,7 @@ public class CardColorPickerBinding extends CardFormBinding implements ClickList
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // Uses the model current at click time. With no model, the click does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.saveCardCategory();
+            viewModel.saveCardColor();
         }
     }
     // dirty flag

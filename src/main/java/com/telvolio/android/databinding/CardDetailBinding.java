@@ -402,7 +402,7 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
 
                     if (cardViewModel != null) {
                         // read cardViewModel.cardColorIdLive
-                        cardViewModelCardColorIdLive = cardViewModel.getCardColorIdLive();
+                        cardViewModelCardColorIdLive = cardViewModel.getCardColorId();
                     }
                     updateLiveDataRegistration(1, cardViewModelCardColorIdLive);
 
@@ -447,7 +447,7 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
 
                     if (cardViewModel != null) {
                         // read cardViewModel.cardStatusLive
-                        cardViewModelCardStatusLive = cardViewModel.getCardStatusLive();
+                        cardViewModelCardStatusLive = cardViewModel.getProgressVisibleLive();
                     }
                     updateLiveDataRegistration(3, cardViewModelCardStatusLive);
 
@@ -698,7 +698,7 @@ public class CardDetailBinding extends CardScreenBaseBinding implements ClickLis
             case 4: {
                 cardViewModelJavaLangObjectNull = (cardViewModel) != (null);
                 if (cardViewModelJavaLangObjectNull) {
-                    cardViewModel.onShowDetailsClicked(callbackArg_0);
+                    cardViewModel.onShowCardNumberClicked();
                 }
                 break;
             }

@@ -329,7 +329,7 @@ public class CardDetailBindingImpl extends BaseCardBinding implements com.telvol
 
                 if (viewModel != null) {
                     // read ViewModel.cardColorIdLive
-                    ViewModelCardColorIdLive = viewModel.getCardColorIdLive();
+                    ViewModelCardColorIdLive = viewModel.getCardColorId();
                 }
                 updateLiveDataRegistration(2, ViewModelCardColorIdLive);
 
@@ -343,7 +343,7 @@ public class CardDetailBindingImpl extends BaseCardBinding implements com.telvol
 
                 if (viewModel != null) {
                     // read ViewModel.selectedCategoryLive
-                    ViewModelSelectedCategoryLive = viewModel.getSelectedCategoryLive();
+                    ViewModelSelectedCategoryLive = viewModel.getSelectedCategory();
                 }
                 updateLiveDataRegistration(3, ViewModelSelectedCategoryLive);
 
@@ -397,7 +397,7 @@ public class CardDetailBindingImpl extends BaseCardBinding implements com.telvol
 
                 if (viewModel != null) {
                     // read ViewModel.spendLimitDisplay
-                    ViewModelSpendLimitDisplay = viewModel.getSpendLimitDisplay();
+                    ViewModelSpendLimitDisplay = viewModel.getSpendLimitDisplayLive();
                 }
                 updateLiveDataRegistration(5, ViewModelSpendLimitDisplay);
 

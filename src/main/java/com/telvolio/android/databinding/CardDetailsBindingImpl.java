@@ -124,7 +124,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding implements ClickL
 
                 vmJavaLangObjectNull = (vm != null);
                 if (vmJavaLangObjectNull) {
-                    vm.onDetailClick(view);
+                    vm.copyCardDetail(view);
                 }
                 break;
             }
@@ -134,7 +134,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding implements ClickL
 
                 vmJavaLangObjectNull = (vm != null);
                 if (vmJavaLangObjectNull) {
-                    vm.onDetailClick(view);
+                    vm.copyCardDetail(view);
                 }
                 break;
             }
@@ -144,7 +144,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding implements ClickL
 
                 vmJavaLangObjectNull = (vm != null);
                 if (vmJavaLangObjectNull) {
-                    vm.onDetailClick(view);
+                    vm.copyCardDetail(view);
                 }
                 break;
             }

@@ -261,7 +261,7 @@ public class CardDetailsBindingImpl2 extends CardDetailsBinding2 implements Text
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.refreshMerchantLock();
+                    viewModel.updateMerchantLock();
                 }
                 break;
             }

@@ -321,7 +321,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
 
                 if (viewModel != null) {
                     // read viewModel.radioListener
-                    viewModelRadioListener = viewModel.getRadioListener();
+                    viewModelRadioListener = viewModel.getRadioListenerValue();
                 }
         }
         if ((dirtyFlags & 0x301L) != 0) {

@@ -46,7 +46,7 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CardNameBindingImpl.this.numberField);
             CardViewModel viewModel = CardNameBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> cardName = viewModel.getCardName();
+                androidx.lifecycle.MutableLiveData<String> cardName = viewModel.getCardNameInput();
                 if (cardName != null) {
                     cardName.setValue(text);
                 }
@@ -174,7 +174,7 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 LiveData<String> liveData = null;
                 if (viewModel != null) {
-                    liveData = viewModel.getCardName();
+                    liveData = viewModel.getCardNameInput();
                 }
                 this.updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
@@ -184,7 +184,7 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
             if ((dirtyFlags & 0xEL) != 0x0L) {
                 LiveData<Integer> loading = null;
                 if (viewModel != null) {
-                    loading = viewModel.getLoadingVisibility();
+                    loading = viewModel.getNameProgressVisibleLive();
                 }
                 this.updateLiveDataRegistration(1, loading);
                 if (loading != null) {
@@ -219,7 +219,7 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
             case 2: {
                 final CardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.saveCardName();
                     break;
                 }
                 break;
@@ -227,7 +227,7 @@ public class CardNameBindingImpl extends CardDetailsBinding3 implements ClickLis
             case 1: {
                 final CardViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onCardImageClick(view);
+                    viewModel2.onClearClicked(view);
                     break;
                 }
                 break;

@@ -188,7 +188,7 @@ public class CardReportBinding extends CardItemBinding2 implements ClickListener
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelProgressVisibility = viewModel.getProgressVisibility();
+                    viewModelProgressVisibility = viewModel.getProgressVisibleLive();
                 }
                 updateLiveDataRegistration(0, viewModelProgressVisibility);
 
@@ -202,7 +202,7 @@ public class CardReportBinding extends CardItemBinding2 implements ClickListener
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        viewModelReportReason = viewModel.getReportReason();
+                        viewModelReportReason = viewModel.getCardStatusReasonLive();
                     }
                     updateLiveDataRegistration(1, viewModelReportReason);
 
@@ -296,7 +296,7 @@ public class CardReportBinding extends CardItemBinding2 implements ClickListener
                 // Clicks that arrive before setViewModel, or after it is set to null, are dropped.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onReasonClick(viewSourceCallback);
+                    viewModel.onCardStatusReasonChecked(viewSourceCallback);
                 }
                 break;
             }
@@ -306,7 +306,7 @@ public class CardReportBinding extends CardItemBinding2 implements ClickListener
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onReasonClick(viewSourceCallback);
+                    viewModel.onCardStatusReasonChecked(viewSourceCallback);
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class CardReportBinding extends CardItemBinding2 implements ClickListener
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onReasonClick(viewSourceCallback);
+                    viewModel.onCardStatusReasonChecked(viewSourceCallback);
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public class CardReportBinding extends CardItemBinding2 implements ClickListener
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onReportClick();
+                    viewModel.onDeleteButtonClicked();
                 }
                 break;
             }

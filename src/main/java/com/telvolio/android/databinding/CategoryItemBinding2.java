@@ -100,7 +100,7 @@ public class CategoryItemBinding2 extends RequestPhysicalCategoryItemBinding imp
         RequestPhysicalCardViewModel viewModel = this.viewModel;
         boolean viewModelNonNull = viewModel != null;
         if (viewModelNonNull) {
-           viewModel.onCategorySelected(category);
+           viewModel.selectCategory(category);
         }
     }
 

@@ -475,7 +475,7 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
                         // read viewModel.teamNameTextView
                         viewModelTeamNameTextView = viewModel.getTeamNameTextView();
                         // read viewModel.selectedMember
-                        viewModelSelectedMember = viewModel.getSelectedMember();
+                        viewModelSelectedMember = viewModel.getSelectedMemberValue();
                     }
                     updateLiveDataRegistration(2, viewModelTeamNameTextView);
                     updateLiveDataRegistration(10, viewModelSelectedMember);
@@ -519,7 +519,7 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
 
                     if (viewModel != null) {
                         // read viewModel.spendLimit
-                        viewModelSpendLimit = viewModel.getSpendLimit();
+                        viewModelSpendLimit = viewModel.getSpendLimitValue();
                     }
                     updateLiveDataRegistration(4, viewModelSpendLimit);
 
@@ -794,7 +794,7 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
             case 9: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuccessHomeClicked();
+                    viewModel.onHomeClicked();
                 }
                 break;
             }

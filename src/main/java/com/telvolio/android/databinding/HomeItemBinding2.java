@@ -96,7 +96,7 @@ public class HomeItemBinding2 extends AddCardItemBinding implements com.telvolio
     public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // cardViewModel
-        com.telvolio.android.ui.home.HomeViewModel cardViewModel = mCardViewModel;
+        com.telvolio.android.ui.home.CardActionsViewModel cardViewModel = mCardViewModel;
         // cardViewModel != null
         boolean cardViewModelJavaLangObjectNull = false;
 

@@ -184,7 +184,7 @@ public class NotificationsBindingImpl extends NotificationsBaseBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisibilityData
-                        viewModelLoadingVisibilityData1 = viewModel.getLoadingVisibilityData();
+                        viewModelLoadingVisibilityData1 = viewModel.getLoadingVisibility();
                     }
                     // the registration runs even when the LiveData is null, so slot 0 always
                     // follows the current view model

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.telvolio.android.R
-import com.telvolio.android.databinding.BottomsheetSelectRecipientBinding
+import com.telvolio.android.databinding.SendBinding2
 import com.telvolio.android.di.viewmodel.ViewModelFactory
+import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member
+import com.telvolio.android.ui.home.models.Team
 import com.telvolio.android.ui.send.SendViewModel
 import com.telvolio.android.utils.EventObserver
 import com.telvolio.android.utils.SessionStore
@@ -46,7 +48,7 @@ class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
      * An empty selection hides the selected strip. The full recipient list is rebound to reflect
      * the new selection.
      */
-    private fun updateSelectedRecipients(list: ArrayList<Any>) {
+    private fun updateSelectedRecipients(list: ArrayList<Member>) {
         val parent: ViewGroup = selectedRecipientRcView.parent as ViewGroup
         TransitionManager.beginDelayedTransition(parent)
         selectedRecipientRcView.visibility = if (list.size == 0) View.GONE else View.VISIBLE
@@ -54,18 +56,18 @@ class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
         recipientAdapter.notifyDataSetChanged()
     }
 
-    private fun updateTeams(list: ArrayList<Any>) {
+    private fun updateTeams(list: ArrayList<Team>) {
         teamAdapter.setTeams(list)
     }
 
-    private fun updateRecipients(list: ArrayList<Any>) {
+    private fun updateRecipients(list: ArrayList<Member>) {
         recipientAdapter.setMembers(list)
     }
 
     /**
      * Team counterpart of updateSelectedRecipients. It shares the same strip view.
      */
-    private fun updateSelectedTeams(list: ArrayList<Any>) {
+    private fun updateSelectedTeams(list: ArrayList<Team>) {
         val parent = selectedRecipientRcView.parent as ViewGroup
         TransitionManager.beginDelayedTransition(parent)
         selectedRecipientRcView.visibility = if (list.size == 0) View.GONE else View.VISIBLE
@@ -76,19 +78,19 @@ class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
     private fun onLoadingStateChanged(loadingState: Int?) {
         when (loadingState) {
             View.VISIBLE -> {
-                membersShimmer.b()
+                membersShimmer.startShimmer()
             }
             View.GONE, View.INVISIBLE -> {
-                membersShimmer.c()
+                membersShimmer.stopShimmer()
             }
         }
     }
 
-    private fun refreshRecipients(list: ArrayList<Any>) {
+    private fun refreshRecipients(list: ArrayList<Member>) {
         recipientAdapter.setMembers(list)
     }
 
-    private fun refreshTeams(list: ArrayList<Any>) {
+    private fun refreshTeams(list: ArrayList<Team>) {
         teamAdapter.setTeams(list)
     }
 
@@ -98,10 +100,10 @@ class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
             savedInstanceState: Bundle?
     ): View {
         val binding =
-                DataBindingUtil.inflate<BottomsheetSelectRecipientBinding>(inflater, R.layout.bottomsheet_select_recipient, container, false)
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this@RecipientSelectSheet
-        membersShimmer = binding.membersShimmer
+                DataBindingUtil.inflate<SendBinding2>(inflater, R.layout.bottomsheet_select_recipient, container, false)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this@RecipientSelectSheet)
+        membersShimmer = binding.shimmerLayout
         // selectionMode is read here and again when the adapters are built. It must be set through
         // setSelectionMode before the view is created. It is not kept in savedInstanceState, so a
         // recreated sheet starts at 0.
@@ -120,15 +122,15 @@ class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
         // In both modes, the shimmer is driven by initialAmountLiveData.
         viewModel.initialAmountLiveData.observe(viewLifecycleOwner,
                 Observer { onLoadingStateChanged(it) })
-        viewModel.showLoadingEvent.observe(viewLifecycleOwner, EventObserver(SendDismissListener(this)))
+        viewModel.showLoadingEvent.observe(viewLifecycleOwner, EventObserver<Any>(SendDismissListener(this) as (Any) -> Unit))
         //bind the recycler view
-        binding.list.apply {
+        binding.sendList.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             // No adapter is set yet; the mode check below decides which one to attach.
             recipientRcView = this
         }
-        binding.selected.apply {
+        binding.recipientList.apply {
             setHasFixedSize(true)
             layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -1192,6 +1192,11 @@ class CardViewModel(
         return _totalEnabled
     }
 
+    // The spending-limit sheet's daily option; no daily limit is offered, so it stays unchecked.
+    private val _dailyEnabled = MutableLiveData<Boolean>(false)
+
+    fun getDailyEnabled(): LiveData<Boolean> = _dailyEnabled
+
     fun getNoneEnabled(): LiveData<Boolean> {
         return _noneEnabled
     }

@@ -721,6 +721,9 @@ class CreateVirtualCardViewModel(
 
     val spendLimitValue: LiveData<String> = _spendLimit
 
+    // The limit frequency shown on the success screen.
+    val frequencyLabel: LiveData<String> = frequency
+
     val merchantsLabel: LiveData<String> = _merchantsLabel
 
     val selectedCategory: LiveData<Category> = _selectedCategory
