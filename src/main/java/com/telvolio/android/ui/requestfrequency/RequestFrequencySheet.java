@@ -87,14 +87,14 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
         // Wheel positions run from 0 to length minus one. For example, four frequencies give
         // positions 0 to 3, and position i shows frequencies[i].
         numberPicker.setMaxValue(AllowedCountries.INSTANCE.getFrequencies().length - 1);
-        numberPicker.setValue(kotlin.collections.ArraysKt.indexOf(AllowedCountries.INSTANCE.getFrequencies(), getViewModel().getFrequency().getValue()));
+        numberPicker.setValue(kotlin.collections.ArraysKt.indexOf(AllowedCountries.INSTANCE.getFrequencies(), getViewModel().getRepeatOptions().getValue()));
         numberPicker.setWrapSelectorWheel(false);
         // Each wheel change is stored at once, not only when the sheet is dismissed.
         numberPicker.setOnValueChangedListener((picker, oldValue, newValue) -> onFrequencyPicked(this, picker, oldValue, newValue));
 
         // Observing with the view lifecycle owner drops this observer when the sheet's view is
         // destroyed.
-        getViewModel().getFrequencySelectedLive().observe(getViewLifecycleOwner(), new EventObserver(new FrequencyDismissAction(this)));
+        getViewModel().getRepeatOptionEvent().observe(getViewLifecycleOwner(), new EventObserver(new FrequencyDismissAction(this)));
         View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
@@ -106,7 +106,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
         String[] frequencies = AllowedCountries.INSTANCE.getFrequencies();
         // newValue stays within 0 to length minus one because of the bounds set above. So it
         // always indexes the same array that supplies the displayed labels.
-        viewModel.setFrequency(frequencies[newValue]);
+        viewModel.setRepeatOption(frequencies[newValue]);
     }
 
     // Looks up the back stack entry of the request navigation graph.

@@ -90,9 +90,9 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
         binding.setLifecycleOwner(this);
         // These observers use the view lifecycle, so they stop when the view is destroyed while
         // the graph-scoped view model lives on.
-        getViewModel().getDatePickerEvent().observe(getViewLifecycleOwner(), new EventObserver(new DatePickerOpener(this)));
-        getViewModel().getFrequencySheetEvent().observe(getViewLifecycleOwner(), new EventObserver(new FrequencySheetOpener(this)));
-        getViewModel().getDismissEvent().observe(getViewLifecycleOwner(), new EventObserver(new DismissLambda(this)));
+        getViewModel().getCalendarEvent().observe(getViewLifecycleOwner(), new EventObserver(new DatePickerOpener(this)));
+        getViewModel().getRepeatDialogEvent().observe(getViewLifecycleOwner(), new EventObserver(new FrequencySheetOpener(this)));
+        getViewModel().getRepeatOptionEvent().observe(getViewLifecycleOwner(), new EventObserver(new DismissLambda(this)));
         return binding.getRoot();
     }
 

@@ -537,4 +537,11 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
     fun getManagerSheetEvent(): LiveData<ConsumableEvent<Unit>> = managerSheetEvent
     fun getLimitsDoneEvent(): LiveData<ConsumableEvent<Unit>> = limitsDoneEvent
     fun getSkipEvent(): LiveData<ConsumableEvent<Boolean>> = skipEvent
+
+    // Accessors for CreateTeamViewModel, the team-creation response callback.
+    companion object {
+        @JvmStatic fun setTeamDetails(owner: SelectTeamMembersViewModel, team: TeamDetails?) { owner.teamDetails = team }
+        @JvmStatic fun getMemberCountHint(owner: SelectTeamMembersViewModel) = owner.memberCountHint
+        @JvmStatic fun getErrorEvent(owner: SelectTeamMembersViewModel) = owner.selectMembersErrorEvent
+    }
 }
