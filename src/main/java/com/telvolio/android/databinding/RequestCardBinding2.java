@@ -80,7 +80,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback7;
     /**
-     * Two-way binding for nameInput: copies the typed text into viewModel.getName(). Nothing is
+     * Two-way binding for nameInput: copies the typed text into viewModel.getCardNameField(). Nothing is
      * written when the view model or its LiveData is null, so edits made before a view model is
      * set are not stored.
      */
@@ -91,7 +91,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             String nameInputGetTextString = TextViewBindingAdapter.getTextString(nameInput);
             RequestPhysicalCardViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelName = currentViewModel.getName();
+                MutableLiveData<String> viewModelName = currentViewModel.getCardNameField();
                 if (viewModelName != null) {
                     // setValue must run on the main thread. The resulting change sets bit 0x100
                     // and rebinds nameInput, but TextViewBindingAdapter.setText leaves the text
@@ -103,7 +103,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
         }
     };
     /**
-     * Same write-back as nameInputWatcher, for typeInput into viewModel.getType().
+     * Same write-back as nameInputWatcher, for typeInput into viewModel.getRecipientName().
      */
     private InverseBindingListener typeInputWatcher = new InverseBindingListener() {
         @Override
@@ -112,7 +112,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             String typeInputGetTextString = TextViewBindingAdapter.getTextString(typeInput);
             RequestPhysicalCardViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelType = currentViewModel.getType();
+                MutableLiveData<String> viewModelType = currentViewModel.getRecipientName();
                 if (viewModelType != null) {
                     viewModelType.setValue(typeInputGetTextString);
                 }
@@ -120,7 +120,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
         }
     };
     /**
-     * Same write-back, for amountInput into viewModel.getAmount().
+     * Same write-back, for amountInput into viewModel.getAddressLine1Field().
      */
     private InverseBindingListener amountInputWatcher = new InverseBindingListener() {
         @Override
@@ -129,7 +129,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             String amountInputGetTextString = TextViewBindingAdapter.getTextString(amountInput);
             RequestPhysicalCardViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelAmount = currentViewModel.getAmount();
+                MutableLiveData<String> viewModelAmount = currentViewModel.getAddressLine1Field();
                 if (viewModelAmount != null) {
                     viewModelAmount.setValue(amountInputGetTextString);
                 }
@@ -137,7 +137,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
         }
     };
     /**
-     * Same write-back, for currencyInput into viewModel.getCurrency().
+     * Same write-back, for currencyInput into viewModel.getAddressLine2Field().
      */
     private InverseBindingListener currencyInputWatcher = new InverseBindingListener() {
         @Override
@@ -146,7 +146,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             String currencyInputGetTextString = TextViewBindingAdapter.getTextString(currencyInput);
             RequestPhysicalCardViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelCurrency = currentViewModel.getCurrency();
+                MutableLiveData<String> viewModelCurrency = currentViewModel.getAddressLine2Field();
                 if (viewModelCurrency != null) {
                     viewModelCurrency.setValue(currencyInputGetTextString);
                 }
@@ -154,7 +154,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
         }
     };
     /**
-     * Same write-back, for limitInput into viewModel.getLimit().
+     * Same write-back, for limitInput into viewModel.getCountryField().
      */
     private InverseBindingListener limitInputWatcher = new InverseBindingListener() {
         @Override
@@ -163,7 +163,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             String limitInputGetTextString = TextViewBindingAdapter.getTextString(limitInput);
             RequestPhysicalCardViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelLimit = currentViewModel.getLimit();
+                MutableLiveData<String> viewModelLimit = currentViewModel.getCountryField();
                 if (viewModelLimit != null) {
                     viewModelLimit.setValue(limitInputGetTextString);
                 }
@@ -171,7 +171,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
         }
     };
     /**
-     * Same write-back, for frequencyInput into viewModel.getFrequency().
+     * Same write-back, for frequencyInput into viewModel.getZipcodeField().
      */
     private InverseBindingListener frequencyInputWatcher = new InverseBindingListener() {
         @Override
@@ -180,7 +180,7 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             String frequencyInputGetTextString = TextViewBindingAdapter.getTextString(frequencyInput);
             RequestPhysicalCardViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelFrequency = currentViewModel.getFrequency();
+                MutableLiveData<String> viewModelFrequency = currentViewModel.getZipcodeField();
                 if (viewModelFrequency != null) {
                     viewModelFrequency.setValue(frequencyInputGetTextString);
                 }
@@ -472,8 +472,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if ((dirtyFlags & 0x1801L) != 0) {
                 LiveData<Integer> viewModelProgressVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.getProgressVisibility()
-                    viewModelProgressVisibility = viewModel.getProgressVisibility();
+                    // read viewModel.getSpendingVisibilityLive()
+                    viewModelProgressVisibility = viewModel.getSpendingVisibilityLive();
                 }
                 // Registering under the same id replaces the previous observer. Passing null, when
                 // there is no view model, stops observing the old LiveData.
@@ -487,8 +487,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if ((dirtyFlags & 0x1802L) != 0) {
                 MutableLiveData<String> viewModelLimit = null;
                 if (viewModel != null) {
-                    // read viewModel.getLimit()
-                    viewModelLimit = viewModel.getLimit();
+                    // read viewModel.getCountryField()
+                    viewModelLimit = viewModel.getCountryField();
                 }
                 updateLiveDataRegistration(1, viewModelLimit);
                 viewModelLimitGetValue = viewModelLimit != null ? viewModelLimit.getValue() : null;
@@ -498,8 +498,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             // Focus listeners are plain getters with no LiveData. They are refreshed only when the
             // view model changes or on a full rebind.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
-                viewModelNameFocusListener = viewModel.getNameFocusListener();
-                viewModelAmountFocusListener = viewModel.getAmountFocusListener();
+                viewModelNameFocusListener = viewModel.getCardNameFocusListener();
+                viewModelAmountFocusListener = viewModel.getRecipientFocusListener();
             } else {
                 viewModelNameFocusListener = null;
                 viewModelAmountFocusListener = null;
@@ -507,8 +507,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if ((dirtyFlags & 0x1804L) != 0) {
                 MutableLiveData<String> viewModelAmount = null;
                 if (viewModel != null) {
-                    // read viewModel.getAmount()
-                    viewModelAmount = viewModel.getAmount();
+                    // read viewModel.getAddressLine1Field()
+                    viewModelAmount = viewModel.getAddressLine1Field();
                 }
                 updateLiveDataRegistration(2, viewModelAmount);
                 viewModelAmountGetValue = viewModelAmount != null ? viewModelAmount.getValue() : null;
@@ -538,8 +538,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if ((dirtyFlags & 0x1810L) != 0) {
                 LiveData<Boolean> viewModelReadOnly = null;
                 if (viewModel != null) {
-                    // read viewModel.getReadOnly()
-                    viewModelReadOnly = viewModel.getReadOnly();
+                    // read viewModel.getUseContactDetails()
+                    viewModelReadOnly = viewModel.getUseContactDetails();
                 }
                 updateLiveDataRegistration(4, viewModelReadOnly);
                 // inputs stay editable while the read-only flag is not set
@@ -550,8 +550,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if ((dirtyFlags & 0x1820L) != 0) {
                 MutableLiveData<String> viewModelCurrency = null;
                 if (viewModel != null) {
-                    // read viewModel.getCurrency()
-                    viewModelCurrency = viewModel.getCurrency();
+                    // read viewModel.getAddressLine2Field()
+                    viewModelCurrency = viewModel.getAddressLine2Field();
                 }
                 updateLiveDataRegistration(5, viewModelCurrency);
                 viewModelCurrencyGetValue = viewModelCurrency != null ? viewModelCurrency.getValue() : null;
@@ -561,8 +561,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if ((dirtyFlags & 0x1840L) != 0) {
                 MutableLiveData<String> viewModelFrequency = null;
                 if (viewModel != null) {
-                    // read viewModel.getFrequency()
-                    viewModelFrequency = viewModel.getFrequency();
+                    // read viewModel.getZipcodeField()
+                    viewModelFrequency = viewModel.getZipcodeField();
                 }
                 updateLiveDataRegistration(6, viewModelFrequency);
                 viewModelFrequencyGetValue = viewModelFrequency != null ? viewModelFrequency.getValue() : null;
@@ -572,8 +572,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if ((dirtyFlags & 0x1880L) != 0) {
                 MutableLiveData<String> viewModelType = null;
                 if (viewModel != null) {
-                    // read viewModel.getType()
-                    viewModelType = viewModel.getType();
+                    // read viewModel.getRecipientName()
+                    viewModelType = viewModel.getRecipientName();
                 }
                 updateLiveDataRegistration(7, viewModelType);
                 viewModelTypeGetValue = viewModelType != null ? viewModelType.getValue() : null;
@@ -583,8 +583,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if ((dirtyFlags & 0x1900L) != 0) {
                 MutableLiveData<String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.getName()
-                    viewModelName = viewModel.getName();
+                    // read viewModel.getCardNameField()
+                    viewModelName = viewModel.getCardNameField();
                 }
                 updateLiveDataRegistration(8, viewModelName);
                 viewModelNameGetValue = viewModelName != null ? viewModelName.getValue() : null;
@@ -595,8 +595,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if (contentDirtyFlags != 0) {
                 LiveData<Boolean> viewModelContentVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.getContentVisible()
-                    viewModelContentVisible = viewModel.getContentVisible();
+                    // read viewModel.getSuccessVisible()
+                    viewModelContentVisible = viewModel.getSuccessVisible();
                 }
                 updateLiveDataRegistration(9, viewModelContentVisible);
                 boolean viewModelContentVisibleGetValue = ViewDataBinding.safeUnbox(viewModelContentVisible != null ? viewModelContentVisible.getValue() : null);
@@ -612,8 +612,8 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             if ((dirtyFlags & 0x1C00L) != 0) {
                 LiveData<Member> viewModelSelectedMember = null;
                 if (viewModel != null) {
-                    // read viewModel.getSelectedMember()
-                    viewModelSelectedMember = viewModel.getSelectedMember();
+                    // read viewModel.getOwnerMemberLive()
+                    viewModelSelectedMember = viewModel.getOwnerMemberLive();
                 }
                 updateLiveDataRegistration(10, viewModelSelectedMember);
                 Member viewModelSelectedMemberGetValue = viewModelSelectedMember != null ? viewModelSelectedMember.getValue() : null;
@@ -731,14 +731,14 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             case 1:
             case 7: {
                 if (currentViewModel != null) {
-                    currentViewModel.onActionClick();
+                    currentViewModel.validateAndRequest();
                 }
                 break;
             }
             // Id 2 comes from confirmText, which displays the selected member's name.
             case 2: {
                 if (currentViewModel != null) {
-                    currentViewModel.onMemberClick();
+                    currentViewModel.checkManagerRole();
                 }
                 break;
             }
@@ -747,13 +747,13 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
             case 3:
             case 4: {
                 if (currentViewModel != null) {
-                    currentViewModel.onCategoryClick();
+                    currentViewModel.emitBackNavigation();
                 }
                 break;
             }
             case 6: {
                 if (currentViewModel != null) {
-                    currentViewModel.onTypeClick();
+                    currentViewModel.showSpendingLimit();
                 }
                 break;
             }
@@ -767,21 +767,21 @@ public class RequestCardBinding2 extends RequestCardFormBaseBinding implements C
     public final void onItemChecked(int callbackArg_0, CompoundButton handler, boolean callbackArg_1) {
         RequestPhysicalCardViewModel currentViewModel = viewModel;
         if (currentViewModel != null) {
-            currentViewModel.onAgreeCheckChanged(callbackArg_1);
+            currentViewModel.setUseContactDetails(callbackArg_1);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.getProgressVisibility()
-        flag 1 (0x2L): viewModel.getLimit()
-        flag 2 (0x4L): viewModel.getAmount()
+        flag 0 (0x1L): viewModel.getSpendingVisibilityLive()
+        flag 1 (0x2L): viewModel.getCountryField()
+        flag 2 (0x4L): viewModel.getAddressLine1Field()
         flag 3 (0x8L): viewModel.getSelectedCategory()
-        flag 4 (0x10L): viewModel.getReadOnly()
-        flag 5 (0x20L): viewModel.getCurrency()
-        flag 6 (0x40L): viewModel.getFrequency()
-        flag 7 (0x80L): viewModel.getType()
-        flag 8 (0x100L): viewModel.getName()
-        flag 9 (0x200L): viewModel.getContentVisible()
-        flag 10 (0x400L): viewModel.getSelectedMember()
+        flag 4 (0x10L): viewModel.getUseContactDetails()
+        flag 5 (0x20L): viewModel.getAddressLine2Field()
+        flag 6 (0x40L): viewModel.getZipcodeField()
+        flag 7 (0x80L): viewModel.getRecipientName()
+        flag 8 (0x100L): viewModel.getCardNameField()
+        flag 9 (0x200L): viewModel.getSuccessVisible()
+        flag 10 (0x400L): viewModel.getOwnerMemberLive()
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): null
         flag 13 (0x2000L): content hidden

@@ -280,6 +280,10 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
         return spendingLimitEvent;
     }
 
+    public final void showSpendingLimit() {
+        spendingLimitEvent.setValue(new ConsumableEvent<>(true));
+    }
+
     public final LiveData<ConsumableEvent<Boolean>> getCloseEvents() {
         return closeEvent;
     }
