@@ -113,7 +113,7 @@ public final class PreviewFullscreenActivity extends dagger.android.support.Dagg
             boolean enableDelete = this.getIntent().getBooleanExtra("PreviewEnableDelete", true);
             currentViewModel = this.viewModel;
             if (currentViewModel != null) {
-               currentViewModel.setEnableDelete(enableDelete);
+               currentViewModel.setVisibility(enableDelete);
                if (uris != null) {
                   // Copies the items into the activity's own list, so later removals and crop
                   // replacements change that list and not the intent's list object.
