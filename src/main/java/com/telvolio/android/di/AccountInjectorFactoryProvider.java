@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class AccountInjectorFactoryProvider implements h.a.a {
+class AccountInjectorFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-AccountInjectorFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+AccountInjectorFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.AccountInjectorFactory(module.appComponent, module.self, null);
+return new AppComponent2.AccountInjectorFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class AccountsFactoryProvider implements h.a.a {
+class AccountsFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-AccountsFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+AccountsFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.AccountsFactory(module.appComponent, module.self, null);
+return new AppComponent2.AccountsFactory(module.appComponent, module.self);
 }
 
 }

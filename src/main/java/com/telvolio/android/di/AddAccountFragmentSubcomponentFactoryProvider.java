@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is ever cached.
  */
-class AddAccountFragmentSubcomponentFactoryProvider implements h.a.a {
+class AddAccountFragmentSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-AddAccountFragmentSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+AddAccountFragmentSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.AddAccountFragmentSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.AddAccountFragmentSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

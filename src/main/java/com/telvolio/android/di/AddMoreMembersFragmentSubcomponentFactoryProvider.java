@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws a NullPointerException.
  */
-class AddMoreMembersFragmentSubcomponentFactoryProvider implements h.a.a {
+class AddMoreMembersFragmentSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-AddMoreMembersFragmentSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+AddMoreMembersFragmentSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.AddMoreMembersFragmentSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.AddMoreMembersFragmentSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws a NullPointerException.
  */
-class AllEmployeesFragmentInjectorFactoryProvider implements h.a.a {
+class AllEmployeesFragmentInjectorFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-AllEmployeesFragmentInjectorFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+AllEmployeesFragmentInjectorFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.AllEmployeesFragmentInjectorFactory(module.appComponent, module.self, null);
+return new AppComponent2.AllEmployeesFragmentInjectorFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -129,29 +129,6 @@ public final class AppComponent2 implements AppComponent {
   private Provider<d.b.c.k_2> apiProvider;
 
 
-  /**
-   * Wires BankAccountDetailsFragment in two steps. The fragment and the activity injector map go
-   * to e.a.f.a.c, then the view-model factory is set.
-   */
-  private static final class BankAccountDetailsFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl activityComponent;
-
-    BankAccountDetailsFragmentInjector(
-        AppComponent2 component,
-        ActivityComponentImpl activityComponent,
-        BankAccountDetailsFragment fragment) {
-      this.activityComponent = activityComponent;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      BankAccountDetailsFragment fragment = (BankAccountDetailsFragment) instance;
-      // Both values come from the ActivityComponentImpl passed in by BankAccountDetailsFactory, so
-      // the fragment is wired from that one activity component.
-      e.a.f.a.c(fragment, activityComponent.activityInjectorMap());
-      fragment.viewModelFactory = activityComponent.viewModelInjectorMap();
-    }
-  }
 
   /**
    * Same two-step wiring as BankAccountDetailsFragment, but for AccountsFragment.

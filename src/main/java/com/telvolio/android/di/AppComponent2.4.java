@@ -234,10 +234,7 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-    private Provider<?> settingsProvider;
-    private Provider<?> changePasswordProvider;
     private Provider<?> sendProvider;
-    private Provider<?> recipientSelectSheetProvider;
     private Provider<?> transactionTabsProvider;
     private Provider<?> transactionsProvider;
     private Provider<?> cardProvider;
@@ -246,48 +243,15 @@ public final class AppComponent2 implements AppComponent {
     private Provider<?> confirmSheetProvider;
     private Provider<?> requestProvider;
     private Provider<?> schedulerBottomSheetProvider;
-    private Provider<?> frequencySheetProvider;
     private Provider<?> schedulerSheetProvider;
     private Provider<?> requestFrequencySheetProvider;
-    private Provider<?> myTeamProvider;
-    private Provider<?> selectTeamMembersProvider;
-    private Provider<?> addMemberSheetProvider;
-    private Provider<?> teamManagementProvider;
-    private Provider<?> teamPolicyProvider;
-    private Provider<?> createTeamSchedulerProvider;
-    private Provider<?> createTeamFrequencyProvider;
-    private Provider<?> teamSuccessProvider;
-    private Provider<?> teamDetailsProvider;
-    private Provider<?> renameTeamProvider;
-    private Provider<?> changeTeamPolicyProvider;
-    private Provider<?> teamDetailsFrequencyProvider;
     private Provider<?> expenseProvider;
-    private Provider<?> scheduledProvider;
     private Provider<?> transactionProvider;
-    private Provider<?> scheduleSendDetailsProvider;
-    private Provider<?> schedulerTabsProvider;
     private Provider<?> pendingDetailsProvider;
     private Provider<?> editExpenseProvider;
-    private Provider<?> scheduledRequestsProvider;
-    private Provider<?> scheduleDetailsProvider;
-    private Provider<?> editSendScheduledProvider;
-    private Provider<?> editScheduledRequestProvider;
     private Provider<?> expenseDetailsProvider;
-    private Provider<?> memberDialogProvider;
-    private Provider<?> addMoreMembersProvider;
-    private Provider<?> allEmployeesProvider;
     private Provider<?> addReimbursementProvider;
-    private Provider<?> accountsFragmentProvider;
-    private Provider<?> phoneAccountDetailsProvider;
-    private Provider<?> bankAccountDetailsProvider;
-    private Provider<?> editPhoneAccountProvider;
-    private Provider<?> editBankAccountProvider;
-    private Provider<?> addAccountProvider;
-    private Provider<?> profileProvider;
-    private Provider<?> updateOtpProvider;
     private Provider<?> infoSheetProvider;
-    private Provider<?> retrySheetProvider;
-    private Provider<?> notAuthorizedProvider;
     private Provider<HomeViewModel> homeViewModelProvider;
     private Provider<NotificationsViewModel> notificationsViewModelProvider;
     private Provider<RequestPhysicalCardViewModel> requestPhysicalCardViewModelProvider;
@@ -315,10 +279,7 @@ public final class AppComponent2 implements AppComponent {
           .put(Pix.class, appComponent.pixProvider)
           .put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider)
           .put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider)
-          .put(SettingsFragment.class, settingsProvider)
-          .put(ChangePasswordFragment.class, changePasswordProvider)
           .put(SendFragment.class, sendProvider)
-          .put(RecipientSelectSheet.class, recipientSelectSheetProvider)
           .put(TransactionTabsFragment.class, transactionTabsProvider)
           .put(TransactionsFragment.class, transactionsProvider)
           .put(CardFragment.class, cardProvider)
@@ -327,48 +288,15 @@ public final class AppComponent2 implements AppComponent {
           .put(ConfirmSheet.class, confirmSheetProvider)
           .put(RequestFragment.class, requestProvider)
           .put(SchedulerBottomSheet.class, schedulerBottomSheetProvider)
-          .put(FrequencyBottomSheet.class, frequencySheetProvider)
           .put(RequestSchedulerSheet.class, schedulerSheetProvider)
           .put(RequestFrequencySheet.class, requestFrequencySheetProvider)
-          .put(MyTeamFragment.class, myTeamProvider)
-          .put(SelectTeamMembersFragment.class, selectTeamMembersProvider)
-          .put(AddMemberBottomSheet.class, addMemberSheetProvider)
-          .put(TeamManagementFragment.class, teamManagementProvider)
-          .put(TeamPolicyFragment.class, teamPolicyProvider)
-          .put(CreateTeamSchedulerSheet.class, createTeamSchedulerProvider)
-          .put(CreateTeamFrequencySheet.class, createTeamFrequencyProvider)
-          .put(TeamSuccessFragment.class, teamSuccessProvider)
-          .put(TeamDetailsFragment.class, teamDetailsProvider)
-          .put(RenameTeamBottomSheet.class, renameTeamProvider)
-          .put(ChangeTeamPolicyFragment.class, changeTeamPolicyProvider)
-          .put(TeamDetailsFrequencySheet.class, teamDetailsFrequencyProvider)
           .put(ExpenseFragment.class, expenseProvider)
-          .put(ScheduledFragment.class, scheduledProvider)
           .put(TransactionFragment.class, transactionProvider)
-          .put(ScheduleSendDetailsFragment.class, scheduleSendDetailsProvider)
-          .put(SchedulerTabsFragment.class, schedulerTabsProvider)
           .put(PendingDetailsFragment.class, pendingDetailsProvider)
           .put(EditExpenseFragment.class, editExpenseProvider)
-          .put(ScheduledRequestsFragment.class, scheduledRequestsProvider)
-          .put(ScheduleDetailsBottomSheet.class, scheduleDetailsProvider)
-          .put(EditSendScheduledFragment.class, editSendScheduledProvider)
-          .put(EditScheduledRequestFragment.class, editScheduledRequestProvider)
           .put(ExpenseDetailsFragment.class, expenseDetailsProvider)
-          .put(MemberDialogFragment.class, memberDialogProvider)
-          .put(AddMoreMembersFragment.class, addMoreMembersProvider)
-          .put(AllEmployeesFragment.class, allEmployeesProvider)
           .put(AddReimbursementFragment.class, addReimbursementProvider)
-          .put(AccountsFragment.class, accountsFragmentProvider)
-          .put(PhoneAccountDetailsFragment.class, phoneAccountDetailsProvider)
-          .put(BankAccountDetailsFragment.class, bankAccountDetailsProvider)
-          .put(EditPhoneAccountDetailsFragment.class, editPhoneAccountProvider)
-          .put(EditBankAccountFragment.class, editBankAccountProvider)
-          .put(AddAccountFragment.class, addAccountProvider)
-          .put(ProfileFragment.class, profileProvider)
-          .put(UpdateOtpFragment.class, updateOtpProvider)
           .put(InfoSheet.class, infoSheetProvider)
-          .put(RetrySheet.class, retrySheetProvider)
-          .put(NotAuthorizedBottomSheet.class, notAuthorizedProvider)
           .build(), ImmutableMap.of());
     }
 

@@ -339,23 +339,6 @@ public final class AppComponent2 implements AppComponent {
     }
 
 
-    /**
-     * Injector for SchedulerTabsFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class SchedulerTabsMembersInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        SchedulerTabsMembersInjector(AppComponent2 component, ActivityComponentImpl scope, SchedulerTabsFragment schedulerTabsFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            SchedulerTabsFragment schedulerTabsFragment = (SchedulerTabsFragment) instance;
-            e.a.f.a.c(schedulerTabsFragment, this.scope.activityInjectorMap());
-            schedulerTabsFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Injector for RequestFrequencySheet; viewModelFactory only.
@@ -496,41 +479,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
 
-    /**
-     * Injector for TeamDetailsFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class TeamDetailsMembersInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
 
-        TeamDetailsMembersInjector(AppComponent2 component, ActivityComponentImpl scope, TeamDetailsFragment teamDetailsFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            TeamDetailsFragment teamDetailsFragment = (TeamDetailsFragment) instance;
-            e.a.f.a.c(teamDetailsFragment, this.scope.activityInjectorMap());
-            teamDetailsFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
-
-    /**
-     * Injector for TeamSuccessFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class TeamSuccessMembersInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        TeamSuccessMembersInjector(AppComponent2 component, ActivityComponentImpl scope, TeamSuccessFragment teamSuccessFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            TeamSuccessFragment teamSuccessFragment = (TeamSuccessFragment) instance;
-            e.a.f.a.c(teamSuccessFragment, this.scope.activityInjectorMap());
-            teamSuccessFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Injector for SchedulerBottomSheet; viewModelFactory only.
@@ -566,41 +515,7 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Injector for TeamPolicyFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class TeamPolicyMembersInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
 
-        TeamPolicyMembersInjector(AppComponent2 component, ActivityComponentImpl scope, TeamPolicyFragment teamPolicyFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            TeamPolicyFragment teamPolicyFragment = (TeamPolicyFragment) instance;
-            e.a.f.a.c(teamPolicyFragment, this.scope.activityInjectorMap());
-            teamPolicyFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
-
-    /**
-     * Injector for TeamManagementFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class TeamManagementMembersInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        TeamManagementMembersInjector(AppComponent2 component, ActivityComponentImpl scope, TeamManagementFragment teamManagementFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            TeamManagementFragment teamManagementFragment = (TeamManagementFragment) instance;
-            e.a.f.a.c(teamManagementFragment, this.scope.activityInjectorMap());
-            teamManagementFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Injector for AddMemberBottomSheet, reached through AccountInjectorFactory; viewModelFactory
@@ -620,41 +535,7 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Injector for SelectTeamMembersFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class SelectTeamMembersMembersInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
 
-        SelectTeamMembersMembersInjector(AppComponent2 component, ActivityComponentImpl scope, SelectTeamMembersFragment selectTeamMembersFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            SelectTeamMembersFragment selectTeamMembersFragment = (SelectTeamMembersFragment) instance;
-            e.a.f.a.c(selectTeamMembersFragment, this.scope.activityInjectorMap());
-            selectTeamMembersFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
-
-    /**
-     * Injector for MyTeamFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class MyTeamMembersInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        MyTeamMembersInjector(AppComponent2 component, ActivityComponentImpl scope, MyTeamFragment myTeamFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            MyTeamFragment myTeamFragment = (MyTeamFragment) instance;
-            e.a.f.a.c(myTeamFragment, this.scope.activityInjectorMap());
-            myTeamFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
 
 

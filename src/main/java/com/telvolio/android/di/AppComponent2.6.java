@@ -350,35 +350,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
 
-    private static final class ChangePasswordFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl activityComponent;
 
-        ChangePasswordFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, ChangePasswordFragment fragment) {
-            this.activityComponent = activityComponent;
-        }
-
-        @Override
-        public void a(Object instance) {
-            ChangePasswordFragment fragment = (ChangePasswordFragment) instance;
-            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
-            fragment.viewModelFactory = activityComponent.viewModelFactory();
-        }
-    }
-
-    private static final class SettingsFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl activityComponent;
-
-        SettingsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, SettingsFragment fragment) {
-            this.activityComponent = activityComponent;
-        }
-
-        @Override
-        public void a(Object instance) {
-            SettingsFragment fragment = (SettingsFragment) instance;
-            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
-            fragment.viewModelFactory = activityComponent.viewModelFactory();
-        }
-    }
 
 
 

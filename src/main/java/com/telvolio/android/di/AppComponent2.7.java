@@ -54,32 +54,6 @@ public final class AppComponent2 implements AppComponent {
 
   private h.a.a<SharedPreferences> sharedPreferencesProvider;
 
-  /**
-   * Despite its name, this factory builds injectors for NotAuthorizedBottomSheet. a(Object) casts
-   * its argument to that type, so any other instance throws ClassCastException. A null argument
-   * passes the cast and then fails in requireNonNull with NullPointerException, before an injector
-   * is built.
-   */
-  static final class ListFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    /**
-     * The component and the activity-level holder are stored as given. Every injector this factory
-     * builds draws from that same holder, so injection is tied to the activity the factory was
-     * created for.
-     */
-    ListFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new ListFieldInjector(component, holder, Objects.requireNonNull((NotAuthorizedBottomSheet) arg));
-    }
-  }
 
 
 
@@ -89,41 +63,7 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-  /**
-   * Serves RetrySheet and pairs it with TimelineFieldInjector. Compare TimelineItemFieldInjector,
-   * which serves RejectionBottomSheet.
-   */
-  static final class TransferFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
 
-    private final ActivityComponentImpl holder;
-
-    TransferFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new TimelineFieldInjector(component, holder, Objects.requireNonNull((RetrySheet) arg));
-    }
-  }
-
-  /**
-   * Injects RetrySheet only, setting just its viewModelFactory from the holder.
-   */
-  private static final class TimelineFieldInjector implements e.a.b_2 {
-    private final ActivityComponentImpl holder;
-
-    TimelineFieldInjector(AppComponent2 component, ActivityComponentImpl holder, RetrySheet arg) {
-      this.holder = holder;
-    }
-
-    @Override
-    public void a(Object arg) {
-      ((RetrySheet) arg).viewModelFactory = holder.viewModelInjectorMap();
-    }
-  }
 
   /**
    * Serves ScreenSheet and hands it to NotificationFieldInjector. NotificationsFragment has its
@@ -147,43 +87,7 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-  /**
-   * Serves UpdateOtpFragment through UpdateOtpFragmentInjector.
-   */
-  static final class UpdateOtpFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
 
-    private final ActivityComponentImpl holder;
-
-    UpdateOtpFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new UpdateOtpFragmentInjector(component, holder, Objects.requireNonNull((UpdateOtpFragment) arg));
-    }
-  }
-
-  /**
-   * Serves ProfileFragment through ProfileFragmentInjector.
-   */
-  static final class ProfileFactory2 implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    ProfileFactory2(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new ProfileFragmentInjector(component, holder, Objects.requireNonNull((ProfileFragment) arg));
-    }
-  }
 
 
 
@@ -295,83 +199,9 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Serves BankAccountDetailsFragment. Do not confuse it with BankDetailsFactory, which serves
-   * CardColorSheet.
-   */
-  static final class BankAccountDetailsFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
 
-    private final ActivityComponentImpl holder;
 
-    BankAccountDetailsFactory(AppComponent2 component, ActivityComponentImpl holder,
-        ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
 
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new BankAccountDetailsFragmentInjector(component, holder, Objects.requireNonNull((BankAccountDetailsFragment) arg));
-    }
-  }
-
-  /**
-   * Serves PhoneAccountDetailsFragment.
-   */
-  static final class PhoneDetailsFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    PhoneDetailsFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new PhoneAccountDetailsFragmentInjector(component, holder, Objects.requireNonNull((PhoneAccountDetailsFragment) arg));
-    }
-  }
-
-  /**
-   * Serves EditBankAccountFragment through EditBankAccountFragmentInjector.
-   */
-  static final class BankEditFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    BankEditFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new EditBankAccountFragmentInjector(component, holder, Objects.requireNonNull((EditBankAccountFragment) arg));
-    }
-  }
-
-  /**
-   * Serves EditPhoneAccountDetailsFragment through EditPhoneAccountFragmentInjector.
-   */
-  static final class PhoneEditFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    PhoneEditFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new EditPhoneAccountFragmentInjector(component, holder, Objects.requireNonNull((EditPhoneAccountDetailsFragment) arg));
-    }
-  }
 
   /**
    * Serves AddReimbursementFragment. ReimbursementFieldInjector belongs to
@@ -394,25 +224,6 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Serves AllEmployeesFragment through AllEmployeesFragmentInjector.
-   */
-  static final class AllEmployeesFragmentInjectorFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    AllEmployeesFragmentInjectorFactory(AppComponent2 component, ActivityComponentImpl holder,
-        ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new AllEmployeesFragmentInjector(component, holder, Objects.requireNonNull((AllEmployeesFragment) arg));
-    }
-  }
 
 
 
@@ -437,24 +248,6 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  /**
-   * Serves MemberDialogFragment through TeamDetailsItemFieldInjector.
-   */
-  static final class TeamDetailsFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    TeamDetailsFactory(AppComponent2 component, ActivityComponentImpl holder, ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new TeamDetailsItemFieldInjector(component, holder, Objects.requireNonNull((MemberDialogFragment) arg));
-    }
-  }
 
   /**
    * Serves ExpenseDetailsFragment through ExpenseDetailsFragmentInjector.
@@ -498,24 +291,4 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-  /**
-   * Serves EditScheduledRequestFragment. As with every factory here, a wrong type fails at the
-   * cast and null fails at requireNonNull.
-   */
-  static final class ScheduledRequestFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    ScheduledRequestFactory(AppComponent2 component, ActivityComponentImpl holder,
-        ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new EditScheduledRequestFragmentInjector(component, holder, Objects.requireNonNull((EditScheduledRequestFragment) arg));
-    }
-  }
 }

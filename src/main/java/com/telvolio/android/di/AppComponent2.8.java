@@ -57,31 +57,6 @@ public final class AppComponent2 implements AppComponent {
     private h.a.a<Application> applicationProvider;
     private h.a.a<j.D> httpClientProvider;
 
-    /**
-     * The injector keeps only the activity scope. The fragment is handed in again through
-     * a(Object), so one injector instance can be applied to whichever object of this type is
-     * passed to it.
-     */
-    private static final class AddAccountFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        AddAccountFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, AddAccountFragment fragment) {
-            this.scope = scope;
-        }
-
-        /**
-         * Both values are read from scope at the moment of injection, not when the injector is
-         * built. The fragment therefore gets whatever the activity scope holds at that point.
-         */
-        @Override
-        public void a(Object instance) {
-            AddAccountFragment fragment = (AddAccountFragment) instance;
-            // This call comes before viewModelFactory is assigned in every fragment injector here.
-            // Keep that order when adding fields so all injectors stay alike.
-            e.a.f.a.c(fragment, scope.activityInjectorMap());
-            fragment.viewModelFactory = scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Handles AccountsFragment and is created by AccountsFactory.
@@ -101,85 +76,11 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Handles AddMoreMembersFragment. No factory shown here creates it.
-     */
-    private static final class AddMoreMembersFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        AddMoreMembersFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, AddMoreMembersFragment fragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            AddMoreMembersFragment fragment = (AddMoreMembersFragment) instance;
-            e.a.f.a.c(fragment, scope.activityInjectorMap());
-            fragment.viewModelFactory = scope.viewModelInjectorMap();
-        }
-    }
-
-    /**
-     * Handles EditSendScheduledFragment and is created by EditSendScheduledFragmentFactory.
-     */
-    private static final class EditSendScheduledFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        EditSendScheduledFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, EditSendScheduledFragment fragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            EditSendScheduledFragment fragment = (EditSendScheduledFragment) instance;
-            e.a.f.a.c(fragment, scope.activityInjectorMap());
-            fragment.viewModelFactory = scope.viewModelInjectorMap();
-        }
-    }
 
 
-    /**
-     * Handles ScheduledRequestsFragment. It is built by ReceiptFactory2, not by a factory named
-     * after the fragment.
-     */
-    private static final class PendingFieldInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        PendingFieldInjector(AppComponent2 component, ActivityComponentImpl scope, ScheduledRequestsFragment fragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            // The cast fixes the type this injector accepts. ReceiptFactory2 is the only factory
-            // shown that creates it.
-            ScheduledRequestsFragment fragment = (ScheduledRequestsFragment) instance;
-            e.a.f.a.c(fragment, scope.activityInjectorMap());
-            fragment.viewModelFactory = scope.viewModelInjectorMap();
-        }
-    }
 
 
-    /**
-     * Handles ScheduleDetailsBottomSheet. Like the WalletApprovalSheet injector, it sets only
-     * viewModelFactory and skips the activityInjectorMap step.
-     */
-    private static final class CardInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
 
-        CardInjector(AppComponent2 component, ActivityComponentImpl scope, ScheduleDetailsBottomSheet sheet) {
-            this.scope = scope;
-        }
-
-        /**
-         * If this sheet ever needs what activityInjectorMap supplies, the e.a.f.a.c step has to be
-         * added here. The factory does not add it.
-         */
-        @Override
-        public void a(Object instance) {
-            ((ScheduleDetailsBottomSheet) instance).viewModelFactory = scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Handles ChangePasswordFragment. No factory shown here creates it.
@@ -222,68 +123,10 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Creates an EditSendScheduledFragmentInjector. A null instance is rejected by requireNonNull
-     * before construction.
-     */
-    static final class EditSendScheduledFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        EditSendScheduledFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            EditSendScheduledFragment fragment = (EditSendScheduledFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new EditSendScheduledFragmentInjector(component, scope, fragment);
-        }
-    }
 
 
-    /**
-     * Maps ScheduledRequestsFragment to PendingFieldInjector.
-     */
-    static final class ReceiptFactory2 implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        ReceiptFactory2(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            ScheduledRequestsFragment fragment = (ScheduledRequestsFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new PendingFieldInjector(component, scope, fragment);
-        }
-    }
 
 
-    /**
-     * Maps ScheduleDetailsBottomSheet to CardInjector.
-     */
-    static final class CardFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        CardFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            ScheduleDetailsBottomSheet sheet = (ScheduleDetailsBottomSheet) instance;
-            Objects.requireNonNull(sheet);
-            return new CardInjector(component, scope, sheet);
-        }
-    }
 
 
     /**
@@ -330,45 +173,7 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-    /**
-     * Maps SchedulerTabsFragment to SchedulerTabsMembersInjector.
-     */
-    static final class VirtualFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
 
-        VirtualFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            SchedulerTabsFragment fragment = (SchedulerTabsFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new SchedulerTabsMembersInjector(component, scope, fragment);
-        }
-    }
-
-    /**
-     * Maps ScheduleSendDetailsFragment to LearningMembersInjector.
-     */
-    static final class ListItemFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        ListItemFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            ScheduleSendDetailsFragment fragment = (ScheduleSendDetailsFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new LearningMembersInjector(component, scope, fragment);
-        }
-    }
 
     /**
      * Maps TransactionFragment to TransactionMembersInjector.
@@ -390,25 +195,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Maps ScheduledFragment to ReportMembersInjector.
-     */
-    static final class ProfileFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        ProfileFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            ScheduledFragment fragment = (ScheduledFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new ReportMembersInjector(component, scope, fragment);
-        }
-    }
 
     /**
      * Maps ExpenseFragment to KycMembersInjector.
@@ -430,187 +216,16 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Maps TeamDetailsFrequencySheet to ProfileMembersInjector.
-     */
-    static final class InviteFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        InviteFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            TeamDetailsFrequencySheet sheet = (TeamDetailsFrequencySheet) instance;
-            Objects.requireNonNull(sheet);
-            return new ProfileMembersInjector(component, scope, sheet);
-        }
-    }
-
-    /**
-     * Maps ChangeTeamPolicyFragment to SettingsMembersInjector.
-     */
-    static final class SchedulerBillFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        SchedulerBillFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            ChangeTeamPolicyFragment fragment = (ChangeTeamPolicyFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new SettingsMembersInjector(component, scope, fragment);
-        }
-    }
-
-    /**
-     * Maps RenameTeamBottomSheet to NotificationMembersInjector.
-     */
-    static final class NotificationFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        NotificationFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            RenameTeamBottomSheet sheet = (RenameTeamBottomSheet) instance;
-            Objects.requireNonNull(sheet);
-            return new NotificationMembersInjector(component, scope, sheet);
-        }
-    }
 
 
 
-    /**
-     * Maps TeamDetailsFragment to TeamDetailsMembersInjector.
-     */
-    static final class TeamDetailsFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
 
-        TeamDetailsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
 
-        @Override
-        public e.a.b_2 a(Object instance) {
-            TeamDetailsFragment fragment = (TeamDetailsFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new TeamDetailsMembersInjector(component, scope, fragment);
-        }
-    }
 
-    /**
-     * Maps TeamSuccessFragment to TeamSuccessMembersInjector.
-     */
-    static final class TeamSuccessFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
 
-        TeamSuccessFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
 
-        @Override
-        public e.a.b_2 a(Object instance) {
-            TeamSuccessFragment fragment = (TeamSuccessFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new TeamSuccessMembersInjector(component, scope, fragment);
-        }
-    }
 
-    /**
-     * Maps CreateTeamFrequencySheet to ExpenseMembersInjector.
-     */
-    static final class PaymentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
 
-        PaymentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            CreateTeamFrequencySheet sheet = (CreateTeamFrequencySheet) instance;
-            Objects.requireNonNull(sheet);
-            return new ExpenseMembersInjector(component, scope, sheet);
-        }
-    }
-
-    /**
-     * Maps CreateTeamSchedulerSheet to ReceiptMembersInjector.
-     */
-    static final class WalletFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        WalletFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            CreateTeamSchedulerSheet sheet = (CreateTeamSchedulerSheet) instance;
-            Objects.requireNonNull(sheet);
-            return new ReceiptMembersInjector(component, scope, sheet);
-        }
-    }
-
-    /**
-     * Maps TeamPolicyFragment to TeamPolicyMembersInjector.
-     */
-    static final class TeamPolicyFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        TeamPolicyFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            TeamPolicyFragment fragment = (TeamPolicyFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new TeamPolicyMembersInjector(component, scope, fragment);
-        }
-    }
-
-    /**
-     * Maps TeamManagementFragment to TeamManagementMembersInjector.
-     */
-    static final class TeamManagementFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        TeamManagementFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            TeamManagementFragment fragment = (TeamManagementFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new TeamManagementMembersInjector(component, scope, fragment);
-        }
-    }
 
     /**
      * Maps AddMemberBottomSheet to AccountsBuilderInjector.
@@ -632,45 +247,7 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Maps SelectTeamMembersFragment to SelectTeamMembersMembersInjector.
-     */
-    static final class SelectTeamMembersFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
 
-        SelectTeamMembersFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            SelectTeamMembersFragment fragment = (SelectTeamMembersFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new SelectTeamMembersMembersInjector(component, scope, fragment);
-        }
-    }
-
-    /**
-     * Maps MyTeamFragment to MyTeamMembersInjector.
-     */
-    static final class MyTeamFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        MyTeamFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            MyTeamFragment fragment = (MyTeamFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new MyTeamMembersInjector(component, scope, fragment);
-        }
-    }
 
     /**
      * Maps RequestFrequencySheet to WalletMembersInjector.

@@ -62,70 +62,8 @@ public final class AppComponent2 implements AppComponent {
   private h.a.a<Application> applicationProvider;
   private h.a.a<m.A> retrofitProvider;
 
-/**
- * Injects an AccountsFragment. The constructor receives the AppComponent2 and the fragment but
- * keeps only parentComponent. a(...) therefore works on whatever object it is handed, and that
- * object must be an AccountsFragment or the cast throws ClassCastException.
- */
-private static final class AccountsFragmentInjector implements e.a.b_2 {
-  private final ActivityComponentImpl parentComponent;
 
-  AccountsFragmentInjector(
-      AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent,
-      AccountsFragment accountsFragment) {
-    this.parentComponent = parentComponent;
-  }
 
-  @Override
-  public void a(Object instance) {
-    AccountsFragment accountsFragment = (AccountsFragment) instance;
-    // The fragment gets the activity injector map through e.a.f.a.c before viewModelFactory is
-    // assigned. Both values come from the ActivityComponentImpl that created this injector.
-    e.a.f.a.c(accountsFragment, parentComponent.activityInjectorMap());
-    accountsFragment.viewModelFactory = parentComponent.viewModelInjectorMap();
-  }
-}
-
-/**
- * Injects an AddMemberBottomSheet. Unlike the fragment injectors, it sets only viewModelFactory
- * and never passes the activity injector map to e.a.f.a.c.
- */
-private static final class AccountsBuilderInjector implements e.a.b_2 {
-  private final ActivityComponentImpl parentComponent;
-
-  AccountsBuilderInjector(
-      AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent,
-      AddMemberBottomSheet addMemberBottomSheet) {
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public void a(Object instance) {
-    ((AddMemberBottomSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
-  }
-}
-
-/**
- * Injects a FrequencyBottomSheet and sets only viewModelFactory. A non-FrequencyBottomSheet
- * argument to a(...) throws ClassCastException.
- */
-private static final class CreditCardInjector implements e.a.b_2 {
-  private final ActivityComponentImpl parentComponent;
-
-  CreditCardInjector(
-      AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent,
-      FrequencyBottomSheet frequencyBottomSheet) {
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public void a(Object instance) {
-    ((FrequencyBottomSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
-  }
-}
 
 /**
  * Injects a SchedulerBottomSheet and sets only viewModelFactory. The sheet passed to the
@@ -168,114 +106,6 @@ private static final class RequestFragmentInjector implements e.a.b_2 {
     e.a.f.a.c(requestFragment, parentComponent.activityInjectorMap());
     requestFragment.viewModelFactory = parentComponent.viewModelInjectorMap();
   }
-}
-/**
- * Creates the injector for AddAccountFragment. Every factory below follows this shape: cast, null
- * check, new injector. A fresh injector is returned on every call and none is cached.
- */
-static final class AddAccountFragmentSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  AddAccountFragmentSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    AddAccountFragment addAccountFragment = (AddAccountFragment) instance;
-    // The cast runs first, so an argument of the wrong type fails there with ClassCastException. A
-    // null casts without error and is stopped here with NullPointerException.
-    Objects.requireNonNull(addAccountFragment);
-    return new AddAccountFragmentInjector(appComponent, parentComponent, addAccountFragment);
-  }
-
-}
-/**
- * Creates an AccountsFragmentInjector for an AccountsFragment. It hands over both components,
- * although the injector keeps only parentComponent.
- */
-static final class AccountsFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  AccountsFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    AccountsFragment accountsFragment = (AccountsFragment) instance;
-    Objects.requireNonNull(accountsFragment);
-    return new AccountsFragmentInjector(appComponent, parentComponent, accountsFragment);
-  }
-}
-/**
- * Creates the injector for AddMoreMembersFragment.
- */
-static final class AddMoreMembersFragmentSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  AddMoreMembersFragmentSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    AddMoreMembersFragment addMoreMembersFragment = (AddMoreMembersFragment) instance;
-    Objects.requireNonNull(addMoreMembersFragment);
-    return new AddMoreMembersFragmentInjector(appComponent, parentComponent, addMoreMembersFragment);
-  }
-
-}
-/**
- * Pairs AddMemberBottomSheet with AccountsBuilderInjector.
- */
-static final class AccountInjectorFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  AccountInjectorFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    AddMemberBottomSheet addMemberBottomSheet = (AddMemberBottomSheet) instance;
-    Objects.requireNonNull(addMemberBottomSheet);
-    return new AccountsBuilderInjector(appComponent, parentComponent, addMemberBottomSheet);
-  }
-
-}
-/**
- * Handles FrequencyBottomSheet and returns a CreditCardInjector.
- */
-static final class CreditCardSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  CreditCardSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    FrequencyBottomSheet frequencyBottomSheet = (FrequencyBottomSheet) instance;
-    Objects.requireNonNull(frequencyBottomSheet);
-    return new CreditCardInjector(appComponent, parentComponent, frequencyBottomSheet);
-  }
-
 }
 /**
  * Handles SchedulerBottomSheet and returns a CardInfoInjector.
@@ -488,27 +318,6 @@ static final class TransactionTabsSubcomponentFactory implements e.a.b_2.a {
 
 }
 /**
- * The cast shows the handled type is RecipientSelectSheet.
- */
-static final class CardSettingsSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  CardSettingsSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    RecipientSelectSheet recipientSelectSheet = (RecipientSelectSheet) instance;
-    Objects.requireNonNull(recipientSelectSheet);
-    return new RecipientSelectSheetInjector(appComponent, parentComponent, recipientSelectSheet);
-  }
-
-}
-/**
  * Handles SendFragment.
  */
 static final class SendSubcomponentFactory implements e.a.b_2.a {
@@ -547,48 +356,6 @@ static final class HistorySubcomponentFactory implements e.a.b_2.a {
     ReportSheet reportSheet = (ReportSheet) instance;
     Objects.requireNonNull(reportSheet);
     return new ReportSheetInjector(appComponent, parentComponent, reportSheet);
-  }
-
-}
-/**
- * Handles ChangePasswordFragment.
- */
-static final class ChangePasswordInjectorFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  ChangePasswordInjectorFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) instance;
-    Objects.requireNonNull(changePasswordFragment);
-    return new ChangePasswordFragmentInjector(appComponent, parentComponent, changePasswordFragment);
-  }
-
-}
-/**
- * Handles SettingsFragment.
- */
-static final class SettingsSubcomponentFactory implements e.a.b_2.a {
-  private final AppComponent2 appComponent;
-  private final ActivityComponentImpl parentComponent;
-
-  SettingsSubcomponentFactory(AppComponent2 appComponent,
-      ActivityComponentImpl parentComponent) {
-    this.appComponent = appComponent;
-    this.parentComponent = parentComponent;
-  }
-
-  @Override
-  public e.a.b_2 a(Object instance) {
-    SettingsFragment settingsFragment = (SettingsFragment) instance;
-    Objects.requireNonNull(settingsFragment);
-    return new SettingsFragmentInjector(appComponent, parentComponent, settingsFragment);
   }
 
 }

@@ -186,6 +186,42 @@ import com.telvolio.android.network.api.TransactionService;
 import com.telvolio.android.promotions.PromotionsSheet;
 import com.telvolio.android.ui.addcard.AddCardBottomSheet;
 import com.telvolio.android.ui.disablecard.DisableCardBottomSheet;
+import com.telvolio.android.ui.settings.view.SettingsFragment;
+import com.telvolio.android.ui.changepassword.ChangePasswordFragment;
+import com.telvolio.android.requestcard.recipient.RecipientSelectSheet;
+import com.telvolio.android.frequency.FrequencyBottomSheet;
+import com.telvolio.android.ui.createteam.myteams.MyTeamFragment;
+import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersFragment;
+import com.telvolio.android.ui.addmember.AddMemberBottomSheet;
+import com.telvolio.android.ui.createteam.teammanagement.TeamManagementFragment;
+import com.telvolio.android.ui.createteam.teampolicy.TeamPolicyFragment;
+import com.telvolio.android.createteam.scheduler.CreateTeamSchedulerSheet;
+import com.telvolio.android.createteam.frequency.CreateTeamFrequencySheet;
+import com.telvolio.android.ui.createteam.success.TeamSuccessFragment;
+import com.telvolio.android.ui.teamdetails.TeamDetailsFragment;
+import com.telvolio.android.teamdetails.rename.RenameTeamBottomSheet;
+import com.telvolio.android.ui.teampolicy.ChangeTeamPolicyFragment;
+import com.telvolio.android.teamdetails.frequency.TeamDetailsFrequencySheet;
+import com.telvolio.android.scheduled.ScheduledFragment;
+import com.telvolio.android.schedule.details2.ScheduleSendDetailsFragment;
+import com.telvolio.android.ui.schedulertabs.SchedulerTabsFragment;
+import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsFragment;
+import com.telvolio.android.schedule.details.ScheduleDetailsBottomSheet;
+import com.telvolio.android.ui.editsendscheduled.EditSendScheduledFragment;
+import com.telvolio.android.ui.editscheduledrequest.EditScheduledRequestFragment;
+import com.telvolio.android.ui.teamdetails.MemberDialogFragment;
+import com.telvolio.android.ui.addmoremembers.AddMoreMembersFragment;
+import com.telvolio.android.ui.allemployees.AllEmployeesFragment;
+import com.telvolio.android.ui.accounts.AccountsFragment;
+import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsFragment;
+import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsFragment;
+import com.telvolio.android.ui.editaccountdetails.phone.EditPhoneAccountDetailsFragment;
+import com.telvolio.android.ui.editaccountdetails.bank.EditBankAccountFragment;
+import com.telvolio.android.ui.addaccount.AddAccountFragment;
+import com.telvolio.android.ui.profile.ProfileFragment;
+import com.telvolio.android.ui.updateotp.UpdateOtpFragment;
+import com.telvolio.android.retry.RetrySheet;
+import com.telvolio.android.notauthorized.NotAuthorizedBottomSheet;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -562,6 +598,42 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     private Provider<?> promotionsSheetProvider;
     private Provider<?> addCardSheetProvider;
     private Provider<?> disableCardProvider;
+    private Provider<?> settingsProvider;
+    private Provider<?> changePasswordProvider;
+    private Provider<?> recipientSelectSheetProvider;
+    private Provider<?> frequencySheetProvider;
+    private Provider<?> myTeamProvider;
+    private Provider<?> selectTeamMembersProvider;
+    private Provider<?> addMemberSheetProvider;
+    private Provider<?> teamManagementProvider;
+    private Provider<?> teamPolicyProvider;
+    private Provider<?> createTeamSchedulerProvider;
+    private Provider<?> createTeamFrequencyProvider;
+    private Provider<?> teamSuccessProvider;
+    private Provider<?> teamDetailsProvider;
+    private Provider<?> renameTeamProvider;
+    private Provider<?> changeTeamPolicyProvider;
+    private Provider<?> teamDetailsFrequencyProvider;
+    private Provider<?> scheduledProvider;
+    private Provider<?> scheduleSendDetailsProvider;
+    private Provider<?> schedulerTabsProvider;
+    private Provider<?> scheduledRequestsProvider;
+    private Provider<?> scheduleDetailsProvider;
+    private Provider<?> editSendScheduledProvider;
+    private Provider<?> editScheduledRequestProvider;
+    private Provider<?> memberDialogProvider;
+    private Provider<?> addMoreMembersProvider;
+    private Provider<?> allEmployeesProvider;
+    private Provider<?> accountsFragmentProvider;
+    private Provider<?> phoneAccountDetailsProvider;
+    private Provider<?> bankAccountDetailsProvider;
+    private Provider<?> editPhoneAccountProvider;
+    private Provider<?> editBankAccountProvider;
+    private Provider<?> addAccountProvider;
+    private Provider<?> profileProvider;
+    private Provider<?> updateOtpProvider;
+    private Provider<?> retrySheetProvider;
+    private Provider<?> notAuthorizedProvider;
     private Provider<MainViewModel> mainViewModelProvider;
     private Provider<com.telvolio.android.ui.updateotp.OtpViewModel> otpViewModelProvider;
         private Provider<?> editSendScheduledViewModelProvider;
@@ -635,6 +707,42 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
                 MainActivity mainActivity) {
             this.appComponent = appComponent;
             this.module = module;
+            notAuthorizedProvider = InstanceFactory.create(new ListFactory(appComponent, this, null));
+            retrySheetProvider = InstanceFactory.create(new TransferFactory(appComponent, this, null));
+            updateOtpProvider = new UpdateOtpFactoryProvider(this);
+            profileProvider = new ProfileFactory2Provider(this);
+            addAccountProvider = new AddAccountFragmentSubcomponentFactoryProvider(this);
+            editBankAccountProvider = new BankEditFactoryProvider(this);
+            editPhoneAccountProvider = new PhoneEditFactoryProvider(this);
+            bankAccountDetailsProvider = new BankAccountDetailsFactoryProvider(this);
+            phoneAccountDetailsProvider = new PhoneDetailsFactoryProvider(this);
+            accountsFragmentProvider = new AccountsFactoryProvider(this);
+            allEmployeesProvider = new AllEmployeesFragmentInjectorFactoryProvider(this);
+            addMoreMembersProvider = new AddMoreMembersFragmentSubcomponentFactoryProvider(this);
+            memberDialogProvider = new TeamDetailsFactoryProvider(this);
+            editScheduledRequestProvider = new ScheduledRequestFactoryProvider(this);
+            editSendScheduledProvider = new EditSendScheduledFragmentFactoryProvider(this);
+            scheduleDetailsProvider = new CardFactoryProvider(this);
+            scheduledRequestsProvider = InstanceFactory.create(new ReceiptFactory2(appComponent, this, null));
+            schedulerTabsProvider = InstanceFactory.create(new VirtualFactory(appComponent, this, null));
+            scheduleSendDetailsProvider = InstanceFactory.create(new ListItemFactory(appComponent, this, null));
+            scheduledProvider = InstanceFactory.create(new ProfileFactory(appComponent, this, null));
+            teamDetailsFrequencyProvider = InstanceFactory.create(new InviteFactory(appComponent, this, null));
+            changeTeamPolicyProvider = InstanceFactory.create(new SchedulerBillFactory(appComponent, this, null));
+            renameTeamProvider = InstanceFactory.create(new NotificationFactory(appComponent, this, null));
+            teamDetailsProvider = new TeamDetailsFragmentFactoryProvider(this);
+            teamSuccessProvider = new TeamSuccessFragmentFactoryProvider(this);
+            createTeamFrequencyProvider = new PaymentFactoryProvider(this);
+            createTeamSchedulerProvider = new WalletFactoryProvider(this);
+            teamPolicyProvider = new TeamPolicyFragmentFactoryProvider(this);
+            teamManagementProvider = new TeamManagementFragmentFactoryProvider(this);
+            addMemberSheetProvider = new AccountInjectorFactoryProvider(this);
+            selectTeamMembersProvider = new SelectTeamMembersFragmentFactoryProvider(this);
+            myTeamProvider = new MyTeamFragmentFactoryProvider(this);
+            frequencySheetProvider = new CreditCardSubcomponentFactoryProvider(this);
+            recipientSelectSheetProvider = new CardSettingsSubcomponentFactoryProvider(this);
+            changePasswordProvider = new ChangePasswordInjectorFactoryProvider(this);
+            settingsProvider = new SettingsSubcomponentFactoryProvider(this);
             disableCardProvider = InstanceFactory.create(new DisableCardBottomSheetInjectorFactory(appComponent, this));
             addCardSheetProvider = InstanceFactory.create(new AddCardBottomSheetInjectorFactory(appComponent, this));
             promotionsSheetProvider = InstanceFactory.create(new PromotionsSheetInjectorFactory(appComponent, this));
@@ -745,6 +853,42 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(MainActivity.class, appComponent.mainActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
           .put(OtpFragment.class, appComponent.otpFragmentProvider)
+          .put(NotAuthorizedBottomSheet.class, notAuthorizedProvider)
+          .put(RetrySheet.class, retrySheetProvider)
+          .put(UpdateOtpFragment.class, updateOtpProvider)
+          .put(ProfileFragment.class, profileProvider)
+          .put(AddAccountFragment.class, addAccountProvider)
+          .put(EditBankAccountFragment.class, editBankAccountProvider)
+          .put(EditPhoneAccountDetailsFragment.class, editPhoneAccountProvider)
+          .put(BankAccountDetailsFragment.class, bankAccountDetailsProvider)
+          .put(PhoneAccountDetailsFragment.class, phoneAccountDetailsProvider)
+          .put(AccountsFragment.class, accountsFragmentProvider)
+          .put(AllEmployeesFragment.class, allEmployeesProvider)
+          .put(AddMoreMembersFragment.class, addMoreMembersProvider)
+          .put(MemberDialogFragment.class, memberDialogProvider)
+          .put(EditScheduledRequestFragment.class, editScheduledRequestProvider)
+          .put(EditSendScheduledFragment.class, editSendScheduledProvider)
+          .put(ScheduleDetailsBottomSheet.class, scheduleDetailsProvider)
+          .put(ScheduledRequestsFragment.class, scheduledRequestsProvider)
+          .put(SchedulerTabsFragment.class, schedulerTabsProvider)
+          .put(ScheduleSendDetailsFragment.class, scheduleSendDetailsProvider)
+          .put(ScheduledFragment.class, scheduledProvider)
+          .put(TeamDetailsFrequencySheet.class, teamDetailsFrequencyProvider)
+          .put(ChangeTeamPolicyFragment.class, changeTeamPolicyProvider)
+          .put(RenameTeamBottomSheet.class, renameTeamProvider)
+          .put(TeamDetailsFragment.class, teamDetailsProvider)
+          .put(TeamSuccessFragment.class, teamSuccessProvider)
+          .put(CreateTeamFrequencySheet.class, createTeamFrequencyProvider)
+          .put(CreateTeamSchedulerSheet.class, createTeamSchedulerProvider)
+          .put(TeamPolicyFragment.class, teamPolicyProvider)
+          .put(TeamManagementFragment.class, teamManagementProvider)
+          .put(AddMemberBottomSheet.class, addMemberSheetProvider)
+          .put(SelectTeamMembersFragment.class, selectTeamMembersProvider)
+          .put(MyTeamFragment.class, myTeamProvider)
+          .put(FrequencyBottomSheet.class, frequencySheetProvider)
+          .put(RecipientSelectSheet.class, recipientSelectSheetProvider)
+          .put(ChangePasswordFragment.class, changePasswordProvider)
+          .put(SettingsFragment.class, settingsProvider)
           .put(DisableCardBottomSheet.class, disableCardProvider)
           .put(AddCardBottomSheet.class, addCardSheetProvider)
           .put(PromotionsSheet.class, promotionsSheetProvider)
@@ -2584,6 +2728,1431 @@ static final class MemberDetailsSubcomponentFactory implements AndroidInjector.F
       // a separate instance from MainActivity's. It still draws on the same providers. The same
       // null and duplicate rules apply here as when MainActivity is injected.
       sheet.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Handles SettingsFragment.
+ */
+static final class SettingsSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  SettingsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    SettingsFragment settingsFragment = (SettingsFragment) instance;
+    Objects.requireNonNull(settingsFragment);
+    return new SettingsFragmentInjector(appComponent, parentComponent, settingsFragment);
+  }
+
+}
+
+    private static final class SettingsFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl activityComponent;
+
+        SettingsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, SettingsFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            SettingsFragment fragment = (SettingsFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.activityInjectorMap());
+            fragment.viewModelProvider = activityComponent.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * Handles ChangePasswordFragment.
+ */
+static final class ChangePasswordInjectorFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  ChangePasswordInjectorFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) instance;
+    Objects.requireNonNull(changePasswordFragment);
+    return new ChangePasswordFragmentInjector(appComponent, parentComponent, changePasswordFragment);
+  }
+
+}
+
+    private static final class ChangePasswordFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl activityComponent;
+
+        ChangePasswordFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, ChangePasswordFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ChangePasswordFragment fragment = (ChangePasswordFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.activityInjectorMap());
+            fragment.viewModelProvider = activityComponent.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * The cast shows the handled type is RecipientSelectSheet.
+ */
+static final class CardSettingsSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardSettingsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    RecipientSelectSheet recipientSelectSheet = (RecipientSelectSheet) instance;
+    Objects.requireNonNull(recipientSelectSheet);
+    return new RecipientSelectSheetInjector(appComponent, parentComponent, recipientSelectSheet);
+  }
+
+}
+
+  private static final class RecipientSelectSheetInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    RecipientSelectSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, RecipientSelectSheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      RecipientSelectSheet screen = (RecipientSelectSheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Handles FrequencyBottomSheet and returns a CreditCardInjector.
+ */
+static final class CreditCardSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CreditCardSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    FrequencyBottomSheet frequencyBottomSheet = (FrequencyBottomSheet) instance;
+    Objects.requireNonNull(frequencyBottomSheet);
+    return new CreditCardInjector(appComponent, parentComponent, frequencyBottomSheet);
+  }
+
+}
+
+/**
+ * Injects a FrequencyBottomSheet and sets only viewModelFactory. A non-FrequencyBottomSheet
+ * argument to a(...) throws ClassCastException.
+ */
+private static final class CreditCardInjector implements AndroidInjector {
+  private final ActivityComponentImpl parentComponent;
+
+  CreditCardInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      FrequencyBottomSheet frequencyBottomSheet) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    ((FrequencyBottomSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+
+    /**
+     * Maps MyTeamFragment to MyTeamMembersInjector.
+     */
+    static final class MyTeamFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        MyTeamFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            MyTeamFragment fragment = (MyTeamFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new MyTeamMembersInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Injector for MyTeamFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class MyTeamMembersInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        MyTeamMembersInjector(AppComponent2 component, ActivityComponentImpl scope, MyTeamFragment myTeamFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            MyTeamFragment myTeamFragment = (MyTeamFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(myTeamFragment, this.scope.activityInjectorMap());
+            myTeamFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Maps SelectTeamMembersFragment to SelectTeamMembersMembersInjector.
+     */
+    static final class SelectTeamMembersFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        SelectTeamMembersFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            SelectTeamMembersFragment fragment = (SelectTeamMembersFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new SelectTeamMembersMembersInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Injector for SelectTeamMembersFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class SelectTeamMembersMembersInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        SelectTeamMembersMembersInjector(AppComponent2 component, ActivityComponentImpl scope, SelectTeamMembersFragment selectTeamMembersFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            SelectTeamMembersFragment selectTeamMembersFragment = (SelectTeamMembersFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(selectTeamMembersFragment, this.scope.activityInjectorMap());
+            selectTeamMembersFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * Pairs AddMemberBottomSheet with AccountsBuilderInjector.
+ */
+static final class AccountInjectorFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  AccountInjectorFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    AddMemberBottomSheet addMemberBottomSheet = (AddMemberBottomSheet) instance;
+    Objects.requireNonNull(addMemberBottomSheet);
+    return new AccountsBuilderInjector(appComponent, parentComponent, addMemberBottomSheet);
+  }
+
+}
+
+/**
+ * Injects an AddMemberBottomSheet. Unlike the fragment injectors, it sets only viewModelFactory
+ * and never passes the activity injector map to e.a.f.a.c.
+ */
+private static final class AccountsBuilderInjector implements AndroidInjector {
+  private final ActivityComponentImpl parentComponent;
+
+  AccountsBuilderInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      AddMemberBottomSheet addMemberBottomSheet) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    ((AddMemberBottomSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+
+    /**
+     * Maps TeamManagementFragment to TeamManagementMembersInjector.
+     */
+    static final class TeamManagementFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        TeamManagementFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TeamManagementFragment fragment = (TeamManagementFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new TeamManagementMembersInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Injector for TeamManagementFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class TeamManagementMembersInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        TeamManagementMembersInjector(AppComponent2 component, ActivityComponentImpl scope, TeamManagementFragment teamManagementFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TeamManagementFragment teamManagementFragment = (TeamManagementFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(teamManagementFragment, this.scope.activityInjectorMap());
+            teamManagementFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Maps TeamPolicyFragment to TeamPolicyMembersInjector.
+     */
+    static final class TeamPolicyFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        TeamPolicyFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TeamPolicyFragment fragment = (TeamPolicyFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new TeamPolicyMembersInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Injector for TeamPolicyFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class TeamPolicyMembersInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        TeamPolicyMembersInjector(AppComponent2 component, ActivityComponentImpl scope, TeamPolicyFragment teamPolicyFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TeamPolicyFragment teamPolicyFragment = (TeamPolicyFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(teamPolicyFragment, this.scope.activityInjectorMap());
+            teamPolicyFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Maps CreateTeamSchedulerSheet to ReceiptMembersInjector.
+     */
+    static final class WalletFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        WalletFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CreateTeamSchedulerSheet sheet = (CreateTeamSchedulerSheet) instance;
+            Objects.requireNonNull(sheet);
+            return new ReceiptMembersInjector(component, scope, sheet);
+        }
+    }
+
+  private static final class ReceiptMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    ReceiptMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, CreateTeamSchedulerSheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      CreateTeamSchedulerSheet screen = (CreateTeamSchedulerSheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps CreateTeamFrequencySheet to ExpenseMembersInjector.
+     */
+    static final class PaymentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        PaymentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CreateTeamFrequencySheet sheet = (CreateTeamFrequencySheet) instance;
+            Objects.requireNonNull(sheet);
+            return new ExpenseMembersInjector(component, scope, sheet);
+        }
+    }
+
+  private static final class ExpenseMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    ExpenseMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, CreateTeamFrequencySheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      CreateTeamFrequencySheet screen = (CreateTeamFrequencySheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps TeamSuccessFragment to TeamSuccessMembersInjector.
+     */
+    static final class TeamSuccessFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        TeamSuccessFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TeamSuccessFragment fragment = (TeamSuccessFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new TeamSuccessMembersInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Injector for TeamSuccessFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class TeamSuccessMembersInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        TeamSuccessMembersInjector(AppComponent2 component, ActivityComponentImpl scope, TeamSuccessFragment teamSuccessFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TeamSuccessFragment teamSuccessFragment = (TeamSuccessFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(teamSuccessFragment, this.scope.activityInjectorMap());
+            teamSuccessFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Maps TeamDetailsFragment to TeamDetailsMembersInjector.
+     */
+    static final class TeamDetailsFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        TeamDetailsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TeamDetailsFragment fragment = (TeamDetailsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new TeamDetailsMembersInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Injector for TeamDetailsFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class TeamDetailsMembersInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        TeamDetailsMembersInjector(AppComponent2 component, ActivityComponentImpl scope, TeamDetailsFragment teamDetailsFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TeamDetailsFragment teamDetailsFragment = (TeamDetailsFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(teamDetailsFragment, this.scope.activityInjectorMap());
+            teamDetailsFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Maps RenameTeamBottomSheet to NotificationMembersInjector.
+     */
+    static final class NotificationFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        NotificationFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            RenameTeamBottomSheet sheet = (RenameTeamBottomSheet) instance;
+            Objects.requireNonNull(sheet);
+            return new NotificationMembersInjector(component, scope, sheet);
+        }
+    }
+
+  private static final class NotificationMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    NotificationMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, RenameTeamBottomSheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      RenameTeamBottomSheet screen = (RenameTeamBottomSheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps ChangeTeamPolicyFragment to SettingsMembersInjector.
+     */
+    static final class SchedulerBillFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        SchedulerBillFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ChangeTeamPolicyFragment fragment = (ChangeTeamPolicyFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new SettingsMembersInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class SettingsMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    SettingsMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, ChangeTeamPolicyFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ChangeTeamPolicyFragment screen = (ChangeTeamPolicyFragment) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps TeamDetailsFrequencySheet to ProfileMembersInjector.
+     */
+    static final class InviteFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        InviteFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            TeamDetailsFrequencySheet sheet = (TeamDetailsFrequencySheet) instance;
+            Objects.requireNonNull(sheet);
+            return new ProfileMembersInjector(component, scope, sheet);
+        }
+    }
+
+  private static final class ProfileMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    ProfileMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, TeamDetailsFrequencySheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      TeamDetailsFrequencySheet screen = (TeamDetailsFrequencySheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps ScheduledFragment to ReportMembersInjector.
+     */
+    static final class ProfileFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        ProfileFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ScheduledFragment fragment = (ScheduledFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new ReportMembersInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class ReportMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    ReportMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, ScheduledFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ScheduledFragment screen = (ScheduledFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(screen, activityComponent.activityInjectorMap());
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps ScheduleSendDetailsFragment to LearningMembersInjector.
+     */
+    static final class ListItemFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        ListItemFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ScheduleSendDetailsFragment fragment = (ScheduleSendDetailsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new LearningMembersInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class LearningMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    LearningMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, ScheduleSendDetailsFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ScheduleSendDetailsFragment screen = (ScheduleSendDetailsFragment) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps SchedulerTabsFragment to SchedulerTabsMembersInjector.
+     */
+    static final class VirtualFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        VirtualFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            SchedulerTabsFragment fragment = (SchedulerTabsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new SchedulerTabsMembersInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Injector for SchedulerTabsFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class SchedulerTabsMembersInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        SchedulerTabsMembersInjector(AppComponent2 component, ActivityComponentImpl scope, SchedulerTabsFragment schedulerTabsFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            SchedulerTabsFragment schedulerTabsFragment = (SchedulerTabsFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(schedulerTabsFragment, this.scope.activityInjectorMap());
+            schedulerTabsFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Maps ScheduledRequestsFragment to PendingFieldInjector.
+     */
+    static final class ReceiptFactory2 implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        ReceiptFactory2(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ScheduledRequestsFragment fragment = (ScheduledRequestsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new PendingFieldInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Handles ScheduledRequestsFragment. It is built by ReceiptFactory2, not by a factory named
+     * after the fragment.
+     */
+    private static final class PendingFieldInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        PendingFieldInjector(AppComponent2 component, ActivityComponentImpl scope, ScheduledRequestsFragment fragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // The cast fixes the type this injector accepts. ReceiptFactory2 is the only factory
+            // shown that creates it.
+            ScheduledRequestsFragment fragment = (ScheduledRequestsFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, scope.activityInjectorMap());
+            fragment.viewModelFactory = scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Maps ScheduleDetailsBottomSheet to CardInjector.
+     */
+    static final class CardFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        CardFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ScheduleDetailsBottomSheet sheet = (ScheduleDetailsBottomSheet) instance;
+            Objects.requireNonNull(sheet);
+            return new CardInjector(component, scope, sheet);
+        }
+    }
+
+    /**
+     * Handles ScheduleDetailsBottomSheet. Like the WalletApprovalSheet injector, it sets only
+     * viewModelFactory and skips the activityInjectorMap step.
+     */
+    private static final class CardInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        CardInjector(AppComponent2 component, ActivityComponentImpl scope, ScheduleDetailsBottomSheet sheet) {
+            this.scope = scope;
+        }
+
+        /**
+         * If this sheet ever needs what activityInjectorMap supplies, the e.a.f.a.c step has to be
+         * added here. The factory does not add it.
+         */
+        @Override
+        public void inject(Object instance) {
+            ((ScheduleDetailsBottomSheet) instance).viewModelFactory = scope.viewModelInjectorMap();
+        }
+    }
+
+
+    /**
+     * Creates an EditSendScheduledFragmentInjector. A null instance is rejected by requireNonNull
+     * before construction.
+     */
+    static final class EditSendScheduledFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        EditSendScheduledFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            EditSendScheduledFragment fragment = (EditSendScheduledFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new EditSendScheduledFragmentInjector(component, scope, fragment);
+        }
+    }
+
+    /**
+     * Handles EditSendScheduledFragment and is created by EditSendScheduledFragmentFactory.
+     */
+    private static final class EditSendScheduledFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        EditSendScheduledFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, EditSendScheduledFragment fragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            EditSendScheduledFragment fragment = (EditSendScheduledFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, scope.activityInjectorMap());
+            fragment.viewModelFactory = scope.viewModelInjectorMap();
+        }
+    }
+
+
+  /**
+   * Serves EditScheduledRequestFragment. As with every factory here, a wrong type fails at the
+   * cast and null fails at requireNonNull.
+   */
+  static final class ScheduledRequestFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ScheduledRequestFactory(AppComponent2 component, ActivityComponentImpl holder,
+        AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new EditScheduledRequestFragmentInjector(component, holder, Objects.requireNonNull((EditScheduledRequestFragment) arg));
+    }
+  }
+
+  private static final class EditScheduledRequestFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    EditScheduledRequestFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        EditScheduledRequestFragment editScheduledRequestFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      EditScheduledRequestFragment  editScheduledRequestFragment = (EditScheduledRequestFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(editScheduledRequestFragment, component.activityInjectorMap());
+      editScheduledRequestFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves MemberDialogFragment through TeamDetailsItemFieldInjector.
+   */
+  static final class TeamDetailsFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    TeamDetailsFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new TeamDetailsItemFieldInjector(component, holder, Objects.requireNonNull((MemberDialogFragment) arg));
+    }
+  }
+
+  /**
+   * This injector serves MemberDialogFragment. It sets only the view model factory, with no
+   * injector-map call.
+   */
+  private static final class TeamDetailsItemFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    TeamDetailsItemFieldInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        MemberDialogFragment memberDialogFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ((MemberDialogFragment) instance).viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Creates the injector for AddMoreMembersFragment.
+ */
+static final class AddMoreMembersFragmentSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  AddMoreMembersFragmentSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    AddMoreMembersFragment addMoreMembersFragment = (AddMoreMembersFragment) instance;
+    Objects.requireNonNull(addMoreMembersFragment);
+    return new AddMoreMembersFragmentInjector(appComponent, parentComponent, addMoreMembersFragment);
+  }
+
+}
+
+    /**
+     * Handles AddMoreMembersFragment. No factory shown here creates it.
+     */
+    private static final class AddMoreMembersFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        AddMoreMembersFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, AddMoreMembersFragment fragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            AddMoreMembersFragment fragment = (AddMoreMembersFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, scope.activityInjectorMap());
+            fragment.viewModelFactory = scope.viewModelInjectorMap();
+        }
+    }
+
+
+  /**
+   * Serves AllEmployeesFragment through AllEmployeesFragmentInjector.
+   */
+  static final class AllEmployeesFragmentInjectorFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AllEmployeesFragmentInjectorFactory(AppComponent2 component, ActivityComponentImpl holder,
+        AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new AllEmployeesFragmentInjector(component, holder, Objects.requireNonNull((AllEmployeesFragment) arg));
+    }
+  }
+
+  private static final class AllEmployeesFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    AllEmployeesFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        AllEmployeesFragment allEmployeesFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AllEmployeesFragment  allEmployeesFragment = (AllEmployeesFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(allEmployeesFragment, component.activityInjectorMap());
+      allEmployeesFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Creates an AccountsFragmentInjector for an AccountsFragment. It hands over both components,
+ * although the injector keeps only parentComponent.
+ */
+static final class AccountsFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  AccountsFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    AccountsFragment accountsFragment = (AccountsFragment) instance;
+    Objects.requireNonNull(accountsFragment);
+    return new AccountsFragmentInjector(appComponent, parentComponent, accountsFragment);
+  }
+}
+
+/**
+ * Injects an AccountsFragment. The constructor receives the AppComponent2 and the fragment but
+ * keeps only parentComponent. a(...) therefore works on whatever object it is handed, and that
+ * object must be an AccountsFragment or the cast throws ClassCastException.
+ */
+private static final class AccountsFragmentInjector implements AndroidInjector {
+  private final ActivityComponentImpl parentComponent;
+
+  AccountsFragmentInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      AccountsFragment accountsFragment) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    AccountsFragment accountsFragment = (AccountsFragment) instance;
+    // The fragment gets the activity injector map through e.a.f.a.c before viewModelFactory is
+    // assigned. Both values come from the ActivityComponentImpl that created this injector.
+    DaggerFragment_MembersInjector.injectAndroidInjector(accountsFragment, parentComponent.activityInjectorMap());
+    accountsFragment.viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+
+  /**
+   * Serves PhoneAccountDetailsFragment.
+   */
+  static final class PhoneDetailsFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    PhoneDetailsFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new PhoneAccountDetailsFragmentInjector(component, holder, Objects.requireNonNull((PhoneAccountDetailsFragment) arg));
+    }
+  }
+
+  private static final class PhoneAccountDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    PhoneAccountDetailsFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        PhoneAccountDetailsFragment phoneAccountDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      PhoneAccountDetailsFragment  phoneAccountDetailsFragment = (PhoneAccountDetailsFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(phoneAccountDetailsFragment, component.activityInjectorMap());
+      phoneAccountDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves BankAccountDetailsFragment. Do not confuse it with BankDetailsFactory, which serves
+   * CardColorSheet.
+   */
+  static final class BankAccountDetailsFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    BankAccountDetailsFactory(AppComponent2 component, ActivityComponentImpl holder,
+        AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new BankAccountDetailsFragmentInjector(component, holder, Objects.requireNonNull((BankAccountDetailsFragment) arg));
+    }
+  }
+
+  /**
+   * Wires BankAccountDetailsFragment in two steps. The fragment and the activity injector map go
+   * to e.a.f.a.c, then the view-model factory is set.
+   */
+  private static final class BankAccountDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    BankAccountDetailsFragmentInjector(
+        AppComponent2 component,
+        ActivityComponentImpl activityComponent,
+        BankAccountDetailsFragment fragment) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      BankAccountDetailsFragment fragment = (BankAccountDetailsFragment) instance;
+      // Both values come from the ActivityComponentImpl passed in by BankAccountDetailsFactory, so
+      // the fragment is wired from that one activity component.
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.activityInjectorMap());
+      fragment.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves EditPhoneAccountDetailsFragment through EditPhoneAccountFragmentInjector.
+   */
+  static final class PhoneEditFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    PhoneEditFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new EditPhoneAccountFragmentInjector(component, holder, Objects.requireNonNull((EditPhoneAccountDetailsFragment) arg));
+    }
+  }
+
+  private static final class EditPhoneAccountFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    EditPhoneAccountFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        EditPhoneAccountDetailsFragment editPhoneAccountDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      EditPhoneAccountDetailsFragment  editPhoneAccountDetailsFragment = (EditPhoneAccountDetailsFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(editPhoneAccountDetailsFragment, component.activityInjectorMap());
+      editPhoneAccountDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves EditBankAccountFragment through EditBankAccountFragmentInjector.
+   */
+  static final class BankEditFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    BankEditFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new EditBankAccountFragmentInjector(component, holder, Objects.requireNonNull((EditBankAccountFragment) arg));
+    }
+  }
+
+  private static final class EditBankAccountFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    EditBankAccountFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        EditBankAccountFragment editBankAccountFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      EditBankAccountFragment  editBankAccountFragment = (EditBankAccountFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(editBankAccountFragment, component.activityInjectorMap());
+      editBankAccountFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+/**
+ * Creates the injector for AddAccountFragment. Every factory below follows this shape: cast, null
+ * check, new injector. A fresh injector is returned on every call and none is cached.
+ */
+static final class AddAccountFragmentSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  AddAccountFragmentSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    AddAccountFragment addAccountFragment = (AddAccountFragment) instance;
+    // The cast runs first, so an argument of the wrong type fails there with ClassCastException. A
+    // null casts without error and is stopped here with NullPointerException.
+    Objects.requireNonNull(addAccountFragment);
+    return new AddAccountFragmentInjector(appComponent, parentComponent, addAccountFragment);
+  }
+
+}
+
+    /**
+     * The injector keeps only the activity scope. The fragment is handed in again through
+     * a(Object), so one injector instance can be applied to whichever object of this type is
+     * passed to it.
+     */
+    private static final class AddAccountFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        AddAccountFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, AddAccountFragment fragment) {
+            this.scope = scope;
+        }
+
+        /**
+         * Both values are read from scope at the moment of injection, not when the injector is
+         * built. The fragment therefore gets whatever the activity scope holds at that point.
+         */
+        @Override
+        public void inject(Object instance) {
+            AddAccountFragment fragment = (AddAccountFragment) instance;
+            // This call comes before viewModelFactory is assigned in every fragment injector here.
+            // Keep that order when adding fields so all injectors stay alike.
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, scope.activityInjectorMap());
+            fragment.viewModelFactory = scope.viewModelInjectorMap();
+        }
+    }
+
+
+  /**
+   * Serves ProfileFragment through ProfileFragmentInjector.
+   */
+  static final class ProfileFactory2 implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ProfileFactory2(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new ProfileFragmentInjector(component, holder, Objects.requireNonNull((ProfileFragment) arg));
+    }
+  }
+
+  private static final class ProfileFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    ProfileFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        ProfileFragment profileFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ProfileFragment  profileFragment = (ProfileFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(profileFragment, component.activityInjectorMap());
+      profileFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves UpdateOtpFragment through UpdateOtpFragmentInjector.
+   */
+  static final class UpdateOtpFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    UpdateOtpFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new UpdateOtpFragmentInjector(component, holder, Objects.requireNonNull((UpdateOtpFragment) arg));
+    }
+  }
+
+  private static final class UpdateOtpFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    UpdateOtpFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        UpdateOtpFragment updateOtpFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      UpdateOtpFragment  updateOtpFragment = (UpdateOtpFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(updateOtpFragment, component.activityInjectorMap());
+      updateOtpFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves RetrySheet and pairs it with TimelineFieldInjector. Compare TimelineItemFieldInjector,
+   * which serves RejectionBottomSheet.
+   */
+  static final class TransferFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    TransferFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new TimelineFieldInjector(component, holder, Objects.requireNonNull((RetrySheet) arg));
+    }
+  }
+
+  /**
+   * Injects RetrySheet only, setting just its viewModelFactory from the holder.
+   */
+  private static final class TimelineFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl holder;
+
+    TimelineFieldInjector(AppComponent2 component, ActivityComponentImpl holder, RetrySheet arg) {
+      this.holder = holder;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      ((RetrySheet) arg).viewModelFactory = holder.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Despite its name, this factory builds injectors for NotAuthorizedBottomSheet. a(Object) casts
+   * its argument to that type, so any other instance throws ClassCastException. A null argument
+   * passes the cast and then fails in requireNonNull with NullPointerException, before an injector
+   * is built.
+   */
+  static final class ListFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    /**
+     * The component and the activity-level holder are stored as given. Every injector this factory
+     * builds draws from that same holder, so injection is tied to the activity the factory was
+     * created for.
+     */
+    ListFactory(AppComponent2 component, ActivityComponentImpl holder, AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new ListFieldInjector(component, holder, Objects.requireNonNull((NotAuthorizedBottomSheet) arg));
+    }
+  }
+
+  private static final class ListFieldInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    ListFieldInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, NotAuthorizedBottomSheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      NotAuthorizedBottomSheet screen = (NotAuthorizedBottomSheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
     }
   }
 

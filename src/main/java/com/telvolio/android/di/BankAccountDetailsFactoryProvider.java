@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class BankAccountDetailsFactoryProvider implements h.a.a {
+class BankAccountDetailsFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-BankAccountDetailsFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+BankAccountDetailsFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.BankAccountDetailsFactory(module.appComponent, module.self, null);
+return new AppComponent2.BankAccountDetailsFactory(module.appComponent, module.self, null);
 }
 
 }

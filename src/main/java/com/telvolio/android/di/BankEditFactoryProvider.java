@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class BankEditFactoryProvider implements h.a.a {
+class BankEditFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-BankEditFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+BankEditFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.BankEditFactory(module.appComponent, module.self, null);
+return new AppComponent2.BankEditFactory(module.appComponent, module.self, null);
 }
 
 }

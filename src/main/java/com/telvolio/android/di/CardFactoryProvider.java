@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class CardFactoryProvider implements h.a.a {
+class CardFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-CardFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+CardFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.CardFactory(module.appComponent, module.self, null);
+return new AppComponent2.CardFactory(module.appComponent, module.self, null);
 }
 
 }

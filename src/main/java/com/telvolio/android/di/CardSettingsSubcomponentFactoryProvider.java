@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class CardSettingsSubcomponentFactoryProvider implements h.a.a {
+class CardSettingsSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-CardSettingsSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+CardSettingsSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.CardSettingsSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.CardSettingsSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

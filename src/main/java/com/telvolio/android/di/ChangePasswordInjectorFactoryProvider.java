@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class ChangePasswordInjectorFactoryProvider implements h.a.a {
+class ChangePasswordInjectorFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-ChangePasswordInjectorFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+ChangePasswordInjectorFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.ChangePasswordInjectorFactory(module.appComponent, module.self, null);
+return new AppComponent2.ChangePasswordInjectorFactory(module.appComponent, module.self);
 }
 
 }

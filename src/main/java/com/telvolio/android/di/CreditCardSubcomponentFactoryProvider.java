@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class CreditCardSubcomponentFactoryProvider implements h.a.a {
+class CreditCardSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-CreditCardSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+CreditCardSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.CreditCardSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.CreditCardSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

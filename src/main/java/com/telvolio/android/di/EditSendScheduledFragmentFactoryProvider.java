@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is ever cached.
  */
-class EditSendScheduledFragmentFactoryProvider implements h.a.a {
+class EditSendScheduledFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-EditSendScheduledFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+EditSendScheduledFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.EditSendScheduledFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.EditSendScheduledFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

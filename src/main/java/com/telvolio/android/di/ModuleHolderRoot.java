@@ -365,43 +365,7 @@ public final class ModuleHolderRoot implements AppComponent {
 
 
 
-  private static final class UpdateOtpFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
 
-    UpdateOtpFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        UpdateOtpFragment updateOtpFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      UpdateOtpFragment  updateOtpFragment = (UpdateOtpFragment) instance;
-      e.a.f.a.c(updateOtpFragment, component.activityInjectorMap());
-      updateOtpFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
-
-  private static final class ProfileFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    ProfileFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        ProfileFragment profileFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ProfileFragment  profileFragment = (ProfileFragment) instance;
-      e.a.f.a.c(profileFragment, component.activityInjectorMap());
-      profileFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
 
 
@@ -448,43 +412,7 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class EditBankAccountFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
 
-    EditBankAccountFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        EditBankAccountFragment editBankAccountFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      EditBankAccountFragment  editBankAccountFragment = (EditBankAccountFragment) instance;
-      e.a.f.a.c(editBankAccountFragment, component.activityInjectorMap());
-      editBankAccountFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
-
-  private static final class EditPhoneAccountFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    EditPhoneAccountFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        EditPhoneAccountDetailsFragment editPhoneAccountDetailsFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      EditPhoneAccountDetailsFragment  editPhoneAccountDetailsFragment = (EditPhoneAccountDetailsFragment) instance;
-      e.a.f.a.c(editPhoneAccountDetailsFragment, component.activityInjectorMap());
-      editPhoneAccountDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   private static final class BankAccountDetailsFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl component;
@@ -505,24 +433,6 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class PhoneAccountDetailsFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    PhoneAccountDetailsFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        PhoneAccountDetailsFragment phoneAccountDetailsFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      PhoneAccountDetailsFragment  phoneAccountDetailsFragment = (PhoneAccountDetailsFragment) instance;
-      e.a.f.a.c(phoneAccountDetailsFragment, component.activityInjectorMap());
-      phoneAccountDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   private static final class AccountsFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl component;
@@ -562,24 +472,6 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class AllEmployeesFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    AllEmployeesFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        AllEmployeesFragment allEmployeesFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      AllEmployeesFragment  allEmployeesFragment = (AllEmployeesFragment) instance;
-      e.a.f.a.c(allEmployeesFragment, component.activityInjectorMap());
-      allEmployeesFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
 
 
@@ -603,26 +495,6 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  /**
-   * This injector serves MemberDialogFragment. It sets only the view model factory, with no
-   * injector-map call.
-   */
-  private static final class TeamDetailsItemFieldInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    TeamDetailsItemFieldInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        MemberDialogFragment memberDialogFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ((MemberDialogFragment) instance).viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   /**
    * This injector serves MerchantLockBottomSheet and only sets its view model factory.
@@ -685,24 +557,6 @@ public final class ModuleHolderRoot implements AppComponent {
 
 
 
-  private static final class EditScheduledRequestFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    EditScheduledRequestFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        EditScheduledRequestFragment editScheduledRequestFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      EditScheduledRequestFragment  editScheduledRequestFragment = (EditScheduledRequestFragment) instance;
-      e.a.f.a.c(editScheduledRequestFragment, component.activityInjectorMap());
-      editScheduledRequestFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   private static final class EditSendScheduledFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl component;

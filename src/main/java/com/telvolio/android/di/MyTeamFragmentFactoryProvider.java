@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class MyTeamFragmentFactoryProvider implements h.a.a {
+class MyTeamFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-MyTeamFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+MyTeamFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.MyTeamFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.MyTeamFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

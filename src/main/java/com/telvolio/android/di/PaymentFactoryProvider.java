@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class PaymentFactoryProvider implements h.a.a {
+class PaymentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-PaymentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+PaymentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.PaymentFactory(module.appComponent, module.self, null);
+return new AppComponent2.PaymentFactory(module.appComponent, module.self, null);
 }
 
 }

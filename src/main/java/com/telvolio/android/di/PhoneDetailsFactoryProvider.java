@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class PhoneDetailsFactoryProvider implements h.a.a {
+class PhoneDetailsFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-PhoneDetailsFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+PhoneDetailsFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.PhoneDetailsFactory(module.appComponent, module.self, null);
+return new AppComponent2.PhoneDetailsFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class PhoneEditFactoryProvider implements h.a.a {
+class PhoneEditFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-PhoneEditFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+PhoneEditFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.PhoneEditFactory(module.appComponent, module.self, null);
+return new AppComponent2.PhoneEditFactory(module.appComponent, module.self, null);
 }
 
 }

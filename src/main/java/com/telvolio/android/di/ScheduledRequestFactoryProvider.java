@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class ScheduledRequestFactoryProvider implements h.a.a {
+class ScheduledRequestFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-ScheduledRequestFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+ScheduledRequestFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.ScheduledRequestFactory(module.appComponent, module.self, null);
+return new AppComponent2.ScheduledRequestFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction time.
  */
-class SelectTeamMembersFragmentFactoryProvider implements h.a.a {
+class SelectTeamMembersFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-SelectTeamMembersFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+SelectTeamMembersFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.SelectTeamMembersFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.SelectTeamMembersFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

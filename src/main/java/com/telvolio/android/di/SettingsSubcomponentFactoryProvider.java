@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class SettingsSubcomponentFactoryProvider implements h.a.a {
+class SettingsSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-SettingsSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+SettingsSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.SettingsSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.SettingsSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

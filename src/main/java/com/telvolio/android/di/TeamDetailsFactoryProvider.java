@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class TeamDetailsFactoryProvider implements h.a.a {
+class TeamDetailsFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-TeamDetailsFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+TeamDetailsFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.TeamDetailsFactory(module.appComponent, module.self, null);
+return new AppComponent2.TeamDetailsFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class TeamDetailsFragmentFactoryProvider implements h.a.a {
+class TeamDetailsFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-TeamDetailsFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+TeamDetailsFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.TeamDetailsFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.TeamDetailsFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

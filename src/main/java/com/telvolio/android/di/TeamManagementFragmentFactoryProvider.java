@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class TeamManagementFragmentFactoryProvider implements h.a.a {
+class TeamManagementFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-TeamManagementFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+TeamManagementFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.TeamManagementFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.TeamManagementFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

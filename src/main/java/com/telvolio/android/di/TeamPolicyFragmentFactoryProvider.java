@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class TeamPolicyFragmentFactoryProvider implements h.a.a {
+class TeamPolicyFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-TeamPolicyFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+TeamPolicyFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.TeamPolicyFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.TeamPolicyFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

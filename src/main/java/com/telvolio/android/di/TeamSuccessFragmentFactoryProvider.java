@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class TeamSuccessFragmentFactoryProvider implements h.a.a {
+class TeamSuccessFragmentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-TeamSuccessFragmentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+TeamSuccessFragmentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.TeamSuccessFragmentFactory(module.appComponent, module.self, null);
+return new AppComponent2.TeamSuccessFragmentFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class UpdateOtpFactoryProvider implements h.a.a {
+class UpdateOtpFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-UpdateOtpFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+UpdateOtpFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.UpdateOtpFactory(module.appComponent, module.self, null);
+return new AppComponent2.UpdateOtpFactory(module.appComponent, module.self, null);
 }
 
 }

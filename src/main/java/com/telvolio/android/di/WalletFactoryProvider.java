@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class WalletFactoryProvider implements h.a.a {
+class WalletFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-WalletFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+WalletFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.WalletFactory(module.appComponent, module.self, null);
+return new AppComponent2.WalletFactory(module.appComponent, module.self, null);
 }
 
 }
