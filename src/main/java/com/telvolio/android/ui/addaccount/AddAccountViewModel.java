@@ -411,7 +411,7 @@ public final class AddAccountViewModel extends AndroidViewModel {
                 mask = 3504;
                 type = "bank_account";
             }
-            // The positional order must match k_2.a exactly. The nulls fill slots that neither
+            // The positional order must match createBankAccount exactly. The nulls fill slots that neither
             // account type sends.
             Call call = bankAccountService.createBankAccount(sessionCountryCode, type, encodedAccountNumber, bankNameValue, null, null,
                     encodedSwiftCode, null, null, currency, mobile, dialCode, accountNameValue, email);
