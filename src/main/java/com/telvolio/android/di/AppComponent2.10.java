@@ -7,9 +7,6 @@ import com.telvolio.android.ui.scheduled.state.DialogStateViewModel;
 import com.telvolio.android.ui.scheduled.state.DialogStateViewModelFactory;
 import com.telvolio.android.ui.scheduled.state.ScheduledStateViewModel;
 import com.telvolio.android.ui.scheduled.state.ScheduledStateViewModelFactory;
-import com.telvolio.android.network.api.KycService;
-import com.telvolio.android.api.services.KycServiceFactory;
-import com.telvolio.android.api.services.KycServiceModule;
 import com.telvolio.android.ui.accounts.AccountsFragment;
 import com.telvolio.android.ui.addaccount.AddAccountFragment;
 import com.telvolio.android.ui.addmoremembers.AddMoreMembersFragment;
@@ -19,39 +16,6 @@ import com.telvolio.android.ui.allemployees.AllEmployeesFragment;
 import com.telvolio.android.ui.cropandrotate.CropAndRotateActivity;
 import com.telvolio.android.ui.cropandrotate.CropAndRotateViewModel;
 import com.telvolio.android.ui.cropandrotate.CropAndRotateViewModelProvider;
-import com.telvolio.android.ui.kyc.KycActivity;
-import com.telvolio.android.ui.kyc.KycViewModel;
-import com.telvolio.android.ui.kyc.KycViewModelFactory;
-import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofFragment;
-import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModel;
-import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModelFactory;
-import com.telvolio.android.ui.kyc.kycalert.KycAlertFragment;
-import com.telvolio.android.ui.kyc.kycalert.KycAlertViewModel;
-import com.telvolio.android.ui.kyc.kycalert.KycAlertViewModel_Factory;
-import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoFragment;
-import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoViewModel;
-import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoViewModel_Factory;
-import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormFragment;
-import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormViewModel;
-import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormViewModelFactory;
-import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraFragment;
-import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraViewModel;
-import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraViewModel_Factory;
-import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewFragment;
-import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewViewModel;
-import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewViewModelFactory;
-import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedFragment;
-import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedViewModel;
-import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedViewModelFactory;
-import com.telvolio.android.ui.kyc.kycpostponed.KycAddressPostponedFragment;
-import com.telvolio.android.ui.kyc.kycpostponed.KycPostponedViewModel;
-import com.telvolio.android.ui.kyc.kycpostponed.KycPostponedViewModelFactory;
-import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdFragment;
-import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdViewModel;
-import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdViewModel_Factory;
-import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeFragment;
-import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel;
-import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel_Factory;
 import com.telvolio.android.ui.previewimages.view.PdfFragment;
 import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
 
@@ -250,13 +214,13 @@ public final class AppComponent2 implements AppComponent {
   }
 
   // fields, constructor lines and map entries of the application-level component
-  private h.a.a<?> kycActivityProvider;
+  // (KycActivityInjector.dispatchingInjector)
+      builder.b(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider);
+      builder.b(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider);
   private h.a.a<?> previewFullscreenActivityProvider;
   private h.a.a<?> cropAndRotateActivityProvider;
-    this.kycActivityProvider = new KycActivityFactoryProvider(this);
     this.previewFullscreenActivityProvider = new PreviewFullscreenActivityFactoryProvider(this);
     this.cropAndRotateActivityProvider = new CropAndRotateActivityFactoryProvider(this);
-    builder.b(KycActivity.class, kycActivityProvider);
     builder.b(PreviewFullscreenActivity.class, previewFullscreenActivityProvider);
     builder.b(CropAndRotateActivity.class, cropAndRotateActivityProvider);
 
@@ -411,130 +375,4 @@ public final class AppComponent2 implements AppComponent {
   }
 
 
-  /**
-   * Activity scope for the KYC flow. It registers ten KYC fragments on top of the application
-   * entries and builds the KYC view-model factory.
-   */
-  static final class KycActivityInjector implements e.a.b_2 {
-    final KycActivityInjector self = this;
-
-    final AppComponent2 appComponent;
-
-    private h.a.a<?> kycAddressProofFragmentInjector;
-
-    private h.a.a<?> kycAlertFragmentInjector;
-
-    private h.a.a<?> kycBasicInfoFragmentInjector;
-
-    private h.a.a<?> kycDetailsFormFragmentInjector;
-
-    private h.a.a<?> kycDocCameraFragmentInjector;
-
-    private h.a.a<?> kycDocPreviewFragmentInjector;
-
-    private h.a.a<?> kycGetStartedFragmentInjector;
-
-    private h.a.a<?> kycAddressPostponedFragmentInjector;
-
-    private h.a.a<?> kycValidIdFragmentInjector;
-
-    private h.a.a<?> kycWelcomeFragmentInjector;
-
-    private h.a.a<KycService> kycServiceProvider;
-
-    private h.a.a<KycViewModel> kycViewModelProvider;
-
-    private h.a.a<KycAddressProofViewModel> kycAddressProofViewModelProvider;
-
-    private h.a.a<KycAlertViewModel> kycAlertViewModelProvider;
-
-    private h.a.a<KycDetailsFormViewModel> kycDetailsFormViewModelProvider;
-
-    private h.a.a<KycDocCameraViewModel> kycDocCameraViewModelProvider;
-
-    private h.a.a<KycDocPreviewViewModel> kycDocPreviewViewModelProvider;
-
-    private h.a.a<KycPostponedViewModel> kycPostponedViewModelProvider;
-
-    KycActivityInjector(AppComponent2 appComponent, KycServiceModule kycServiceModuleParam, KycActivity arg, LoginActivityFactoryProvider server) {
-      this.appComponent = appComponent;
-      // Each fragment provider receives this scope, so every KYC fragment is filled from this
-      // activity's map and factory.
-      this.kycAddressProofFragmentInjector = new KycAddressProofFragmentFactoryProvider(this);
-      this.kycAlertFragmentInjector = new KycAlertFragmentFactoryProvider(this);
-      this.kycBasicInfoFragmentInjector = new KycBasicInfoFragmentFactoryProvider(this);
-      this.kycDetailsFormFragmentInjector = new KycDetailsFormFragmentFactoryProvider(this);
-      this.kycDocCameraFragmentInjector = new KycDocCameraFragmentFactoryProvider(this);
-      this.kycDocPreviewFragmentInjector = new KycDocPreviewFragmentFactoryProvider(this);
-      this.kycGetStartedFragmentInjector = new KycGetStartedFragmentFactoryProvider(this);
-      this.kycAddressPostponedFragmentInjector = new KycAddressPostponedFragmentFactoryProvider(this);
-      this.kycValidIdFragmentInjector = new KycValidIdFragmentFactoryProvider(this);
-      this.kycWelcomeFragmentInjector = new KycWelcomeFragmentFactoryProvider(this);
-      // Takes the shared Retrofit provider from the component. It must be assigned before
-      // kycViewModelProvider, which receives its value on the next line.
-      this.kycServiceProvider = new KycServiceFactory(kycServiceModuleParam, appComponent.accountRepositoryProvider);
-      this.kycViewModelProvider = new KycViewModelFactory(appComponent.applicationProvider, kycServiceProvider);
-      this.kycAddressProofViewModelProvider = new KycAddressProofViewModelFactory(appComponent.applicationProvider);
-      this.kycAlertViewModelProvider = new KycAlertViewModel_Factory(appComponent.applicationProvider);
-      this.kycDetailsFormViewModelProvider = new KycDetailsFormViewModelFactory(appComponent.applicationProvider);
-      this.kycDocCameraViewModelProvider = new KycDocCameraViewModel_Factory(appComponent.applicationProvider);
-      this.kycDocPreviewViewModelProvider = new KycDocPreviewViewModelFactory(appComponent.applicationProvider);
-      this.kycPostponedViewModelProvider = new KycPostponedViewModelFactory(appComponent.applicationProvider);
-    }
-
-    /**
-     * 8 application entries + 10 KYC fragments = 18, the count passed below.
-     */
-    private e.a.d_2<Object> dispatchingInjector() {
-      d.b.b.c.f_2.a builder = d.b.b.c.f_2.a(18);
-      builder.b(LoginActivity.class, appComponent.accountsProvider);
-      builder.b(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider);
-      builder.b(MainActivity.class, appComponent.mainActivityProvider);
-      builder.b(KycActivity.class, appComponent.kycActivityProvider);
-      builder.b(Pix.class, appComponent.pixProvider);
-      builder.b(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider);
-      builder.b(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider);
-      builder.b(OtpFragment.class, appComponent.otpFragmentProvider);
-      builder.b(KycAddressProofFragment.class, kycAddressProofFragmentInjector);
-      builder.b(KycAlertFragment.class, kycAlertFragmentInjector);
-      builder.b(KycBasicInfoFragment.class, kycBasicInfoFragmentInjector);
-      builder.b(KycDetailsFormFragment.class, kycDetailsFormFragmentInjector);
-      builder.b(KycDocCameraFragment.class, kycDocCameraFragmentInjector);
-      builder.b(KycDocPreviewFragment.class, kycDocPreviewFragmentInjector);
-      builder.b(KycGetStartedFragment.class, kycGetStartedFragmentInjector);
-      builder.b(KycAddressPostponedFragment.class, kycAddressPostponedFragmentInjector);
-      builder.b(KycValidIdFragment.class, kycValidIdFragmentInjector);
-      builder.b(KycWelcomeFragment.class, kycWelcomeFragmentInjector);
-      return e.a.a.b(builder.a(), d.b.b.c.f_2.e());
-    }
-
-    /**
-     * Eleven view-model classes are registered, matching the 11 passed below. Four use
-     * getInstance() and take no Application; the other seven use providers built in the
-     * constructor.
-     */
-    private ViewModelFactory injectorFactory() {
-      d.b.b.c.f_2.a builder = d.b.b.c.f_2.a(11);
-      builder.b(KycViewModel.class, kycViewModelProvider);
-      builder.b(KycWelcomeViewModel.class, KycWelcomeViewModel_Factory.getInstance());
-      builder.b(KycAddressProofViewModel.class, kycAddressProofViewModelProvider);
-      builder.b(KycAlertViewModel.class, kycAlertViewModelProvider);
-      builder.b(KycBasicInfoViewModel.class, KycBasicInfoViewModel_Factory.getInstance());
-      builder.b(KycDetailsFormViewModel.class, kycDetailsFormViewModelProvider);
-      builder.b(KycDocCameraViewModel.class, kycDocCameraViewModelProvider);
-      builder.b(KycDocPreviewViewModel.class, kycDocPreviewViewModelProvider);
-      builder.b(KycGetStartedViewModel.class, KycGetStartedViewModelFactory.getInstance());
-      builder.b(KycPostponedViewModel.class, kycPostponedViewModelProvider);
-      builder.b(KycValidIdViewModel.class, KycValidIdViewModel_Factory.getInstance());
-      d.b.b.c.f_2 viewModels = builder.a();
-      return new ViewModelFactory(viewModels);
-    }
-
-    @Override
-    public void a(Object arg) {
-      KycActivity instance = (KycActivity) arg;
-      e.a.f.a.b(instance, dispatchingInjector());
-      instance.viewModelFactory = injectorFactory();
-    }
-  }
 }

@@ -275,7 +275,6 @@ public final class AppComponent2 implements AppComponent {
       // this component's own fragment and sheet providers into one map. It is rebuilt on every
       // call, so each provider field is read when inject runs, not when this component is
       // constructed.
-          .put(KycActivity.class, appComponent.kycActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
           .put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider)
           .put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider)

@@ -222,6 +222,39 @@ import com.telvolio.android.ui.profile.ProfileFragment;
 import com.telvolio.android.ui.updateotp.UpdateOtpFragment;
 import com.telvolio.android.retry.RetrySheet;
 import com.telvolio.android.notauthorized.NotAuthorizedBottomSheet;
+import com.telvolio.android.ui.kyc.KycActivity;
+import com.telvolio.android.ui.kyc.KycViewModel;
+import com.telvolio.android.ui.kyc.KycViewModelFactory;
+import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofFragment;
+import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModel;
+import com.telvolio.android.ui.kyc.kycaddressproof.KycAddressProofViewModelFactory;
+import com.telvolio.android.ui.kyc.kycalert.KycAlertFragment;
+import com.telvolio.android.ui.kyc.kycalert.KycAlertViewModel;
+import com.telvolio.android.ui.kyc.kycalert.KycAlertViewModel_Factory;
+import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoFragment;
+import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoViewModel;
+import com.telvolio.android.ui.kyc.kycbasicinfoselector.KycBasicInfoViewModel_Factory;
+import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormFragment;
+import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormViewModel;
+import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormViewModelFactory;
+import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraFragment;
+import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraViewModel;
+import com.telvolio.android.ui.kyc.kycdoccamera.KycDocCameraViewModel_Factory;
+import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewFragment;
+import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewViewModel;
+import com.telvolio.android.ui.kyc.kycdocpreview.KycDocPreviewViewModelFactory;
+import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedFragment;
+import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedViewModel;
+import com.telvolio.android.ui.kyc.kycgetstarted.KycGetStartedViewModelFactory;
+import com.telvolio.android.ui.kyc.kycpostponed.KycAddressPostponedFragment;
+import com.telvolio.android.ui.kyc.kycpostponed.KycPostponedViewModel;
+import com.telvolio.android.ui.kyc.kycpostponed.KycPostponedViewModelFactory;
+import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdFragment;
+import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdViewModel;
+import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdViewModel_Factory;
+import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeFragment;
+import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel;
+import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel_Factory;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -252,6 +285,8 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<?> mainActivityProvider;
 
+  private Provider<?> kycActivityProvider;
+
   private Provider<?> pixProvider;
 
   private Provider<?> otpFragmentProvider;
@@ -280,6 +315,7 @@ public final class AppComponent2 implements AppComponent {
     this.accountsProvider = new LoginActivityFactoryProvider(this);
     this.forgetPasswordActivityProvider = new ForgetPasswordActivityFactoryProvider(this);
     this.mainActivityProvider = new MainActivityFactoryProvider(this);
+    this.kycActivityProvider = new KycActivityFactoryProvider(this);
     this.pixProvider = new PixFactoryProvider(this);
     this.otpFragmentProvider = new OtpFragmentFactoryProvider(this);
     // Must precede the shared-preferences, Retrofit and every view-model factory that takes
@@ -301,6 +337,7 @@ public final class AppComponent2 implements AppComponent {
     builder.put(LoginActivity.class, accountsProvider);
     builder.put(ForgetPasswordActivity.class, forgetPasswordActivityProvider);
     builder.put(MainActivity.class, mainActivityProvider);
+    builder.put(KycActivity.class, kycActivityProvider);
     builder.put(Pix.class, pixProvider);
     builder.put(OtpFragment.class, otpFragmentProvider);
     return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
@@ -851,6 +888,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(LoginActivity.class, appComponent.accountsProvider)
           .put(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider)
           .put(MainActivity.class, appComponent.mainActivityProvider)
+          .put(KycActivity.class, appComponent.kycActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
           .put(OtpFragment.class, appComponent.otpFragmentProvider)
           .put(NotAuthorizedBottomSheet.class, notAuthorizedProvider)
@@ -4153,6 +4191,681 @@ static final class AddAccountFragmentSubcomponentFactory implements AndroidInjec
     public void inject(Object instance) {
       NotAuthorizedBottomSheet screen = (NotAuthorizedBottomSheet) instance;
       screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    static final class KycActivityFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+
+        KycActivityFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycActivity activity = (KycActivity) instance;
+            Objects.requireNonNull(activity);
+            // Each KycActivity gets its own KycServiceModule instance, and the marker is always
+            // null.
+            return new KycActivityInjector(appComponent, new KycServiceModule(), activity, null);
+        }
+    }
+
+  /**
+   * Activity scope for the KYC flow. It registers ten KYC fragments on top of the application
+   * entries and builds the KYC view-model factory.
+   */
+  static final class KycActivityInjector implements AndroidInjector {
+    final KycActivityInjector self = this;
+
+    final AppComponent2 appComponent;
+
+    private Provider<?> kycAddressProofFragmentInjector;
+
+    private Provider<?> kycAlertFragmentInjector;
+
+    private Provider<?> kycBasicInfoFragmentInjector;
+
+    private Provider<?> kycDetailsFormFragmentInjector;
+
+    private Provider<?> kycDocCameraFragmentInjector;
+
+    private Provider<?> kycDocPreviewFragmentInjector;
+
+    private Provider<?> kycGetStartedFragmentInjector;
+
+    private Provider<?> kycAddressPostponedFragmentInjector;
+
+    private Provider<?> kycValidIdFragmentInjector;
+
+    private Provider<?> kycWelcomeFragmentInjector;
+
+    private Provider<KycService> kycServiceProvider;
+
+    private Provider<KycViewModel> kycViewModelProvider;
+
+    private Provider<KycAddressProofViewModel> kycAddressProofViewModelProvider;
+
+    private Provider<KycAlertViewModel> kycAlertViewModelProvider;
+
+    private Provider<KycDetailsFormViewModel> kycDetailsFormViewModelProvider;
+
+    private Provider<KycDocCameraViewModel> kycDocCameraViewModelProvider;
+
+    private Provider<KycDocPreviewViewModel> kycDocPreviewViewModelProvider;
+
+    private Provider<KycPostponedViewModel> kycPostponedViewModelProvider;
+
+    KycActivityInjector(AppComponent2 appComponent, KycServiceModule kycServiceModuleParam, KycActivity arg, LoginActivityFactoryProvider server) {
+      this.appComponent = appComponent;
+      // Each fragment provider receives this scope, so every KYC fragment is filled from this
+      // activity's map and factory.
+      this.kycAddressProofFragmentInjector = new KycAddressProofFragmentFactoryProvider(this);
+      this.kycAlertFragmentInjector = new KycAlertFragmentFactoryProvider(this);
+      this.kycBasicInfoFragmentInjector = new KycBasicInfoFragmentFactoryProvider(this);
+      this.kycDetailsFormFragmentInjector = new KycDetailsFormFragmentFactoryProvider(this);
+      this.kycDocCameraFragmentInjector = new KycDocCameraFragmentFactoryProvider(this);
+      this.kycDocPreviewFragmentInjector = new KycDocPreviewFragmentFactoryProvider(this);
+      this.kycGetStartedFragmentInjector = new KycGetStartedFragmentFactoryProvider(this);
+      this.kycAddressPostponedFragmentInjector = new KycAddressPostponedFragmentFactoryProvider(this);
+      this.kycValidIdFragmentInjector = new KycValidIdFragmentFactoryProvider(this);
+      this.kycWelcomeFragmentInjector = new KycWelcomeFragmentFactoryProvider(this);
+      // Takes the shared Retrofit provider from the component. It must be assigned before
+      // kycViewModelProvider, which receives its value on the next line.
+      this.kycServiceProvider = new KycServiceFactory(kycServiceModuleParam, appComponent.accountRepositoryProvider);
+      this.kycViewModelProvider = new KycViewModelFactory(appComponent.applicationProvider, kycServiceProvider);
+      this.kycAddressProofViewModelProvider = new KycAddressProofViewModelFactory(appComponent.applicationProvider);
+      this.kycAlertViewModelProvider = new KycAlertViewModel_Factory(appComponent.applicationProvider);
+      this.kycDetailsFormViewModelProvider = new KycDetailsFormViewModelFactory(appComponent.applicationProvider);
+      this.kycDocCameraViewModelProvider = new KycDocCameraViewModel_Factory(appComponent.applicationProvider);
+      this.kycDocPreviewViewModelProvider = new KycDocPreviewViewModelFactory(appComponent.applicationProvider);
+      this.kycPostponedViewModelProvider = new KycPostponedViewModelFactory(appComponent.applicationProvider);
+    }
+
+    /**
+     * 8 application entries + 10 KYC fragments = 18, the count passed below.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(18);
+      builder.put(LoginActivity.class, appComponent.accountsProvider);
+      builder.put(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider);
+      builder.put(MainActivity.class, appComponent.mainActivityProvider);
+      builder.put(KycActivity.class, appComponent.kycActivityProvider);
+      builder.put(Pix.class, appComponent.pixProvider);
+      builder.put(OtpFragment.class, appComponent.otpFragmentProvider);
+      builder.put(KycAddressProofFragment.class, kycAddressProofFragmentInjector);
+      builder.put(KycAlertFragment.class, kycAlertFragmentInjector);
+      builder.put(KycBasicInfoFragment.class, kycBasicInfoFragmentInjector);
+      builder.put(KycDetailsFormFragment.class, kycDetailsFormFragmentInjector);
+      builder.put(KycDocCameraFragment.class, kycDocCameraFragmentInjector);
+      builder.put(KycDocPreviewFragment.class, kycDocPreviewFragmentInjector);
+      builder.put(KycGetStartedFragment.class, kycGetStartedFragmentInjector);
+      builder.put(KycAddressPostponedFragment.class, kycAddressPostponedFragmentInjector);
+      builder.put(KycValidIdFragment.class, kycValidIdFragmentInjector);
+      builder.put(KycWelcomeFragment.class, kycWelcomeFragmentInjector);
+      return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
+    }
+
+    /**
+     * Eleven view-model classes are registered, matching the 11 passed below. Four use
+     * getInstance() and take no Application; the other seven use providers built in the
+     * constructor.
+     */
+    private ViewModelFactory injectorFactory() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
+      builder.put(KycViewModel.class, kycViewModelProvider);
+      builder.put(KycWelcomeViewModel.class, KycWelcomeViewModel_Factory.getInstance());
+      builder.put(KycAddressProofViewModel.class, kycAddressProofViewModelProvider);
+      builder.put(KycAlertViewModel.class, kycAlertViewModelProvider);
+      builder.put(KycBasicInfoViewModel.class, KycBasicInfoViewModel_Factory.create());
+      builder.put(KycDetailsFormViewModel.class, kycDetailsFormViewModelProvider);
+      builder.put(KycDocCameraViewModel.class, kycDocCameraViewModelProvider);
+      builder.put(KycDocPreviewViewModel.class, kycDocPreviewViewModelProvider);
+      builder.put(KycGetStartedViewModel.class, KycGetStartedViewModelFactory.getInstance());
+      builder.put(KycPostponedViewModel.class, kycPostponedViewModelProvider);
+      builder.put(KycValidIdViewModel.class, KycValidIdViewModel_Factory.getInstance());
+      ImmutableMap viewModels = builder.build();
+      return new ViewModelFactory(viewModels);
+    }
+
+    @Override
+    public void inject(Object arg) {
+      KycActivity instance = (KycActivity) arg;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      instance.viewModelFactory = injectorFactory();
+    }
+  }
+
+    static final class KycAddressProofFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycAddressProofFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycAddressProofFragment fragment = (KycAddressProofFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycAddressProofFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Same KycActivityInjector wiring, for KycAddressProofFragment.
+   */
+  private static final class KycAddressProofFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycAddressProofFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycAddressProofFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycAddressProofFragment fragment = (KycAddressProofFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+    static final class KycAlertFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycAlertFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycAlertFragment fragment = (KycAlertFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycAlertFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Same KycActivityInjector wiring, for KycAlertFragment.
+   */
+  private static final class KycAlertFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycAlertFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycAlertFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycAlertFragment fragment = (KycAlertFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+    static final class KycBasicInfoFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycBasicInfoFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycBasicInfoFragment fragment = (KycBasicInfoFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycBasicInfoFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Same KycActivityInjector wiring, for KycBasicInfoFragment.
+   */
+  private static final class KycBasicInfoFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycBasicInfoFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycBasicInfoFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycBasicInfoFragment fragment = (KycBasicInfoFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+    static final class KycDetailsFormFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycDetailsFormFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycDetailsFormFragment fragment = (KycDetailsFormFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycDetailsFormFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Same KycActivityInjector wiring, for KycDetailsFormFragment.
+   */
+  private static final class KycDetailsFormFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycDetailsFormFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycDetailsFormFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycDetailsFormFragment fragment = (KycDetailsFormFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+    static final class KycDocCameraFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycDocCameraFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycDocCameraFragment fragment = (KycDocCameraFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycDocCameraFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Same KycActivityInjector wiring, for KycDocCameraFragment.
+   */
+  private static final class KycDocCameraFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycDocCameraFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycDocCameraFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycDocCameraFragment fragment = (KycDocCameraFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+    static final class KycDocPreviewFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycDocPreviewFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycDocPreviewFragment fragment = (KycDocPreviewFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycDocPreviewFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Same KycActivityInjector wiring, for KycDocPreviewFragment.
+   */
+  private static final class KycDocPreviewFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycDocPreviewFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycDocPreviewFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycDocPreviewFragment fragment = (KycDocPreviewFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+    static final class KycGetStartedFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycGetStartedFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycGetStartedFragment fragment = (KycGetStartedFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycGetStartedFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Same KycActivityInjector wiring, for KycGetStartedFragment.
+   */
+  private static final class KycGetStartedFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycGetStartedFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycGetStartedFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycGetStartedFragment fragment = (KycGetStartedFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+    static final class KycAddressPostponedFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycAddressPostponedFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycAddressPostponedFragment fragment = (KycAddressPostponedFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycAddressPostponedFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Same KycActivityInjector wiring, for KycAddressPostponedFragment.
+   */
+  private static final class KycAddressPostponedFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycAddressPostponedFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycAddressPostponedFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycAddressPostponedFragment fragment = (KycAddressPostponedFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+    static final class KycValidIdFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycValidIdFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycValidIdFragment fragment = (KycValidIdFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycValidIdFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Same KycActivityInjector wiring as KycWelcomeFragment, for KycValidIdFragment.
+   */
+  private static final class KycValidIdFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycValidIdFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycValidIdFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycValidIdFragment fragment = (KycValidIdFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+    /**
+     * KYC fragment factories hold the KycActivityInjector rather than an ActivityComponentImpl, so
+     * KYC fragments resolve against the injector of their KycActivity.
+     */
+    static final class KycWelcomeFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final KycActivityInjector activityComponent;
+
+        KycWelcomeFragmentFactory(AppComponent2 appComponent, KycActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            KycWelcomeFragment fragment = (KycWelcomeFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycWelcomeFragmentMembersInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * KYC fragments take both values from the KycActivityInjector passed in, not from
+   * ActivityComponentImpl.
+   */
+  private static final class KycWelcomeFragmentMembersInjector implements AndroidInjector {
+    private final KycActivityInjector kycActivityInjector;
+
+    KycWelcomeFragmentMembersInjector(
+        AppComponent2 component,
+        KycActivityInjector kycActivityInjector,
+        KycWelcomeFragment fragment) {
+      this.kycActivityInjector = kycActivityInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      KycWelcomeFragment fragment = (KycWelcomeFragment) instance;
+      // e.a.f.a.c receives dispatchingInjector() here, where the non-KYC fragments pass
+      // activityInjectorMap().
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
+      // The view-model factory comes from injectorFactory() on the same KycActivityInjector, so
+      // both values share one source.
+      fragment.viewModelFactory = kycActivityInjector.injectorFactory();
+    }
+  }
+
+  static final class KycAddressProofFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycAddressProofFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycAddressProofFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycAlertFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycAlertFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycAlertFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycBasicInfoFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycBasicInfoFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycBasicInfoFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycDetailsFormFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycDetailsFormFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycDetailsFormFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycDocCameraFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycDocCameraFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycDocCameraFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycDocPreviewFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycDocPreviewFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycDocPreviewFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycGetStartedFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycGetStartedFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycGetStartedFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycAddressPostponedFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycAddressPostponedFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycAddressPostponedFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycValidIdFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycValidIdFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycValidIdFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycWelcomeFragmentFactoryProvider implements Provider {
+    private final KycActivityInjector scope;
+
+    KycWelcomeFragmentFactoryProvider(KycActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new KycWelcomeFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class KycActivityFactoryProvider implements Provider {
+    private final AppComponent2 appComponent;
+
+    KycActivityFactoryProvider(AppComponent2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Object get() {
+      return new KycActivityFactory(appComponent, null);
     }
   }
 
