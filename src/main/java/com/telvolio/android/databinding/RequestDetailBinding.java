@@ -38,9 +38,9 @@ public abstract class RequestDetailBinding extends ViewDataBinding {
 
   public final ConstraintLayout recipientLayout;
 
-  public final TextView notesInput;
+  public final NoMenuEditText notesInput;
 
-  public final NoMenuEditText personalTeamName;
+  public final TextView personalTeamName;
 
   public final TextView requestFromText;
 
@@ -106,8 +106,8 @@ public abstract class RequestDetailBinding extends ViewDataBinding {
     this.suggestionChip7 = dateText;
     this.suggestionChip2 = dateValue;
     this.recipientLayout = repeatLayout;
-    this.notesInput = repeatText;
-    this.personalTeamName = noteInput;
+    this.notesInput = noteInput;
+    this.personalTeamName = repeatText;
     this.requestFromText = noteLabel;
     this.personalCheck = approveCheckBox;
     this.recurringText = approveText;
