@@ -158,7 +158,7 @@ public class PdfProgressBinding extends PdfViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getStatusMessage()
-                        viewModelStatusMessage = viewModel.getStatusMessage();
+                        viewModelStatusMessage = viewModel.getStatusMessageData();
                     }
                     updateLiveDataRegistration(1, viewModelStatusMessage);
 
