@@ -61,7 +61,16 @@ public final class RunApp {
     /** Starts the launcher activity and returns the activity the app settles on. */
     public static Activity start() {
         server();
-        return launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+        return settle(launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)));
+    }
+
+    /** Lets the app finish what it started (late replies may open another screen) until 1.5 s pass quietly. */
+    public static Activity settle(Activity shown) {
+        Activity next;
+        while ((next = follow(shown, 1500)) != null) {
+            shown = next;
+        }
+        return shown;
     }
 
     /** Waits for the app to start another activity, launches it and returns it; null if none came. */
@@ -76,7 +85,7 @@ public final class RunApp {
                 boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
                 for (Activity old : new ArrayList<>(controllers.keySet())) {
                     if (old.isFinishing() || clearTask) {
-                        controllers.remove(old).pause().stop().destroy();
+                        close(controllers.remove(old));
                     }
                 }
                 return launch(intent);
@@ -84,6 +93,12 @@ public final class RunApp {
             pause();
         } while (System.currentTimeMillis() < end);
         return null;
+    }
+
+    /** Ends an activity the system takes off the screen. */
+    private static void close(ActivityController<? extends Activity> controller) {
+        ShadowChoreographer.setPaused(false);
+        controller.pause().stop().destroy();
     }
 
     /**
