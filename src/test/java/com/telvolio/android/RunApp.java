@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 
+import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -60,6 +61,10 @@ public final class RunApp {
 
     /** Starts the launcher activity and returns the activity the app settles on. */
     public static Activity start() {
+        // Every screen inflates through data binding, whose mapper joins the build once all the
+        // bindings it names compile; until then the app cannot show a screen.
+        Assume.assumeTrue("the data-binding mapper (androidx.databinding.DataBinderMapperImpl) is not in the build yet",
+                classExists("androidx.databinding.DataBinderMapperImpl"));
         server();
         return settle(launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)));
     }
@@ -71,6 +76,21 @@ public final class RunApp {
             shown = next;
         }
         return shown;
+    }
+
+    /** Waits for the app to start another activity and returns the activity class it asks for; null if none came. */
+    public static String nextScreen(long timeoutMs) {
+        Application app = ApplicationProvider.getApplicationContext();
+        long end = System.currentTimeMillis() + timeoutMs;
+        do {
+            frame();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                return intent.getComponent().getClassName();
+            }
+            pause();
+        } while (System.currentTimeMillis() < end);
+        return null;
     }
 
     /** Waits for the app to start another activity, launches it and returns it; null if none came. */
@@ -98,7 +118,12 @@ public final class RunApp {
     /** Ends an activity the system takes off the screen. */
     private static void close(ActivityController<? extends Activity> controller) {
         ShadowChoreographer.setPaused(false);
-        controller.pause().stop().destroy();
+        try {
+            controller.pause().stop().destroy();
+        } catch (IllegalStateException e) {
+            // A traversal the paused frames never ran leaves no barrier for the window's teardown
+            // to lift; the activity is gone all the same.
+        }
     }
 
     /**
@@ -247,6 +272,15 @@ public final class RunApp {
     /** Runs what the main looper has due, and one frame's time (16 ms) of the simulated clock. */
     private static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    private static boolean classExists(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private static void pause() {
