@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is ever cached.
  */
-class AddReimbursementFragmentInjectorFactoryProvider implements h.a.a {
+class AddReimbursementFragmentInjectorFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-AddReimbursementFragmentInjectorFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+AddReimbursementFragmentInjectorFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.AddReimbursementFragmentInjectorFactory(module.appComponent, module.self, null);
+return new AppComponent2.AddReimbursementFragmentInjectorFactory(module.appComponent, module.self, null);
 }
 
 }

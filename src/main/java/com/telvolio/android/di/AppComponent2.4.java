@@ -234,23 +234,11 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-    private Provider<?> sendProvider;
-    private Provider<?> transactionTabsProvider;
-    private Provider<?> transactionsProvider;
-    private Provider<?> cardProvider;
-    private Provider<?> cardSettingsProvider;
     private Provider<?> actionSheetProvider;
     private Provider<?> confirmSheetProvider;
-    private Provider<?> requestProvider;
-    private Provider<?> schedulerBottomSheetProvider;
     private Provider<?> schedulerSheetProvider;
-    private Provider<?> requestFrequencySheetProvider;
     private Provider<?> expenseProvider;
     private Provider<?> transactionProvider;
-    private Provider<?> pendingDetailsProvider;
-    private Provider<?> editExpenseProvider;
-    private Provider<?> expenseDetailsProvider;
-    private Provider<?> addReimbursementProvider;
     private Provider<?> infoSheetProvider;
     private Provider<HomeViewModel> homeViewModelProvider;
     private Provider<NotificationsViewModel> notificationsViewModelProvider;
@@ -278,23 +266,11 @@ public final class AppComponent2 implements AppComponent {
           .put(Pix.class, appComponent.pixProvider)
           .put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider)
           .put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider)
-          .put(SendFragment.class, sendProvider)
-          .put(TransactionTabsFragment.class, transactionTabsProvider)
-          .put(TransactionsFragment.class, transactionsProvider)
-          .put(CardFragment.class, cardProvider)
-          .put(CardSettingsFragment.class, cardSettingsProvider)
           .put(ActionSheet.class, actionSheetProvider)
           .put(ConfirmSheet.class, confirmSheetProvider)
-          .put(RequestFragment.class, requestProvider)
-          .put(SchedulerBottomSheet.class, schedulerBottomSheetProvider)
           .put(RequestSchedulerSheet.class, schedulerSheetProvider)
-          .put(RequestFrequencySheet.class, requestFrequencySheetProvider)
           .put(ExpenseFragment.class, expenseProvider)
           .put(TransactionFragment.class, transactionProvider)
-          .put(PendingDetailsFragment.class, pendingDetailsProvider)
-          .put(EditExpenseFragment.class, editExpenseProvider)
-          .put(ExpenseDetailsFragment.class, expenseDetailsProvider)
-          .put(AddReimbursementFragment.class, addReimbursementProvider)
           .put(InfoSheet.class, infoSheetProvider)
           .build(), ImmutableMap.of());
     }

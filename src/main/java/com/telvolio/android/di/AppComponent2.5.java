@@ -767,23 +767,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    /**
-     * Injector for CardSettingsFragment: e.a.f.a.c, then viewModelFactory.
-     */
-    private static final class CardSettingsFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl scope;
-
-        CardSettingsFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, CardSettingsFragment cardSettingsFragment) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void a(Object instance) {
-            CardSettingsFragment cardSettingsFragment = (CardSettingsFragment) instance;
-            e.a.f.a.c(cardSettingsFragment, this.scope.activityInjectorMap());
-            cardSettingsFragment.viewModelFactory = this.scope.viewModelInjectorMap();
-        }
-    }
 
     /**
      * Injector for CardDetailsFragment, built by BalanceSubcomponentFactory. The fragment passed

@@ -265,35 +265,7 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    private static final class TransactionsFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl activityComponent;
 
-        TransactionsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, TransactionsFragment fragment) {
-            this.activityComponent = activityComponent;
-        }
-
-        @Override
-        public void a(Object instance) {
-            TransactionsFragment fragment = (TransactionsFragment) instance;
-            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
-            fragment.viewModelFactory = activityComponent.viewModelFactory();
-        }
-    }
-
-    private static final class TransactionTabsFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl activityComponent;
-
-        TransactionTabsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, TransactionTabsFragment fragment) {
-            this.activityComponent = activityComponent;
-        }
-
-        @Override
-        public void a(Object instance) {
-            TransactionTabsFragment fragment = (TransactionTabsFragment) instance;
-            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
-            fragment.viewModelFactory = activityComponent.viewModelFactory();
-        }
-    }
 
     private static final class ActionsSheetInjector implements e.a.b_2 {
         private final ActivityComponentImpl activityComponent;
@@ -308,20 +280,6 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    private static final class SendFragmentInjector implements e.a.b_2 {
-        private final ActivityComponentImpl activityComponent;
-
-        SendFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, SendFragment fragment) {
-            this.activityComponent = activityComponent;
-        }
-
-        @Override
-        public void a(Object instance) {
-            SendFragment fragment = (SendFragment) instance;
-            e.a.f.a.c(fragment, activityComponent.fragmentInjector());
-            fragment.viewModelFactory = activityComponent.viewModelFactory();
-        }
-    }
 
     private static final class InfoSheetInjector implements e.a.b_2 {
         private final ActivityComponentImpl activityComponent;

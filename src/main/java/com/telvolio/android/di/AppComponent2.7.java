@@ -203,26 +203,6 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-  /**
-   * Serves AddReimbursementFragment. ReimbursementFieldInjector belongs to
-   * RequestPhysicalCardSheet instead.
-   */
-  static final class AddReimbursementFragmentInjectorFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    AddReimbursementFragmentInjectorFactory(AppComponent2 component, ActivityComponentImpl holder,
-        ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new AddReimbursementFragmentInjector(component, holder, Objects.requireNonNull((AddReimbursementFragment) arg));
-    }
-  }
 
 
 
@@ -249,25 +229,6 @@ public final class AppComponent2 implements AppComponent {
   }
 
 
-  /**
-   * Serves ExpenseDetailsFragment through ExpenseDetailsFragmentInjector.
-   */
-  static final class ExpenseDetailsFactory implements e.a.b_2.a {
-    private final AppComponent2 component;
-
-    private final ActivityComponentImpl holder;
-
-    ExpenseDetailsFactory(AppComponent2 component, ActivityComponentImpl holder,
-        ConstructorMarker arg) {
-      this.component = component;
-      this.holder = holder;
-    }
-
-    @Override
-    public e.a.b_2 a(Object arg) {
-      return new ExpenseDetailsFragmentInjector(component, holder, Objects.requireNonNull((ExpenseDetailsFragment) arg));
-    }
-  }
 
   /**
    * Serves MerchantLockBottomSheet through CategoryFieldInjector.

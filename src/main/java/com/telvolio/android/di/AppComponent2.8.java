@@ -129,46 +129,8 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-    /**
-     * Maps EditExpenseFragment to EditExpenseFragmentInjector.
-     */
-    static final class EditExpenseFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        EditExpenseFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            EditExpenseFragment fragment = (EditExpenseFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new EditExpenseFragmentInjector(component, scope, fragment);
-        }
-    }
 
 
-    /**
-     * Maps PendingDetailsFragment to PendingDetailsFragmentInjector.
-     */
-    static final class PendingDetailsFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        PendingDetailsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            PendingDetailsFragment fragment = (PendingDetailsFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new PendingDetailsFragmentInjector(component, scope, fragment);
-        }
-    }
 
 
 
@@ -249,25 +211,6 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-    /**
-     * Maps RequestFrequencySheet to WalletMembersInjector.
-     */
-    static final class RequestFrequencyFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        RequestFrequencyFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            RequestFrequencySheet sheet = (RequestFrequencySheet) instance;
-            Objects.requireNonNull(sheet);
-            return new WalletMembersInjector(component, scope, sheet);
-        }
-    }
 
     /**
      * Maps SchedulerBottomSheet to CardMembersInjector. Each call returns a new injector, so two

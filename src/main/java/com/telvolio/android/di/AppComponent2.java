@@ -255,6 +255,18 @@ import com.telvolio.android.ui.kyc.kycvalidid.KycValidIdViewModel_Factory;
 import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeFragment;
 import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel;
 import com.telvolio.android.ui.kyc.kycwelcome.KycWelcomeViewModel_Factory;
+import com.telvolio.android.ui.send.SendFragment;
+import com.telvolio.android.ui.transactionstabs.TransactionTabsFragment;
+import com.telvolio.android.transactions.ui.TransactionsFragment;
+import com.telvolio.android.ui.card.CardFragment;
+import com.telvolio.android.cardsettings.CardSettingsFragment;
+import com.telvolio.android.ui.request.RequestFragment;
+import com.telvolio.android.ui.scheduler.SchedulerBottomSheet;
+import com.telvolio.android.ui.requestfrequency.RequestFrequencySheet;
+import com.telvolio.android.ui.pendingdetails.PendingDetailsFragment;
+import com.telvolio.android.ui.edittransactions.EditExpenseFragment;
+import com.telvolio.android.ui.expensedetails.ExpenseDetailsFragment;
+import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -671,6 +683,18 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     private Provider<?> updateOtpProvider;
     private Provider<?> retrySheetProvider;
     private Provider<?> notAuthorizedProvider;
+    private Provider<?> sendProvider;
+    private Provider<?> transactionTabsProvider;
+    private Provider<?> transactionsProvider;
+    private Provider<?> cardProvider;
+    private Provider<?> cardSettingsProvider;
+    private Provider<?> requestProvider;
+    private Provider<?> schedulerBottomSheetProvider;
+    private Provider<?> requestFrequencySheetProvider;
+    private Provider<?> pendingDetailsProvider;
+    private Provider<?> editExpenseProvider;
+    private Provider<?> expenseDetailsProvider;
+    private Provider<?> addReimbursementProvider;
     private Provider<MainViewModel> mainViewModelProvider;
     private Provider<com.telvolio.android.ui.updateotp.OtpViewModel> otpViewModelProvider;
         private Provider<?> editSendScheduledViewModelProvider;
@@ -744,6 +768,18 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
                 MainActivity mainActivity) {
             this.appComponent = appComponent;
             this.module = module;
+            addReimbursementProvider = new AddReimbursementFragmentInjectorFactoryProvider(this);
+            expenseDetailsProvider = new ExpenseDetailsFactoryProvider(this);
+            editExpenseProvider = InstanceFactory.create(new EditExpenseFragmentFactory(appComponent, this, null));
+            pendingDetailsProvider = InstanceFactory.create(new PendingDetailsFragmentFactory(appComponent, this, null));
+            requestFrequencySheetProvider = InstanceFactory.create(new RequestFrequencyFactory(appComponent, this, null));
+            schedulerBottomSheetProvider = new CardInfoSubcomponentFactoryProvider(this);
+            requestProvider = new RequestFragmentSubcomponentFactoryProvider(this);
+            cardSettingsProvider = new WalletSubcomponentFactoryProvider(this);
+            cardProvider = new CardFragmentSubcomponentFactoryProvider(this);
+            transactionsProvider = InstanceFactory.create(new SettingsDetailSubcomponentFactory(appComponent, this));
+            transactionTabsProvider = InstanceFactory.create(new TransactionTabsSubcomponentFactory(appComponent, this));
+            sendProvider = new SendSubcomponentFactoryProvider(this);
             notAuthorizedProvider = InstanceFactory.create(new ListFactory(appComponent, this, null));
             retrySheetProvider = InstanceFactory.create(new TransferFactory(appComponent, this, null));
             updateOtpProvider = new UpdateOtpFactoryProvider(this);
@@ -891,6 +927,18 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(KycActivity.class, appComponent.kycActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
           .put(OtpFragment.class, appComponent.otpFragmentProvider)
+          .put(AddReimbursementFragment.class, addReimbursementProvider)
+          .put(ExpenseDetailsFragment.class, expenseDetailsProvider)
+          .put(EditExpenseFragment.class, editExpenseProvider)
+          .put(PendingDetailsFragment.class, pendingDetailsProvider)
+          .put(RequestFrequencySheet.class, requestFrequencySheetProvider)
+          .put(SchedulerBottomSheet.class, schedulerBottomSheetProvider)
+          .put(RequestFragment.class, requestProvider)
+          .put(CardSettingsFragment.class, cardSettingsProvider)
+          .put(CardFragment.class, cardProvider)
+          .put(TransactionsFragment.class, transactionsProvider)
+          .put(TransactionTabsFragment.class, transactionTabsProvider)
+          .put(SendFragment.class, sendProvider)
           .put(NotAuthorizedBottomSheet.class, notAuthorizedProvider)
           .put(RetrySheet.class, retrySheetProvider)
           .put(UpdateOtpFragment.class, updateOtpProvider)
@@ -4866,6 +4914,490 @@ static final class AddAccountFragmentSubcomponentFactory implements AndroidInjec
     @Override
     public Object get() {
       return new KycActivityFactory(appComponent, null);
+    }
+  }
+
+
+/**
+ * Handles SendFragment.
+ */
+static final class SendSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  SendSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    SendFragment sendFragment = (SendFragment) instance;
+    Objects.requireNonNull(sendFragment);
+    return new SendFragmentInjector(appComponent, parentComponent, sendFragment);
+  }
+
+}
+
+    private static final class SendFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl activityComponent;
+
+        SendFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, SendFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            SendFragment fragment = (SendFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.activityInjectorMap());
+            fragment.viewModelFactory = activityComponent.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * Handles TransactionTabsFragment.
+ */
+static final class TransactionTabsSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  TransactionTabsSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    TransactionTabsFragment transactionTabsFragment = (TransactionTabsFragment) instance;
+    Objects.requireNonNull(transactionTabsFragment);
+    return new TransactionTabsFragmentInjector(appComponent, parentComponent, transactionTabsFragment);
+  }
+
+}
+
+    private static final class TransactionTabsFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl activityComponent;
+
+        TransactionTabsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, TransactionTabsFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TransactionTabsFragment fragment = (TransactionTabsFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.activityInjectorMap());
+            fragment.viewModelFactory = activityComponent.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * The cast shows the handled type is TransactionsFragment.
+ */
+static final class SettingsDetailSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  SettingsDetailSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    TransactionsFragment transactionsFragment = (TransactionsFragment) instance;
+    Objects.requireNonNull(transactionsFragment);
+    return new TransactionsFragmentInjector(appComponent, parentComponent, transactionsFragment);
+  }
+
+}
+
+    private static final class TransactionsFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl activityComponent;
+
+        TransactionsFragmentInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, TransactionsFragment fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            TransactionsFragment fragment = (TransactionsFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.activityInjectorMap());
+            fragment.viewModelFactory = activityComponent.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * Handles CardFragment and returns the CardFragmentInjector defined just below.
+ */
+static final class CardFragmentSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardFragmentSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    CardFragment cardFragment = (CardFragment) instance;
+    Objects.requireNonNull(cardFragment);
+    return new CardFragmentInjector(appComponent, parentComponent, cardFragment);
+  }
+
+}
+
+/**
+ * Injects a CardFragment with the same two steps as the other fragment injectors. The activity
+ * injector map goes first, then viewModelFactory, both from parentComponent.
+ */
+private static final class CardFragmentInjector implements AndroidInjector {
+  private final ActivityComponentImpl parentComponent;
+
+  CardFragmentInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      CardFragment cardFragment) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    CardFragment cardFragment = (CardFragment) instance;
+    DaggerFragment_MembersInjector.injectAndroidInjector(cardFragment, parentComponent.activityInjectorMap());
+    cardFragment.viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+
+/**
+ * Handles CardSettingsFragment.
+ */
+static final class WalletSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  WalletSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    CardSettingsFragment cardSettingsFragment = (CardSettingsFragment) instance;
+    Objects.requireNonNull(cardSettingsFragment);
+    return new CardSettingsFragmentInjector(appComponent, parentComponent, cardSettingsFragment);
+  }
+
+}
+
+    /**
+     * Injector for CardSettingsFragment: e.a.f.a.c, then viewModelFactory.
+     */
+    private static final class CardSettingsFragmentInjector implements AndroidInjector {
+        private final ActivityComponentImpl scope;
+
+        CardSettingsFragmentInjector(AppComponent2 component, ActivityComponentImpl scope, CardSettingsFragment cardSettingsFragment) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            CardSettingsFragment cardSettingsFragment = (CardSettingsFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(cardSettingsFragment, this.scope.activityInjectorMap());
+            cardSettingsFragment.viewModelFactory = this.scope.viewModelInjectorMap();
+        }
+    }
+
+
+/**
+ * Handles RequestFragment and returns a RequestFragmentInjector.
+ */
+static final class RequestFragmentSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  RequestFragmentSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    RequestFragment requestFragment = (RequestFragment) instance;
+    Objects.requireNonNull(requestFragment);
+    return new RequestFragmentInjector(appComponent, parentComponent, requestFragment);
+  }
+
+}
+
+/**
+ * Injects a RequestFragment. It runs the same two steps as AccountsFragmentInjector: first the
+ * activity injector map through e.a.f.a.c, then viewModelFactory.
+ */
+private static final class RequestFragmentInjector implements AndroidInjector {
+  private final ActivityComponentImpl parentComponent;
+
+  RequestFragmentInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      RequestFragment requestFragment) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    RequestFragment requestFragment = (RequestFragment) instance;
+    DaggerFragment_MembersInjector.injectAndroidInjector(requestFragment, parentComponent.activityInjectorMap());
+    requestFragment.viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+
+/**
+ * Handles SchedulerBottomSheet and returns a CardInfoInjector.
+ */
+static final class CardInfoSubcomponentFactory implements AndroidInjector.Factory {
+  private final AppComponent2 appComponent;
+  private final ActivityComponentImpl parentComponent;
+
+  CardInfoSubcomponentFactory(AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    SchedulerBottomSheet schedulerBottomSheet = (SchedulerBottomSheet) instance;
+    Objects.requireNonNull(schedulerBottomSheet);
+    return new CardInfoInjector(appComponent, parentComponent, schedulerBottomSheet);
+  }
+
+}
+
+/**
+ * Injects a SchedulerBottomSheet and sets only viewModelFactory. The sheet passed to the
+ * constructor is not stored.
+ */
+private static final class CardInfoInjector implements AndroidInjector {
+  private final ActivityComponentImpl parentComponent;
+
+  CardInfoInjector(
+      AppComponent2 appComponent,
+      ActivityComponentImpl parentComponent,
+      SchedulerBottomSheet schedulerBottomSheet) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    ((SchedulerBottomSheet) instance).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
+
+
+    /**
+     * Maps RequestFrequencySheet to WalletMembersInjector.
+     */
+    static final class RequestFrequencyFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        RequestFrequencyFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            RequestFrequencySheet sheet = (RequestFrequencySheet) instance;
+            Objects.requireNonNull(sheet);
+            return new WalletMembersInjector(component, scope, sheet);
+        }
+    }
+
+  private static final class WalletMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    WalletMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, RequestFrequencySheet arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      RequestFrequencySheet screen = (RequestFrequencySheet) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps PendingDetailsFragment to PendingDetailsFragmentInjector.
+     */
+    static final class PendingDetailsFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        PendingDetailsFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            PendingDetailsFragment fragment = (PendingDetailsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new PendingDetailsFragmentInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class PendingDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    PendingDetailsFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        PendingDetailsFragment pendingDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      PendingDetailsFragment  pendingDetailsFragment = (PendingDetailsFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(pendingDetailsFragment, component.activityInjectorMap());
+      pendingDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+    /**
+     * Maps EditExpenseFragment to EditExpenseFragmentInjector.
+     */
+    static final class EditExpenseFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        EditExpenseFragmentFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            EditExpenseFragment fragment = (EditExpenseFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new EditExpenseFragmentInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class EditExpenseFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    EditExpenseFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        EditExpenseFragment editExpenseFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      EditExpenseFragment  editExpenseFragment = (EditExpenseFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(editExpenseFragment, component.activityInjectorMap());
+      editExpenseFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves ExpenseDetailsFragment through ExpenseDetailsFragmentInjector.
+   */
+  static final class ExpenseDetailsFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    ExpenseDetailsFactory(AppComponent2 component, ActivityComponentImpl holder,
+        AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new ExpenseDetailsFragmentInjector(component, holder, Objects.requireNonNull((ExpenseDetailsFragment) arg));
+    }
+  }
+
+  private static final class ExpenseDetailsFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    ExpenseDetailsFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        ExpenseDetailsFragment expenseDetailsFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ExpenseDetailsFragment  expenseDetailsFragment = (ExpenseDetailsFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(expenseDetailsFragment, component.activityInjectorMap());
+      expenseDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
+    }
+  }
+
+
+  /**
+   * Serves AddReimbursementFragment. ReimbursementFieldInjector belongs to
+   * RequestPhysicalCardSheet instead.
+   */
+  static final class AddReimbursementFragmentInjectorFactory implements AndroidInjector.Factory {
+    private final AppComponent2 component;
+
+    private final ActivityComponentImpl holder;
+
+    AddReimbursementFragmentInjectorFactory(AppComponent2 component, ActivityComponentImpl holder,
+        AccessMarker arg) {
+      this.component = component;
+      this.holder = holder;
+    }
+
+    @Override
+    public AndroidInjector create(Object arg) {
+      return new AddReimbursementFragmentInjector(component, holder, Objects.requireNonNull((AddReimbursementFragment) arg));
+    }
+  }
+
+  private static final class AddReimbursementFragmentInjector implements AndroidInjector {
+    private final ActivityComponentImpl component;
+
+    AddReimbursementFragmentInjector(
+        AppComponent2 moduleHolderRoot,
+        ActivityComponentImpl component,
+        AddReimbursementFragment addReimbursementFragment) {
+
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AddReimbursementFragment  addReimbursementFragment = (AddReimbursementFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(addReimbursementFragment, component.activityInjectorMap());
+      addReimbursementFragment.viewModelFactory = component.viewModelInjectorMap();
     }
   }
 

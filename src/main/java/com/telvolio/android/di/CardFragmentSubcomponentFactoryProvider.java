@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class CardFragmentSubcomponentFactoryProvider implements h.a.a {
+class CardFragmentSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-CardFragmentSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+CardFragmentSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.CardFragmentSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.CardFragmentSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class CardInfoSubcomponentFactoryProvider implements h.a.a {
+class CardInfoSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-CardInfoSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+CardInfoSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.CardInfoSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.CardInfoSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

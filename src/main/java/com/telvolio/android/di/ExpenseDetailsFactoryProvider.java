@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class ExpenseDetailsFactoryProvider implements h.a.a {
+class ExpenseDetailsFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-ExpenseDetailsFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+ExpenseDetailsFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.ExpenseDetailsFactory(module.appComponent, module.self, null);
+return new AppComponent2.ExpenseDetailsFactory(module.appComponent, module.self, null);
 }
 
 }

@@ -453,24 +453,6 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class AddReimbursementFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    AddReimbursementFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        AddReimbursementFragment addReimbursementFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      AddReimbursementFragment  addReimbursementFragment = (AddReimbursementFragment) instance;
-      e.a.f.a.c(addReimbursementFragment, component.activityInjectorMap());
-      addReimbursementFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
 
 
@@ -516,24 +498,6 @@ public final class ModuleHolderRoot implements AppComponent {
     }
   }
 
-  private static final class ExpenseDetailsFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    ExpenseDetailsFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        ExpenseDetailsFragment expenseDetailsFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      ExpenseDetailsFragment  expenseDetailsFragment = (ExpenseDetailsFragment) instance;
-      e.a.f.a.c(expenseDetailsFragment, component.activityInjectorMap());
-      expenseDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   /**
    * This injector serves CardColorSheet and only sets its view model factory.
@@ -664,44 +628,8 @@ public final class ModuleHolderRoot implements AppComponent {
   }
 
 
-  private static final class EditExpenseFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    EditExpenseFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        EditExpenseFragment editExpenseFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      EditExpenseFragment  editExpenseFragment = (EditExpenseFragment) instance;
-      e.a.f.a.c(editExpenseFragment, component.activityInjectorMap());
-      editExpenseFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
 
-  private static final class PendingDetailsFragmentInjector implements AndroidInjector {
-    private final ActivityComponentImpl component;
-
-    PendingDetailsFragmentInjector(
-        ModuleHolderRoot moduleHolderRoot,
-        ActivityComponentImpl component,
-        PendingDetailsFragment pendingDetailsFragment) {
-
-      this.component = component;
-    }
-
-    @Override
-    public void inject(Object instance) {
-      PendingDetailsFragment  pendingDetailsFragment = (PendingDetailsFragment) instance;
-      e.a.f.a.c(pendingDetailsFragment, component.activityInjectorMap());
-      pendingDetailsFragment.viewModelFactory = component.viewModelInjectorMap();
-    }
-  }
 
   final ModuleHolderRoot self = this;
 

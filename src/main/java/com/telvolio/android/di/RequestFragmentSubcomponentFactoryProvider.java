@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new factory on each get() call; no instance is ever cached.
  */
-class RequestFragmentSubcomponentFactoryProvider implements h.a.a {
+class RequestFragmentSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-RequestFragmentSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+RequestFragmentSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.RequestFragmentSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.RequestFragmentSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * Reads appComponent and self when get() is called, not at construction.
  */
-class SendSubcomponentFactoryProvider implements h.a.a {
+class SendSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-SendSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+SendSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.SendSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.SendSubcomponentFactory(module.appComponent, module.self);
 }
 
 }

@@ -1,20 +1,22 @@
 package com.telvolio.android.di;
 
+import javax.inject.Provider;
+
 /**
  * A null module is not rejected here, so get() then throws NullPointerException.
  */
-class WalletSubcomponentFactoryProvider implements h.a.a {
+class WalletSubcomponentFactoryProvider implements Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-WalletSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+WalletSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.WalletSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.WalletSubcomponentFactory(module.appComponent, module.self);
 }
 
 }
