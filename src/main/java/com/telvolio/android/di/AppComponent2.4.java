@@ -237,9 +237,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<?> actionSheetProvider;
     private Provider<?> confirmSheetProvider;
     private Provider<?> schedulerSheetProvider;
-    private Provider<?> expenseProvider;
     private Provider<?> transactionProvider;
-    private Provider<?> infoSheetProvider;
     private Provider<HomeViewModel> homeViewModelProvider;
     private Provider<NotificationsViewModel> notificationsViewModelProvider;
     private Provider<RequestPhysicalCardViewModel> requestPhysicalCardViewModelProvider;
@@ -269,9 +267,7 @@ public final class AppComponent2 implements AppComponent {
           .put(ActionSheet.class, actionSheetProvider)
           .put(ConfirmSheet.class, confirmSheetProvider)
           .put(RequestSchedulerSheet.class, schedulerSheetProvider)
-          .put(ExpenseFragment.class, expenseProvider)
           .put(TransactionFragment.class, transactionProvider)
-          .put(InfoSheet.class, infoSheetProvider)
           .build(), ImmutableMap.of());
     }
 

@@ -281,18 +281,6 @@ public final class AppComponent2 implements AppComponent {
     }
 
 
-    private static final class InfoSheetInjector implements e.a.b_2 {
-        private final ActivityComponentImpl activityComponent;
-
-        InfoSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, InfoSheet sheet) {
-            this.activityComponent = activityComponent;
-        }
-
-        @Override
-        public void a(Object instance) {
-            ((InfoSheet) instance).viewModelFactory = activityComponent.viewModelFactory();
-        }
-    }
 
     private static final class SelectSheetInjector implements e.a.b_2 {
         private final ActivityComponentImpl activityComponent;

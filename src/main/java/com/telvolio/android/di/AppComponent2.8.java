@@ -158,25 +158,6 @@ public final class AppComponent2 implements AppComponent {
     }
 
 
-    /**
-     * Maps ExpenseFragment to KycMembersInjector.
-     */
-    static final class KycFactory implements e.a.b_2.a {
-        private final AppComponent2 component;
-        private final ActivityComponentImpl scope;
-
-        KycFactory(AppComponent2 component, ActivityComponentImpl scope, ConstructorMarker marker) {
-            this.component = component;
-            this.scope = scope;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            ExpenseFragment fragment = (ExpenseFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new KycMembersInjector(component, scope, fragment);
-        }
-    }
 
 
 

@@ -267,6 +267,8 @@ import com.telvolio.android.ui.pendingdetails.PendingDetailsFragment;
 import com.telvolio.android.ui.edittransactions.EditExpenseFragment;
 import com.telvolio.android.ui.expensedetails.ExpenseDetailsFragment;
 import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
+import com.telvolio.android.moresheet.ExpenseFragment;
+import com.telvolio.android.infosheet.ProfileInfoSheet;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -695,6 +697,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     private Provider<?> editExpenseProvider;
     private Provider<?> expenseDetailsProvider;
     private Provider<?> addReimbursementProvider;
+    private Provider<?> expenseProvider;
+    private Provider<?> infoSheetProvider;
     private Provider<MainViewModel> mainViewModelProvider;
     private Provider<com.telvolio.android.ui.updateotp.OtpViewModel> otpViewModelProvider;
         private Provider<?> editSendScheduledViewModelProvider;
@@ -768,6 +772,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
                 MainActivity mainActivity) {
             this.appComponent = appComponent;
             this.module = module;
+            infoSheetProvider = InstanceFactory.create(new InfoSheetInjectorFactory(appComponent, this));
+            expenseProvider = InstanceFactory.create(new KycFactory(appComponent, this, null));
             addReimbursementProvider = new AddReimbursementFragmentInjectorFactoryProvider(this);
             expenseDetailsProvider = new ExpenseDetailsFactoryProvider(this);
             editExpenseProvider = InstanceFactory.create(new EditExpenseFragmentFactory(appComponent, this, null));
@@ -927,6 +933,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(KycActivity.class, appComponent.kycActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
           .put(OtpFragment.class, appComponent.otpFragmentProvider)
+          .put(ProfileInfoSheet.class, infoSheetProvider)
+          .put(ExpenseFragment.class, expenseProvider)
           .put(AddReimbursementFragment.class, addReimbursementProvider)
           .put(ExpenseDetailsFragment.class, expenseDetailsProvider)
           .put(EditExpenseFragment.class, editExpenseProvider)
@@ -5400,6 +5408,73 @@ private static final class CardInfoInjector implements AndroidInjector {
       addReimbursementFragment.viewModelFactory = component.viewModelInjectorMap();
     }
   }
+
+
+    /**
+     * Maps ExpenseFragment to KycMembersInjector.
+     */
+    static final class KycFactory implements AndroidInjector.Factory {
+        private final AppComponent2 component;
+        private final ActivityComponentImpl scope;
+
+        KycFactory(AppComponent2 component, ActivityComponentImpl scope, AccessMarker marker) {
+            this.component = component;
+            this.scope = scope;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            ExpenseFragment fragment = (ExpenseFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new KycMembersInjector(component, scope, fragment);
+        }
+    }
+
+  private static final class KycMembersInjector implements AndroidInjector {
+    private final ActivityComponentImpl activityComponent;
+
+    KycMembersInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, ExpenseFragment arg) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      ExpenseFragment screen = (ExpenseFragment) instance;
+      screen.viewModelFactory = activityComponent.viewModelInjectorMap();
+    }
+  }
+
+
+  static final class InfoSheetInjectorFactory implements AndroidInjector.Factory {
+    private final AppComponent2 appComponent;
+
+    private final ActivityComponentImpl activityComponent;
+
+    InfoSheetInjectorFactory(AppComponent2 appComponent, ActivityComponentImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      ProfileInfoSheet screen = (ProfileInfoSheet) instance;
+      Objects.requireNonNull(screen);
+      return new InfoSheetInjector(appComponent, activityComponent, screen);
+    }
+  }
+
+    private static final class InfoSheetInjector implements AndroidInjector {
+        private final ActivityComponentImpl activityComponent;
+
+        InfoSheetInjector(AppComponent2 appComponent, ActivityComponentImpl activityComponent, ProfileInfoSheet sheet) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ((ProfileInfoSheet) instance).viewModelFactory = activityComponent.viewModelInjectorMap();
+        }
+    }
 
 
   /** Hands out the factory of LoginActivity's injector; also the constructors' unused last parameter type. */
