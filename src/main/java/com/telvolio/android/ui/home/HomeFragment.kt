@@ -175,7 +175,13 @@ class HomeFragment() : DaggerFragment() {
 
         viewModel.getReimbursementClick().observe(viewLifecycleOwner, events(OnAddReimbursementClicked(this)))
 
-        viewModel.getPhysicalCardClick().observe(viewLifecycleOwner, events(OnPhysicalCardRequested(this)))
+        // From the more sheet: the same request sheet as OnPhysicalCardRequested, closing the more sheet.
+        viewModel.getPhysicalCardClick().observe(viewLifecycleOwner, EventObserver<Boolean> {
+            if (!promotionsBottomSheet.isAdded) {
+                promotionsBottomSheet.show(childFragmentManager, getString(R.string.request_physical_card))
+            }
+            moreSheet.dismiss()
+        })
 
         viewModel.requestCardEvent.observe(viewLifecycleOwner, events(OnPhysicalCardRequested(this)))
 
