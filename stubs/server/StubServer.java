@@ -341,13 +341,27 @@ public final class StubServer {
             members.add(row);
         }
         Membership mine = store.member(t.id, viewer.id);
+        int pending = 0, missingReceipts = 0;
+        for (Request r : store.requests.values()) {
+            if (r.deleted_at == null && !r.scheduled && t.id.equals(r.team_id) && "Pending".equals(r.status)
+                    && store.canApprove(r, viewer)) {
+                pending++;
+            }
+        }
+        for (Txn x : store.txns) {
+            if (t.id.equals(x.team_id) && viewer.id.equals(x.user_id) && x.isCredit == 0
+                    && ((List<?>) x.receipts.get("urls")).isEmpty()) {
+                missingReceipts++;
+            }
+        }
         return Wire.obj("id", t.id, "name", t.name, "wallet_id", t.wallet_id,
                 "wallet_amount", store.wallets.get(t.wallet_id).available_balance,
                 "total_members", String.valueOf(members.size()), "team_members", members,
                 "company_role", viewer.company_role, "currency_code", t.currency_code,
                 "your_membership", mine == null ? null : mine.id, "your_role", store.roleIn(t, viewer),
                 "your_membership_details", mine == null ? null
-                        : Wire.obj("id", mine.id, "role", mine.role, "user_wallet", store.wallets.get(mine.subwallet_id)));
+                        : Wire.obj("id", mine.id, "role", mine.role, "user_wallet", store.wallets.get(mine.subwallet_id),
+                        "counts", Wire.obj("pending_approval_count", pending, "missing_receipt_count", missingReceipts)));
     }
 
     private Request requestView(Request r) {
