@@ -93,7 +93,7 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSendMoneyFormInputViewModelPhoneNumber = viewModel.getCountryCode();
+                    viewModelSendMoneyFormInputViewModelPhoneNumber = viewModel.getMobileNumber();
                     if (viewModelSendMoneyFormInputViewModelPhoneNumber != null) {
                         viewModelSendMoneyFormInputViewModelPhoneNumber.setValue(callbackArg_0);
                     }
@@ -232,7 +232,7 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
 
                 if (phoneViewModel != null) {
                     // read phoneViewModel.loadingVisibility
-                    phoneViewModelLoadingFlag = phoneViewModel.getLoadingVisibility();
+                    phoneViewModelLoadingFlag = phoneViewModel.getProgressVisibilityState();
                 }
                 // Called even with null, so a LiveData from a previous view model stops being
                 // observed.
@@ -260,7 +260,7 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
 
                 if (phoneViewModel != null) {
                     // read phoneViewModel.countryCode
-                    phoneViewModelCountryCode = phoneViewModel.getCountryCode();
+                    phoneViewModelCountryCode = phoneViewModel.getMobileNumber();
                 }
                 updateLiveDataRegistration(2, phoneViewModelCountryCode);
 
@@ -305,7 +305,7 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
                 phoneViewModelJavaLangObjectNull = (phoneViewModel) != (null);
                 if (phoneViewModelJavaLangObjectNull) {
 
-                    phoneViewModel.onTitleClick();
+                    phoneViewModel.submitAccount();
                 }
                 break;
             }
@@ -318,7 +318,7 @@ public class AccountDetailsPhoneBinding extends PhoneEditBinding implements Clic
                 phoneViewModelJavaLangObjectNull = (phoneViewModel) != (null);
                 if (phoneViewModelJavaLangObjectNull) {
 
-                    phoneViewModel.onIconClick();
+                    phoneViewModel.requestPopBack();
                 }
                 break;
             }

@@ -113,7 +113,7 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
 
                     if (profile != null) {
                         // read profile.getProfileName()
-                        profilePName = profile.getProfileName();
+                        profilePName = profile.getStatusMessage();
                     }
                     // Also called with null, so a replaced or cleared view model stops being
                     // observed.
@@ -157,7 +157,7 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
 
 
 
-                    profile.onLeftButtonClick();
+                    profile.notifySaveError();
                 }
                 break;
             }
@@ -169,7 +169,7 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
 
 
 
-                    profile.onRightButtonClick();
+                    profile.confirmOtp();
                 }
                 break;
             }

@@ -57,7 +57,7 @@ public class CreateTeamMembersBinding extends SelectTeamMembersBinding
             if (viewModelGetNameJavaLangObjectNull) {
 
 
-                viewModelGetName = viewModel.getName();
+                viewModelGetName = viewModel.getTeamName();
 
                 viewModelGetNameJavaLangObjectNull = (viewModelGetName) != (null);
                 if (viewModelGetNameJavaLangObjectNull) {
@@ -168,7 +168,7 @@ public class CreateTeamMembersBinding extends SelectTeamMembersBinding
 
 
                 // read viewModel.name
-                viewModelName = viewModel != null ? viewModel.getName() : null;
+                viewModelName = viewModel != null ? viewModel.getTeamName() : null;
                 // Moves observation of field 0 to the current name holder. Null stops observing.
                 updateLiveDataRegistration(0, viewModelName);
 
@@ -212,7 +212,7 @@ public class CreateTeamMembersBinding extends SelectTeamMembersBinding
 
 
 
-                    viewModel.onAvatarClick();
+                    viewModel.signalSkip();
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class CreateTeamMembersBinding extends SelectTeamMembersBinding
 
 
 
-                    viewModel.onActionLabelClick();
+                    viewModel.validateTeamName();
                 }
                 break;
             }

@@ -86,7 +86,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
                 // The LiveData is fetched again on every change, so it follows whichever view
                 // model is set at that moment.
-                MutableLiveData<java.lang.String> viewmodelCurrentName = viewModel.getCurrentName();
+                MutableLiveData<java.lang.String> viewmodelCurrentName = viewModel.getPerTransactionInput();
                 boolean viewmodelCurrentNameJavaLangObjectNull = (viewmodelCurrentName) != (null);
                 if (viewmodelCurrentNameJavaLangObjectNull) {
 
@@ -106,7 +106,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
             boolean viewmodelJavaLangObjectNull = (viewModel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                MutableLiveData<java.lang.String> viewmodelCurrentEmail = viewModel.getCurrentEmail();
+                MutableLiveData<java.lang.String> viewmodelCurrentEmail = viewModel.getAmountInput();
                 boolean viewmodelCurrentEmailJavaLangObjectNull = (viewmodelCurrentEmail) != (null);
                 if (viewmodelCurrentEmailJavaLangObjectNull) {
 
@@ -126,7 +126,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
             boolean viewmodelJavaLangObjectNull = (viewModel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                MutableLiveData<java.lang.String> viewmodelCurrentAddress = viewModel.getCurrentAddress();
+                MutableLiveData<java.lang.String> viewmodelCurrentAddress = viewModel.getDailyInput();
                 boolean viewmodelCurrentAddressJavaLangObjectNull = (viewmodelCurrentAddress) != (null);
                 if (viewmodelCurrentAddressJavaLangObjectNull) {
 
@@ -146,7 +146,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
             boolean viewmodelJavaLangObjectNull = (viewModel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                MutableLiveData<java.lang.String> viewmodelCurrentPhone = viewModel.getCurrentPhone();
+                MutableLiveData<java.lang.String> viewmodelCurrentPhone = viewModel.getMonthlyInput();
                 boolean viewmodelCurrentPhoneJavaLangObjectNull = (viewmodelCurrentPhone) != (null);
                 if (viewmodelCurrentPhoneJavaLangObjectNull) {
 
@@ -166,7 +166,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
             boolean viewmodelJavaLangObjectNull = (viewModel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                MutableLiveData<java.lang.String> viewmodelCurrentCountry = viewModel.getCurrentCountry();
+                MutableLiveData<java.lang.String> viewmodelCurrentCountry = viewModel.getManagerInput();
                 boolean viewmodelCurrentCountryJavaLangObjectNull = (viewmodelCurrentCountry) != (null);
                 if (viewmodelCurrentCountryJavaLangObjectNull) {
 
@@ -397,7 +397,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onCurrentNameChanged();
+                    viewModel.submitPerTransactionLimit();
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onCurrentAddressChanged();
+                    viewModel.submitDailyLimit();
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onCurrentCountryChanged();
+                    viewModel.submitManagerLimit();
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onCurrentPhoneChanged();
+                    viewModel.submitMonthlyLimit();
                 }
                 break;
             }
@@ -441,7 +441,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onCurrentEmailChanged();
+                    viewModel.submitAmountLimit();
                 }
                 break;
             }
@@ -465,7 +465,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onIconClick(mediatorsView);
+                    viewModel.onClearClicked(mediatorsView);
                 }
                 break;
             }
@@ -476,7 +476,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onIconClick(mediatorsView);
+                    viewModel.onClearClicked(mediatorsView);
                 }
                 break;
             }
@@ -487,7 +487,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onIconClick(mediatorsView);
+                    viewModel.onClearClicked(mediatorsView);
                 }
                 break;
             }
@@ -498,7 +498,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onIconClick(mediatorsView);
+                    viewModel.onClearClicked(mediatorsView);
                 }
                 break;
             }
@@ -509,7 +509,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onIconClick(mediatorsView);
+                    viewModel.onClearClicked(mediatorsView);
                 }
                 break;
             }
@@ -520,7 +520,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onSubmitClick();
+                    viewModel.continueSetup();
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
 
 
 
-                    viewModel.onHelpIconClick();
+                    viewModel.signalSkip();
                 }
                 break;
             }
@@ -577,7 +577,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
                         androidxLifecycleMutableLiveDataViewmodelCurrentName = null;
                         if (viewModel != null) {
                             // read viewModel.getCurrentName()
-                            androidxLifecycleMutableLiveDataViewmodelCurrentName = viewModel.getCurrentName();
+                            androidxLifecycleMutableLiveDataViewmodelCurrentName = viewModel.getPerTransactionInput();
                         }
                         // A null LiveData is registered too, which releases the slot held for an
                         // earlier view model's LiveData.
@@ -597,7 +597,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
                         androidxLifecycleLiveDataViewmodelProgressVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.getProgressVisibility()
-                            androidxLifecycleLiveDataViewmodelProgressVisibility = viewModel.getProgressVisibility();
+                            androidxLifecycleLiveDataViewmodelProgressVisibility = viewModel.getMemberCountHintLiveData();
                         }
                         updateLiveDataRegistration(1, androidxLifecycleLiveDataViewmodelProgressVisibility);
 
@@ -619,7 +619,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
                         androidxLifecycleLiveDataViewmodelLabelText = null;
                         if (viewModel != null) {
                             // read viewModel.getLabelText()
-                            androidxLifecycleLiveDataViewmodelLabelText = viewModel.getLabelText();
+                            androidxLifecycleLiveDataViewmodelLabelText = viewModel.getCurrencyCodeLiveData();
                         }
                         updateLiveDataRegistration(2, androidxLifecycleLiveDataViewmodelLabelText);
 
@@ -635,7 +635,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
                         androidxLifecycleMutableLiveDataViewmodelCurrentEmail = null;
                         if (viewModel != null) {
                             // read viewModel.getCurrentEmail()
-                            androidxLifecycleMutableLiveDataViewmodelCurrentEmail = viewModel.getCurrentEmail();
+                            androidxLifecycleMutableLiveDataViewmodelCurrentEmail = viewModel.getAmountInput();
                         }
                         updateLiveDataRegistration(3, androidxLifecycleMutableLiveDataViewmodelCurrentEmail);
 
@@ -651,7 +651,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
                         androidxLifecycleMutableLiveDataViewmodelCurrentPhone = null;
                         if (viewModel != null) {
                             // read viewModel.getCurrentPhone()
-                            androidxLifecycleMutableLiveDataViewmodelCurrentPhone = viewModel.getCurrentPhone();
+                            androidxLifecycleMutableLiveDataViewmodelCurrentPhone = viewModel.getMonthlyInput();
                         }
                         updateLiveDataRegistration(4, androidxLifecycleMutableLiveDataViewmodelCurrentPhone);
 
@@ -667,7 +667,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
                         androidxLifecycleMutableLiveDataViewmodelCurrentCountry = null;
                         if (viewModel != null) {
                             // read viewModel.getCurrentCountry()
-                            androidxLifecycleMutableLiveDataViewmodelCurrentCountry = viewModel.getCurrentCountry();
+                            androidxLifecycleMutableLiveDataViewmodelCurrentCountry = viewModel.getManagerInput();
                         }
                         updateLiveDataRegistration(5, androidxLifecycleMutableLiveDataViewmodelCurrentCountry);
 
@@ -683,7 +683,7 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
                         androidxLifecycleMutableLiveDataViewmodelCurrentAddress = null;
                         if (viewModel != null) {
                             // read viewModel.getCurrentAddress()
-                            androidxLifecycleMutableLiveDataViewmodelCurrentAddress = viewModel.getCurrentAddress();
+                            androidxLifecycleMutableLiveDataViewmodelCurrentAddress = viewModel.getDailyInput();
                         }
                         updateLiveDataRegistration(6, androidxLifecycleMutableLiveDataViewmodelCurrentAddress);
 

@@ -137,7 +137,7 @@ public class EditRequestItemBinding extends ScheduledRequestImageItemBinding
     // ignored.
     EditScheduledRequestViewModel listener = mListener;
     if (listener != null) {
-        listener.onImageClicked();
+        listener.emitReceiptsEvent();
     }
   }
 }

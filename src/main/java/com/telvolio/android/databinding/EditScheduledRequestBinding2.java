@@ -100,7 +100,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             String callbackArg = TextViewBindingAdapter.getTextString(amountEdit);
             EditScheduledRequestViewModel viewModel = EditScheduledRequestBinding2.this.viewModel;
             if ((viewModel) != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelTitleInput = viewModel.getTitleInput();
+                androidx.lifecycle.MutableLiveData<String> viewModelTitleInput = viewModel.getAmountPreset();
                 if ((viewModelTitleInput) != null) {
                     viewModelTitleInput.setValue(callbackArg);
                 }
@@ -115,7 +115,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             String callbackArg = TextViewBindingAdapter.getTextString(noteEdit);
             EditScheduledRequestViewModel viewModel = EditScheduledRequestBinding2.this.viewModel;
             if ((viewModel) != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelNoteInput = viewModel.getNoteInput();
+                androidx.lifecycle.MutableLiveData<String> viewModelNoteInput = viewModel.getNote();
                 if ((viewModelNoteInput) != null) {
                     viewModelNoteInput.setValue(callbackArg);
                 }
@@ -430,55 +430,55 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
         if (flag == 1) {
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onBackClicked();
+                viewModel.requestClose();
             }
         }
         else if (flag == 2) {
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onViewClicked(view);
+                viewModel.onWalletSelected(view);
             }
         }
         else if (flag == 3) {
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onViewClicked(view);
+                viewModel.onWalletSelected(view);
             }
         }
         else if (flag == 4) {
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onViewClicked(view);
+                viewModel.onWalletSelected(view);
             }
         }
         else if (flag == 5) {
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onViewClicked(view);
+                viewModel.onWalletSelected(view);
             }
         }
         else if (flag == 6) {
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onViewClicked(view);
+                viewModel.onWalletSelected(view);
             }
         }
         else if (flag == 7) {
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onViewClicked(view);
+                viewModel.onWalletSelected(view);
             }
         }
         else if (flag == 8) {
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onViewClicked(view);
+                viewModel.onWalletSelected(view);
             }
         }
         else if (flag == 9) {
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onAmountClicked(view);
+                viewModel.onAmountPresetClicked(view);
             }
         }
         else if (flag == 11) {
@@ -486,7 +486,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             // this cannot fire while the progress bar shows.
             EditScheduledRequestViewModel viewModel = this.viewModel;
             if ((viewModel) != null) {
-                viewModel.onSubmitClicked();
+                viewModel.validate();
             }
         }
     }
@@ -522,7 +522,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             if ((dirtyFlags & 0x3021L) != 0) {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getScheduledTimeText();
                 }
                 updateLiveDataRegistration(0, viewModelTitle);
                 // A null title, or null LiveData, counts as empty.
@@ -540,7 +540,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             if ((dirtyFlags & 0x3002L) != 0) {
                 LiveData<Integer> viewModelLoadingVisibilityLiveData = null;
                 if (viewModel != null) {
-                    viewModelLoadingVisibilityLiveData = viewModel.getLoadingVisibility();
+                    viewModelLoadingVisibilityLiveData = viewModel.getProgressVisibility();
                 }
                 updateLiveDataRegistration(1, viewModelLoadingVisibilityLiveData);
                 // safeUnbox turns null into 0, which equals View.VISIBLE. Until a value arrives,
@@ -555,8 +555,8 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
                 LiveData<String> viewModelAmountText = null;
                 LiveData<String> viewModelCurrencyText = null;
                 if (viewModel != null) {
-                    viewModelAmountText = viewModel.getAmountText();
-                    viewModelCurrencyText = viewModel.getCurrencyText();
+                    viewModelAmountText = viewModel.getAmountPreset();
+                    viewModelCurrencyText = viewModel.getCurrencyCode();
                 }
                 updateLiveDataRegistration(2, viewModelAmountText);
                 updateLiveDataRegistration(7, viewModelCurrencyText);
@@ -584,7 +584,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             if ((dirtyFlags & 0x3010L) != 0) {
                 LiveData<ArrayList<String>> viewModelSuggestions = null;
                 if (viewModel != null) {
-                    viewModelSuggestions = viewModel.getSuggestions();
+                    viewModelSuggestions = viewModel.getReceipts();
                 }
                 updateLiveDataRegistration(4, viewModelSuggestions);
                 ArrayList<String> viewModelSuggestionsValue = viewModelSuggestions != null ? viewModelSuggestions.getValue() : null;
@@ -598,11 +598,11 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             }
             // infoText is read without a LiveData registration. It only refreshes on a new view
             // model or a full invalidation.
-            viewModelInfoText = (dirtyFlags & 0x3000L) != 0 && viewModel != null ? viewModel.getInfoText() : null;
+            viewModelInfoText = (dirtyFlags & 0x3000L) != 0 && viewModel != null ? viewModel.getCategory() : null;
             if ((dirtyFlags & 0x3040L) != 0) {
                 androidx.lifecycle.MutableLiveData<String> viewModelNoteInput = null;
                 if (viewModel != null) {
-                    viewModelNoteInput = viewModel.getNoteInput();
+                    viewModelNoteInput = viewModel.getNote();
                 }
                 updateLiveDataRegistration(6, viewModelNoteInput);
                 viewModelNoteInputValue = viewModelNoteInput != null ? viewModelNoteInput.getValue() : null;
@@ -618,7 +618,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             if ((dirtyFlags & 0x3100L) != 0) {
                 LiveData<String> viewModelEmptyText = null;
                 if (viewModel != null) {
-                    viewModelEmptyText = viewModel.getEmptyText();
+                    viewModelEmptyText = viewModel.getFrequencyText();
                 }
                 updateLiveDataRegistration(8, viewModelEmptyText);
                 viewModelEmptyTextValue = viewModelEmptyText != null ? viewModelEmptyText.getValue() : null;
@@ -631,7 +631,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             if ((dirtyFlags & 0x3200L) != 0) {
                 androidx.lifecycle.MutableLiveData<String> viewModelTitleInput = null;
                 if (viewModel != null) {
-                    viewModelTitleInput = viewModel.getTitleInput();
+                    viewModelTitleInput = viewModel.getAmountPreset();
                 }
                 updateLiveDataRegistration(9, viewModelTitleInput);
                 viewModelTitleInputValue = viewModelTitleInput != null ? viewModelTitleInput.getValue() : null;
@@ -658,7 +658,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
             if ((dirtyFlags & 0x3800L) != 0) {
                 LiveData<String> viewModelEndDate = null;
                 if (viewModel != null) {
-                    viewModelEndDate = viewModel.getEndDate();
+                    viewModelEndDate = viewModel.getScheduleDate();
                 }
                 updateLiveDataRegistration(11, viewModelEndDate);
                 viewModelEndDateValue = viewModelEndDate != null ? viewModelEndDate.getValue() : null;
@@ -697,7 +697,7 @@ public class EditScheduledRequestBinding2 extends EditScheduledRequestBinding im
         if ((dirtyFlags & 0x100000L) != 0) {
             LiveData<String> viewModelLabelText = null;
             if (viewModel != null) {
-                viewModelLabelText = viewModel.getLabelText();
+                viewModelLabelText = viewModel.getScheduledTimeText();
             }
             updateLiveDataRegistration(5, viewModelLabelText);
             viewModelLabelTextValue = viewModelLabelText != null ? viewModelLabelText.getValue() : null;

@@ -217,8 +217,12 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
         return mutableReceiptsEvent;
     }
 
-    public final LiveData<String> getNote() {
-        return note;
+    public final MutableLiveData<String> getNote() {
+        return mutableNote;
+    }
+
+    public final LiveData<Boolean> isTeamWallet() {
+        return mutableTeamWallet;
     }
 
     public final void setCategory(String c) {
