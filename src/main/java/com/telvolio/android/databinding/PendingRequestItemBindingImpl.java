@@ -182,7 +182,7 @@ public class PendingRequestItemBindingImpl extends PendingRequestItemBinding imp
 
                 requestViewModelJavaLangObjectNull = (viewModel != null);
                 if (requestViewModelJavaLangObjectNull) {
-                    viewModel.onCancelClick();
+                    viewModel.editSelectedRequest();
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public class PendingRequestItemBindingImpl extends PendingRequestItemBinding imp
 
                 requestViewModelJavaLangObjectNull = (viewModel != null);
                 if (requestViewModelJavaLangObjectNull) {
-                    viewModel.onRetryClick();
+                    viewModel.confirmDelete();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class PendingRequestItemBindingImpl extends PendingRequestItemBinding imp
 
                 if (requestViewModel != null) {
                     // read requestViewModel.currentRequest
-                    requestViewModelCurrentRequest = requestViewModel.getCurrentRequest();
+                    requestViewModelCurrentRequest = requestViewModel.getSelectedRequestData();
                 }
                 // Registration happens even when the LiveData is null. This moves the observer
                 // away from a previous view model's LiveData.
@@ -310,7 +310,7 @@ public class PendingRequestItemBindingImpl extends PendingRequestItemBinding imp
 
                 if (requestViewModel != null) {
                     // read requestViewModel.loadingVisibility
-                    loadingVisibility = requestViewModel.getLoadingVisibility();
+                    loadingVisibility = requestViewModel.getEmptyStateVisibilityData();
                 }
                 updateLiveDataRegistration(1, loadingVisibility);
 

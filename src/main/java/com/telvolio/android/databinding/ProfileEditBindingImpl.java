@@ -91,7 +91,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             String setValue = TextViewBindingAdapter.getTextString(firstNameInput);
             ProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> firstName = viewModel.getFirstName();
+                MutableLiveData<String> firstName = viewModel.getAddressLine1Input();
                 if (firstName != null) {
                     firstName.setValue(setValue);
                 }
@@ -106,7 +106,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             String setValue = TextViewBindingAdapter.getTextString(lastNameInput);
             ProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> lastName = viewModel.getLastName();
+                MutableLiveData<String> lastName = viewModel.getAddressLine2Input();
                 if (lastName != null) {
                     lastName.setValue(setValue);
                 }
@@ -120,7 +120,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             String setValue = TextViewBindingAdapter.getTextString(emailInput);
             ProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> email = viewModel.getEmail();
+                MutableLiveData<String> email = viewModel.getCityInput();
                 if (email != null) {
                     email.setValue(setValue);
                 }
@@ -134,7 +134,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             String setValue = TextViewBindingAdapter.getTextString(countryInput);
             ProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> country = viewModel.getCountry();
+                MutableLiveData<String> country = viewModel.getCountryInput();
                 if (country != null) {
                     country.setValue(setValue);
                 }
@@ -148,7 +148,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             String setValue = TextViewBindingAdapter.getTextString(addressLabel);
             ProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> addressLabelData = viewModel.getAddressLabel();
+                MutableLiveData<String> addressLabelData = viewModel.getEmailInput();
                 if (addressLabelData != null) {
                     addressLabelData.setValue(setValue);
                 }
@@ -162,7 +162,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             String setValue = TextViewBindingAdapter.getTextString(titleText);
             ProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> title = viewModel.getTitle();
+                MutableLiveData<String> title = viewModel.getNameInput();
                 if (title != null) {
                     title.setValue(setValue);
                 }
@@ -176,7 +176,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             String setValue = TextViewBindingAdapter.getTextString(addressInput);
             ProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> address = viewModel.getAddress();
+                MutableLiveData<String> address = viewModel.getPhoneInput();
                 if (address != null) {
                     address.setValue(setValue);
                 }
@@ -190,7 +190,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             String setValue = TextViewBindingAdapter.getTextString(cityInput);
             ProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> city = viewModel.getCity();
+                MutableLiveData<String> city = viewModel.getStateInput();
                 if (city != null) {
                     city.setValue(setValue);
                 }
@@ -204,7 +204,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             String setValue = TextViewBindingAdapter.getTextString(postalInput);
             ProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> postalCode = viewModel.getPostalCode();
+                MutableLiveData<String> postalCode = viewModel.getZipInput();
                 if (postalCode != null) {
                     postalCode.setValue(setValue);
                 }
@@ -517,7 +517,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
         // 0x80000 | 0x40000 | 0x1 for the postal code.
         if ((dirtyFlags & 0xfffffL) != 0L) {
             if ((dirtyFlags & 0xc0001L) != 0L) {
-                LiveData<String> postalCodeData = viewModel != null ? viewModel.getPostalCode() : null;
+                LiveData<String> postalCodeData = viewModel != null ? viewModel.getZipInput() : null;
                 // The registration id must equal the case number in onFieldChange and the bit
                 // tested here; id 0 maps to bit 0x1. Passing null when there is no view model
                 // drops the observer for this slot.
@@ -527,21 +527,21 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
                 postalCodeText = null;
             }
             if ((dirtyFlags & 0xc0002L) != 0L) {
-                LiveData<String> lastNameData = viewModel != null ? viewModel.getLastName() : null;
+                LiveData<String> lastNameData = viewModel != null ? viewModel.getAddressLine2Input() : null;
                 updateLiveDataRegistration(1, lastNameData);
                 lastNameText = lastNameData != null ? lastNameData.getValue() : null;
             } else {
                 lastNameText = null;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
-                LiveData<String> cityData = viewModel != null ? viewModel.getCity() : null;
+                LiveData<String> cityData = viewModel != null ? viewModel.getStateInput() : null;
                 updateLiveDataRegistration(2, cityData);
                 cityText = cityData != null ? cityData.getValue() : null;
             } else {
                 cityText = null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                LiveData<Integer> progressData = viewModel != null ? viewModel.getProgressState() : null;
+                LiveData<Integer> progressData = viewModel != null ? viewModel.getProgressVisibility() : null;
                 updateLiveDataRegistration(3, progressData);
                 // safeUnbox turns a null Integer into 0, so a missing view model or unset value
                 // still reaches setProgressState as 0.
@@ -550,28 +550,28 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
                 progressState = 0;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                LiveData<String> addressLabelData = viewModel != null ? viewModel.getAddressLabel() : null;
+                LiveData<String> addressLabelData = viewModel != null ? viewModel.getEmailInput() : null;
                 updateLiveDataRegistration(4, addressLabelData);
                 addressLabelText = addressLabelData != null ? addressLabelData.getValue() : null;
             } else {
                 addressLabelText = null;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
-                LiveData<Integer> emailErrorData = viewModel != null ? viewModel.getEmailError() : null;
+                LiveData<Integer> emailErrorData = viewModel != null ? viewModel.getCityError() : null;
                 updateLiveDataRegistration(5, emailErrorData);
                 emailError = emailErrorData != null ? emailErrorData.getValue() : null;
             } else {
                 emailError = null;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
-                LiveData<String> addressData = viewModel != null ? viewModel.getAddress() : null;
+                LiveData<String> addressData = viewModel != null ? viewModel.getPhoneInput() : null;
                 updateLiveDataRegistration(6, addressData);
                 addressText = addressData != null ? addressData.getValue() : null;
             } else {
                 addressText = null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                LiveData<Integer> lastNameErrorData = viewModel != null ? viewModel.getLastNameError() : null;
+                LiveData<Integer> lastNameErrorData = viewModel != null ? viewModel.getAddressLine2Error() : null;
                 updateLiveDataRegistration(7, lastNameErrorData);
                 lastNameError = lastNameErrorData != null ? lastNameErrorData.getValue() : null;
             } else {
@@ -585,21 +585,21 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
                 countryError = null;
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
-                LiveData<Integer> postalCodeErrorData = viewModel != null ? viewModel.getPostalCodeError() : null;
+                LiveData<Integer> postalCodeErrorData = viewModel != null ? viewModel.getZipError() : null;
                 updateLiveDataRegistration(9, postalCodeErrorData);
                 postalCodeError = postalCodeErrorData != null ? postalCodeErrorData.getValue() : null;
             } else {
                 postalCodeError = null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
-                LiveData<Integer> cityErrorData = viewModel != null ? viewModel.getCityError() : null;
+                LiveData<Integer> cityErrorData = viewModel != null ? viewModel.getStateError() : null;
                 updateLiveDataRegistration(10, cityErrorData);
                 cityError = cityErrorData != null ? cityErrorData.getValue() : null;
             } else {
                 cityError = null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                LiveData<String> countryData = viewModel != null ? viewModel.getCountry() : null;
+                LiveData<String> countryData = viewModel != null ? viewModel.getCountryInput() : null;
                 updateLiveDataRegistration(11, countryData);
                 countryText = countryData != null ? countryData.getValue() : null;
             } else {
@@ -609,23 +609,23 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             // 18 or 19, never on a LiveData change. With a null view model all three become null,
             // which clears the hints and the listener.
             if ((dirtyFlags & 0xc0000L) != 0L && viewModel != null) {
-                cityHint = viewModel.getCityHint();
-                emailHint = viewModel.getEmailHint();
-                countryFocusChangeListener = viewModel.getCountryFocusChangeListener();
+                cityHint = viewModel.getCountryHint();
+                emailHint = viewModel.getZipHint();
+                countryFocusChangeListener = viewModel.getFocusChangeListener();
             } else {
                 cityHint = null;
                 emailHint = null;
                 countryFocusChangeListener = null;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
-                LiveData<Integer> addressValueData = viewModel != null ? viewModel.getAddressValue() : null;
+                LiveData<Integer> addressValueData = viewModel != null ? viewModel.getPhoneError() : null;
                 updateLiveDataRegistration(12, addressValueData);
                 addressValue = addressValueData != null ? addressValueData.getValue() : null;
             } else {
                 addressValue = null;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
-                LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleData = viewModel != null ? viewModel.getNameInput() : null;
                 updateLiveDataRegistration(13, titleData);
                 titleValue = titleData != null ? titleData.getValue() : null;
             } else {
@@ -641,7 +641,7 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
                 saveEnabled = false;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                LiveData<String> firstNameData = viewModel != null ? viewModel.getFirstName() : null;
+                LiveData<String> firstNameData = viewModel != null ? viewModel.getAddressLine1Input() : null;
                 updateLiveDataRegistration(15, firstNameData);
                 firstNameText = firstNameData != null ? firstNameData.getValue() : null;
             } else {
@@ -649,14 +649,14 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
             }
             // 0xd0000 is 0xc0000 | 0x10000, the bit for local id 16 plus the two rebind bits.
             if ((dirtyFlags & 0xd0000L) != 0L) {
-                LiveData<Integer> firstNameErrorData = viewModel != null ? viewModel.getFirstNameError() : null;
+                LiveData<Integer> firstNameErrorData = viewModel != null ? viewModel.getAddressLine1Error() : null;
                 updateLiveDataRegistration(16, firstNameErrorData);
                 firstNameError = firstNameErrorData != null ? firstNameErrorData.getValue() : null;
             } else {
                 firstNameError = null;
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
-                LiveData<String> emailData = viewModel != null ? viewModel.getEmail() : null;
+                LiveData<String> emailData = viewModel != null ? viewModel.getCityInput() : null;
                 updateLiveDataRegistration(17, emailData);
                 emailText = emailData != null ? emailData.getValue() : null;
             } else {
@@ -776,13 +776,13 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onImageClick();
+                    viewModel.notifySaveSuccess();
                 }
                 break;
             }
             case 9: {
                 if (viewModel != null) {
-                    viewModel.onSaveClick();
+                    viewModel.saveProfile();
                 }
                 break;
             }
@@ -796,43 +796,43 @@ public class ProfileEditBindingImpl extends ProfileBinding implements ClickListe
         switch(sourceId) {
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onAddressChanged();
+                    viewModel.clearPhoneError();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onFirstNameChanged();
+                    viewModel.clearAddressLine1Error();
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.onLastNameChanged();
+                    viewModel.clearAddressLine2Error();
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.onCountryChanged();
+                    viewModel.updateSaveEnabled();
                 }
                 break;
             }
             case 6: {
                 if (viewModel != null) {
-                    viewModel.onCityChanged();
+                    viewModel.clearStateError();
                 }
                 break;
             }
             case 7: {
                 if (viewModel != null) {
-                    viewModel.onEmailChanged();
+                    viewModel.clearCityError();
                 }
                 break;
             }
             case 8: {
                 if (viewModel != null) {
-                    viewModel.onPostalCodeChanged();
+                    viewModel.clearZipError();
                 }
                 break;
             }

@@ -147,7 +147,7 @@ public class RefreshableListBinding extends ListBinding implements RefreshListen
 
                 if (listViewModel != null) {
                     // read listViewModel.loadingVisibility
-                    listViewModelLoadingFlag = listViewModel.getLoadingVisibility();
+                    listViewModelLoadingFlag = listViewModel.getEmptyStateVisibilityData();
                 }
                 updateLiveDataRegistration(0, listViewModelLoadingFlag);
 
@@ -159,7 +159,7 @@ public class RefreshableListBinding extends ListBinding implements RefreshListen
 
                 if (listViewModel != null) {
                     // read listViewModel.refreshing
-                    listViewModelSwipeToRefresh = listViewModel.getRefreshing();
+                    listViewModelSwipeToRefresh = listViewModel.getLoadingFlagData();
                 }
                 updateLiveDataRegistration(1, listViewModelSwipeToRefresh);
 
@@ -172,7 +172,7 @@ public class RefreshableListBinding extends ListBinding implements RefreshListen
 
                 if (listViewModel != null) {
                     // read listViewModel.loadListener
-                    listViewModelLoadListener = listViewModel.getLoadListener();
+                    listViewModelLoadListener = listViewModel.getScrollListener();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -205,7 +205,7 @@ public class RefreshableListBinding extends ListBinding implements RefreshListen
         // true.
         if (listViewModelJavaLangObjectNull) {
 
-            listViewModel.refresh(true);
+            ScheduledRequestsViewModel.refresh$default(listViewModel, true, null, 2);
         }
     }
     /* flag mapping

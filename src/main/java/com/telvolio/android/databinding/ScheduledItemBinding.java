@@ -166,7 +166,7 @@ public class ScheduledItemBinding extends ScheduledItemBaseBinding implements co
                 // With no view model set, a click does nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCancelClicked();
+                    viewModel.openEdit();
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public class ScheduledItemBinding extends ScheduledItemBaseBinding implements co
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selectedSend
-                        viewModelSelectedSend1 = viewModel.getSelectedSend();
+                        viewModelSelectedSend1 = viewModel.getSelectedScheduledSend();
                     }
                     // This runs even with null, so the observer on a previous view model's
                     // LiveData is dropped and its changes stop marking bits.

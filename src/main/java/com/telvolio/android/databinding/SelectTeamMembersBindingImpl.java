@@ -173,7 +173,7 @@ public class SelectTeamMembersBindingImpl extends SelectTeamMembersBaseBinding i
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsLoading = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.getProgressVisibilityLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelIsLoading);
 
