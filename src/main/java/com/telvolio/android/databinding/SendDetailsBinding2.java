@@ -107,7 +107,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
             EditScheduledSendViewModel viewModel = editSendScheduledViewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelAmount = viewModel.getAmount();
+                viewModelAmount = viewModel.getAmountInput();
                 // viewModel.amount != null
                 boolean viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
@@ -410,7 +410,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.requestClose();
                 }
                 break;
             }
@@ -425,7 +425,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuggestionClick(viewClicked);
+                    viewModel.onAmountPresetClicked(viewClicked);
                 }
                 break;
             }
@@ -436,7 +436,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuggestionClick(viewClicked);
+                    viewModel.onAmountPresetClicked(viewClicked);
                 }
                 break;
             }
@@ -447,7 +447,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuggestionClick(viewClicked);
+                    viewModel.onAmountPresetClicked(viewClicked);
                 }
                 break;
             }
@@ -458,7 +458,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuggestionClick(viewClicked);
+                    viewModel.onAmountPresetClicked(viewClicked);
                 }
                 break;
             }
@@ -469,7 +469,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuggestionClick(viewClicked);
+                    viewModel.onAmountPresetClicked(viewClicked);
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuggestionClick(viewClicked);
+                    viewModel.onAmountPresetClicked(viewClicked);
                 }
                 break;
             }
@@ -491,7 +491,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSuggestionClick(viewClicked);
+                    viewModel.onAmountPresetClicked(viewClicked);
                 }
                 break;
             }
@@ -502,7 +502,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSaveClick();
+                    viewModel.validate();
                 }
                 break;
             }
@@ -545,9 +545,9 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
                 int recipientType;
                 if (viewModel != null) {
                     // read viewModel.recipientType
-                    recipientType = viewModel.getRecipientType();
+                    recipientType = viewModel.getRecipientMode();
                     // read viewModel.currency
-                    currency = viewModel.getCurrency();
+                    currency = viewModel.getCategory();
                 } else {
                     // With no view model, type 0 makes the member row visible and the team row
                     // gone.
@@ -630,8 +630,8 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
                 LiveData<String> viewModelAmountDetail = null;
                 LiveData<String> viewModelAmountDetailCurrency = null;
                 if (viewModel != null) {
-                    viewModelAmountDetail = viewModel.getAmountDetail();
-                    viewModelAmountDetailCurrency = viewModel.getAmountDetailCurrency();
+                    viewModelAmountDetail = viewModel.getMemo();
+                    viewModelAmountDetailCurrency = viewModel.getCurrencyCode();
                 }
                 updateLiveDataRegistration(3, viewModelAmountDetail);
                 updateLiveDataRegistration(7, viewModelAmountDetailCurrency);
@@ -645,7 +645,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
                 // read viewModel.teamWallet
                 LiveData<Boolean> viewModelTeamWallet = null;
                 if (viewModel != null) {
-                    viewModelTeamWallet = viewModel.isTeamWallet();
+                    viewModelTeamWallet = viewModel.getShowCategory();
                 }
                 updateLiveDataRegistration(4, viewModelTeamWallet);
                 // A missing LiveData or a null value unboxes to false, so the personal wallet
@@ -668,7 +668,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
                 // read viewModel.selectedRecipient
                 LiveData<TeamDetails> viewModelSelectedRecipient = null;
                 if (viewModel != null) {
-                    viewModelSelectedRecipient = viewModel.getSelectedRecipient();
+                    viewModelSelectedRecipient = viewModel.getTeam();
                 }
                 updateLiveDataRegistration(5, viewModelSelectedRecipient);
                 // Only whether a recipient exists is used here. None of its fields are read.
@@ -688,7 +688,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
                 // read viewModel.amount
                 LiveData<String> viewModelAmount = null;
                 if (viewModel != null) {
-                    viewModelAmount = viewModel.getAmount();
+                    viewModelAmount = viewModel.getAmountInput();
                 }
                 updateLiveDataRegistration(8, viewModelAmount);
                 amount = viewModelAmount != null ? viewModelAmount.getValue() : null;
@@ -699,7 +699,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
                 // read viewModel.frequency
                 LiveData<String> viewModelFrequency = null;
                 if (viewModel != null) {
-                    viewModelFrequency = viewModel.getFrequency();
+                    viewModelFrequency = viewModel.getRepeatFrequency();
                 }
                 updateLiveDataRegistration(9, viewModelFrequency);
                 frequency = viewModelFrequency != null ? viewModelFrequency.getValue() : null;
@@ -742,7 +742,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
                 // read viewModel.walletBalance
                 LiveData<String> viewModelWalletBalance = null;
                 if (viewModel != null) {
-                    viewModelWalletBalance = viewModel.getWalletBalance();
+                    viewModelWalletBalance = viewModel.getNote();
                 }
                 updateLiveDataRegistration(11, viewModelWalletBalance);
                 walletBalance = viewModelWalletBalance != null ? viewModelWalletBalance.getValue() : null;
@@ -776,7 +776,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
             // read viewModel.selectedMember
             LiveData<Member> viewModelSelectedMember = null;
             if (viewModel != null) {
-                viewModelSelectedMember = viewModel.getSelectedMember();
+                viewModelSelectedMember = viewModel.getRecipient();
             }
             updateLiveDataRegistration(0, viewModelSelectedMember);
             Member member = viewModelSelectedMember != null ? viewModelSelectedMember.getValue() : null;
@@ -807,7 +807,7 @@ public class SendDetailsBinding2 extends EditSendScheduledBinding implements Cli
             // read viewModel.formattedSchedule
             LiveData<String> viewModelFormattedSchedule = null;
             if (viewModel != null) {
-                viewModelFormattedSchedule = viewModel.getFormattedSchedule();
+                viewModelFormattedSchedule = viewModel.getScheduledTimeText();
             }
             updateLiveDataRegistration(6, viewModelFormattedSchedule);
             formattedSchedule = viewModelFormattedSchedule != null ? viewModelFormattedSchedule.getValue() : null;
