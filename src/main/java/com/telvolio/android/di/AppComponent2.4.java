@@ -262,8 +262,6 @@ public final class AppComponent2 implements AppComponent {
       // call, so each provider field is read when inject runs, not when this component is
       // constructed.
           .put(Pix.class, appComponent.pixProvider)
-          .put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider)
-          .put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider)
           .put(ActionSheet.class, actionSheetProvider)
           .put(ConfirmSheet.class, confirmSheetProvider)
           .put(RequestSchedulerSheet.class, schedulerSheetProvider)

@@ -301,82 +301,9 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-    /**
-     * PdfFragment has two factories. This one binds the fragment's injector to the
-     * CropAndRotateActivityInjector, so the injector a PdfFragment gets depends on which host
-     * built the factory.
-     */
-    static final class PreviewImagesFragmentFactory implements e.a.b_2.a {
-        private final AppComponent2 appComponent;
-        private final CropAndRotateActivityInjector activityComponent;
 
-        PreviewImagesFragmentFactory(AppComponent2 appComponent, CropAndRotateActivityInjector activityComponent, AccessMarker marker) {
-            this.appComponent = appComponent;
-            this.activityComponent = activityComponent;
-        }
 
-        @Override
-        public e.a.b_2 a(Object instance) {
-            PdfFragment fragment = (PdfFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new PreviewImagesFragmentInjector(appComponent, activityComponent, fragment);
-        }
-    }
 
-    /**
-     * Activity-level factory that needs only the app component. It always passes null as the
-     * marker.
-     */
-    static final class CropAndRotateActivityFactory implements e.a.b_2.a {
-        private final AppComponent2 appComponent;
-
-        CropAndRotateActivityFactory(AppComponent2 appComponent, AccessMarker marker) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            CropAndRotateActivity activity = (CropAndRotateActivity) instance;
-            Objects.requireNonNull(activity);
-            return new CropAndRotateActivityInjector(appComponent, activity, null);
-        }
-    }
-
-    /**
-     * Counterpart for PdfFragment under PreviewFullscreenActivity. It produces
-     * PreviewImagesFragmentInjectorForFullscreen, bound to the PreviewFullscreenActivityInjector.
-     */
-    static final class PreviewImagesFragmentFactoryForFullscreen implements e.a.b_2.a {
-        private final AppComponent2 appComponent;
-        private final PreviewFullscreenActivityInjector activityComponent;
-
-        PreviewImagesFragmentFactoryForFullscreen(AppComponent2 appComponent, PreviewFullscreenActivityInjector activityComponent, AccessMarker marker) {
-            this.appComponent = appComponent;
-            this.activityComponent = activityComponent;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            PdfFragment fragment = (PdfFragment) instance;
-            Objects.requireNonNull(fragment);
-            return new PreviewImagesFragmentInjectorForFullscreen(appComponent, activityComponent, fragment);
-        }
-    }
-
-    static final class PreviewFullscreenActivityFactory implements e.a.b_2.a {
-        private final AppComponent2 appComponent;
-
-        PreviewFullscreenActivityFactory(AppComponent2 appComponent, AccessMarker marker) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public e.a.b_2 a(Object instance) {
-            PreviewFullscreenActivity activity = (PreviewFullscreenActivity) instance;
-            Objects.requireNonNull(activity);
-            return new PreviewFullscreenActivityInjector(appComponent, activity, null);
-        }
-    }
 
 
 

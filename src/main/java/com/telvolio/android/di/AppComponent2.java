@@ -269,6 +269,15 @@ import com.telvolio.android.ui.expensedetails.ExpenseDetailsFragment;
 import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
 import com.telvolio.android.moresheet.ExpenseFragment;
 import com.telvolio.android.infosheet.ProfileInfoSheet;
+import com.telvolio.android.ui.scheduled.state.DialogStateViewModel;
+import com.telvolio.android.ui.scheduled.state.DialogStateViewModelFactory;
+import com.telvolio.android.ui.scheduled.state.ScheduledStateViewModel;
+import com.telvolio.android.ui.scheduled.state.ScheduledStateViewModelFactory;
+import com.telvolio.android.ui.cropandrotate.CropAndRotateActivity;
+import com.telvolio.android.ui.cropandrotate.CropAndRotateViewModel;
+import com.telvolio.android.ui.cropandrotate.CropAndRotateViewModelProvider;
+import com.telvolio.android.ui.previewimages.view.PdfFragment;
+import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -303,6 +312,10 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<?> pixProvider;
 
+  private Provider<?> previewFullscreenActivityProvider;
+
+  private Provider<?> cropAndRotateActivityProvider;
+
   private Provider<?> otpFragmentProvider;
 
   private Provider<Application> applicationProvider;
@@ -331,6 +344,8 @@ public final class AppComponent2 implements AppComponent {
     this.mainActivityProvider = new MainActivityFactoryProvider(this);
     this.kycActivityProvider = new KycActivityFactoryProvider(this);
     this.pixProvider = new PixFactoryProvider(this);
+    this.previewFullscreenActivityProvider = new PreviewFullscreenActivityFactoryProvider(this);
+    this.cropAndRotateActivityProvider = new CropAndRotateActivityFactoryProvider(this);
     this.otpFragmentProvider = new OtpFragmentFactoryProvider(this);
     // Must precede the shared-preferences, Retrofit and every view-model factory that takes
     // applicationProvider. They capture this field's value when constructed.
@@ -353,6 +368,8 @@ public final class AppComponent2 implements AppComponent {
     builder.put(MainActivity.class, mainActivityProvider);
     builder.put(KycActivity.class, kycActivityProvider);
     builder.put(Pix.class, pixProvider);
+    builder.put(PreviewFullscreenActivity.class, previewFullscreenActivityProvider);
+    builder.put(CropAndRotateActivity.class, cropAndRotateActivityProvider);
     builder.put(OtpFragment.class, otpFragmentProvider);
     return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
@@ -932,6 +949,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(MainActivity.class, appComponent.mainActivityProvider)
           .put(KycActivity.class, appComponent.kycActivityProvider)
           .put(Pix.class, appComponent.pixProvider)
+          .put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider)
+          .put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider)
           .put(OtpFragment.class, appComponent.otpFragmentProvider)
           .put(ProfileInfoSheet.class, infoSheetProvider)
           .put(ExpenseFragment.class, expenseProvider)
@@ -4349,6 +4368,8 @@ static final class AddAccountFragmentSubcomponentFactory implements AndroidInjec
       builder.put(MainActivity.class, appComponent.mainActivityProvider);
       builder.put(KycActivity.class, appComponent.kycActivityProvider);
       builder.put(Pix.class, appComponent.pixProvider);
+      builder.put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider);
+      builder.put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider);
       builder.put(OtpFragment.class, appComponent.otpFragmentProvider);
       builder.put(KycAddressProofFragment.class, kycAddressProofFragmentInjector);
       builder.put(KycAlertFragment.class, kycAlertFragmentInjector);
@@ -5475,6 +5496,286 @@ private static final class CardInfoInjector implements AndroidInjector {
             ((ProfileInfoSheet) instance).viewModelFactory = activityComponent.viewModelInjectorMap();
         }
     }
+
+
+    /**
+     * Activity-level factory that needs only the app component. It always passes null as the
+     * marker.
+     */
+    static final class CropAndRotateActivityFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+
+        CropAndRotateActivityFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            CropAndRotateActivity activity = (CropAndRotateActivity) instance;
+            Objects.requireNonNull(activity);
+            return new CropAndRotateActivityInjector(appComponent, activity, null);
+        }
+    }
+
+    static final class PreviewFullscreenActivityFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+
+        PreviewFullscreenActivityFactory(AppComponent2 appComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            PreviewFullscreenActivity activity = (PreviewFullscreenActivity) instance;
+            Objects.requireNonNull(activity);
+            return new PreviewFullscreenActivityInjector(appComponent, activity, null);
+        }
+    }
+
+    /**
+     * PdfFragment has two factories. This one binds the fragment's injector to the
+     * CropAndRotateActivityInjector, so the injector a PdfFragment gets depends on which host
+     * built the factory.
+     */
+    static final class PreviewImagesFragmentFactory implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final CropAndRotateActivityInjector activityComponent;
+
+        PreviewImagesFragmentFactory(AppComponent2 appComponent, CropAndRotateActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            PdfFragment fragment = (PdfFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new PreviewImagesFragmentInjector(appComponent, activityComponent, fragment);
+        }
+    }
+
+    /**
+     * Counterpart for PdfFragment under PreviewFullscreenActivity. It produces
+     * PreviewImagesFragmentInjectorForFullscreen, bound to the PreviewFullscreenActivityInjector.
+     */
+    static final class PreviewImagesFragmentFactoryForFullscreen implements AndroidInjector.Factory {
+        private final AppComponent2 appComponent;
+        private final PreviewFullscreenActivityInjector activityComponent;
+
+        PreviewImagesFragmentFactoryForFullscreen(AppComponent2 appComponent, PreviewFullscreenActivityInjector activityComponent, AccessMarker marker) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            PdfFragment fragment = (PdfFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new PreviewImagesFragmentInjectorForFullscreen(appComponent, activityComponent, fragment);
+        }
+    }
+
+  /**
+   * Activity scope for CropAndRotateActivity. It adds PdfFragment to the application entries and
+   * supplies a view-model factory keyed by three view-model classes.
+   */
+  static final class CropAndRotateActivityInjector implements AndroidInjector {
+    final CropAndRotateActivityInjector self = this;
+
+    final AppComponent2 appComponent;
+
+    private Provider<?> pdfFragmentInjector;
+
+    private Provider<ScheduledStateViewModel> scheduledStateViewModelProvider;
+
+    CropAndRotateActivityInjector(AppComponent2 appComponent, CropAndRotateActivity arg, LoginActivityFactoryProvider server) {
+      this.appComponent = appComponent;
+      // The PdfFragment provider is bound to this scope. A PdfFragment injected through it gets
+      // this activity's map and factory.
+      this.pdfFragmentInjector = new CropAndRotatePdfFragmentFactoryProvider(this);
+      // One ScheduledStateViewModel provider per activity injector. Separate CropAndRotate
+      // injectors do not share it.
+      this.scheduledStateViewModelProvider = new ScheduledStateViewModelFactory(appComponent.applicationProvider);
+    }
+
+    /**
+     * The eight application entries plus PdfFragment give the 9 passed below. Add a new
+     * application-level entry here as well as in activityInjectorMap.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
+      builder.put(LoginActivity.class, appComponent.accountsProvider);
+      builder.put(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider);
+      builder.put(MainActivity.class, appComponent.mainActivityProvider);
+      builder.put(KycActivity.class, appComponent.kycActivityProvider);
+      builder.put(Pix.class, appComponent.pixProvider);
+      builder.put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider);
+      builder.put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider);
+      builder.put(OtpFragment.class, appComponent.otpFragmentProvider);
+      builder.put(PdfFragment.class, pdfFragmentInjector);
+      return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
+    }
+
+    /**
+     * A new ViewModelFactory is returned on each call. The activity and each PdfFragment injected
+     * through this scope receive distinct factory objects over the same three providers.
+     */
+    private ViewModelFactory injectorFactory() {
+      return new ViewModelFactory(ImmutableMap.of(
+          DialogStateViewModel.class, DialogStateViewModelFactory.getInstance(),
+          ScheduledStateViewModel.class, scheduledStateViewModelProvider,
+          CropAndRotateViewModel.class, CropAndRotateViewModelProvider.getInstance()));
+    }
+
+    @Override
+    public void inject(Object arg) {
+      CropAndRotateActivity instance = (CropAndRotateActivity) arg;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      instance.viewModelFactory = injectorFactory();
+    }
+  }
+
+  /**
+   * Holds the CropAndRotate scope rather than the component. The PdfFragment gets the
+   * PdfFragment-aware map of its host, not the application map.
+   */
+  private static final class PreviewImagesFragmentInjector implements AndroidInjector {
+    private final CropAndRotateActivityInjector scope;
+
+    PreviewImagesFragmentInjector(AppComponent2 appComponent, CropAndRotateActivityInjector scope, PdfFragment arg) {
+      this.scope = scope;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      PdfFragment instance = (PdfFragment) arg;
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, scope.dispatchingInjector());
+      instance.viewModelFactory = scope.injectorFactory();
+    }
+  }
+
+  /**
+   * Same shape as CropAndRotateActivityInjector, with its own PdfFragment provider and its own
+   * ScheduledStateViewModel provider. The two activities share no scoped state.
+   */
+  static final class PreviewFullscreenActivityInjector implements AndroidInjector {
+    final PreviewFullscreenActivityInjector self = this;
+
+    final AppComponent2 appComponent;
+
+    private Provider<?> pdfFragmentInjector;
+
+    private Provider<ScheduledStateViewModel> scheduledStateViewModelProvider;
+
+    PreviewFullscreenActivityInjector(AppComponent2 appComponent, PreviewFullscreenActivity arg, LoginActivityFactoryProvider server) {
+      this.appComponent = appComponent;
+      this.pdfFragmentInjector = new PreviewFullscreenPdfFragmentFactoryProvider(this);
+      this.scheduledStateViewModelProvider = new ScheduledStateViewModelFactory(appComponent.applicationProvider);
+    }
+
+    /**
+     * 8 application entries + PdfFragment = 9. Keep this list identical to the application list
+     * apart from PdfFragment.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
+      builder.put(LoginActivity.class, appComponent.accountsProvider);
+      builder.put(ForgetPasswordActivity.class, appComponent.forgetPasswordActivityProvider);
+      builder.put(MainActivity.class, appComponent.mainActivityProvider);
+      builder.put(KycActivity.class, appComponent.kycActivityProvider);
+      builder.put(Pix.class, appComponent.pixProvider);
+      builder.put(PreviewFullscreenActivity.class, appComponent.previewFullscreenActivityProvider);
+      builder.put(CropAndRotateActivity.class, appComponent.cropAndRotateActivityProvider);
+      builder.put(OtpFragment.class, appComponent.otpFragmentProvider);
+      builder.put(PdfFragment.class, pdfFragmentInjector);
+      return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
+    }
+
+    private ViewModelFactory injectorFactory() {
+      return new ViewModelFactory(ImmutableMap.of(
+          DialogStateViewModel.class, DialogStateViewModelFactory.getInstance(),
+          ScheduledStateViewModel.class, scheduledStateViewModelProvider,
+          CropAndRotateViewModel.class, CropAndRotateViewModelProvider.getInstance()));
+    }
+
+    @Override
+    public void inject(Object arg) {
+      PreviewFullscreenActivity instance = (PreviewFullscreenActivity) arg;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      instance.viewModelFactory = injectorFactory();
+    }
+  }
+
+  /**
+   * The PdfFragment injector used under PreviewFullscreenActivity. It draws its map and factory
+   * from that activity's scope.
+   */
+  private static final class PreviewImagesFragmentInjectorForFullscreen implements AndroidInjector {
+    private final PreviewFullscreenActivityInjector scope;
+
+    PreviewImagesFragmentInjectorForFullscreen(AppComponent2 appComponent, PreviewFullscreenActivityInjector scope, PdfFragment arg) {
+      this.scope = scope;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      PdfFragment instance = (PdfFragment) arg;
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, scope.dispatchingInjector());
+      instance.viewModelFactory = scope.injectorFactory();
+    }
+  }
+
+  static final class CropAndRotateActivityFactoryProvider implements Provider {
+    private final AppComponent2 appComponent;
+
+    CropAndRotateActivityFactoryProvider(AppComponent2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Object get() {
+      return new CropAndRotateActivityFactory(appComponent, null);
+    }
+  }
+
+  static final class PreviewFullscreenActivityFactoryProvider implements Provider {
+    private final AppComponent2 appComponent;
+
+    PreviewFullscreenActivityFactoryProvider(AppComponent2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Object get() {
+      return new PreviewFullscreenActivityFactory(appComponent, null);
+    }
+  }
+
+  static final class CropAndRotatePdfFragmentFactoryProvider implements Provider {
+    private final CropAndRotateActivityInjector scope;
+
+    CropAndRotatePdfFragmentFactoryProvider(CropAndRotateActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new PreviewImagesFragmentFactory(scope.appComponent, scope, null);
+    }
+  }
+
+  static final class PreviewFullscreenPdfFragmentFactoryProvider implements Provider {
+    private final PreviewFullscreenActivityInjector scope;
+
+    PreviewFullscreenPdfFragmentFactoryProvider(PreviewFullscreenActivityInjector scope) {
+      this.scope = scope;
+    }
+
+    @Override
+    public Object get() {
+      return new PreviewImagesFragmentFactoryForFullscreen(scope.appComponent, scope, null);
+    }
+  }
 
 
   /** Hands out the factory of LoginActivity's injector; also the constructors' unused last parameter type. */
