@@ -28,7 +28,6 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +39,6 @@ import java.util.Arrays;
  * Seen passing in a copy of the tree with data binding's mapper in and the three screens below
  * injected; off until those land.
  */
-@Ignore("needs DataBinderMapperImpl in the build (BIND) and injectors for moresheet.ExpenseFragment, ui.card.CardFragment and ui.send.SendFragment (START)")
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private MainActivity activity;
