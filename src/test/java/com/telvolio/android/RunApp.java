@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -61,10 +60,6 @@ public final class RunApp {
 
     /** Starts the launcher activity and returns the activity the app settles on. */
     public static Activity start() {
-        // Every screen inflates through data binding, whose mapper joins the build once all the
-        // bindings it names compile; until then the app cannot show a screen.
-        Assume.assumeTrue("the data-binding mapper (androidx.databinding.DataBinderMapperImpl) is not in the build yet",
-                classExists("androidx.databinding.DataBinderMapperImpl"));
         server();
         return settle(launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)));
     }
@@ -272,15 +267,6 @@ public final class RunApp {
     /** Runs what the main looper has due, and one frame's time (16 ms) of the simulated clock. */
     private static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-    }
-
-    private static boolean classExists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static void pause() {
