@@ -3,18 +3,18 @@ package com.telvolio.android.di;
 /**
  * Takes the root holder rather than ModuleHolder, so no appComponent is passed.
  */
-class ForgetPasswordSubcomponentFactoryProvider implements h.a.a {
+class ForgetPasswordSubcomponentFactoryProvider implements javax.inject.Provider {
 
-final ModuleHolderRoot module;
+final AppComponent2 module;
 
-ForgetPasswordSubcomponentFactoryProvider(ModuleHolderRoot module) {
+ForgetPasswordSubcomponentFactoryProvider(AppComponent2 module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.ForgetPasswordSubcomponentFactory(module.self, null);
+return new AppComponent2.ForgetPasswordSubcomponentFactory(module.self);
 }
 
 }

@@ -3,18 +3,18 @@ package com.telvolio.android.di;
 /**
  * Creates a new factory on each get() call; no instance is cached.
  */
-class FundingSubcomponentFactoryProvider implements h.a.a {
+class FundingSubcomponentFactoryProvider implements javax.inject.Provider {
 
-final ModuleHolderRoot.ModuleHolder module;
+final AppComponent2.ActivityComponentImpl module;
 
-FundingSubcomponentFactoryProvider(ModuleHolderRoot.ModuleHolder module) {
+FundingSubcomponentFactoryProvider(AppComponent2.ActivityComponentImpl module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.FundingSubcomponentFactory(module.appComponent, module.self, null);
+return new AppComponent2.AddCardBottomSheetInjectorFactory(module.appComponent, module.self);
 }
 
 }

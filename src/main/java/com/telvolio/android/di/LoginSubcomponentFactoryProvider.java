@@ -3,18 +3,18 @@ package com.telvolio.android.di;
 /**
  * Takes the root holder rather than ModuleHolder, so no appComponent is passed.
  */
-class LoginSubcomponentFactoryProvider implements h.a.a {
+class LoginSubcomponentFactoryProvider implements javax.inject.Provider {
 
-final ModuleHolderRoot module;
+final AppComponent2 module;
 
-LoginSubcomponentFactoryProvider(ModuleHolderRoot module) {
+LoginSubcomponentFactoryProvider(AppComponent2 module) {
 this.module = module;
 }
 
 
 @Override
 public Object get() {
-return new ModuleHolderRoot.LoginSubcomponentFactory(module.self, null);
+return new AppComponent2.LoginSubcomponentFactory(module.self);
 }
 
 }
