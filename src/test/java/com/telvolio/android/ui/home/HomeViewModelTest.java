@@ -1,16 +1,15 @@
 package com.telvolio.android.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.telvolio.android.TestBackend;
 import com.telvolio.android.di.AppModule;
 import com.telvolio.android.di.ProvideOkHttpClientFactory;
 import com.telvolio.android.network.api.CardService;
@@ -27,7 +26,6 @@ import com.telvolio.android.utils.NetworkHelper;
 import com.telvolio.android.utils.SessionStore;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
 import okhttp3.OkHttpClient;
@@ -86,19 +84,11 @@ public class HomeViewModelTest {
         SessionStore.setTeamId(teamId);
     }
 
-    private void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(true, done.getAsBoolean());
-    }
-
     @Test
     public void homeLoadsTheWalletItsCardsAndThePromotions() throws Exception {
         signIn("max.member@example.com", "Member@123", "team-ops");
         vm.loadInitialData();
-        waitUntil(() -> cards != null && vm.getPromotionsVisibility().getValue() == View.GONE);
+        TestBackend.waitUntil(() -> cards != null && vm.getPromotionsVisibility().getValue() == View.GONE);
         assertEquals("Operations", vm.getTeamDetails().getValue().getName());
         assertEquals(2, cards.size());
         assertEquals(2, vm.getPromotions().getValue().size());
@@ -109,15 +99,15 @@ public class HomeViewModelTest {
     public void switchingTeamReloadsBalanceAndCardsAndKeepsTheChoice() throws Exception {
         signIn("mia.member@example.com", "Member@123", "team-ops");
         vm.loadInitialData();
-        waitUntil(() -> cards != null);
+        TestBackend.waitUntil(() -> cards != null);
         assertEquals("Mia meals", cards.get(0).getName());
         vm.loadTeams(true);
-        waitUntil(() -> vm.getTeams().getValue().size() == 2);
+        TestBackend.waitUntil(() -> vm.getTeams().getValue().size() == 2);
         Team marketing = vm.getTeams().getValue().get(0).getId().equals("team-mkt")
                 ? vm.getTeams().getValue().get(0) : vm.getTeams().getValue().get(1);
         cards = null;
         vm.onTeamSelected(marketing);
-        waitUntil(() -> cards != null && "team-mkt".equals(vm.getTeamDetails().getValue().getId()));
+        TestBackend.waitUntil(() -> cards != null && "team-mkt".equals(vm.getTeamDetails().getValue().getId()));
         // Marketing's wallet and its card list (Mia's physical card there still awaits activation).
         assertEquals("Marketing", vm.getTeamDetails().getValue().getName());
         assertEquals(0, cards.size());
@@ -129,14 +119,14 @@ public class HomeViewModelTest {
         FlagHolder.setEnabled(true);
         signIn("adam.admin@example.com", "Admin@123", "team-mkt");
         vm.loadInitialData();
-        waitUntil(() -> cards != null);
+        TestBackend.waitUntil(() -> cards != null);
         assertEquals(0, cards.size());
         assertEquals(View.GONE, (int) vm.getCardsEmptyVisibility().getValue());
         // A member of the same team without cards sees the empty state.
         signIn("nora.new@example.com", "Member@123", "team-mkt");
         cards = null;
         vm.loadInitialData();
-        waitUntil(() -> cards != null && "Member".equals(SessionStore.getTeamDetails().getCompany_role()));
+        TestBackend.waitUntil(() -> cards != null && "Member".equals(SessionStore.getTeamDetails().getCompany_role()));
         assertEquals(View.VISIBLE, (int) vm.getCardsEmptyVisibility().getValue());
     }
 
@@ -146,7 +136,7 @@ public class HomeViewModelTest {
         vm.loadInitialData();
         String[] message = new String[1];
         vm.getErrorMessage().observeForever(e -> message[0] = e.getContentIfNotHandled());
-        waitUntil(() -> message[0] != null);
+        TestBackend.waitUntil(() -> message[0] != null);
         assertEquals("You are not a member of this team", message[0]);
     }
 
@@ -154,7 +144,7 @@ public class HomeViewModelTest {
     public void promotionClickHandsOverItsLink() throws Exception {
         signIn("max.member@example.com", "Member@123", "team-ops");
         vm.loadInitialData();
-        waitUntil(() -> vm.getPromotions().getValue() != null && !vm.getPromotions().getValue().isEmpty());
+        TestBackend.waitUntil(() -> vm.getPromotions().getValue() != null && !vm.getPromotions().getValue().isEmpty());
         String[] link = new String[1];
         vm.getPromotionLink().observeForever(e -> link[0] = e.getContentIfNotHandled());
         vm.onPromotionClick(vm.getPromotions().getValue().get(0));
