@@ -10,24 +10,16 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import androidx.core.content.ContextCompat;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.telvolio.android.di.AppModule;
-import com.telvolio.android.di.ProvideOkHttpClientFactory;
+import com.telvolio.android.TestBackend;
 import com.telvolio.android.network.api.TeamService;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.teamdetails.models.TeamInfoResponse;
-import com.telvolio.android.ui.login.model.LoginData;
-import com.telvolio.android.ui.login.model.LoginResponse;
 import com.telvolio.android.ui.splash.model.enumeration.CurrencyResponse;
-import com.telvolio.android.utils.NetworkHelper;
 import com.telvolio.android.utils.SessionStore;
 
-import okhttp3.OkHttpClient;
 import retrofit2.Call;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,14 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.StubServer;
 
 /** ApiCallback's branches on real calls to the stub server through the app's OkHttp client. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallbackTest {
     private Application app;
-    private StubServer server;
-    private Retrofit retrofit;
+    private TestBackend backend;
 
     /** Records what reached onResponse. */
     static final class Recorder<T> extends ApiCallback<T> {
@@ -65,18 +55,12 @@ public class ApiCallbackTest {
     @Before
     public void setUp() {
         app = ApplicationProvider.getApplicationContext();
-        NetworkHelper.getInstance().init(app);
-        server = StubServer.start(0);
-        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
-        retrofit = new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-                .callbackExecutor(ContextCompat.getMainExecutor(app))
-                .addConverterFactory(GsonConverterFactory.create()).build();
+        backend = new TestBackend(app);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        SessionStore.setAuthToken(null);
+        backend.stop();
     }
 
     private <T> Recorder<T> run(Call<T> call) throws InterruptedException {
@@ -90,15 +74,12 @@ public class ApiCallbackTest {
     }
 
     private String login() throws Exception {
-        LoginResponse login = retrofit.create(UserAuthService.class)
-                .login(new LoginData(null, null, "mary.manager@example.com", "Manager@123", "android")).execute().body();
-        SessionStore.setAuthToken(login.getPayload().getAccess_token());
-        return login.getPayload().getOrg_id();
+        return backend.signIn("mary.manager@example.com", "Manager@123").getOrg_id();
     }
 
     @Test
     public void okAnswerReachesOnResponse() throws Exception {
-        Recorder<CurrencyResponse> r = run(retrofit.create(UserAuthService.class).getCurrencies());
+        Recorder<CurrencyResponse> r = run(backend.service(UserAuthService.class).getCurrencies());
         assertEquals(200, r.code);
         assertNotNull(r.body.getPayload().getCurrencies());
     }
@@ -106,7 +87,7 @@ public class ApiCallbackTest {
     @Test
     public void errorAnswerIsReadAsTheEnvelope() throws Exception {
         String org = login();
-        Recorder<TeamInfoResponse> r = run(retrofit.create(TeamService.class).getTeamInfo("no-such-team", org));
+        Recorder<TeamInfoResponse> r = run(backend.service(TeamService.class).getTeamInfo("no-such-team", org));
         assertEquals(404, r.code);
         assertEquals(404, (int) r.body.getStatus());
         assertNotNull(r.body.getPayload().getStatus_message());
@@ -116,7 +97,7 @@ public class ApiCallbackTest {
     public void unauthorizedEndsTheSession() throws Exception {
         String org = login();
         SessionStore.setAuthToken("expired");
-        Recorder<TeamInfoResponse> r = run(retrofit.create(TeamService.class).getTeamInfo("team-ops", org));
+        Recorder<TeamInfoResponse> r = run(backend.service(TeamService.class).getTeamInfo("team-ops", org));
         assertEquals(-1, r.code);
         assertEquals("Session timed out. Please Login again!", ShadowToast.getTextOfLatestToast());
         assertNull(SessionStore.getAuthToken());
@@ -128,7 +109,7 @@ public class ApiCallbackTest {
     public void noNetworkShowsTheNoInternetText() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-        Recorder<CurrencyResponse> r = run(retrofit.create(UserAuthService.class).getCurrencies());
+        Recorder<CurrencyResponse> r = run(backend.service(UserAuthService.class).getCurrencies());
         assertEquals(-1, r.code);
         assertEquals(app.getString(com.telvolio.android.R.string.noInternet), ShadowToast.getTextOfLatestToast());
     }

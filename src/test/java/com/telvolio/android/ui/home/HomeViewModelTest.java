@@ -6,31 +6,20 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvolio.android.TestBackend;
-import com.telvolio.android.di.AppModule;
-import com.telvolio.android.di.ProvideOkHttpClientFactory;
 import com.telvolio.android.network.api.CardService;
 import com.telvolio.android.network.api.PromotionsService;
 import com.telvolio.android.network.api.TeamService;
-import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.home.models.Card;
 import com.telvolio.android.ui.home.models.Team;
-import com.telvolio.android.ui.login.model.LoginData;
-import com.telvolio.android.ui.login.model.LoginResponse;
-import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.FlagHolder;
-import com.telvolio.android.utils.NetworkHelper;
 import com.telvolio.android.utils.SessionStore;
 
 import java.util.ArrayList;
 
 import kotlin.Pair;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,28 +27,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.StubServer;
 
 /** The home screen's data and the rules it rests on, through HomeViewModel and the real services against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelTest {
     private Application app;
-    private StubServer server;
-    private Retrofit retrofit;
+    private TestBackend backend;
     private HomeViewModel vm;
     private ArrayList<Card> cards;
 
     @Before
     public void setUp() {
         app = ApplicationProvider.getApplicationContext();
-        NetworkHelper.getInstance().init(app);
-        server = StubServer.start(0);
-        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
-        retrofit = new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-                .callbackExecutor(ContextCompat.getMainExecutor(app))
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        vm = new HomeViewModel(app, retrofit.create(TeamService.class), retrofit.create(PromotionsService.class),
-                retrofit.create(CardService.class));
+        backend = new TestBackend(app);
+        vm = new HomeViewModel(app, backend.service(TeamService.class), backend.service(PromotionsService.class),
+                backend.service(CardService.class));
         // What HomeFragment's UpdateCardsAction hands to the cards list.
         vm.getCardsResult().observeForever(e -> {
             Pair<ArrayList<Card>, Boolean> p = e.getContentIfNotHandled();
@@ -69,18 +51,14 @@ public class HomeViewModelTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        backend.stop();
         FlagHolder.setEnabled(false);
-        SessionStore.setAuthToken(null);
         SessionStore.setTeamDetails(null);
     }
 
     /** The saved session MainActivity restores: token, organisation and selected team wallet. */
     private void signIn(String email, String password, String teamId) throws Exception {
-        LoginResponse login = retrofit.create(UserAuthService.class)
-                .login(new LoginData(null, null, email, password, "android")).execute().body();
-        SessionStore.setAuthToken(login.getPayload().getAccess_token());
-        SessionStore.setCountryCode(login.getPayload().getOrg_id());
+        backend.signIn(email, password);
         SessionStore.setTeamId(teamId);
     }
 
