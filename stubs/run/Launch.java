@@ -4,9 +4,6 @@
 package stubs.run;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import com.telvolio.android.RunApp;
 
@@ -16,9 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,14 +31,7 @@ public class Launch {
         System.out.println("Stand-in backend: " + RunApp.server().baseUrl());
         System.out.println("Screen: " + shown.getClass().getSimpleName());
         System.out.print(RunApp.screenText(shown));
-        View root = RunApp.layout(shown);
-        Bitmap picture = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(picture));
-        File file = new File(System.getProperty("launch.png", "target/launch.png"));
-        file.getAbsoluteFile().getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = RunApp.screenshot(RunApp.layout(shown), System.getProperty("launch.png", "target/launch.png"));
         System.out.println("Screenshot: " + file);
     }
 }
