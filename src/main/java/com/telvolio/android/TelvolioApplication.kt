@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.segment.analytics.Analytics
-import com.segment.analytics.ConnectionFactory
 import com.telvolio.android.di.AppComponent2
 import com.telvolio.android.utils.ConsumableEvent
 import com.telvolio.android.utils.NetworkHelper
@@ -14,8 +13,6 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import timber.log.Timber
-import java.io.IOException
-import java.net.HttpURLConnection
 import javax.inject.Inject
 
 /**
@@ -42,23 +39,9 @@ open class TelvolioApplication : Application(), HasAndroidInjector {
         AppComponent2.builder().application(this).build().inject(this)
     }
 
-    /**
-     * The Segment client every screen reaches through Analytics.with(context). There is no
-     * analytics server here: its connections fail at once, so events stay queued on the device.
-     */
+    /** The Segment client every screen reaches through Analytics.with(context). */
     private fun setUpAnalytics() {
-        try {
-            Analytics.setSingletonInstance(
-                Analytics.Builder(this, ANALYTICS_WRITE_KEY).connectionFactory(object : ConnectionFactory() {
-                    override fun openConnection(url: String): HttpURLConnection =
-                        throw IOException("no analytics server")
-                }).build()
-            )
-        } catch (e: IllegalStateException) {
-            // The client is built once per process; a second Application in the same process
-            // (as on a test host) keeps the first.
-            Timber.tag("Analytics").d(e.message)
-        }
+        Analytics.setSingletonInstance(Analytics.Builder(this, ANALYTICS_WRITE_KEY).build())
     }
 
     /** Called on a received push notification: the home screen reloads its data. */

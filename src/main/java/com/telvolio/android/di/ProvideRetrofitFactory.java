@@ -68,7 +68,7 @@ public final class ProvideRetrofitFactory implements Factory {
       }
       retrofitBuilder.baseUrl(baseUrl);
       retrofitBuilder.client(okHttpClient);
-      // Answers reach the callbacks on the main thread, as on a device (the host is no Android VM).
+      // Answers reach the callbacks on the main thread, as Retrofit delivers them on Android.
       retrofitBuilder.callbackExecutor(ContextCompat.getMainExecutor(application));
       retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
       retrofit = retrofitBuilder.build();
