@@ -397,7 +397,7 @@ public final class MainViewModel extends AndroidViewModel {
          // this runs.
          viewModel.teamDetailsLiveData.setValue(new ConsumableEvent<>(Objects.requireNonNull(SessionStore.INSTANCE.getTeamDetails())));
          String authToken = SessionStore.INSTANCE.getAuthToken();
-         // A null token, or one that kotlin.text.StringsKt.s accepts, clears the session instead of loading
+         // A null or blank token clears the session instead of loading
          // currencies.
          if (authToken == null || kotlin.text.StringsKt.isBlank(authToken)) {
             AppUtil.INSTANCE.clearSession(viewModel.getApplication(), true);
