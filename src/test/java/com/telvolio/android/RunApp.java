@@ -66,6 +66,8 @@ public final class RunApp {
 
     /** Starts the launcher activity and returns the activity the app settles on. */
     public static Activity start() {
+        // The activities of an earlier test went with that test's application.
+        controllers.clear();
         server();
         return settle(launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)));
     }
