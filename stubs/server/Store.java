@@ -565,7 +565,7 @@ final class Store {
         u.id = "usr-" + name.split(" ")[0].toLowerCase();
         u.name = name;
         u.email = email;
-        u.mobile_country_code = "+65";
+        u.mobile_country_code = "65";
         u.mobile_number = phone;
         u.password = password;
         u.company_role = role;

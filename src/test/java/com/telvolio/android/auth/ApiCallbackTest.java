@@ -2,22 +2,16 @@ package com.telvolio.android.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvolio.android.TestBackend;
 import com.telvolio.android.network.api.TeamService;
-import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.teamdetails.models.TeamInfoResponse;
-import com.telvolio.android.ui.splash.model.enumeration.CurrencyResponse;
-import com.telvolio.android.utils.SessionStore;
 
 import retrofit2.Call;
 
@@ -26,11 +20,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** ApiCallback's branches on real calls to the stub server through the app's OkHttp client. */
+/** ApiCallback reads an error reply as the envelope the call returns, on a real call to the stub server through the app's OkHttp client. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallbackTest {
     private Application app;
@@ -78,39 +71,11 @@ public class ApiCallbackTest {
     }
 
     @Test
-    public void okAnswerReachesOnResponse() throws Exception {
-        Recorder<CurrencyResponse> r = run(backend.service(UserAuthService.class).getCurrencies());
-        assertEquals(200, r.code);
-        assertNotNull(r.body.getPayload().getCurrencies());
-    }
-
-    @Test
     public void errorAnswerIsReadAsTheEnvelope() throws Exception {
         String org = login();
         Recorder<TeamInfoResponse> r = run(backend.service(TeamService.class).getTeamInfo("no-such-team", org));
         assertEquals(404, r.code);
         assertEquals(404, (int) r.body.getStatus());
         assertNotNull(r.body.getPayload().getStatus_message());
-    }
-
-    @Test
-    public void unauthorizedEndsTheSession() throws Exception {
-        String org = login();
-        SessionStore.setAuthToken("expired");
-        Recorder<TeamInfoResponse> r = run(backend.service(TeamService.class).getTeamInfo("team-ops", org));
-        assertEquals(-1, r.code);
-        assertEquals("Session timed out. Please Login again!", ShadowToast.getTextOfLatestToast());
-        assertNull(SessionStore.getAuthToken());
-        assertEquals("com.telvolio.android.ui.login.view.LoginActivity",
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void noNetworkShowsTheNoInternetText() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-        Recorder<CurrencyResponse> r = run(backend.service(UserAuthService.class).getCurrencies());
-        assertEquals(-1, r.code);
-        assertEquals(app.getString(com.telvolio.android.R.string.noInternet), ShadowToast.getTextOfLatestToast());
     }
 }

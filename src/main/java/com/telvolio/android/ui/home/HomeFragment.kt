@@ -31,6 +31,7 @@ import com.telvolio.android.ui.mainactivity.view.MainActivity
 import com.telvolio.android.utils.AppUtil
 import com.telvolio.android.utils.EventObserver
 import com.telvolio.android.utils.PinClearListener
+import com.telvolio.android.utils.SessionStore
 import dagger.android.support.DaggerFragment
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -263,6 +264,8 @@ class HomeFragment() : DaggerFragment() {
         val mainActivity = activity as MainActivity
         AppUtil.hideKeyboard(mainActivity)
         // Data is reloaded on every resume, including on return from sheets and other screens.
-        viewModel.loadInitialData()
+        // Without a session there is nothing to load: the launcher is on its way to login.
+        if (!SessionStore.authToken.isNullOrBlank())
+            viewModel.loadInitialData()
     }
 }

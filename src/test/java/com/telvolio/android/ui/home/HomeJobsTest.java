@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,8 +23,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.HomeBinding2;
-import com.telvolio.android.ui.home.models.Promotion;
 import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.home.models.Promotion;
 import com.telvolio.android.ui.login.model.LoginData;
 import com.telvolio.android.ui.login.model.LoginResponse;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
@@ -34,11 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/**
- * The home jobs from the program's start: a saved session, the launcher, then home.
- * Seen passing in a copy of the tree with data binding's mapper in and the three screens below
- * injected; off until those land.
- */
+/** The home jobs from the program's start: a saved session, the launcher, then home's own controls. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private MainActivity activity;
@@ -48,7 +49,7 @@ public class HomeJobsTest {
         RunApp.stopServer();
     }
 
-    /** A session saved by an earlier login (prefs "sessionData"), then the launcher. */
+    /** A session saved by an earlier login (prefs "sessionData"), then the launcher; home once its cards are in. */
     private HomeFragment startAs(String email, String password) throws Exception {
         LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
@@ -57,11 +58,10 @@ public class HomeJobsTest {
                 .putString("accessToken", login.getPayload().getAccess_token())
                 .putString("orgId", login.getPayload().getOrg_id())
                 .putString("userId", login.getPayload().getUser_id()).commit();
-        android.app.Activity started = RunApp.start();
-        if (!(started instanceof MainActivity)) throw new AssertionError(RunApp.screenText(started) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        activity = (MainActivity) started;
+        activity = (MainActivity) RunApp.start();
         assertTrue(RunApp.waitFor(() -> home() != null && home().getViewModel().getTeamDetails().getValue() != null
                 && home().getCardsAdapter().getItemCount() > 0));
+        RunApp.layout(activity);
         return home();
     }
 
@@ -75,10 +75,34 @@ public class HomeJobsTest {
         return f instanceof HomeFragment ? (HomeFragment) f : null;
     }
 
-    /** Lays the view out at a phone's size and clicks the clickable row that shows this text. */
-    private static void tap(View root, String text) {
+    private HomeBinding2 binding() {
+        return DataBindingUtil.getBinding(home().requireView());
+    }
+
+    /** Taps a home control, then waits for the screen it opens. */
+    private void tapTo(View control, int destination) {
+        control.performClick();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == destination));
+    }
+
+    private void back() {
+        nav().popBackStack();
+        assertTrue(RunApp.waitFor(() -> home() != null && home().isResumed()));
+        RunApp.layout(activity);
+    }
+
+    /** The row of a list laid out on screen. */
+    private View row(RecyclerView list, int position) {
+        RunApp.layout(activity);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A sheet is its own window: lays it out at a phone's size and taps the row that shows this text. */
+    private static void tapInSheet(DialogFragment sheet, String text) {
+        assertTrue(RunApp.waitFor(() -> sheet.isAdded() && sheet.getView() != null));
+        View root = sheet.requireView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
         View hit = find(root, text);
         assertNotNull(text, hit);
@@ -99,86 +123,88 @@ public class HomeJobsTest {
 
     @Test
     public void homeShowsWalletCardsAndPromotions() throws Exception {
-        HomeFragment home = startAs("max.member@example.com", "Member@123");
-        HomeViewModel vm = home.getViewModel();
-        assertTrue(RunApp.waitFor(() -> vm.getPromotions().getValue() != null && !vm.getPromotions().getValue().isEmpty()));
+        startAs("max.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Earn 1% cashback on software subscriptions")));
         String screen = RunApp.screenText(activity);
-        assertTrue(screen, screen.contains("Operations"));
-        // The add-card row, then Max's two cards; the shimmers have stopped.
-        assertEquals(3, home.getCardsAdapter().getItemCount());
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        assertEquals(2, binding.transactionsList.getAdapter().getItemCount());
-        assertEquals(View.GONE, (int) vm.getCardsProgressVisibility().getValue());
-        assertEquals(View.GONE, (int) vm.getPromotionsVisibility().getValue());
+        for (String shown : new String[] {"Operations", "SGD 1217.60", "Add card", "Max online", "Max travel"}) {
+            assertTrue(shown + " in\n" + screen, screen.contains(shown));
+        }
     }
 
     @Test
     public void teamSwitchFromTheWalletSheet() throws Exception {
         HomeFragment home = startAs("mia.member@example.com", "Member@123");
-        HomeViewModel vm = home.getViewModel();
-        vm.onTeamClick();
+        binding().includedHeader.nameText.performClick();
         assertTrue(RunApp.waitFor(() -> home.getActiveBottomSheet() != null && home.getActiveBottomSheet().isAdded()
-                && vm.getTeams().getValue().size() == 2));
-        // The sheet is its own window: tap the "Marketing" row there.
-        tap(home.getActiveBottomSheet().requireView(), "Marketing");
-        assertTrue(RunApp.waitFor(() -> "team-mkt".equals(vm.getTeamDetails().getValue().getId())));
-        assertTrue(RunApp.waitFor(() -> !home.getActiveBottomSheet().isAdded()));
+                && home.getViewModel().getTeams().getValue().size() == 2));
+        tapInSheet(home.getActiveBottomSheet(), "Marketing");
+        assertTrue(RunApp.waitFor(() -> !home.getActiveBottomSheet().isAdded()
+                && RunApp.screenText(activity).startsWith("More\nMarketing\n")));
         assertEquals("team-mkt", activity.getSharedPreferences("sessionData", 0).getString("selectedWalletId", null));
     }
 
     @Test
     public void promotionOpensItsLinkAndIsReported() throws Exception {
-        HomeViewModel vm = startAs("max.member@example.com", "Member@123").getViewModel();
-        assertTrue(RunApp.waitFor(() -> vm.getPromotions().getValue() != null && !vm.getPromotions().getValue().isEmpty()));
-        Promotion promotion = vm.getPromotions().getValue().get(0);
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> row(binding().transactionsList, 0) != null));
+        Promotion promotion = home.getViewModel().getPromotions().getValue().get(0);
         int before = FirebaseAnalytics.getInstance().events.size();
-        vm.onPromotionClick(promotion);
-        RunApp.waitFor(() -> false);
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(promotion.getLink(), opened.getDataString());
+        row(binding().transactionsList, 0).performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(RunApp.waitFor(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals(promotion.getLink(), opened[0].getDataString());
         assertEquals(Arrays.asList("promo_clicked", "select_item"),
                 FirebaseAnalytics.getInstance().events.subList(before, FirebaseAnalytics.getInstance().events.size()));
     }
 
     @Test
     public void shortcutSheetsLeadToTheirJobs() throws Exception {
-        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        startAs("max.member@example.com", "Member@123");
         // Send: the recipient-type sheet, then a colleague -> the send screen.
-        home.getViewModel().onSendMoneyClick();
-        assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded()));
-        home.getViewModel().onColleagueRecipientSelected();
+        binding().avatarImage.performClick();
+        tapInSheet(home().getSendSheet(), "A colleague");
         assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_send));
-        nav().popBackStack();
-        assertTrue(RunApp.waitFor(() -> home() != null));
+        back();
         // More: reimbursement -> the add-reimbursement screen.
-        home().getViewModel().onMoreClick();
-        assertTrue(RunApp.waitFor(() -> home().getMoreSheet().isAdded()));
-        home().getViewModel().onReimbursementClick();
+        binding().includedHeader.avatarImage.performClick();
+        tapInSheet(home().getMoreSheet(), "Claim a reimbursement");
         assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.add_reimbursement));
-        nav().popBackStack();
-        assertTrue(RunApp.waitFor(() -> home() != null));
-        // Add card: sync a physical card -> the register-card screen.
-        home().getViewModel().onAddCardClicked();
-        assertTrue(RunApp.waitFor(() -> home().getBottomSheet().isAdded()));
-        home().getViewModel().onSyncPhysicalCardClicked();
+        back();
+        // The add-card row of the cards list: sync a physical card -> the register-card screen.
+        row(binding().promotionsList, 0).performClick();
+        tapInSheet(home().getBottomSheet(), "Sync a physical card");
         assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_register_card));
     }
 
     @Test
     public void cardTapOpensThatCard() throws Exception {
-        HomeFragment home = startAs("max.member@example.com", "Member@123");
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        RecyclerView cards = binding.promotionsList;
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        cards.layout(0, 0, 1080, 600);
-        // Position 0 is the add-card row; the first card follows it. The row is tapped as bound.
-        RecyclerView.Adapter adapter = cards.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(cards, adapter.getItemViewType(1));
-        adapter.bindViewHolder(row, 1);
-        row.itemView.performClick();
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_card));
+        startAs("max.member@example.com", "Member@123");
+        // Position 0 is the add-card row; the first card follows it.
+        tapTo(row(binding().promotionsList, 1), R.id.nav_card);
         assertNotNull(nav().getCurrentBackStackEntry().getArguments().getString("cardId"));
+    }
+
+    @Test
+    public void homeControlsOpenTheirScreens() throws Exception {
+        // Mary approves Max's requests, so her home shows the requests banner.
+        startAs("mary.manager@example.com", "Manager@123");
+        assertTrue(RunApp.waitFor(() -> binding().summaryCard.getVisibility() == View.VISIBLE));
+        tapTo(binding().summaryCard, R.id.nav_pending);
+        back();
+        tapTo(find(home().requireView(), "See all"), R.id.nav_all_cards);
+        back();
+        tapTo(binding().titleText, R.id.nav_transactions);
+        back();
+        tapTo(binding().notificationIcon, R.id.notifications);
+        back();
+        binding().menuIcon.performClick();
+        DrawerLayout drawer = activity.findViewById(R.id.container);
+        Canvas frame = new Canvas(Bitmap.createBitmap(1080, 2220, Bitmap.Config.ARGB_8888));
+        // The drawer slides in over the frames drawn meanwhile.
+        assertTrue(RunApp.waitFor(() -> {
+            RunApp.layout(activity).draw(frame);
+            return drawer.isDrawerOpen(GravityCompat.START);
+        }));
     }
 }

@@ -3,7 +3,6 @@ package com.telvolio.android.ui.home;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Context;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,7 +12,6 @@ import com.telvolio.android.network.api.CardService;
 import com.telvolio.android.network.api.PromotionsService;
 import com.telvolio.android.network.api.TeamService;
 import com.telvolio.android.ui.home.models.Card;
-import com.telvolio.android.ui.home.models.Team;
 import com.telvolio.android.utils.FlagHolder;
 import com.telvolio.android.utils.SessionStore;
 
@@ -28,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** The home screen's data and the rules it rests on, through HomeViewModel and the real services against the stub server. */
+/** The rules home's data rests on, through HomeViewModel and the real services against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelTest {
     private Application app;
@@ -63,49 +61,21 @@ public class HomeViewModelTest {
     }
 
     @Test
-    public void homeLoadsTheWalletItsCardsAndThePromotions() throws Exception {
-        signIn("max.member@example.com", "Member@123", "team-ops");
-        vm.loadInitialData();
-        TestBackend.waitUntil(() -> cards != null && vm.getPromotionsVisibility().getValue() == View.GONE);
-        assertEquals("Operations", vm.getTeamDetails().getValue().getName());
-        assertEquals(2, cards.size());
-        assertEquals(2, vm.getPromotions().getValue().size());
-        assertEquals(View.GONE, (int) vm.getCardsProgressVisibility().getValue());
-    }
-
-    @Test
-    public void switchingTeamReloadsBalanceAndCardsAndKeepsTheChoice() throws Exception {
-        signIn("mia.member@example.com", "Member@123", "team-ops");
-        vm.loadInitialData();
-        TestBackend.waitUntil(() -> cards != null);
-        assertEquals("Mia meals", cards.get(0).getName());
-        vm.loadTeams(true);
-        TestBackend.waitUntil(() -> vm.getTeams().getValue().size() == 2);
-        Team marketing = vm.getTeams().getValue().get(0).getId().equals("team-mkt")
-                ? vm.getTeams().getValue().get(0) : vm.getTeams().getValue().get(1);
-        cards = null;
-        vm.onTeamSelected(marketing);
-        TestBackend.waitUntil(() -> cards != null && "team-mkt".equals(vm.getTeamDetails().getValue().getId()));
-        // Marketing's wallet and its card list (Mia's physical card there still awaits activation).
-        assertEquals("Marketing", vm.getTeamDetails().getValue().getName());
-        assertEquals(0, cards.size());
-        assertEquals("team-mkt", app.getSharedPreferences("sessionData", Context.MODE_PRIVATE).getString("selectedWalletId", null));
-    }
-
-    @Test
     public void emptyCardStateOnlyForMembersWithoutCards() throws Exception {
         FlagHolder.setEnabled(true);
-        signIn("adam.admin@example.com", "Admin@123", "team-mkt");
-        vm.loadInitialData();
-        TestBackend.waitUntil(() -> cards != null);
-        assertEquals(0, cards.size());
-        assertEquals(View.GONE, (int) vm.getCardsEmptyVisibility().getValue());
-        // A member of the same team without cards sees the empty state.
+        // A member without cards sees the empty state.
         signIn("nora.new@example.com", "Member@123", "team-mkt");
-        cards = null;
         vm.loadInitialData();
         TestBackend.waitUntil(() -> cards != null && "Member".equals(SessionStore.getTeamDetails().getCompany_role()));
+        assertEquals(0, cards.size());
         assertEquals(View.VISIBLE, (int) vm.getCardsEmptyVisibility().getValue());
+        // An admin of the same team without cards does not.
+        signIn("adam.admin@example.com", "Admin@123", "team-mkt");
+        cards = null;
+        vm.loadInitialData();
+        TestBackend.waitUntil(() -> cards != null && "Admin".equals(SessionStore.getTeamDetails().getCompany_role()));
+        assertEquals(0, cards.size());
+        assertEquals(View.GONE, (int) vm.getCardsEmptyVisibility().getValue());
     }
 
     @Test
@@ -116,16 +86,5 @@ public class HomeViewModelTest {
         vm.getErrorMessage().observeForever(e -> message[0] = e.getContentIfNotHandled());
         TestBackend.waitUntil(() -> message[0] != null);
         assertEquals("You are not a member of this team", message[0]);
-    }
-
-    @Test
-    public void promotionClickHandsOverItsLink() throws Exception {
-        signIn("max.member@example.com", "Member@123", "team-ops");
-        vm.loadInitialData();
-        TestBackend.waitUntil(() -> vm.getPromotions().getValue() != null && !vm.getPromotions().getValue().isEmpty());
-        String[] link = new String[1];
-        vm.getPromotionLink().observeForever(e -> link[0] = e.getContentIfNotHandled());
-        vm.onPromotionClick(vm.getPromotions().getValue().get(0));
-        assertEquals(vm.getPromotions().getValue().get(0).getLink(), link[0]);
     }
 }

@@ -14,6 +14,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Logging in from the start: the launcher sends a user without a session to the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,8 @@ public class LoginTest {
     @Test
     public void emailLoginChecksFieldsAndCredentialsThenOpensHome() {
         Activity login = RunApp.start();
+        // A first start has no session to have timed out.
+        assertEquals(0, ShadowToast.shownToastCount());
         RunApp.click(login, "Email");
         EditText email = RunApp.field(login, "Email");
         EditText password = RunApp.field(login, "Password");

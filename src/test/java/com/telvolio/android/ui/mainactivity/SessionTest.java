@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.mainactivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The session kept between starts: logging out from the drawer, and a session the server no longer accepts. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,7 @@ public class SessionTest {
     public void anExpiredSessionGoesBackToLogin() {
         prefs().edit().putString("accessToken", "expired-token").putString("orgId", "org-1").putString("userId", "usr-max").commit();
         assertTrue(RunApp.start() instanceof LoginActivity);
+        assertEquals("Session timed out. Please Login again!", ShadowToast.getTextOfLatestToast());
         assertNull(prefs().getString("accessToken", null));
     }
 
