@@ -1,0 +1,199 @@
+package com.telvolio.android.requests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.navigation.NavigationView;
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.network.api.RequestActionService;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.requests.viewmodel.MemberFragment;
+import com.telvolio.android.ui.bottomsheets.wallets.models.WalletListItem;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.Payload;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.ui.pending.models.Request;
+import com.telvolio.android.ui.pendingdetails.PendingDetailsFragment;
+import com.telvolio.android.ui.pendingtabs.PendingTabsFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Requests and approvals from the program's start: a saved session, the launcher, then the drawer's Requests. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RequestJobsTest {
+    private MainActivity activity;
+    private Payload session;
+
+    @After
+    public void tearDown() {
+        RunApp.stopServer();
+    }
+
+    /** A session saved by an earlier login (prefs "sessionData"), then the launcher and home. */
+    private void startAs(String email, String password) throws Exception {
+        session = api(UserAuthService.class, null).login(new LoginData(null, null, email, password, "android")).execute().body().getPayload();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
+                .putString("accessToken", session.getAccess_token())
+                .putString("orgId", session.getOrg_id())
+                .putString("userId", session.getUser_id()).commit();
+        activity = (MainActivity) RunApp.start();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination() != null && nav().getCurrentDestination().getId() == R.id.nav_home));
+    }
+
+    /** The server as the signed-in user sees it. */
+    private <T> T api(Class<T> type, String token) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null ? chain.request()
+                : chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
+        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(type);
+    }
+
+    private Request onServer(String id) throws Exception {
+        return api(RequestActionService.class, session.getAccess_token()).getReimbursement(id, session.getOrg_id()).execute().body().getPayload().getRequest();
+    }
+
+    private BigDecimal balance(String walletName) throws Exception {
+        for (WalletListItem w : api(RequestActionService.class, session.getAccess_token()).getWallets(session.getOrg_id()).execute().body().getPayload().getWallets()) {
+            if (w.getDisplay_name().equals(walletName)) return new BigDecimal(String.valueOf(w.getAvailable_balance()));
+        }
+        throw new AssertionError("no wallet " + walletName);
+    }
+
+    private NavController nav() {
+        return MainActivity.getNavController(activity);
+    }
+
+    private Fragment shown() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Drawer, Requests; then the received tab and its rows. */
+    private View receivedTab() {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_graph, 0);
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+        tap(activity.getWindow().getDecorView(), "Received");
+        assertTrue(RunApp.waitFor(() -> page(false) != null && rows(page(false).requireView()) > 0));
+        return page(false).requireView();
+    }
+
+    private MemberFragment page(boolean sent) {
+        for (Fragment f : shown().getChildFragmentManager().getFragments()) {
+            if (f instanceof MemberFragment && MemberFragment.isSent((MemberFragment) f) == sent && f.getView() != null) return (MemberFragment) f;
+        }
+        return null;
+    }
+
+    private int rows(View page) {
+        RunApp.layout(activity);
+        androidx.recyclerview.widget.RecyclerView list = find(page, v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+        return list.getChildCount();
+    }
+
+    /** Taps the clickable view (or its clickable parent) that shows this text, as a finger would. */
+    private void tap(View root, String text) {
+        RunApp.layout(activity);
+        View hit = find(root, v -> v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText())));
+        assertNotNull(text, hit);
+        while (!hit.isClickable()) hit = (View) hit.getParent();
+        hit.performClick();
+        RunApp.waitFor(() -> true);
+    }
+
+    /** Opens the request of the row that shows this text. */
+    private void openRow(View page, String text) {
+        tap(page, text);
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingDetailsFragment && RunApp.screenText(activity).contains(text)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View v, java.util.function.Predicate<View> test) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (test.test(v)) return (V) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V hit = find(((ViewGroup) v).getChildAt(i), test);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private String requestId() {
+        return nav().getCurrentBackStackEntry().getArguments().getString("requestId");
+    }
+
+    private DialogFragment sheet(String tag) {
+        Fragment f = shown().getChildFragmentManager().findFragmentByTag(tag);
+        return f instanceof DialogFragment && f.isAdded() && f.getView() != null ? (DialogFragment) f : null;
+    }
+
+    @Test
+    public void drawerRequestsListsReceivedApprovals() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        View received = receivedTab();
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/requests-received.png");
+        String screen = RunApp.screenText(activity);
+        assertTrue(screen, screen.contains("Mia Member") && screen.contains("200.00 SGD"));
+        tap(activity.getWindow().getDecorView(), "Sent");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("No requests yet")));
+    }
+
+    @Test
+    public void approveFromAChosenWalletBehindTheBiometricPrompt() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        BigDecimal before = balance("Operations (my wallet)");
+        openRow(receivedTab(), "35.40 SGD");
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/request-details.png");
+        String id = requestId();
+        RunApp.click(activity, "Approve");
+        assertTrue(RunApp.waitFor(() -> sheet("Approve") != null && RunApp.screenText(activity).length() > 0
+                && find(sheet("Approve").requireView(), v -> v instanceof TextView && "Operations (my wallet)".contentEquals(((TextView) v).getText())) != null));
+        View sheetRoot = sheet("Approve").requireView().getRootView();
+        sheetRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        sheetRoot.layout(0, 0, 1080, sheetRoot.getMeasuredHeight());
+        RunApp.screenshot(sheetRoot, "target/screens/approve-wallets.png");
+        View wallet = find(sheet("Approve").requireView(), v -> v instanceof TextView && "Operations (my wallet)".contentEquals(((TextView) v).getText()));
+        while (!wallet.isClickable()) wallet = (View) wallet.getParent();
+        wallet.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> "Approved".equals(onServerQuiet(id))));
+        assertEquals(0, before.subtract(new BigDecimal("35.40")).compareTo(balance("Operations (my wallet)")));
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("approved"));
+    }
+
+    private String onServerQuiet(String id) {
+        try {
+            return onServer(id).getStatus();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
