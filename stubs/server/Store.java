@@ -828,6 +828,8 @@ final class Store {
             }
             r.bank_account = List.of(a);
             r.settlement_status = "Unsettled";
+        } else if ("reimbursement".equals(r.type)) {
+            r.settlement_status = "Unsettled"; // approved now, settled later (fund/request/settle)
         } else {
             throw new Fail(400, "Choose a wallet or bank account to pay from");
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -16,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telvolio.android.R;
+import com.telvolio.android.databinding.PendingDetailsBaseBinding;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.network.api.RequestActionService;
 import com.telvolio.android.network.api.UserAuthService;
@@ -118,7 +120,8 @@ public class RequestJobsTest {
     /** Taps the clickable view (or its clickable parent) that shows this text, as a finger would. */
     private void tap(View root, String text) {
         RunApp.layout(activity);
-        View hit = find(root, v -> v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText())));
+        View hit = find(root, v -> v instanceof TextView && v.isClickable() && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText())));
+        if (hit == null) hit = find(root, v -> v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText())));
         assertNotNull(text, hit);
         while (!hit.isClickable()) hit = (View) hit.getParent();
         hit.performClick();
@@ -195,5 +198,115 @@ public class RequestJobsTest {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The id of the first request the signed-in user may act on with this requester and type. */
+    private String serverRequest(String requester, String type) throws Exception {
+        for (Request r : api(RequestActionService.class, session.getAccess_token()).getRequests(session.getOrg_id(), "team-ops", "all", 0, 50, null, null)
+                .execute().body().getPayload().getRequests()) {
+            if (requester.equals(r.getUser_name()) && type.equals(r.getType()) && "Pending".equals(r.getStatus())) return r.getRequest_id() != null ? r.getRequest_id() : r.getId();
+        }
+        throw new AssertionError("no pending " + type + " of " + requester);
+    }
+
+    private PendingDetailsBaseBinding details() {
+        return DataBindingUtil.getBinding(shown().requireView());
+    }
+
+    /** The biometric prompt the approval waits for; the simulated sensor accepts the finger. */
+    private static void passPrompt() {
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+    }
+
+    @Test
+    public void approveWithoutAWallet() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        openRow(receivedTab(), "35.40 SGD");
+        String id = requestId();
+        RunApp.click(activity, "Approve without wallet");
+        passPrompt();
+        assertTrue(RunApp.waitFor(() -> "Approved".equals(onServerQuiet(id))));
+        assertEquals("Unsettled", onServer(id).getSettlement_status());
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+    }
+
+    @Test
+    public void payNowToTheRequestersBankAccount() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        openRow(receivedTab(), "35.40 SGD");
+        String id = requestId();
+        assertTrue(RunApp.screenText(activity).contains("**** 0006"));
+        details().avatarImage.performClick();
+        passPrompt();
+        assertTrue(RunApp.waitFor(() -> "Approved".equals(onServerQuiet(id))));
+        Request approved = onServer(id);
+        assertEquals("Unsettled", approved.getSettlement_status());
+        assertEquals("paynow", approved.getBank_account().get(0).getType());
+    }
+
+    @Test
+    public void rejectWithAReason() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        openRow(receivedTab(), "200.00 SGD");
+        String id = requestId();
+        RunApp.click(activity, "Reject");
+        assertTrue(RunApp.waitFor(() -> sheet("Reject") != null));
+        View sheetView = sheet("Reject").requireView();
+        ((TextView) find(sheetView, v -> v instanceof android.widget.EditText)).setText("Over the monthly budget");
+        tap(sheetView, "Reject request");
+        assertTrue(RunApp.waitFor(() -> "Rejected".equals(onServerQuiet(id))));
+        assertEquals("Over the monthly budget", onServer(id).getRejection_reason());
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+    }
+
+    @Test
+    public void deleteMySentRequest() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_graph, 0);
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment && page(true) != null && rows(page(true).requireView()) > 0));
+        openRow(page(true).requireView(), "200.00 SGD");
+        String id = requestId();
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/request-details-sent.png");
+        tap(shown().requireView(), "Delete request");
+        assertTrue(RunApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Delete") != null
+                || ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().findFragmentByTag("Delete") != null));
+        DialogFragment confirm = (DialogFragment) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().findFragmentByTag("Delete");
+        RunApp.waitFor(() -> confirm.getDialog() != null && confirm.getDialog().isShowing());
+        tap(confirm.getDialog().getWindow().getDecorView(), "Delete");
+        assertTrue(RunApp.waitFor(() -> onServerQuiet(id) == null));
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+    }
+
+    @Test
+    public void approvalLinkOpensTheRequest() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        String id = serverRequest("Mia Member", "reimbursement");
+        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://dashboard.paylane.example/approvals?type=received&id=" + id), activity, MainActivity.class));
+        activity = (MainActivity) RunApp.follow(activity, 3000);
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingDetailsFragment && RunApp.screenText(activity).contains("35.40 SGD")));
+        assertEquals(id, requestId());
+    }
+
+    @Test
+    public void noBankAccountPromptLeadsToBankAccounts() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        // A reimbursement just sent: its screen opens the requests with checkAccounts.
+        nav().navigate(R.id.action_nav_home_to_add_reimbursement);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("checkAccounts", true);
+        nav().navigate(R.id.action_add_reimbursement_to_nav_pending_graph, args);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(RunApp.waitFor(() -> host.getChildFragmentManager().findFragmentByTag("Delete") instanceof DialogFragment
+                && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag("Delete")).getDialog() != null));
+        DialogFragment prompt = (DialogFragment) host.getChildFragmentManager().findFragmentByTag("Delete");
+        View promptView = prompt.getDialog().getWindow().getDecorView();
+        RunApp.waitFor(() -> true);
+        promptView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        promptView.layout(0, 0, 1080, promptView.getMeasuredHeight());
+        RunApp.screenshot(promptView, "target/screens/add-bank-account-prompt.png");
+        tap(promptView, activity.getString(R.string.add_account));
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_bank_accounts));
     }
 }

@@ -260,28 +260,39 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
       public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.code() != 200) {
           errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.something_wrong_try_again) + " Code: " + response.code()));
+          onPdfDone();
           return;
         }
         ResponseBody body = response.body();
         if (body == null || !writeFile(body, file)) {
+          onPdfDone();
           return;
         }
         ArrayList<String> files = downloadedFiles.getValue();
         if (files != null) {
           files.add(file.getAbsolutePath());
         }
-        downloadedPdfCount++;
-        if (downloadedPdfCount == pdfCount) {
-          downloadedFiles.setValue(downloadedFiles.getValue());
-          actionVisibility.setValue(8);
-        }
+        onPdfDone();
       }
 
       @Override
       public void onFailure(Call<ResponseBody> call, Throwable t) {
         timber.log.Timber.tag("File Download").d("Something went wrong!!");
+        onPdfDone();
       }
     });
+  }
+
+  /**
+   * Counts one PDF as finished, saved or failed, so the receipt loader goes away once every PDF
+   * has come back.
+   */
+  private void onPdfDone() {
+    downloadedPdfCount++;
+    if (downloadedPdfCount == pdfCount) {
+      downloadedFiles.setValue(downloadedFiles.getValue());
+      actionVisibility.setValue(8);
+    }
   }
 
   /** The list opens a request by its request_id, or by its id when it has none. */
