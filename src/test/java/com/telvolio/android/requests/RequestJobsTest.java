@@ -309,4 +309,74 @@ public class RequestJobsTest {
         tap(promptView, activity.getString(R.string.add_account));
         assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_bank_accounts));
     }
+
+    /** A request sent through the server as this user (as the request screen sends it). */
+    private void sendRequest(String token, String org, String type, String amount, String approver) throws Exception {
+        api(com.telvolio.android.network.api.FundService.class, token).createRequest("{\"amount\":\"" + amount + "\",\"currency\":\"SGD\"}",
+                "{\"type\":\"" + type + "\",\"notes\":\"Taxi\"}", null, "{\"team_id\":\"team-ops\",\"type\":\"user\"}",
+                "[{\"type\":\"user\",\"user_id\":\"" + approver + "\"}]", org).execute();
+    }
+
+    private void openRequests() {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_graph, 0);
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment && page(true) != null));
+    }
+
+    @Test
+    public void editLinkOpensTheRequestInTheEditScreen() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        sendRequest(session.getAccess_token(), session.getOrg_id(), "reimbursement", "42.00", "usr-alice");
+        openRequests();
+        assertTrue(RunApp.waitFor(() -> rows(page(true).requireView()) > 0));
+        openRow(page(true).requireView(), "42.00 SGD");
+        String id = requestId();
+        tap(shown().requireView(), "Edit request");
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_pending_edit_request));
+        Request edited = nav().getCurrentBackStackEntry().getArguments().getParcelable("ScheduledRequestObj");
+        assertEquals(id, edited.getRequest_id() != null ? edited.getRequest_id() : edited.getId());
+    }
+
+    /** Who may act: the requester sees Delete on a sent request, the approver sees Reject, not Delete. */
+    @Test
+    public void sentAndReceivedOfferTheirOwnActions() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        sendRequest(session.getAccess_token(), session.getOrg_id(), "topup", "60.00", "usr-alice");
+        openRequests();
+        assertTrue(RunApp.waitFor(() -> rows(page(true).requireView()) > 0));
+        openRow(page(true).requireView(), "60.00 SGD");
+        String sent = RunApp.screenText(activity);
+        assertTrue(sent, sent.contains("Delete request") && !sent.contains("Reject") && !sent.contains("Approve"));
+        nav().popBackStack();
+        openRow(receivedTab(), "200.00 SGD");
+        String received = RunApp.screenText(activity);
+        assertTrue(received, received.contains("Reject") && !received.contains("Delete request"));
+    }
+
+    /** Pay now needs the requester's bank account: without one the screen says so and offers bank accounts instead. */
+    @Test
+    public void payNowWithoutABankAccount() throws Exception {
+        Payload alice = api(UserAuthService.class, null).login(new LoginData(null, null, "alice.admin@example.com", "Admin@123", "android")).execute().body().getPayload();
+        sendRequest(alice.getAccess_token(), alice.getOrg_id(), "reimbursement", "12.50", "usr-mary");
+        startAs("mary.manager@example.com", "Manager@123");
+        openRow(receivedTab(), "12.50 SGD");
+        String screen = RunApp.screenText(activity);
+        assertTrue(screen, screen.contains(activity.getString(R.string.no_bank_account)));
+        assertEquals(View.GONE, details().avatarImage.getVisibility());
+        tap(shown().requireView(), "Bank accounts");
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_bank_accounts));
+    }
+
+    /** The server wants a reason: an empty one leaves the request pending and its message is shown. */
+    @Test
+    public void rejectingWithoutAReasonShowsTheServersMessage() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        openRow(receivedTab(), "200.00 SGD");
+        String id = requestId();
+        RunApp.click(activity, "Reject");
+        assertTrue(RunApp.waitFor(() -> sheet("Reject") != null));
+        tap(sheet("Reject").requireView(), "Reject request");
+        assertTrue(RunApp.waitFor(() -> "Enter a reason".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals("Pending", onServer(id).getStatus());
+        assertTrue(shown() instanceof PendingDetailsFragment);
+    }
 }

@@ -180,6 +180,12 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
         getViewModel().getReceiptUrlsLive().observe(getViewLifecycleOwner(), new EventObserver<>(new OpenImagePreview(this)));
         getViewModel().getBiometricPromptLive().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowBiometricPrompt(this)));
         getViewModel().getDialogEventLive().observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToBankAccounts(this)));
+        getViewModel().getEditClickedLive().observe(getViewLifecycleOwner(), new EventObserver<com.telvolio.android.ui.pending.models.Request>(request -> {
+            Bundle args = new Bundle();
+            args.putParcelable("ScheduledRequestObj", request);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_nav_pending_request_details_to_nav_pending_edit_request, args);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /**

@@ -48,6 +48,7 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
   private final MutableLiveData<ConsumableEvent<Boolean>> biometricPrompt = new MutableLiveData<>();
   private final MutableLiveData<ConsumableEvent<Boolean>> dismissEvent = new MutableLiveData<>();
   private final MutableLiveData<String> reasonInput = new MutableLiveData<>("");
+  private final MutableLiveData<ConsumableEvent<Request>> editClicked = new MutableLiveData<>();
   private int pdfCount;
   private int downloadedPdfCount;
   private boolean approving;
@@ -187,8 +188,16 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
     addReceiptUrl(url);
   }
 
-  /** Nothing on this screen observes an edit action; the tap is ignored. */
+  /** Opens the request in the edit-request screen. */
   public final void onEditClicked() {
+    Request current = this.request.getValue();
+    if (current != null) {
+      this.editClicked.setValue(new ConsumableEvent<>(current));
+    }
+  }
+
+  public final LiveData<ConsumableEvent<Request>> getEditClickedLive() {
+    return this.editClicked;
   }
 
   public final void showDeleteDialog() {
