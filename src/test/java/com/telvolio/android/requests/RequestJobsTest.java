@@ -379,4 +379,15 @@ public class RequestJobsTest {
         assertEquals("Pending", onServer(id).getStatus());
         assertTrue(shown() instanceof PendingDetailsFragment);
     }
+
+    @Test
+    public void homeBannerOpensTheReceivedRequests() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        String banner = activity.getString(R.string.you_have_num_pending_approvals, "2");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(banner)));
+        ((com.telvolio.android.databinding.HomeBinding2) DataBindingUtil.getBinding(shown().requireView())).summaryCard.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment && page(false) != null && rows(page(false).requireView()) > 0));
+        androidx.viewpager2.widget.ViewPager2 pager = shown().requireView().findViewById(R.id.pager);
+        assertTrue(RunApp.waitFor(() -> pager.getCurrentItem() == 1));
+    }
 }
