@@ -254,6 +254,10 @@ public class RequestJobsTest {
         assertTrue(RunApp.waitFor(() -> sheet("Reject") != null));
         View sheetView = sheet("Reject").requireView();
         ((TextView) find(sheetView, v -> v instanceof android.widget.EditText)).setText("Over the monthly budget");
+        View sheetRoot = sheetView.getRootView();
+        sheetRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        sheetRoot.layout(0, 0, 1080, sheetRoot.getMeasuredHeight());
+        RunApp.screenshot(sheetRoot, "target/screens/reject-sheet.png");
         tap(sheetView, "Reject request");
         assertTrue(RunApp.waitFor(() -> "Rejected".equals(onServerQuiet(id))));
         assertEquals("Over the monthly budget", onServer(id).getRejection_reason());
@@ -273,6 +277,10 @@ public class RequestJobsTest {
                 || ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().findFragmentByTag("Delete") != null));
         DialogFragment confirm = (DialogFragment) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().findFragmentByTag("Delete");
         RunApp.waitFor(() -> confirm.getDialog() != null && confirm.getDialog().isShowing());
+        View confirmView = confirm.getDialog().getWindow().getDecorView();
+        confirmView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        confirmView.layout(0, 0, 1080, confirmView.getMeasuredHeight());
+        RunApp.screenshot(confirmView, "target/screens/delete-confirm.png");
         tap(confirm.getDialog().getWindow().getDecorView(), "Delete");
         assertTrue(RunApp.waitFor(() -> onServerQuiet(id) == null));
         assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
