@@ -48,6 +48,7 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
   private final MutableLiveData<ConsumableEvent<Boolean>> biometricPrompt = new MutableLiveData<>();
   private final MutableLiveData<ConsumableEvent<Boolean>> dismissEvent = new MutableLiveData<>();
   private final MutableLiveData<String> reasonInput = new MutableLiveData<>("");
+  private final MutableLiveData<ConsumableEvent<Request>> editClicked = new MutableLiveData<>();
   private int pdfCount;
   private int downloadedPdfCount;
   private boolean approving;
@@ -187,8 +188,16 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
     addReceiptUrl(url);
   }
 
-  /** Nothing on this screen observes an edit action; the tap is ignored. */
+  /** Opens the request in the edit-request screen. */
   public final void onEditClicked() {
+    Request current = this.request.getValue();
+    if (current != null) {
+      this.editClicked.setValue(new ConsumableEvent<>(current));
+    }
+  }
+
+  public final LiveData<ConsumableEvent<Request>> getEditClickedLive() {
+    return this.editClicked;
   }
 
   public final void showDeleteDialog() {
@@ -260,28 +269,39 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
       public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.code() != 200) {
           errorMessage.setValue(new ConsumableEvent<>(getApplication().getString(R.string.something_wrong_try_again) + " Code: " + response.code()));
+          onPdfDone();
           return;
         }
         ResponseBody body = response.body();
         if (body == null || !writeFile(body, file)) {
+          onPdfDone();
           return;
         }
         ArrayList<String> files = downloadedFiles.getValue();
         if (files != null) {
           files.add(file.getAbsolutePath());
         }
-        downloadedPdfCount++;
-        if (downloadedPdfCount == pdfCount) {
-          downloadedFiles.setValue(downloadedFiles.getValue());
-          actionVisibility.setValue(8);
-        }
+        onPdfDone();
       }
 
       @Override
       public void onFailure(Call<ResponseBody> call, Throwable t) {
         timber.log.Timber.tag("File Download").d("Something went wrong!!");
+        onPdfDone();
       }
     });
+  }
+
+  /**
+   * Counts one PDF as finished, saved or failed, so the receipt loader goes away once every PDF
+   * has come back.
+   */
+  private void onPdfDone() {
+    downloadedPdfCount++;
+    if (downloadedPdfCount == pdfCount) {
+      downloadedFiles.setValue(downloadedFiles.getValue());
+      actionVisibility.setValue(8);
+    }
   }
 
   /** The list opens a request by its request_id, or by its id when it has none. */
