@@ -1068,6 +1068,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(TeamDetailsViewModel.class, teamDetailsViewModelProvider)
           .put(SelectTeamMembersViewModel.class, selectTeamMembersViewModelProvider)
           .put(MyTeamsViewModel.class, myTeamViewModelProvider)
+          .put(com.telvolio.android.ui.createteam.success.TeamSuccessViewModel.class, com.telvolio.android.ui.createteam.success.TeamSuccessViewModelFactory.getInstance())
           .put(ReimbursementViewModel.class, reimbursementViewModelProvider)
           .put(AddAccountViewModel.class, addAccountViewModelProvider)
           .put(BankAccountDetailsViewModel.class, bankAccountViewModelProvider)

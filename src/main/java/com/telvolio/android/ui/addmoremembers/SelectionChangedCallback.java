@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * For each event the EventObserver delivers, calls p() on NavHostFragment.findNavController(fragment). The event value is
+ * For each event the EventObserver delivers, pops the back stack of NavHostFragment.findNavController(fragment). The event value is
  * ignored.
  */
 final class SelectionChangedCallback extends Lambda implements Function1 {

@@ -91,6 +91,7 @@ public final class MyTeamFragment extends dagger.android.support.DaggerFragment 
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
+        binding.getRoot().findViewById(R.id.createTeamButton).setOnClickListener(v -> viewModel.onCreateTeamClicked());
         RecyclerView recyclerView;
         ShimmerFrameLayout shimmerFrameLayout = binding.teamsShimmer;
         Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.teamsShimmer");

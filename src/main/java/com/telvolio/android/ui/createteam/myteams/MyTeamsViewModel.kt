@@ -67,6 +67,11 @@ class MyTeamsViewModel(
         loadingEventData.setValue(ConsumableEvent(true))
     }
 
+    // Opens the create-team flow, starting with picking its members
+    fun onCreateTeamClicked() {
+        refreshEventData.setValue(ConsumableEvent(true))
+    }
+
     fun loadTeams(reset: Boolean) {
         // Without a stored country code, nothing is requested and no indicator is toggled.
         val countryCode = SessionStore.countryCode ?: return

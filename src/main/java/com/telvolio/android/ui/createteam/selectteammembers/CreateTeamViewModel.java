@@ -12,11 +12,11 @@ import com.telvolio.android.ui.createteam.models.TeamDetails;
 import com.telvolio.android.utils.ConsumableEvent;
 
 /**
- * Handles the team-creation response. On success the team is stored and members are added under
- * the team name given at construction.
+ * Handles the team-creation response. On success the team is stored and members are added to it
+ * in the organisation given at construction.
  */
 public final class CreateTeamViewModel extends ApiCallback {
-    final String teamName;
+    final String orgId;
     final SelectTeamMembersViewModel owner;
 
     @Override
@@ -37,7 +37,7 @@ public final class CreateTeamViewModel extends ApiCallback {
             if ((team != null ? team.getId() : null) != null) {
                 // The team details are stored before addMembers runs.
                 SelectTeamMembersViewModel.setTeamDetails(owner, team);
-                owner.addMembers(this.teamName);
+                owner.addMembers(this.orgId);
             }
             return;
         }
@@ -50,9 +50,9 @@ public final class CreateTeamViewModel extends ApiCallback {
         errorEvent.setValue(new ConsumableEvent<>(status_message != null ? status_message : owner.getApplication().getString(R.string.error_team_creation)));
     }
 
-    public CreateTeamViewModel(SelectTeamMembersViewModel selectTeamMembersViewModel, String str, Application application) {
+    public CreateTeamViewModel(SelectTeamMembersViewModel selectTeamMembersViewModel, String orgId, Application application) {
         super(application);
         this.owner = selectTeamMembersViewModel;
-        this.teamName = str;
+        this.orgId = orgId;
     }
 }

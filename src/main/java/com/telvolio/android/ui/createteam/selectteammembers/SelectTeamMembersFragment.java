@@ -54,6 +54,7 @@ public final class SelectTeamMembersFragment extends DaggerFragment {
         SelectTeamMembersBaseBinding selectTeamMembersBinding = DataBindingUtil.inflate(layoutInflater, R.layout.select_team_members_fragment, viewGroup, false);
         selectTeamMembersBinding.setViewModel(getViewModel());
         selectTeamMembersBinding.setLifecycleOwner(this);
+        selectTeamMembersBinding.getRoot().findViewById(R.id.inviteMemberButton).setOnClickListener(v -> getViewModel().onInviteMemberClicked());
         ShimmerFrameLayout shimmerFrameLayout = selectTeamMembersBinding.skeletonLoading;
         this.shimmerMembers = shimmerFrameLayout;
         RecyclerView recyclerView = selectTeamMembersBinding.selectedList;

@@ -373,9 +373,14 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
             // At least one Manager is required. The match is case-sensitive, while
             // toggleMemberRole compares roles ignoring case.
             val managerPresentInList : Boolean =  selectedMembers.value?.any { it.role.equals("Manager") } ?: false
-            if (managerPresentInList) managerExistsEvent.value = ConsumableEvent(true)
+            if (managerPresentInList) managerSetEvent.value = ConsumableEvent(true)
             else nameErrorEvent.value = ConsumableEvent(getApplication<Application>().getString(R.string.error_add_manager))
         }
+    }
+
+    // Opens the sheet that invites someone who is not yet an employee
+    fun onInviteMemberClicked() {
+        managerExistsEvent.value = ConsumableEvent(true)
     }
 
     fun toggleMemberSelection(member: Member) {
@@ -538,7 +543,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
     fun getLimitsDoneEvent(): LiveData<ConsumableEvent<Unit>> = limitsDoneEvent
     fun getSkipEvent(): LiveData<ConsumableEvent<Boolean>> = skipEvent
 
-    // Accessors for CreateTeamViewModel, the team-creation response callback.
+    // Let CreateTeamViewModel, the team-creation response callback, store the team and report a failure.
     companion object {
         @JvmStatic fun setTeamDetails(owner: SelectTeamMembersViewModel, team: TeamDetails?) { owner.teamDetails = team }
         @JvmStatic fun getMemberCountHint(owner: SelectTeamMembersViewModel) = owner.memberCountHint

@@ -1,0 +1,261 @@
+package com.telvolio.android.ui.createteam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.navigation.NavigationView;
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.createteam.myteams.MyTeamFragment;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersFragment;
+import com.telvolio.android.ui.createteam.success.TeamSuccessFragment;
+import com.telvolio.android.ui.createteam.teammanagement.TeamManagementFragment;
+import com.telvolio.android.ui.createteam.teampolicy.TeamPolicyFragment;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.LoginResponse;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** My teams and creating a team, from the program's start: a saved session, the launcher, the drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateTeamTest {
+    public static MainActivity activity;
+    static String token;
+
+    @After
+    public void tearDown() {
+        RunApp.stopServer();
+    }
+
+    /** A session saved by an earlier login (prefs "sessionData"), then the launcher, then My teams from the drawer. */
+    public static MyTeamFragment myTeamsAs(String email, String password) throws Exception {
+        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+                .login(new LoginData(null, null, email, password, "android")).execute().body();
+        token = login.getPayload().getAccess_token();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
+                .putString("accessToken", token)
+                .putString("orgId", login.getPayload().getOrg_id())
+                .putString("userId", login.getPayload().getUser_id()).commit();
+        Activity started = RunApp.start();
+        assertTrue(RunApp.screenText(started), started instanceof MainActivity);
+        activity = (MainActivity) started;
+        assertTrue(RunApp.waitFor(() -> com.telvolio.android.utils.SessionStore.getTeamDetails() != null));
+        return drawer(R.id.nav_my_teams, MyTeamFragment.class);
+    }
+
+    /** Picks a drawer item and returns the screen it opens. */
+    public static <T extends Fragment> T drawer(int item, Class<T> type) {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return shown(type);
+    }
+
+    public static <T extends Fragment> T shown(Class<T> type) {
+        assertTrue("not shown: " + type.getSimpleName() + "\n" + RunApp.screenText(activity) + ShadowToast.getTextOfLatestToast(),
+                RunApp.waitFor(() -> type.isInstance(current())));
+        return type.cast(current());
+    }
+
+    public static Fragment current() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The toast last shown, once one has come. */
+    public static String toast() {
+        RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
+    }
+
+    /** Taps the visible view (or the clickable row around it) that shows this text, once it is there. */
+    public static void tap(View root, String text) {
+        View[] hit = new View[1];
+        assertTrue("no \"" + text + "\"", RunApp.waitFor(() -> (hit[0] = find(lay(root), v -> v instanceof TextView
+                && text.contentEquals(((TextView) v).getText()))) != null));
+        View v = hit[0];
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Taps the visible image control whose description is this word (the word shown beside it). */
+    public static void tapIcon(View root, String word) {
+        View icon = find(lay(root), v -> word.contentEquals(String.valueOf(v.getContentDescription())));
+        assertNotNull("no icon " + word, icon);
+        icon.performClick();
+    }
+
+    /** Types into the visible field with this hint. */
+    public static void type(View root, String hint, String text) {
+        View[] field = new View[1];
+        assertTrue("no field " + hint, RunApp.waitFor(() -> (field[0] = find(lay(root), v -> v instanceof EditText
+                && hint.contentEquals(String.valueOf(((EditText) v).getHint())))) != null));
+        ((EditText) field[0]).setText(text);
+    }
+
+    public static View lay(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2220);
+        return root;
+    }
+
+    static View find(View view, Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static View screen() {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** What the server answers to a GET with this session. */
+    public static String serverGet(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(RunApp.server().baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void myTeamsListsTheTeamsOfTheUser() throws Exception {
+        myTeamsAs("mia.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Marketing")));
+        String text = RunApp.screenText(activity);
+        assertTrue(text, text.contains("Operations"));
+    }
+
+    /** Picks Max and goes on to the team's name and roles. */
+    private static void pickMaxAndGoOn() {
+        tap(screen(), "Create team");
+        shown(SelectTeamMembersFragment.class);
+        tap(screen(), "Max Member");
+        tap(screen(), "Continue");
+        shown(TeamManagementFragment.class);
+    }
+
+    @Test
+    public void createTeamFromMyTeams() throws Exception {
+        myTeamsAs("mary.manager@example.com", "Manager@123");
+        pickMaxAndGoOn();
+        type(screen(), "Team name", "Design");
+        tap(screen(), "Continue");
+        shown(TeamPolicyFragment.class);
+        type(screen(), "Monthly limit", "1000");
+        type(screen(), "Daily limit", "100");
+        tap(screen(), "Create team");
+        shown(TeamSuccessFragment.class);
+        String teams = serverGet("api/v1/org/org-1/team-list");
+        assertTrue(teams, teams.contains("Design"));
+        String id = teams.replaceAll("(?s).*\"id\":\"([^\"]+)\",\"team_name\":\"Design\".*", "$1");
+        String team = serverGet("api/v1/org/org-1/team/" + id);
+        assertTrue(team, team.contains("usr-max"));
+        String policy = serverGet("api/v1/org/org-1/team/" + id + "/policy");
+        assertTrue(policy, policy.contains("\"daily_limit\":\"100\"") && policy.contains("\"monthly_limit\":\"1000\""));
+        tap(screen(), "Done");
+        shown(MyTeamFragment.class);
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Design")));
+        // The wallet sheet of home lists it too.
+        HomeFragment home = drawer(R.id.nav_home, HomeFragment.class);
+        tap(screen(), "Operations");
+        assertTrue(RunApp.waitFor(() -> home.getActiveBottomSheet() != null && home.getActiveBottomSheet().getView() != null
+                && find(lay(home.getActiveBottomSheet().requireView()), v -> v instanceof TextView && "Design".contentEquals(((TextView) v).getText())) != null));
+    }
+
+    @Test
+    public void inviteNewMemberChecksNameAndEmail() throws Exception {
+        myTeamsAs("mary.manager@example.com", "Manager@123");
+        tap(screen(), "Create team");
+        SelectTeamMembersFragment select = shown(SelectTeamMembersFragment.class);
+        tap(screen(), "Invite new member");
+        assertTrue(RunApp.waitFor(() -> select.getChildFragmentManager().findFragmentByTag("Invite member") != null));
+        View sheet = select.getChildFragmentManager().findFragmentByTag("Invite member").requireView();
+        tap(sheet, "Send invite");
+        assertEquals("Invalid name", toast());
+        type(sheet, "Name", "Nina New");
+        type(sheet, "Email", "nina@");
+        tap(sheet, "Send invite");
+        assertEquals("Invalid email", toast());
+        type(sheet, "Email", "nina.new@example.com");
+        tap(sheet, "Send invite");
+        RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedPolicyStepIsRetriedWithoutCreatingTheTeamAgain() throws Exception {
+        myTeamsAs("mary.manager@example.com", "Manager@123");
+        pickMaxAndGoOn();
+        type(screen(), "Team name", "Research");
+        tap(screen(), "Continue");
+        shown(TeamPolicyFragment.class);
+        type(screen(), "Daily limit", "-5");
+        tap(screen(), "Create team");
+        assertEquals("Invalid limit: -5", toast());
+        tapIcon(screen(), "Clear");
+        tap(screen(), "Create team");
+        shown(TeamSuccessFragment.class);
+        String teams = serverGet("api/v1/org/org-1/team-list");
+        assertEquals(teams, 1, teams.split("\"Research\"", -1).length - 1);
+    }
+
+    @Test
+    public void membersNameAndManagerAreRequired() throws Exception {
+        myTeamsAs("mary.manager@example.com", "Manager@123");
+        tap(screen(), "Create team");
+        shown(SelectTeamMembersFragment.class);
+        tap(screen(), "Continue");
+        assertEquals("Select members", toast());
+        tap(screen(), "Max Member");
+        tap(screen(), "Continue");
+        shown(TeamManagementFragment.class);
+        tap(screen(), "Continue");
+        assertEquals("Invalid name", toast());
+        type(screen(), "Team name", "Operations");
+        tap(screen(), "Demote");
+        tap(screen(), "Continue");
+        assertEquals("Could not add manager", toast());
+        tap(screen(), "Promote");
+        tap(screen(), "Continue");
+        shown(TeamPolicyFragment.class);
+        // The name is taken: the creation step fails with the server's message.
+        tap(screen(), "Create team");
+        assertEquals("A team with this name already exists", toast());
+    }
+}
