@@ -154,11 +154,30 @@ public class CreateTeamTest {
     }
 
     @Test
-    public void myTeamsListsTheTeamsOfTheUser() throws Exception {
-        myTeamsAs("mia.member@example.com", "Member@123");
-        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Marketing")));
-        String text = RunApp.screenText(activity);
-        assertTrue(text, text.contains("Operations"));
+    public void myTeamsListsTheFirstPageOfTheUsersTeams() throws Exception {
+        MyTeamFragment teams = myTeamsAs("alice.admin@example.com", "Admin@123");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Operations")));
+        // Ten more teams of Alice's: the list asks for a page of ten.
+        for (int i = 1; i <= 10; i++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(RunApp.server().baseUrl() + "api/v1/org/org-1/team").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(("team_name=Squad+" + i).getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, c.getResponseCode());
+        }
+        tapIcon(screen(), "Back");
+        assertTrue(RunApp.waitFor(() -> current() instanceof HomeFragment));
+        teams = drawer(R.id.nav_my_teams, MyTeamFragment.class);
+        MyTeamFragment shown = teams;
+        assertTrue(RunApp.waitFor(() -> teamList(shown).getAdapter().getItemCount() == 10));
+        assertTrue(RunApp.screenText(activity).contains("Squad 1"));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView teamList(MyTeamFragment teams) {
+        lay(screen());
+        return (androidx.recyclerview.widget.RecyclerView) find(teams.requireView(), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
     }
 
     /** Picks Max and goes on to the team's name and roles. */
