@@ -154,10 +154,10 @@ public class CreateTeamTest {
     }
 
     @Test
-    public void myTeamsListsTheFirstPageOfTheUsersTeams() throws Exception {
+    public void myTeamsListsTheUsersTeamsPageByPage() throws Exception {
         MyTeamFragment teams = myTeamsAs("alice.admin@example.com", "Admin@123");
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Operations")));
-        // Ten more teams of Alice's: the list asks for a page of ten.
+        // Ten more teams of Alice's (twelve she sees in all): the list loads them a page of ten at a time.
         for (int i = 1; i <= 10; i++) {
             HttpURLConnection c = (HttpURLConnection) new URL(RunApp.server().baseUrl() + "api/v1/org/org-1/team").openConnection();
             c.setRequestMethod("POST");
@@ -171,8 +171,10 @@ public class CreateTeamTest {
         assertTrue(RunApp.waitFor(() -> current() instanceof HomeFragment));
         teams = drawer(R.id.nav_my_teams, MyTeamFragment.class);
         MyTeamFragment shown = teams;
-        assertTrue(RunApp.waitFor(() -> teamList(shown).getAdapter().getItemCount() == 10));
-        assertTrue(RunApp.screenText(activity).contains("Squad 1"));
+        assertTrue(RunApp.waitFor(() -> teamList(shown).getAdapter().getItemCount() >= 10));
+        // The end of the first page is on the screen: the list asks for the next page by itself.
+        assertTrue(RunApp.screenText(activity), RunApp.waitFor(() -> teamList(shown).getAdapter().getItemCount() == 12));
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Squad 10")));
     }
 
     private static androidx.recyclerview.widget.RecyclerView teamList(MyTeamFragment teams) {
