@@ -307,7 +307,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
         when(view.id) {
             R.id.clearAmount -> amountInput.value = ""
             R.id.clearDaily -> dailyInput.value = ""
-            R.id.clearManager -> managerInput.value = ""
+            R.id.clearManager -> monthlyInput.value = ""
             R.id.clearPer -> perTransactionInput.value = ""
             R.id.monthlyLimit -> managerInput.value = ""
         }
