@@ -63,8 +63,8 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
     private final View.OnClickListener mCallback18;
     private final TextViewBindingAdapter.AfterTextChanged mCallback12;
     /**
-     * Two-way write-back: copies merchantInput's text into getMerchantText(), which slot 13 also
-     * binds back onto merchantInput. With a null presenter or LiveData the edit is dropped.
+     * Two-way write-back: copies the amount field's text into getAmountText(), which slot 13 also
+     * binds back onto the amount field. With a null presenter or LiveData the edit is dropped.
      * setValue requires the main thread, which text callbacks run on.
      */
     private InverseBindingListener merchantTextWatcher = new InverseBindingListener() {
@@ -79,7 +79,7 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelGetMerchant = object.getMerchant();
+                viewModelGetMerchant = object.getAmountText();
 
                 if (viewModelGetMerchant != null) {
                     viewModelGetMerchant.setValue(merchantInputValue);
@@ -723,8 +723,8 @@ public class TransactionEditBinding extends TransactionFormBinding implements Cl
             if ((dirtyFlags & 0x32000L) != 0) {
 
                     if (presenter != null) {
-                        // read presenter.getMerchant()
-                        presenterMerchantText = presenter.getMerchant();
+                        // read presenter.getAmountText()
+                        presenterMerchantText = presenter.getAmountText();
                     }
                     updateLiveDataRegistration(13, presenterMerchantText);
 

@@ -101,8 +101,11 @@ class RequestFragment : BiometricAuthFragment() {
         })
         viewModel.amountFormattedEvent.observe(viewLifecycleOwner, EventObserver<Unit> { amountField.setSelection(amountField.length()) })
         viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver<Boolean> { findNavController().popBackStack() })
+        // The confirmation is told in a toast; a scheduled request then opens the scheduled list.
         viewModel.photoStateLive.observe(viewLifecycleOwner, EventObserver<com.telvolio.android.utils.RequestSuccessData> {
-            findNavController().navigate(R.id.approval_success)
+            Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
+            findNavController().popBackStack(R.id.nav_home, false)
+            if (it.moveToScheduled) findNavController().navigate(R.id.action_nav_home_to_nav_scheduled)
         })
     }
 

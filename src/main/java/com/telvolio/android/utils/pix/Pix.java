@@ -41,8 +41,6 @@ import dagger.android.support.DaggerAppCompatActivity;
  */
 public final class Pix extends DaggerAppCompatActivity {
     @Inject
-    public ViewModelFactory viewModelFactory;
-    @Inject
     public ViewModelFactory viewModelProvider;
 
     private CameraPreviewBinding binding;
@@ -141,6 +139,6 @@ public final class Pix extends DaggerAppCompatActivity {
     }
 
     public static View getSendButton(Pix pix) {
-        return pix.binding.imageView;
+        return pix.findViewById(R.id.sendButton);
     }
 }

@@ -1,0 +1,450 @@
+package com.telvolio.android.ui.send;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.hardware.biometrics.BiometricManager;
+import android.content.Intent;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.databinding.HomeBinding2;
+import com.telvolio.android.databinding.HomeBinding;
+import com.telvolio.android.databinding.HomeBottomSheetBinding;
+import com.telvolio.android.databinding.RequestDetailBinding;
+import com.telvolio.android.databinding.SendBinding;
+import com.telvolio.android.databinding.TransactionFormBinding;
+import com.telvolio.android.recipients.ApproverSelectSheet;
+import com.telvolio.android.requestcard.recipient.RecipientSelectSheet;
+import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
+import com.telvolio.android.ui.request.RequestFragment;
+import com.telvolio.android.utils.pix.Pix;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.LoginResponse;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Send money, request money and claim a reimbursement, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MoneyJobsTest {
+    private MainActivity activity;
+    private String token;
+
+    @After
+    public void tearDown() {
+        RunApp.stopServer();
+    }
+
+    /** A session saved by an earlier login, then the launcher; the device has a screen lock. */
+    private HomeFragment startAs(String email, String password) throws Exception {
+        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+                .login(new LoginData(null, null, email, password, "android")).execute().body();
+        token = login.getPayload().getAccess_token();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
+                .putString("accessToken", token)
+                .putString("orgId", login.getPayload().getOrg_id())
+                .putString("userId", login.getPayload().getUser_id()).commit();
+        shadowOf(ApplicationProvider.getApplicationContext().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        activity = (MainActivity) RunApp.start();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof HomeFragment
+                && ((HomeFragment) shown()).getViewModel().getTeamDetails().getValue() != null));
+        return (HomeFragment) shown();
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private Fragment shown() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The sheet of this type the fragment shows, once it is up. */
+    private static <T extends DialogFragment> T sheet(Fragment host, Class<T> type) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Lays a view out at a phone's size and taps the clickable view that shows this text. */
+    static void tap(View root, String text) {
+        lay(root);
+        View hit = find(root, text);
+        assertNotNull("no \"" + text + "\"", hit);
+        while (!hit.isClickable()) hit = (View) hit.getParent();
+        hit.performClick();
+    }
+
+    static void lay(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    static EditText field(View v, String hint) {
+        if (v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText hit = field(((ViewGroup) v).getChildAt(i), hint);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** What the server now holds: GET of an app endpoint with the session's token, its payload. */
+    private JsonObject get(String path) throws Exception {
+        Request request = new Request.Builder().url(RunApp.server().baseUrl() + path)
+                .header("Authorization", "Bearer " + token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("payload");
+        }
+    }
+
+    private BigDecimal memberBalance(String team, String user) throws Exception {
+        for (JsonElement m : get("api/v1/org/org-1/team/" + team + "/member").getAsJsonArray("team_members")) {
+            if (user.equals(m.getAsJsonObject().get("id").getAsString())) {
+                return m.getAsJsonObject().get("availableBalance").getAsBigDecimal();
+            }
+        }
+        throw new AssertionError(user + " not in " + team);
+    }
+
+    private void shot(View root, String name) throws Exception {
+        if (root == activity.getWindow().getDecorView()) {
+            RunApp.layout(activity);
+        } else {
+            lay(root);
+        }
+        RunApp.screenshot(root, "target/screens/" + name + ".png");
+    }
+
+    @Test
+    public void sendToColleagueBehindBiometricPrompt() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        BigDecimal maxBefore = memberBalance("team-ops", "usr-max");
+        BigDecimal miaBefore = memberBalance("team-ops", "usr-mia");
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded() && home.getSendSheet().getView() != null));
+        HomeBottomSheetBinding sendSheet = DataBindingUtil.getBinding(home.getSendSheet().requireView());
+        sendSheet.firstAction.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof SendFragment));
+        SendFragment send = (SendFragment) shown();
+        RecipientSelectSheet[] recipients = {null};
+        assertTrue(RunApp.waitFor(() -> (recipients[0] = sheet(send, RecipientSelectSheet.class)) != null
+                && find(lay2(recipients[0].requireView()), "Mia Member") != null));
+        shot(recipients[0].requireView(), "send_recipients");
+        tap(recipients[0].requireView(), "Mia Member");
+        assertTrue(RunApp.waitFor(() -> !recipients[0].isAdded()));
+        RunApp.layout(activity);
+        SendBinding money = DataBindingUtil.getBinding(send.requireView());
+        money.amountInput.setText("12.50");
+        shot(activity.getWindow().getDecorView(), "send");
+        money.nameText.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        String screen = RunApp.screenText(activity);
+        shot(activity.getWindow().getDecorView(), "send_success");
+        assertTrue(screen, screen.contains("Mia Member"));
+        assertEquals(maxBefore.subtract(new BigDecimal("12.50")), memberBalance("team-ops", "usr-max"));
+        assertEquals(miaBefore.add(new BigDecimal("12.50")), memberBalance("team-ops", "usr-mia"));
+    }
+
+    /** Android's own permission request: the system answers it, granted or denied. */
+    static void answerPermission(Activity activity, boolean grant) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertNotNull("no permission was asked", asked);
+        if (grant) {
+            shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The picker the screen opened for a result: it takes one photo, and its result goes back to the screen. */
+    static void takeOnePhoto(Activity from) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull("no picker was opened", asked);
+        assertEquals(Pix.class.getName(), asked.intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<Pix> controller = Robolectric.buildActivity(Pix.class, asked.intent).setup();
+        Pix pix = controller.get();
+        RunApp.waitFor(() -> false);
+        com.telvolio.android.databinding.CameraPreviewBinding camera = DataBindingUtil.getBinding(pix.findViewById(android.R.id.content) instanceof ViewGroup
+                ? ((ViewGroup) pix.findViewById(android.R.id.content)).getChildAt(0) : null);
+        RunApp.screenshot(RunApp.layout(pix), "target/screens/pix.png");
+        camera.imageView.performClick();
+        assertTrue(RunApp.waitFor(() -> pix.isFinishing() || Pix.getViewModel(pix).getImageUris().size() == 1));
+        if (!pix.isFinishing()) {
+            Pix.getSendButton(pix).performClick();
+        }
+        assertTrue(pix.isFinishing());
+        shadowOf(from).receiveResult(asked.intent, shadowOf(pix).getResultCode(), shadowOf(pix).getResultIntent());
+        controller.pause().stop().destroy();
+        RunApp.waitFor(() -> false);
+    }
+
+    @Test
+    public void requestMoneyFromColleagueBehindBiometricPrompt() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.logoImage.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof RequestFragment));
+        RequestFragment request = (RequestFragment) shown();
+        RequestDetailBinding form = DataBindingUtil.getBinding(request.requireView());
+        form.recipientLayout.performClick();
+        ApproverSelectSheet[] approvers = {null};
+        assertTrue(RunApp.waitFor(() -> (approvers[0] = sheet(request, ApproverSelectSheet.class)) != null
+                && find(lay2(approvers[0].requireView()), "Mia Member") != null));
+        shot(approvers[0].requireView(), "request_approvers");
+        tap(approvers[0].requireView(), "Mia Member");
+        assertTrue(RunApp.waitFor(() -> !approvers[0].isAdded()));
+        form.amountInput.setText("40");
+        form.notesInput.setText("Team lunch");
+        shot(activity.getWindow().getDecorView(), "request");
+        form.submitButton.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_home));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Mia Member"));
+        JsonObject sent = get("api/v1/fund/request?is_scheduled_request=false&team_id=team-ops&organisation_id=org-1&pg=0&limit=10")
+                .getAsJsonArray("requests").get(0).getAsJsonObject();
+        assertEquals(0, new BigDecimal("40").compareTo(sent.get("amount").getAsBigDecimal()));
+        assertTrue(sent.toString(), sent.toString().contains("Team lunch"));
+    }
+
+    @Test
+    public void claimReimbursementWithReceiptFromCamera() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
+        HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
+        more.subtitleText.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof AddReimbursementFragment));
+        AddReimbursementFragment claim = (AddReimbursementFragment) shown();
+        // The screen opens the receipt picker at once; the camera permission is asked first.
+        answerPermission(activity, true);
+        takeOnePhoto(activity);
+        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        assertTrue(RunApp.waitFor(() -> form.receiptRcv.getAdapter().getItemCount() >= 1));
+        form.noteInput.setText("Kopi Corner");
+        form.currency.setText("SGD");
+        form.amount.setText("18.40");
+        form.descriptionInput.setText("Client coffee");
+        shot(activity.getWindow().getDecorView(), "reimbursement");
+        form.submitButton.performClick();
+        assertTrue(RunApp.screenText(activity) + ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        for (int i = 0; i < 4 && nav().getCurrentDestination().getId() == R.id.add_reimbursement; i++) {
+            RunApp.waitFor(() -> nav().getCurrentDestination().getId() != R.id.add_reimbursement);
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + get("api/v1/fund/request?is_scheduled_request=false&team_id=team-ops&organisation_id=org-1&pg=0&limit=10"),
+                nav().getCurrentDestination().getId() != R.id.add_reimbursement);
+        JsonObject sent = get("api/v1/fund/request?is_scheduled_request=false&team_id=team-ops&organisation_id=org-1&pg=0&limit=10")
+                .getAsJsonArray("requests").get(0).getAsJsonObject();
+        assertTrue(sent.toString(), sent.toString().contains("Kopi Corner"));
+        assertTrue(sent.toString(), sent.toString().contains("/files/"));
+    }
+
+    private SendFragment openSendToColleague(HomeFragment home) {
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded() && home.getSendSheet().getView() != null));
+        HomeBottomSheetBinding sendSheet = DataBindingUtil.getBinding(home.getSendSheet().requireView());
+        sendSheet.firstAction.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof SendFragment));
+        return (SendFragment) shown();
+    }
+
+    private String toastAfter(View control) {
+        ShadowToast.reset();
+        control.performClick();
+        RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void sendNeedsAnAmountAndARecipientAndShowsTheServersRefusal() throws Exception {
+        SendFragment send = openSendToColleague(startAs("max.member@example.com", "Member@123"));
+        RecipientSelectSheet[] recipients = {null};
+        assertTrue(RunApp.waitFor(() -> (recipients[0] = sheet(send, RecipientSelectSheet.class)) != null));
+        com.telvolio.android.databinding.SendBinding2 sheetBinding = DataBindingUtil.getBinding(recipients[0].requireView());
+        sheetBinding.actionText.performClick();
+        assertTrue(RunApp.waitFor(() -> !recipients[0].isAdded()));
+        SendBinding money = DataBindingUtil.getBinding(send.requireView());
+        assertEquals(activity.getString(R.string.error_amount_empty), toastAfter(money.nameText));
+        money.amountInput.setText("0");
+        assertEquals(activity.getString(R.string.error_amount_empty), toastAfter(money.nameText));
+        money.amountInput.setText("5");
+        assertEquals(activity.getString(R.string.error_select_receipient), toastAfter(money.nameText));
+        // Pick Mia, then ask for more than Max's wallet holds: the server's message is shown.
+        money.rowLayout1.performClick();
+        assertTrue(RunApp.waitFor(() -> (recipients[0] = sheet(send, RecipientSelectSheet.class)) != null
+                && find(lay2(recipients[0].requireView()), "Mia Member") != null));
+        tap(recipients[0].requireView(), "Mia Member");
+        money.amountInput.setText("999999");
+        ShadowToast.reset();
+        money.nameText.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.nav_send, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void scheduledRequestNeedsADate() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.logoImage.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof RequestFragment));
+        RequestFragment request = (RequestFragment) shown();
+        RequestDetailBinding form = DataBindingUtil.getBinding(request.requireView());
+        request.viewModelOf().setUp(true);
+        form.amountInput.setText("40");
+        assertEquals(activity.getString(R.string.error_add_schedule), toastAfter(form.submitButton));
+    }
+
+    @Test
+    public void receiptPickerWithoutCameraPermissionAndAReceiptTooLarge() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
+        HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
+        more.subtitleText.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof AddReimbursementFragment));
+        AddReimbursementFragment claim = (AddReimbursementFragment) shown();
+        answerPermission(activity, false);
+        assertTrue(RunApp.waitFor(() -> claim.getParentFragmentManager().findFragmentByTag("Permission_Required") != null));
+        DialogFragment dialog = (DialogFragment) claim.getParentFragmentManager().findFragmentByTag("Permission_Required");
+        assertTrue(dialog.getDialog().isShowing());
+        for (ShadowActivity.IntentForResult opened; (opened = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            assertTrue(opened.intent.getComponent() == null || !Pix.class.getName().equals(opened.intent.getComponent().getClassName()));
+        }
+        // A receipt over the server's 5 MB limit comes back as 413.
+        java.io.File big = new java.io.File(activity.getCacheDir(), "big.jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(big)) {
+            out.write(new byte[6 * 1024 * 1024]);
+        }
+        ShadowToast.reset();
+        AddReimbursementFragment.access$getViewModel(claim).uploadReceipt(big);
+        assertTrue(RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Image is too big"));
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T hit = first(((ViewGroup) v).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void receiptPreviewFullScreenThenRemoveTheLastOne() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
+        HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
+        more.subtitleText.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof AddReimbursementFragment));
+        AddReimbursementFragment claim = (AddReimbursementFragment) shown();
+        answerPermission(activity, true);
+        takeOnePhoto(activity);
+        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        assertTrue(RunApp.waitFor(() -> form.receiptRcv.getAdapter().getItemCount() == 2));
+        RunApp.layout(activity);
+        shot(activity.getWindow().getDecorView(), "reimbursement_receipt");
+        View row = form.receiptRcv.findViewHolderForAdapterPosition(1).itemView;
+        first(row, androidx.cardview.widget.CardView.class).performClick();
+        RunApp.waitFor(() -> false);
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity.class.getName(), preview.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity> controller =
+                Robolectric.buildActivity(com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity.class, preview).setup();
+        com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity shownPreview = controller.get();
+        RunApp.waitFor(() -> false);
+        RunApp.screenshot(RunApp.layout(shownPreview), "target/screens/preview.png");
+        assertEquals(1, shownPreview.getImageUris().size());
+        // Removing the only receipt shown closes the preview.
+        first(RunApp.layout(shownPreview), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
+        RunApp.waitFor(() -> shownPreview.isFinishing());
+        assertTrue(shownPreview.isFinishing());
+        assertEquals(0, shownPreview.getImageUris().size());
+    }
+
+    private static View lay2(View root) {
+        lay(root);
+        return root;
+    }
+}
