@@ -709,6 +709,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     private Provider<?> cardSettingsProvider;
     private Provider<?> requestProvider;
     private Provider<?> schedulerBottomSheetProvider;
+    private Provider<?> sendSchedulerProvider;
     private Provider<?> requestFrequencySheetProvider;
     private Provider<?> pendingDetailsProvider;
     private Provider<?> editExpenseProvider;
@@ -797,6 +798,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
             pendingDetailsProvider = InstanceFactory.create(new PendingDetailsFragmentFactory(appComponent, this, null));
             requestFrequencySheetProvider = InstanceFactory.create(new RequestFrequencyFactory(appComponent, this, null));
             schedulerBottomSheetProvider = new CardInfoSubcomponentFactoryProvider(this);
+            sendSchedulerProvider = InstanceFactory.create((AndroidInjector.Factory) sheet -> (AndroidInjector) target -> ((com.telvolio.android.scheduler.SchedulerBottomSheet) target).viewModelFactory = viewModelInjectorMap());
             requestProvider = new RequestFragmentSubcomponentFactoryProvider(this);
             cardSettingsProvider = new WalletSubcomponentFactoryProvider(this);
             cardProvider = new CardFragmentSubcomponentFactoryProvider(this);
@@ -960,6 +962,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(PendingDetailsFragment.class, pendingDetailsProvider)
           .put(RequestFrequencySheet.class, requestFrequencySheetProvider)
           .put(SchedulerBottomSheet.class, schedulerBottomSheetProvider)
+          .put(com.telvolio.android.scheduler.SchedulerBottomSheet.class, sendSchedulerProvider)
           .put(RequestFragment.class, requestProvider)
           .put(CardSettingsFragment.class, cardSettingsProvider)
           .put(CardFragment.class, cardProvider)

@@ -443,6 +443,82 @@ public class MoneyJobsTest {
         assertEquals(0, shownPreview.getImageUris().size());
     }
 
+    @Test
+    public void scheduledSendToATeam() throws Exception {
+        HomeFragment home = startAs("alice.admin@example.com", "Admin@123");
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded() && home.getSendSheet().getView() != null));
+        HomeBottomSheetBinding sendSheet = DataBindingUtil.getBinding(home.getSendSheet().requireView());
+        sendSheet.secondAction.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof SendFragment));
+        SendFragment send = (SendFragment) shown();
+        RecipientSelectSheet[] recipients = {null};
+        assertTrue(RunApp.waitFor(() -> (recipients[0] = sheet(send, RecipientSelectSheet.class)) != null
+                && find(lay2(recipients[0].requireView()), "Marketing") != null));
+        shot(recipients[0].requireView(), "send_teams");
+        tap(recipients[0].requireView(), "Marketing");
+        assertTrue(RunApp.waitFor(() -> !recipients[0].isAdded()));
+        SendBinding money = DataBindingUtil.getBinding(send.requireView());
+        money.amountInput.setText("30");
+        // The schedule sheet, then a day in the date picker.
+        money.rowLayout3.performClick();
+        com.telvolio.android.scheduler.SchedulerBottomSheet[] scheduler = {null};
+        assertTrue(RunApp.waitFor(() -> (scheduler[0] = sheet(send, com.telvolio.android.scheduler.SchedulerBottomSheet.class)) != null));
+        shot(scheduler[0].requireView(), "send_schedule");
+        tap(scheduler[0].requireView(), "Date");
+        DialogFragment[] picker = {null};
+        assertTrue(RunApp.waitFor(() -> (picker[0] = sheet(scheduler[0], com.google.android.material.datepicker.MaterialDatePicker.class)) != null
+                || (picker[0] = (DialogFragment) scheduler[0].getChildFragmentManager().findFragmentByTag(activity.getString(R.string.dateSelection))) != null));
+        View pickerRoot = picker[0].getDialog().getWindow().getDecorView();
+        lay(pickerRoot);
+        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        day.add(java.util.Calendar.DAY_OF_MONTH, 2);
+        boolean picked = pickDay(pickerRoot, day);
+        assertTrue("no day " + day.getTime() + " in the picker", picked);
+        lay(pickerRoot);
+        View confirm = pickerRoot.findViewById(com.google.android.material.R.id.confirm_button);
+        confirm.performClick();
+        RunApp.waitFor(() -> !picker[0].isAdded());
+        tap(scheduler[0].requireView(), "Done");
+        assertTrue(RunApp.waitFor(() -> !scheduler[0].isAdded()));
+        shot(activity.getWindow().getDecorView(), "send_scheduled");
+        money.nameText.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        String screen = RunApp.screenText(activity);
+        assertTrue(screen, screen.contains("Marketing"));
+        JsonObject scheduled = get("api/v1/fund/send?organisation_id=org-1&pg=0&limit=10").getAsJsonArray("sends").get(0).getAsJsonObject();
+        assertTrue(scheduled.toString(), scheduled.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
+    }
+
+    /** Taps the day in the date picker's month grid that holds this date. */
+    private static boolean pickDay(View v, java.util.Calendar day) {
+        if (v instanceof android.widget.GridView && v.getClass().getName().contains("MaterialCalendarGridView")) {
+            android.widget.GridView grid = (android.widget.GridView) v;
+            for (int p = grid.getFirstVisiblePosition(); p <= grid.getLastVisiblePosition(); p++) {
+                Object item = grid.getAdapter().getItem(p);
+                if (item instanceof Long) {
+                    java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+                    c.setTimeInMillis((Long) item);
+                    if (c.get(java.util.Calendar.YEAR) == day.get(java.util.Calendar.YEAR)
+                            && c.get(java.util.Calendar.DAY_OF_YEAR) == day.get(java.util.Calendar.DAY_OF_YEAR)) {
+                        View cell = grid.getChildAt(p - grid.getFirstVisiblePosition());
+                        grid.performItemClick(cell, p, grid.getAdapter().getItemId(p));
+                        return true;
+                    }
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (pickDay(((ViewGroup) v).getChildAt(i), day)) return true;
+            }
+        }
+        return false;
+    }
+
     private static View lay2(View root) {
         lay(root);
         return root;
