@@ -179,24 +179,58 @@ public class MoneyJobsTest {
         RunApp.screenshot(root, "target/screens/" + name + ".png");
     }
 
+    /** Home's send control, then the colleague or team choice in its sheet. */
+    private SendFragment openSend(HomeFragment home, boolean toTeam) {
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded() && home.getSendSheet().getView() != null));
+        HomeBottomSheetBinding sendSheet = DataBindingUtil.getBinding(home.getSendSheet().requireView());
+        (toTeam ? sendSheet.secondAction : sendSheet.firstAction).performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof SendFragment));
+        return (SendFragment) shown();
+    }
+
+    /** Home's request control in the toolbar. */
+    private RequestFragment openRequest(HomeFragment home) {
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.logoImage.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof RequestFragment));
+        return (RequestFragment) shown();
+    }
+
+    /** Home's more control, then reimbursement in its sheet. */
+    private AddReimbursementFragment openClaim(HomeFragment home) {
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
+        HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
+        more.subtitleText.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof AddReimbursementFragment));
+        return (AddReimbursementFragment) shown();
+    }
+
+    /** The sheet of this type over the screen, once it lists this row. */
+    private static <T extends DialogFragment> T sheetWith(Fragment host, Class<T> type, String row) {
+        java.util.List<T> found = new java.util.ArrayList<>();
+        assertTrue(row, RunApp.waitFor(() -> {
+            T shownSheet = sheet(host, type);
+            found.clear();
+            if (shownSheet != null) found.add(shownSheet);
+            return shownSheet != null && find(lay2(shownSheet.requireView()), row) != null;
+        }));
+        return found.get(0);
+    }
+
     @Test
     public void sendToColleagueBehindBiometricPrompt() throws Exception {
         HomeFragment home = startAs("max.member@example.com", "Member@123");
         BigDecimal maxBefore = memberBalance("team-ops", "usr-max");
         BigDecimal miaBefore = memberBalance("team-ops", "usr-mia");
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.avatarImage.performClick();
-        assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded() && home.getSendSheet().getView() != null));
-        HomeBottomSheetBinding sendSheet = DataBindingUtil.getBinding(home.getSendSheet().requireView());
-        sendSheet.firstAction.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof SendFragment));
-        SendFragment send = (SendFragment) shown();
-        RecipientSelectSheet[] recipients = {null};
-        assertTrue(RunApp.waitFor(() -> (recipients[0] = sheet(send, RecipientSelectSheet.class)) != null
-                && find(lay2(recipients[0].requireView()), "Mia Member") != null));
-        shot(recipients[0].requireView(), "send_recipients");
-        tap(recipients[0].requireView(), "Mia Member");
-        assertTrue(RunApp.waitFor(() -> !recipients[0].isAdded()));
+        SendFragment send = openSend(home, false);
+        RecipientSelectSheet recipients = sheetWith(send, RecipientSelectSheet.class, "Mia Member");
+        shot(recipients.requireView(), "send_recipients");
+        tap(recipients.requireView(), "Mia Member");
+        assertTrue(RunApp.waitFor(() -> !recipients.isAdded()));
         RunApp.layout(activity);
         SendBinding money = DataBindingUtil.getBinding(send.requireView());
         money.amountInput.setText("12.50");
@@ -251,18 +285,13 @@ public class MoneyJobsTest {
     @Test
     public void requestMoneyFromColleagueBehindBiometricPrompt() throws Exception {
         HomeFragment home = startAs("max.member@example.com", "Member@123");
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.includedHeader.logoImage.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof RequestFragment));
-        RequestFragment request = (RequestFragment) shown();
+        RequestFragment request = openRequest(home);
         RequestDetailBinding form = DataBindingUtil.getBinding(request.requireView());
         form.recipientLayout.performClick();
-        ApproverSelectSheet[] approvers = {null};
-        assertTrue(RunApp.waitFor(() -> (approvers[0] = sheet(request, ApproverSelectSheet.class)) != null
-                && find(lay2(approvers[0].requireView()), "Mia Member") != null));
-        shot(approvers[0].requireView(), "request_approvers");
-        tap(approvers[0].requireView(), "Mia Member");
-        assertTrue(RunApp.waitFor(() -> !approvers[0].isAdded()));
+        ApproverSelectSheet approvers = sheetWith(request, ApproverSelectSheet.class, "Mia Member");
+        shot(approvers.requireView(), "request_approvers");
+        tap(approvers.requireView(), "Mia Member");
+        assertTrue(RunApp.waitFor(() -> !approvers.isAdded()));
         form.amountInput.setText("40");
         form.notesInput.setText("Team lunch");
         shot(activity.getWindow().getDecorView(), "request");
@@ -280,13 +309,7 @@ public class MoneyJobsTest {
     @Test
     public void claimReimbursementWithReceiptFromCamera() throws Exception {
         HomeFragment home = startAs("max.member@example.com", "Member@123");
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.includedHeader.avatarImage.performClick();
-        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
-        HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
-        more.subtitleText.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof AddReimbursementFragment));
-        AddReimbursementFragment claim = (AddReimbursementFragment) shown();
+        AddReimbursementFragment claim = openClaim(home);
         // The screen opens the receipt picker at once; the camera permission is asked first.
         answerPermission(activity, true);
         takeOnePhoto(activity);
@@ -311,16 +334,6 @@ public class MoneyJobsTest {
         assertTrue(sent.toString(), sent.toString().contains("/files/"));
     }
 
-    private SendFragment openSendToColleague(HomeFragment home) {
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.avatarImage.performClick();
-        assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded() && home.getSendSheet().getView() != null));
-        HomeBottomSheetBinding sendSheet = DataBindingUtil.getBinding(home.getSendSheet().requireView());
-        sendSheet.firstAction.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof SendFragment));
-        return (SendFragment) shown();
-    }
-
     private String toastAfter(View control) {
         ShadowToast.reset();
         control.performClick();
@@ -330,12 +343,11 @@ public class MoneyJobsTest {
 
     @Test
     public void sendNeedsAnAmountAndARecipientAndShowsTheServersRefusal() throws Exception {
-        SendFragment send = openSendToColleague(startAs("max.member@example.com", "Member@123"));
-        RecipientSelectSheet[] recipients = {null};
-        assertTrue(RunApp.waitFor(() -> (recipients[0] = sheet(send, RecipientSelectSheet.class)) != null));
-        com.telvolio.android.databinding.SendBinding2 sheetBinding = DataBindingUtil.getBinding(recipients[0].requireView());
+        SendFragment send = openSend(startAs("max.member@example.com", "Member@123"), false);
+        RecipientSelectSheet recipients = sheetWith(send, RecipientSelectSheet.class, "Mia Member");
+        com.telvolio.android.databinding.SendBinding2 sheetBinding = DataBindingUtil.getBinding(recipients.requireView());
         sheetBinding.actionText.performClick();
-        assertTrue(RunApp.waitFor(() -> !recipients[0].isAdded()));
+        assertTrue(RunApp.waitFor(() -> !recipients.isAdded()));
         SendBinding money = DataBindingUtil.getBinding(send.requireView());
         assertEquals(activity.getString(R.string.error_amount_empty), toastAfter(money.nameText));
         money.amountInput.setText("0");
@@ -344,9 +356,7 @@ public class MoneyJobsTest {
         assertEquals(activity.getString(R.string.error_select_receipient), toastAfter(money.nameText));
         // Pick Mia, then ask for more than Max's wallet holds: the server's message is shown.
         money.rowLayout1.performClick();
-        assertTrue(RunApp.waitFor(() -> (recipients[0] = sheet(send, RecipientSelectSheet.class)) != null
-                && find(lay2(recipients[0].requireView()), "Mia Member") != null));
-        tap(recipients[0].requireView(), "Mia Member");
+        tap(sheetWith(send, RecipientSelectSheet.class, "Mia Member").requireView(), "Mia Member");
         money.amountInput.setText("999999");
         ShadowToast.reset();
         money.nameText.performClick();
@@ -360,10 +370,7 @@ public class MoneyJobsTest {
     @Test
     public void scheduledRequestNeedsADate() throws Exception {
         HomeFragment home = startAs("max.member@example.com", "Member@123");
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.includedHeader.logoImage.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof RequestFragment));
-        RequestFragment request = (RequestFragment) shown();
+        RequestFragment request = openRequest(home);
         RequestDetailBinding form = DataBindingUtil.getBinding(request.requireView());
         request.viewModelOf().setUp(true);
         form.amountInput.setText("40");
@@ -373,13 +380,7 @@ public class MoneyJobsTest {
     @Test
     public void receiptPickerWithoutCameraPermissionAndAReceiptTooLarge() throws Exception {
         HomeFragment home = startAs("max.member@example.com", "Member@123");
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.includedHeader.avatarImage.performClick();
-        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
-        HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
-        more.subtitleText.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof AddReimbursementFragment));
-        AddReimbursementFragment claim = (AddReimbursementFragment) shown();
+        AddReimbursementFragment claim = openClaim(home);
         answerPermission(activity, false);
         assertTrue(RunApp.waitFor(() -> claim.getParentFragmentManager().findFragmentByTag("Permission_Required") != null));
         DialogFragment dialog = (DialogFragment) claim.getParentFragmentManager().findFragmentByTag("Permission_Required");
@@ -412,13 +413,7 @@ public class MoneyJobsTest {
     @Test
     public void receiptPreviewFullScreenThenRemoveTheLastOne() throws Exception {
         HomeFragment home = startAs("max.member@example.com", "Member@123");
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.includedHeader.avatarImage.performClick();
-        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
-        HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
-        more.subtitleText.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof AddReimbursementFragment));
-        AddReimbursementFragment claim = (AddReimbursementFragment) shown();
+        AddReimbursementFragment claim = openClaim(home);
         answerPermission(activity, true);
         takeOnePhoto(activity);
         TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
@@ -446,19 +441,11 @@ public class MoneyJobsTest {
     @Test
     public void scheduledSendToATeam() throws Exception {
         HomeFragment home = startAs("alice.admin@example.com", "Admin@123");
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.avatarImage.performClick();
-        assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded() && home.getSendSheet().getView() != null));
-        HomeBottomSheetBinding sendSheet = DataBindingUtil.getBinding(home.getSendSheet().requireView());
-        sendSheet.secondAction.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof SendFragment));
-        SendFragment send = (SendFragment) shown();
-        RecipientSelectSheet[] recipients = {null};
-        assertTrue(RunApp.waitFor(() -> (recipients[0] = sheet(send, RecipientSelectSheet.class)) != null
-                && find(lay2(recipients[0].requireView()), "Marketing") != null));
-        shot(recipients[0].requireView(), "send_teams");
-        tap(recipients[0].requireView(), "Marketing");
-        assertTrue(RunApp.waitFor(() -> !recipients[0].isAdded()));
+        SendFragment send = openSend(home, true);
+        RecipientSelectSheet recipients = sheetWith(send, RecipientSelectSheet.class, "Marketing");
+        shot(recipients.requireView(), "send_teams");
+        tap(recipients.requireView(), "Marketing");
+        assertTrue(RunApp.waitFor(() -> !recipients.isAdded()));
         SendBinding money = DataBindingUtil.getBinding(send.requireView());
         money.amountInput.setText("30");
         // The schedule sheet, then a day in the date picker.
