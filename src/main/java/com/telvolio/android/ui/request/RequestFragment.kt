@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.request
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory
 import com.telvolio.android.recipients.ApproverSelectSheet
 import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity
 import com.telvolio.android.ui.scheduler.SchedulerBottomSheet
+import com.telvolio.android.utils.AppUtil
 import com.telvolio.android.utils.BiometricAuthFragment
 import com.telvolio.android.utils.EventObserver
 import com.telvolio.android.utils.pix.Pix
@@ -89,7 +91,14 @@ class RequestFragment : BiometricAuthFragment() {
         // Each picked photo is compressed and uploaded; the request goes out once all are uploaded.
         viewModel.confirmPhotosEvent.observe(viewLifecycleOwner, EventObserver<ArrayList<String>> { photos ->
             for (path in photos) {
-                val file = File(path)
+                // The picker hands back Uri strings: a content Uri is copied into the cache first.
+                val uri = Uri.parse(path)
+                val file = if (uri.scheme == "content") {
+                    val resolver = requireContext().contentResolver
+                    File(requireContext().cacheDir, File(AppUtil.getFileName(resolver, uri)).name).also {
+                        AppUtil.copyToFile(resolver.openInputStream(uri)!!, it)
+                    }
+                } else File(uri.path ?: path)
                 lifecycleScope.launch { receiptFileCoroutine(file) }
             }
         })

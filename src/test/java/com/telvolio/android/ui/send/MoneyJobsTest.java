@@ -294,6 +294,13 @@ public class MoneyJobsTest {
         assertTrue(RunApp.waitFor(() -> !approvers.isAdded()));
         form.amountInput.setText("40");
         form.notesInput.setText("Team lunch");
+        // A photo: the add card, the camera permission, then the picker's camera.
+        RunApp.layout(activity);
+        first(form.approversList.findViewHolderForAdapterPosition(0).itemView, androidx.cardview.widget.CardView.class).performClick();
+        RunApp.waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        answerPermission(activity, true);
+        takeOnePhoto(activity);
+        assertTrue(RunApp.waitFor(() -> form.approversList.getAdapter().getItemCount() == 2));
         shot(activity.getWindow().getDecorView(), "request");
         form.submitButton.performClick();
         assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
@@ -304,6 +311,7 @@ public class MoneyJobsTest {
                 .getAsJsonArray("requests").get(0).getAsJsonObject();
         assertEquals(0, new BigDecimal("40").compareTo(sent.get("amount").getAsBigDecimal()));
         assertTrue(sent.toString(), sent.toString().contains("Team lunch"));
+        assertTrue(sent.toString(), sent.toString().contains("/files/"));
     }
 
     @Test
