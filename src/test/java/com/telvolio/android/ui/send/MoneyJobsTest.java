@@ -1,0 +1,521 @@
+package com.telvolio.android.ui.send;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.hardware.biometrics.BiometricManager;
+import android.content.Intent;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.databinding.HomeBinding2;
+import com.telvolio.android.databinding.HomeBinding;
+import com.telvolio.android.databinding.HomeBottomSheetBinding;
+import com.telvolio.android.databinding.RequestDetailBinding;
+import com.telvolio.android.databinding.SendBinding;
+import com.telvolio.android.databinding.TransactionFormBinding;
+import com.telvolio.android.recipients.ApproverSelectSheet;
+import com.telvolio.android.requestcard.recipient.RecipientSelectSheet;
+import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
+import com.telvolio.android.ui.request.RequestFragment;
+import com.telvolio.android.utils.pix.Pix;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.LoginResponse;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Send money, request money and claim a reimbursement, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MoneyJobsTest {
+    private MainActivity activity;
+    private String token;
+
+    @After
+    public void tearDown() {
+        RunApp.stopServer();
+    }
+
+    /** A session saved by an earlier login, then the launcher; the device has a screen lock. */
+    private HomeFragment startAs(String email, String password) throws Exception {
+        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+                .login(new LoginData(null, null, email, password, "android")).execute().body();
+        token = login.getPayload().getAccess_token();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
+                .putString("accessToken", token)
+                .putString("orgId", login.getPayload().getOrg_id())
+                .putString("userId", login.getPayload().getUser_id()).commit();
+        shadowOf(ApplicationProvider.getApplicationContext().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        activity = (MainActivity) RunApp.start();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof HomeFragment
+                && ((HomeFragment) shown()).getViewModel().getTeamDetails().getValue() != null));
+        return (HomeFragment) shown();
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private Fragment shown() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The sheet of this type the fragment shows, once it is up. */
+    private static <T extends DialogFragment> T sheet(Fragment host, Class<T> type) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Lays a view out at a phone's size and taps the clickable view that shows this text. */
+    static void tap(View root, String text) {
+        lay(root);
+        View hit = find(root, text);
+        assertNotNull("no \"" + text + "\"", hit);
+        while (!hit.isClickable()) hit = (View) hit.getParent();
+        hit.performClick();
+    }
+
+    static void lay(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    static EditText field(View v, String hint) {
+        if (v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText hit = field(((ViewGroup) v).getChildAt(i), hint);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** What the server now holds: GET of an app endpoint with the session's token, its payload. */
+    private JsonObject get(String path) throws Exception {
+        Request request = new Request.Builder().url(RunApp.server().baseUrl() + path)
+                .header("Authorization", "Bearer " + token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("payload");
+        }
+    }
+
+    private BigDecimal memberBalance(String team, String user) throws Exception {
+        for (JsonElement m : get("api/v1/org/org-1/team/" + team + "/member").getAsJsonArray("team_members")) {
+            if (user.equals(m.getAsJsonObject().get("id").getAsString())) {
+                return m.getAsJsonObject().get("availableBalance").getAsBigDecimal();
+            }
+        }
+        throw new AssertionError(user + " not in " + team);
+    }
+
+    private void shot(View root, String name) throws Exception {
+        if (root == activity.getWindow().getDecorView()) {
+            RunApp.layout(activity);
+        } else {
+            lay(root);
+        }
+        RunApp.screenshot(root, "target/screens/" + name + ".png");
+    }
+
+    /** Home's send control, then the colleague or team choice in its sheet. */
+    private SendFragment openSend(HomeFragment home, boolean toTeam) {
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded() && home.getSendSheet().getView() != null));
+        HomeBottomSheetBinding sendSheet = DataBindingUtil.getBinding(home.getSendSheet().requireView());
+        (toTeam ? sendSheet.secondAction : sendSheet.firstAction).performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof SendFragment));
+        return (SendFragment) shown();
+    }
+
+    /** Home's request control in the toolbar. */
+    private RequestFragment openRequest(HomeFragment home) {
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.logoImage.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof RequestFragment));
+        return (RequestFragment) shown();
+    }
+
+    /** Home's more control, then reimbursement in its sheet. */
+    private AddReimbursementFragment openClaim(HomeFragment home) {
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
+        HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
+        more.subtitleText.performClick();
+        assertTrue(RunApp.waitFor(() -> shown() instanceof AddReimbursementFragment));
+        return (AddReimbursementFragment) shown();
+    }
+
+    /** The sheet of this type over the screen, once it lists this row. */
+    private static <T extends DialogFragment> T sheetWith(Fragment host, Class<T> type, String row) {
+        java.util.List<T> found = new java.util.ArrayList<>();
+        assertTrue(row, RunApp.waitFor(() -> {
+            T shownSheet = sheet(host, type);
+            found.clear();
+            if (shownSheet != null) found.add(shownSheet);
+            return shownSheet != null && find(lay2(shownSheet.requireView()), row) != null;
+        }));
+        return found.get(0);
+    }
+
+    @Test
+    public void sendToColleagueBehindBiometricPrompt() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        BigDecimal maxBefore = memberBalance("team-ops", "usr-max");
+        BigDecimal miaBefore = memberBalance("team-ops", "usr-mia");
+        SendFragment send = openSend(home, false);
+        RecipientSelectSheet recipients = sheetWith(send, RecipientSelectSheet.class, "Mia Member");
+        shot(recipients.requireView(), "send_recipients");
+        tap(recipients.requireView(), "Mia Member");
+        assertTrue(RunApp.waitFor(() -> !recipients.isAdded()));
+        RunApp.layout(activity);
+        SendBinding money = DataBindingUtil.getBinding(send.requireView());
+        money.amountInput.setText("12.50");
+        shot(activity.getWindow().getDecorView(), "send");
+        money.nameText.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        String screen = RunApp.screenText(activity);
+        shot(activity.getWindow().getDecorView(), "send_success");
+        assertTrue(screen, screen.contains("Mia Member"));
+        assertEquals(maxBefore.subtract(new BigDecimal("12.50")), memberBalance("team-ops", "usr-max"));
+        assertEquals(miaBefore.add(new BigDecimal("12.50")), memberBalance("team-ops", "usr-mia"));
+    }
+
+    /** Android's own permission request: the system answers it, granted or denied. */
+    static void answerPermission(Activity activity, boolean grant) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertNotNull("no permission was asked", asked);
+        if (grant) {
+            shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The picker the screen opened for a result: it takes one photo, and its result goes back to the screen. */
+    static void takeOnePhoto(Activity from) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull("no picker was opened", asked);
+        assertEquals(Pix.class.getName(), asked.intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<Pix> controller = Robolectric.buildActivity(Pix.class, asked.intent).setup();
+        Pix pix = controller.get();
+        RunApp.waitFor(() -> false);
+        com.telvolio.android.databinding.CameraPreviewBinding camera = DataBindingUtil.getBinding(pix.findViewById(android.R.id.content) instanceof ViewGroup
+                ? ((ViewGroup) pix.findViewById(android.R.id.content)).getChildAt(0) : null);
+        RunApp.screenshot(RunApp.layout(pix), "target/screens/pix.png");
+        camera.imageView.performClick();
+        assertTrue(RunApp.waitFor(() -> pix.isFinishing() || Pix.getViewModel(pix).getImageUris().size() == 1));
+        if (!pix.isFinishing()) {
+            Pix.getSendButton(pix).performClick();
+        }
+        assertTrue(pix.isFinishing());
+        shadowOf(from).receiveResult(asked.intent, shadowOf(pix).getResultCode(), shadowOf(pix).getResultIntent());
+        controller.pause().stop().destroy();
+        RunApp.waitFor(() -> false);
+    }
+
+    @Test
+    public void requestMoneyFromColleagueBehindBiometricPrompt() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        RequestFragment request = openRequest(home);
+        RequestDetailBinding form = DataBindingUtil.getBinding(request.requireView());
+        form.recipientLayout.performClick();
+        ApproverSelectSheet approvers = sheetWith(request, ApproverSelectSheet.class, "Mia Member");
+        shot(approvers.requireView(), "request_approvers");
+        tap(approvers.requireView(), "Mia Member");
+        assertTrue(RunApp.waitFor(() -> !approvers.isAdded()));
+        form.amountInput.setText("40");
+        form.notesInput.setText("Team lunch");
+        // A photo: the add card, the camera permission, then the picker's camera.
+        RunApp.layout(activity);
+        first(form.approversList.findViewHolderForAdapterPosition(0).itemView, androidx.cardview.widget.CardView.class).performClick();
+        RunApp.waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        answerPermission(activity, true);
+        takeOnePhoto(activity);
+        assertTrue(RunApp.waitFor(() -> form.approversList.getAdapter().getItemCount() == 2));
+        shot(activity.getWindow().getDecorView(), "request");
+        form.submitButton.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_home));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Mia Member"));
+        JsonObject sent = get("api/v1/fund/request?is_scheduled_request=false&team_id=team-ops&organisation_id=org-1&pg=0&limit=10")
+                .getAsJsonArray("requests").get(0).getAsJsonObject();
+        assertEquals(0, new BigDecimal("40").compareTo(sent.get("amount").getAsBigDecimal()));
+        assertTrue(sent.toString(), sent.toString().contains("Team lunch"));
+        assertTrue(sent.toString(), sent.toString().contains("/files/"));
+    }
+
+    @Test
+    public void claimReimbursementWithReceiptFromCamera() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        AddReimbursementFragment claim = openClaim(home);
+        // The screen opens the receipt picker at once; the camera permission is asked first.
+        answerPermission(activity, true);
+        takeOnePhoto(activity);
+        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        assertTrue(RunApp.waitFor(() -> form.receiptRcv.getAdapter().getItemCount() >= 1));
+        form.noteInput.setText("Kopi Corner");
+        form.currency.setText("SGD");
+        form.amount.setText("18.40");
+        form.descriptionInput.setText("Client coffee");
+        shot(activity.getWindow().getDecorView(), "reimbursement");
+        form.submitButton.performClick();
+        assertTrue(RunApp.screenText(activity) + ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        for (int i = 0; i < 4 && nav().getCurrentDestination().getId() == R.id.add_reimbursement; i++) {
+            RunApp.waitFor(() -> nav().getCurrentDestination().getId() != R.id.add_reimbursement);
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + get("api/v1/fund/request?is_scheduled_request=false&team_id=team-ops&organisation_id=org-1&pg=0&limit=10"),
+                nav().getCurrentDestination().getId() != R.id.add_reimbursement);
+        JsonObject sent = get("api/v1/fund/request?is_scheduled_request=false&team_id=team-ops&organisation_id=org-1&pg=0&limit=10")
+                .getAsJsonArray("requests").get(0).getAsJsonObject();
+        assertTrue(sent.toString(), sent.toString().contains("Kopi Corner"));
+        assertTrue(sent.toString(), sent.toString().contains("/files/"));
+    }
+
+    private String toastAfter(View control) {
+        ShadowToast.reset();
+        control.performClick();
+        RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void sendNeedsAnAmountAndARecipientAndShowsTheServersRefusal() throws Exception {
+        SendFragment send = openSend(startAs("max.member@example.com", "Member@123"), false);
+        RecipientSelectSheet recipients = sheetWith(send, RecipientSelectSheet.class, "Mia Member");
+        com.telvolio.android.databinding.SendBinding2 sheetBinding = DataBindingUtil.getBinding(recipients.requireView());
+        sheetBinding.actionText.performClick();
+        assertTrue(RunApp.waitFor(() -> !recipients.isAdded()));
+        SendBinding money = DataBindingUtil.getBinding(send.requireView());
+        assertEquals(activity.getString(R.string.error_amount_empty), toastAfter(money.nameText));
+        money.amountInput.setText("0");
+        assertEquals(activity.getString(R.string.error_amount_empty), toastAfter(money.nameText));
+        money.amountInput.setText("5");
+        assertEquals(activity.getString(R.string.error_select_receipient), toastAfter(money.nameText));
+        // Pick Mia, then ask for more than Max's wallet holds: the server's message is shown.
+        money.rowLayout1.performClick();
+        tap(sheetWith(send, RecipientSelectSheet.class, "Mia Member").requireView(), "Mia Member");
+        money.amountInput.setText("999999");
+        ShadowToast.reset();
+        money.nameText.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.nav_send, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void scheduledRequestNeedsADate() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        RequestFragment request = openRequest(home);
+        RequestDetailBinding form = DataBindingUtil.getBinding(request.requireView());
+        request.viewModelOf().setUp(true);
+        form.amountInput.setText("40");
+        assertEquals(activity.getString(R.string.error_add_schedule), toastAfter(form.submitButton));
+    }
+
+    @Test
+    public void receiptPickerWithoutCameraPermissionAndAReceiptTooLarge() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        AddReimbursementFragment claim = openClaim(home);
+        answerPermission(activity, false);
+        assertTrue(RunApp.waitFor(() -> claim.getParentFragmentManager().findFragmentByTag("Permission_Required") != null));
+        DialogFragment dialog = (DialogFragment) claim.getParentFragmentManager().findFragmentByTag("Permission_Required");
+        assertTrue(dialog.getDialog().isShowing());
+        for (ShadowActivity.IntentForResult opened; (opened = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            assertTrue(opened.intent.getComponent() == null || !Pix.class.getName().equals(opened.intent.getComponent().getClassName()));
+        }
+        // A receipt over the server's 5 MB limit comes back as 413.
+        java.io.File big = new java.io.File(activity.getCacheDir(), "big.jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(big)) {
+            out.write(new byte[6 * 1024 * 1024]);
+        }
+        ShadowToast.reset();
+        AddReimbursementFragment.access$getViewModel(claim).uploadReceipt(big);
+        assertTrue(RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Image is too big"));
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T hit = first(((ViewGroup) v).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void receiptPreviewFullScreenThenRemoveTheLastOne() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        AddReimbursementFragment claim = openClaim(home);
+        answerPermission(activity, true);
+        takeOnePhoto(activity);
+        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        assertTrue(RunApp.waitFor(() -> form.receiptRcv.getAdapter().getItemCount() == 2));
+        RunApp.layout(activity);
+        shot(activity.getWindow().getDecorView(), "reimbursement_receipt");
+        View row = form.receiptRcv.findViewHolderForAdapterPosition(1).itemView;
+        first(row, androidx.cardview.widget.CardView.class).performClick();
+        RunApp.waitFor(() -> false);
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity.class.getName(), preview.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity> controller =
+                Robolectric.buildActivity(com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity.class, preview).setup();
+        com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity shownPreview = controller.get();
+        RunApp.waitFor(() -> false);
+        RunApp.screenshot(RunApp.layout(shownPreview), "target/screens/preview.png");
+        assertEquals(1, shownPreview.getImageUris().size());
+        // Removing the only receipt shown closes the preview.
+        first(RunApp.layout(shownPreview), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
+        RunApp.waitFor(() -> shownPreview.isFinishing());
+        assertTrue(shownPreview.isFinishing());
+        assertEquals(0, shownPreview.getImageUris().size());
+    }
+
+    @Test
+    public void scheduledSendToATeam() throws Exception {
+        HomeFragment home = startAs("alice.admin@example.com", "Admin@123");
+        SendFragment send = openSend(home, true);
+        RecipientSelectSheet recipients = sheetWith(send, RecipientSelectSheet.class, "Marketing");
+        shot(recipients.requireView(), "send_teams");
+        tap(recipients.requireView(), "Marketing");
+        assertTrue(RunApp.waitFor(() -> !recipients.isAdded()));
+        SendBinding money = DataBindingUtil.getBinding(send.requireView());
+        money.amountInput.setText("30");
+        // The schedule sheet, then a day in the date picker.
+        money.rowLayout3.performClick();
+        com.telvolio.android.scheduler.SchedulerBottomSheet[] scheduler = {null};
+        assertTrue(RunApp.waitFor(() -> (scheduler[0] = sheet(send, com.telvolio.android.scheduler.SchedulerBottomSheet.class)) != null));
+        shot(scheduler[0].requireView(), "send_schedule");
+        tap(scheduler[0].requireView(), "Date");
+        DialogFragment[] picker = {null};
+        assertTrue(RunApp.waitFor(() -> (picker[0] = sheet(scheduler[0], com.google.android.material.datepicker.MaterialDatePicker.class)) != null
+                || (picker[0] = (DialogFragment) scheduler[0].getChildFragmentManager().findFragmentByTag(activity.getString(R.string.dateSelection))) != null));
+        View pickerRoot = picker[0].getDialog().getWindow().getDecorView();
+        lay(pickerRoot);
+        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        day.add(java.util.Calendar.DAY_OF_MONTH, 2);
+        boolean picked = pickDay(pickerRoot, day);
+        assertTrue("no day " + day.getTime() + " in the picker", picked);
+        lay(pickerRoot);
+        View confirm = pickerRoot.findViewById(com.google.android.material.R.id.confirm_button);
+        confirm.performClick();
+        RunApp.waitFor(() -> !picker[0].isAdded());
+        tap(scheduler[0].requireView(), "Done");
+        assertTrue(RunApp.waitFor(() -> !scheduler[0].isAdded()));
+        shot(activity.getWindow().getDecorView(), "send_scheduled");
+        money.nameText.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        String screen = RunApp.screenText(activity);
+        assertTrue(screen, screen.contains("Marketing"));
+        JsonObject scheduled = get("api/v1/fund/send?organisation_id=org-1&pg=0&limit=10").getAsJsonArray("sends").get(0).getAsJsonObject();
+        assertTrue(scheduled.toString(), scheduled.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
+    }
+
+    /** Taps the day in the date picker's month grid that holds this date. */
+    private static boolean pickDay(View v, java.util.Calendar day) {
+        if (v instanceof android.widget.GridView && v.getClass().getName().contains("MaterialCalendarGridView")) {
+            android.widget.GridView grid = (android.widget.GridView) v;
+            for (int p = grid.getFirstVisiblePosition(); p <= grid.getLastVisiblePosition(); p++) {
+                Object item = grid.getAdapter().getItem(p);
+                if (item instanceof Long) {
+                    java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+                    c.setTimeInMillis((Long) item);
+                    if (c.get(java.util.Calendar.YEAR) == day.get(java.util.Calendar.YEAR)
+                            && c.get(java.util.Calendar.DAY_OF_YEAR) == day.get(java.util.Calendar.DAY_OF_YEAR)) {
+                        View cell = grid.getChildAt(p - grid.getFirstVisiblePosition());
+                        grid.performItemClick(cell, p, grid.getAdapter().getItemId(p));
+                        return true;
+                    }
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (pickDay(((ViewGroup) v).getChildAt(i), day)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static View lay2(View root) {
+        lay(root);
+        return root;
+    }
+}
