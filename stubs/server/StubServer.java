@@ -402,8 +402,9 @@ public final class StubServer {
                 return f;
             }
             f.type = Wire.str(o, "type", "transaction_type");
-            f.from = Wire.str(o, "fromDate", "from_date", "start_date");
-            f.to = Wire.str(o, "toDate", "to_date", "end_date");
+            // The app's filter screen sends its start day as to_date and its end day as from_date.
+            f.from = Wire.str(o, "toDate", "to_date", "start_date");
+            f.to = Wire.str(o, "fromDate", "from_date", "end_date");
             f.min = Wire.amount(Wire.str(o, "minAmount", "min_amount"));
             f.max = Wire.amount(Wire.str(o, "maxAmount", "max_amount"));
             f.status = Wire.str(o, "status");

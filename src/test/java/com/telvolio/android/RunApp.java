@@ -70,6 +70,12 @@ public final class RunApp {
         return settle(launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)));
     }
 
+    /** Opens a link (a VIEW intent's data) in the launcher activity, as the system hands one over. */
+    public static Activity open(Uri link) {
+        server();
+        return settle(launch(new Intent(Intent.ACTION_VIEW, link, ApplicationProvider.getApplicationContext(), MainActivity.class)));
+    }
+
     /** Lets the app finish what it started (late replies may open another screen) until 1.5 s pass quietly. */
     public static Activity settle(Activity shown) {
         Activity next;

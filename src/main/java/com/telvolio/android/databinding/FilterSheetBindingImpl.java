@@ -357,7 +357,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<String> viewModelDateFilterLabel = null;
                 if (viewModel != null) {
                     // read viewModel.DateFilterLabel
-                    viewModelDateFilterLabel = viewModel.getDateRangeLive();
+                    viewModelDateFilterLabel = viewModel.getAmountFilterLive();
                 }
                 updateLiveDataRegistration(1, viewModelDateFilterLabel);
 
@@ -419,7 +419,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<String> viewModelDateLabel = null;
                 if (viewModel != null) {
                     // read viewModel.DateLabel
-                    viewModelDateLabel = viewModel.getDateLabelLive();
+                    viewModelDateLabel = viewModel.getDateRangeLive();
                 }
                 updateLiveDataRegistration(3, viewModelDateLabel);
 
@@ -447,7 +447,7 @@ public class FilterSheetBindingImpl extends FilterBinding2 implements com.telvol
                 LiveData<String> viewModelAmountValue = null;
                 if (viewModel != null) {
                     // read viewModel.AmountValue
-                    viewModelAmountValue = viewModel.getAmountFilterLive();
+                    viewModelAmountValue = viewModel.getStatusLabelLive();
                 }
                 updateLiveDataRegistration(4, viewModelAmountValue);
 

@@ -24,6 +24,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.databinding.EditTransactionsBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.dialog.ConfirmDialog;
+import kotlin.Unit;
 import com.telvolio.android.ui.splash.model.user.Category;
 import com.telvolio.android.ui.transactionstabs.models.Expense;
 import com.telvolio.android.utils.AppUtil;
@@ -111,7 +112,7 @@ public final class EditExpenseFragment extends DaggerFragment {
         ViewModelRefreshObserver refreshObserver = new ViewModelRefreshObserver(this);
         // All observers use the view lifecycle owner, so they detach when the view is destroyed
         // and are not added twice when the view is recreated.
-        liveData.observe(lifecycleOwner, new EventObserver<>(refreshObserver));
+        liveData.observe(lifecycleOwner, new EventObserver<Boolean>(it -> confirmSave(this)));
 
         viewModel = this.viewModel;
         if (viewModel == null) {
@@ -387,6 +388,24 @@ public final class EditExpenseFragment extends DaggerFragment {
     }
 
     // 选择文件
+    /**
+     * Asks before saving; on confirm the changes are saved (new receipts are uploaded first).
+     */
+    public static Unit confirmSave(EditExpenseFragment fragment) {
+        new ConfirmDialog(fragment.getString(R.string.save_changes), null, R.drawable.illustration_success, fragment.getString(R.string.ok),
+                new ConfirmDialog.ConfirmDialogListener() {
+                    @Override
+                    public void onConfirm() {
+                        fragment.viewModel.confirmChanges();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                }, true, fragment.getString(R.string.cancel)).show(fragment.getParentFragmentManager(), "Confirm_Changes");
+        return Unit.INSTANCE;
+    }
+
     public static final void launchPixPicker(EditExpenseFragment fragment) {
         // Passes the permission launcher and the image-result launcher. Both are created in the
         // constructor.

@@ -192,7 +192,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
             if (statusCode == 200) {
                 Expense expense = (response == null || (payload = response.getPayload()) == null) ? null : payload.getExpense();
                 if (expense != null) {
-                    this.viewModel.mutableExpense.postValue(response.getPayload().getExpense());
+                    this.viewModel.mutableExpense.setValue(response.getPayload().getExpense());
                     this.viewModel.mutableUserName.postValue(response.getPayload().getExpense().getUser_name());
                     ArrayList<String> mReceipts = this.viewModel.mutableReceipts.getValue();
                     if (mReceipts != null) {

@@ -1,0 +1,469 @@
+package com.telvolio.android.transactions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.databinding.HomeBinding2;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.transactions.ui.TransactionsFragment;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.LoginResponse;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.ui.transactionstabs.TransactionTabsFragment;
+import com.telvolio.android.ui.transactionstabs.models.Transaction;
+import com.telvolio.android.ui.transactionstabs.models.Expense;
+import com.telvolio.android.ui.transactiondetails.TransactionDetailsFragment;
+import com.telvolio.android.ui.expensedetails.ExpenseDetailsFragment;
+import com.telvolio.android.ui.edittransactions.EditExpenseFragment;
+import com.telvolio.android.ui.filter.FilterFragment;
+import com.telvolio.android.ui.filter.StartDateSelectedListener;
+import com.telvolio.android.transactions.ui.TransactionsAdapter;
+import com.telvolio.android.databinding.FilterBinding;
+import com.telvolio.android.databinding.FilterBinding2;
+import com.telvolio.android.databinding.TransactionTabsBinding;
+import com.telvolio.android.databinding.TransactionsItemBinding;
+import com.telvolio.android.databinding.ExpenseDetailsBinding;
+import com.telvolio.android.databinding.EditTransactionsBinding;
+import com.telvolio.android.network.api.TransactionService;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import org.robolectric.shadows.ShadowToast;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Transactions from the program's start: home, the tabs, a row, the filter screen and its sheets. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TransactionJobsTest {
+    private MainActivity activity;
+
+    @After
+    public void tearDown() {
+        RunApp.stopServer();
+    }
+
+    /** A session saved by an earlier login, the launcher, then home. */
+    private void startAs(String email, String password) throws Exception {
+        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+                .login(new LoginData(null, null, email, password, "android")).execute().body();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
+                .putString("accessToken", login.getPayload().getAccess_token())
+                .putString("orgId", login.getPayload().getOrg_id())
+                .putString("userId", login.getPayload().getUser_id()).commit();
+        Activity started = RunApp.start();
+        assertTrue(RunApp.screenText(started), started instanceof MainActivity);
+        activity = (MainActivity) started;
+        assertTrue(RunApp.waitFor(() -> current() instanceof HomeFragment
+                && ((HomeFragment) current()).getViewModel().getTeamDetails().getValue() != null));
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private Fragment current() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Home's "transactions history" control, then the tabs screen with its first page loaded. */
+    private TransactionTabsFragment openTransactions() {
+        HomeBinding2 home = DataBindingUtil.getBinding(current().requireView());
+        home.titleText.performClick();
+        assertTrue(RunApp.waitFor(() -> current() instanceof TransactionTabsFragment));
+        assertTrue(RunApp.waitFor(() -> page(0) != null && rows(0) > 0));
+        return (TransactionTabsFragment) current();
+    }
+
+    private TransactionsFragment page(int position) {
+        Fragment tabs = current();
+        if (!(tabs instanceof TransactionTabsFragment) || tabs.getView() == null) return null;
+        Fragment f = tabs.getChildFragmentManager().findFragmentByTag("f" + position);
+        return f instanceof TransactionsFragment && f.getView() != null ? (TransactionsFragment) f : null;
+    }
+
+    private int rows(int position) {
+        RecyclerView list = find(page(position).requireView(), RecyclerView.class);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T hit = find(((ViewGroup) v).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+
+    private List<Transaction> listed(int position) {
+        RecyclerView list = find(page(position).requireView(), RecyclerView.class);
+        return ((TransactionsAdapter) list.getAdapter()).getCurrentList();
+    }
+
+    /** Taps a row of a tab's list, as bound by its adapter. */
+    private void tapRow(int position, int row) {
+        RecyclerView list = find(page(position).requireView(), RecyclerView.class);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        ((TransactionsAdapter.TransactionViewHolder) holder).getBinding().rootLayout.performClick();
+    }
+
+    private int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    /** The filter screen, opened from the tabs screen's filter control. */
+    private FilterBinding2 openFilter() {
+        TransactionTabsBinding tabs = DataBindingUtil.getBinding(current().requireView());
+        tabs.rightIcon.performClick();
+        assertTrue(RunApp.waitFor(() -> current() instanceof FilterFragment && current().getView() != null));
+        return DataBindingUtil.getBinding(current().requireView());
+    }
+
+    /** A sheet the filter screen shows, once its view is up. */
+    private View sheet(DialogFragment sheet) {
+        assertTrue(RunApp.waitFor(() -> sheet.isAdded() && sheet.getView() != null));
+        return sheet.requireView();
+    }
+
+    /** Applies the filter screen and waits for the tab's list to load again. */
+    private List<Transaction> apply(View control, int position) {
+        control.performClick();
+        assertTrue(RunApp.waitFor(() -> current() instanceof TransactionTabsFragment && page(position) != null
+                && !Boolean.TRUE.equals(pageLoading(position))));
+        RunApp.waitFor(() -> false == Boolean.TRUE.equals(pageLoading(position)) && listed(position) != null && waited++ > 20);
+        waited = 0;
+        return listed(position);
+    }
+
+    private int waited;
+
+    private Boolean pageLoading(int position) {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = find(page(position).requireView(), androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class);
+        return swipe.isRefreshing();
+    }
+
+    private void selectTab(int position) {
+        ViewPager2 pager = find(current().requireView(), ViewPager2.class);
+        pager.setCurrentItem(position, false);
+        assertTrue(RunApp.waitFor(() -> page(position) != null && rows(position) > 0));
+    }
+
+    @Test
+    public void tabsFromHomeListTheServersTransactions() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        TransactionTabsFragment tabs = openTransactions();
+        // Max's own card expenses: Amazon, Singapore Airlines, Starbucks.
+        assertTrue(RunApp.waitFor(() -> rows(0) == 3));
+        for (Transaction t : listed(0)) assertEquals("Expense", t.getType());
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/txns-tabs.png");
+        String screen = RunApp.screenText(activity);
+        assertTrue(screen, screen.contains("Your expenses") && screen.contains("Starbucks"));
+    }
+
+    @Test
+    public void membersSeeTwoTabsManagersThree() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        TabLayout memberTabs = find(openTransactions().requireView(), TabLayout.class);
+        assertEquals(2, memberTabs.getTabCount());
+        assertEquals("Your expenses", memberTabs.getTabAt(0).getText().toString());
+        assertEquals("Your transactions", memberTabs.getTabAt(1).getText().toString());
+        RunApp.stopServer();
+        startAs("mary.manager@example.com", "Manager@123");
+        TabLayout managerTabs = find(openTransactions().requireView(), TabLayout.class);
+        assertEquals(3, managerTabs.getTabCount());
+        assertEquals("All transactions", managerTabs.getTabAt(2).getText().toString());
+        selectTab(2);
+        boolean others = false;
+        for (Transaction t : listed(2)) others |= "usr-max".equals(t.getUser_id());
+        assertTrue("Mary's team list holds Max's transactions", others);
+    }
+
+    @Test
+    public void eachFilterNarrowsTheListAndClears() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        openTransactions();
+        selectTab(1);
+        int all = rows(1);
+
+        // Amount: at least 40.
+        FilterBinding2 filter = openFilter();
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/txns-filter.png");
+        filter.firstRow.performClick();
+        FilterFragment screen = (FilterFragment) current();
+        View amountSheet = sheet(FilterFragment.getAmountFilterBottomSheet(screen));
+        FilterBinding amount = DataBindingUtil.getBinding(amountSheet);
+        amount.amountInput.setText("40");
+        View sheetRoot = FilterFragment.getAmountFilterBottomSheet(screen).requireDialog().getWindow().getDecorView();
+        layoutView(sheetRoot);
+        RunApp.screenshot(sheetRoot, "target/screens/txns-amount-sheet.png");
+        amount.label.performClick();
+        assertTrue(RunApp.waitFor(() -> !FilterFragment.getAmountFilterBottomSheet(screen).isAdded()));
+        List<Transaction> above = apply(filter.firstValue, 1);
+        assertTrue(above.size() > 0 && above.size() < all);
+        for (Transaction t : above) assertTrue(new BigDecimal(t.getAmount()).compareTo(new BigDecimal("40")) >= 0);
+
+        // Clear the amount, pick the type Expense.
+        filter = openFilter();
+        filter.titleIcon.performClick();
+        filter.sixthRow.performClick();
+        FilterFragment screen2 = (FilterFragment) current();
+        sheet(FilterFragment.getTypeFilterBottomSheet(screen2)).findViewById(R.id.expenseParent).performClick();
+        List<Transaction> expenses = apply(filter.firstValue, 1);
+        assertEquals(3, expenses.size());
+        for (Transaction t : expenses) assertEquals("Expense", t.getType());
+
+        // Clear the type; sync status Synced (card purchases are synced, top-ups unreconciled).
+        filter = openFilter();
+        filter.toolbarIcon.performClick();
+        filter.fifthRow.performClick();
+        FilterFragment screen3 = (FilterFragment) current();
+        sheet(FilterFragment.getStatusFilterBottomSheet(screen3)).findViewById(R.id.syncedParent).performClick();
+        List<Transaction> synced = apply(filter.firstValue, 1);
+        assertEquals(3, synced.size());
+
+        // Clear the status; dates from yesterday on.
+        filter = openFilter();
+        filter.fourthIcon.performClick();
+        new StartDateSelectedListener((FilterFragment) current()).onPositiveButtonClick(System.currentTimeMillis() - 86_400_000L);
+        List<Transaction> recent = apply(filter.firstValue, 1);
+        assertTrue(recent.size() > 0 && recent.size() < all);
+        for (Transaction t : recent) assertTrue(!"Amazon".equals(t.getMerchant()) && !"Singapore Airlines".equals(t.getMerchant()));
+
+        // Clear all: the whole list again.
+        filter = openFilter();
+        List<Transaction> cleared = apply(clearAll(filter), 1);
+        assertEquals(all, cleared.size());
+    }
+
+    private static void layoutView(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    private static String viewText(View v) {
+        StringBuilder out = new StringBuilder();
+        find(v, x -> {
+            if (x instanceof TextView && x.getVisibility() == View.VISIBLE) out.append(((TextView) x).getText()).append('\n');
+            return false;
+        });
+        return out.toString();
+    }
+
+    private View clearAll(FilterBinding2 filter) {
+        return find(filter.getRoot(), v -> v instanceof TextView && "Clear all".contentEquals(((TextView) v).getText()));
+    }
+
+    private static View find(View v, java.util.function.Predicate<View> test) {
+        if (test.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), test);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTopUpOpensItsDetails() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        openTransactions();
+        selectTab(1);
+        List<Transaction> list = listed(1);
+        int row = 0;
+        while (!"Topup".equals(list.get(row).getType())) row++;
+        tapRow(1, row);
+        assertTrue(RunApp.waitFor(() -> destination() == R.id.nav_transactions_details));
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        TransactionDetailsFragment details = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof TransactionDetailsFragment) details = (TransactionDetailsFragment) f;
+        assertNotNull(details);
+        TransactionDetailsFragment shown = details;
+        assertTrue(RunApp.waitFor(() -> shown.getView() != null));
+        View root = details.requireDialog().getWindow().getDecorView();
+        layoutView(root);
+        RunApp.screenshot(root, "target/screens/txns-details.png");
+        String text = viewText(root);
+        assertTrue(text, text.contains(list.get(row).getTransaction_number()) || text.contains("1,500") || text.contains("1500"));
+    }
+
+    @Test
+    public void anExpenseShowsItsDetailsAndIsEdited() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        openTransactions();
+        String number = listed(0).get(0).getTransaction_number();
+        tapRow(0, 0);
+        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
+        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
+        assertTrue(RunApp.waitFor(() -> details.merchantText.getText().length() > 0));
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/txns-expense.png");
+        assertEquals("Starbucks", details.merchantText.getText().toString());
+
+        find(details.getRoot(), v -> v instanceof TextView && "Edit".contentEquals(((TextView) v).getText())).performClick();
+        assertTrue(RunApp.waitFor(() -> current() instanceof EditExpenseFragment && current().getView() != null));
+        EditTransactionsBinding edit = DataBindingUtil.getBinding(current().requireView());
+        edit.amountInput.setText("Team coffee");
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/txns-edit.png");
+        find(edit.getRoot(), v -> v instanceof TextView && "Save".contentEquals(((TextView) v).getText())).performClick();
+        assertTrue(RunApp.waitFor(() -> current().getChildFragmentManager().findFragmentByTag("Confirm_Changes") != null
+                || current().getParentFragmentManager().findFragmentByTag("Confirm_Changes") != null));
+        DialogFragment confirm = (DialogFragment) current().getParentFragmentManager().findFragmentByTag("Confirm_Changes");
+        ((AlertDialog) confirm.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String org = activity.getSharedPreferences("sessionData", 0).getString("orgId", null);
+        TransactionService service = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .client(new okhttp3.OkHttpClient.Builder().addInterceptor(c -> c.proceed(c.request().newBuilder()
+                        .header("Authorization", "Bearer " + activity.getSharedPreferences("sessionData", 0).getString("accessToken", "")).build())).build())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(TransactionService.class);
+        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment));
+        Expense saved = service.getReceipt(org, number).execute().body().getPayload().getExpense();
+        assertEquals("Team coffee", saved.getComment());
+    }
+
+    @Test
+    public void aLinkOpensThatTransactionAndAForeignOneShowsTheServersMessage() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        openTransactions();
+        String mine = listed(0).get(1).getTransaction_number();
+        Activity linked = RunApp.open(Uri.parse("https://dashboard.paylane.example/transactions?txn=" + mine));
+        activity = (MainActivity) linked;
+        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
+        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
+        assertTrue(RunApp.waitFor(() -> "Singapore Airlines".contentEquals(details.merchantText.getText())));
+
+        // A link to a transaction the server does not know: its message is shown.
+        activity = (MainActivity) RunApp.open(Uri.parse("https://dashboard.paylane.example/transactions?txn=TXN000000000"));
+        assertTrue(RunApp.waitFor(() -> "Expense not found".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The app's services with the saved session's token. */
+    private <T> T service(Class<T> type) {
+        String token = activity.getSharedPreferences("sessionData", 0).getString("accessToken", "");
+        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .client(new okhttp3.OkHttpClient.Builder().addInterceptor(c -> c.proceed(c.request().newBuilder()
+                        .header("Authorization", "Bearer " + token).build())).build())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(type);
+    }
+
+    private static View clickable(View v) {
+        return find(v, x -> x.hasOnClickListeners());
+    }
+
+    @Test
+    public void anExpensesReceiptIsShownAndPreviewed() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        // Max attached a photo of his Starbucks receipt earlier.
+        String org = activity.getSharedPreferences("sessionData", 0).getString("orgId", null);
+        openTransactions();
+        String number = listed(0).get(0).getTransaction_number();
+        okhttp3.MultipartBody.Part photo = okhttp3.MultipartBody.Part.createFormData("blob", "receipt.png",
+                okhttp3.RequestBody.create(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10}, okhttp3.MediaType.parse("image/png")));
+        String url = service(com.telvolio.android.network.api.PhotoUploadService.class).uploadPhoto(photo, null).execute().body().getPayload().getFile_path();
+        assertEquals(200, service(TransactionService.class).createReceipt("[\"" + url + "\"]", number, null, null, org).execute().code());
+
+        tapRow(0, 0);
+        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
+        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
+        RecyclerView receipts = details.receiptRcv;
+        assertTrue(RunApp.waitFor(() -> receipts.getAdapter().getItemCount() == 1 && receipts.getAdapter().getItemViewType(0) != 0));
+        RecyclerView.ViewHolder holder = receipts.getAdapter().createViewHolder(receipts, receipts.getAdapter().getItemViewType(0));
+        receipts.getAdapter().bindViewHolder(holder, 0);
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/txns-receipts.png");
+        clickable(holder.itemView).performClick();
+        assertEquals("com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity", RunApp.nextScreen(3000));
+    }
+
+    @Test
+    public void addingAReceiptWithTheCameraDeniedExplainsWhy() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        openTransactions();
+        tapRow(0, 0);
+        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
+        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
+        assertTrue(RunApp.waitFor(() -> details.merchantText.getText().length() > 0));
+        find(details.getRoot(), v -> v instanceof TextView && "Edit".contentEquals(((TextView) v).getText())).performClick();
+        assertTrue(RunApp.waitFor(() -> current() instanceof EditExpenseFragment && current().getView() != null));
+        EditTransactionsBinding edit = DataBindingUtil.getBinding(current().requireView());
+        edit.iconImage.performClick();
+        assertTrue(RunApp.waitFor(() -> org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission() != null));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        Fragment edited = current();
+        assertTrue(RunApp.waitFor(() -> edited.getParentFragmentManager().findFragmentByTag("Permission_Required") != null));
+        DialogFragment dialog = (DialogFragment) edited.getParentFragmentManager().findFragmentByTag("Permission_Required");
+        assertTrue(RunApp.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing()));
+        View root = dialog.requireDialog().getWindow().getDecorView();
+        layoutView(root);
+        String text = viewText(root);
+        assertTrue(text, text.contains(activity.getString(R.string.error_permission_required)));
+    }
+
+    @Test
+    public void aManagerFiltersAllTransactionsByMember() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        openTransactions();
+        selectTab(2);
+        int all = rows(2);
+        FilterBinding2 filter = openFilter();
+        filter.thirdRow.performClick();
+        FilterFragment screen = (FilterFragment) current();
+        View sheet = sheet(FilterFragment.getEmployeeFilterBottomSheet(screen));
+        RecyclerView members = find(sheet, RecyclerView.class);
+        assertTrue(RunApp.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() > 1));
+        View sheetRoot = FilterFragment.getEmployeeFilterBottomSheet(screen).requireDialog().getWindow().getDecorView();
+        layoutView(sheetRoot);
+        RunApp.screenshot(sheetRoot, "target/screens/txns-member-sheet.png");
+        int row = -1;
+        for (int i = 0; i < members.getAdapter().getItemCount() && row < 0; i++) {
+            RecyclerView.ViewHolder holder = members.getAdapter().createViewHolder(members, members.getAdapter().getItemViewType(i));
+            members.getAdapter().bindViewHolder(holder, i);
+            layoutView(holder.itemView);
+            if (viewText(holder.itemView).contains("Max")) {
+                row = i;
+                clickable(holder.itemView).performClick();
+            }
+        }
+        assertTrue("Max is listed", row >= 0);
+        List<Transaction> max = apply(filter.firstValue, 2);
+        assertTrue(max.size() > 0 && max.size() < all);
+        for (Transaction t : max) assertEquals("usr-max", t.getUser_id());
+    }
+}
