@@ -211,6 +211,11 @@ public class TransactionJobsTest {
         assertEquals(3, managerTabs.getTabCount());
         assertEquals("All transactions", managerTabs.getTabAt(2).getText().toString());
         selectTab(2);
+        // Ten a page: reaching the end of the first page loads the next one.
+        RecyclerView list = find(page(2).requireView(), RecyclerView.class);
+        list.scrollToPosition(rows(2) - 1);
+        RunApp.layout(activity);
+        assertTrue(RunApp.waitFor(() -> rows(2) > 10));
         boolean others = false;
         for (Transaction t : listed(2)) others |= "usr-max".equals(t.getUser_id());
         assertTrue("Mary's team list holds Max's transactions", others);
@@ -231,9 +236,7 @@ public class TransactionJobsTest {
         View amountSheet = sheet(FilterFragment.getAmountFilterBottomSheet(screen));
         FilterBinding amount = DataBindingUtil.getBinding(amountSheet);
         amount.amountInput.setText("40");
-        View sheetRoot = FilterFragment.getAmountFilterBottomSheet(screen).requireDialog().getWindow().getDecorView();
-        layoutView(sheetRoot);
-        RunApp.screenshot(sheetRoot, "target/screens/txns-amount-sheet.png");
+        sheetShot(FilterFragment.getAmountFilterBottomSheet(screen), "target/screens/txns-amount-sheet.png");
         amount.label.performClick();
         assertTrue(RunApp.waitFor(() -> !FilterFragment.getAmountFilterBottomSheet(screen).isAdded()));
         List<Transaction> above = apply(filter.firstValue, 1);
@@ -262,7 +265,13 @@ public class TransactionJobsTest {
         // Clear the status; dates from yesterday on.
         filter = openFilter();
         filter.fourthIcon.performClick();
-        new StartDateSelectedListener((FilterFragment) current()).onPositiveButtonClick(System.currentTimeMillis() - 86_400_000L);
+        filter.secondRow.performClick();
+        FilterFragment screen4 = (FilterFragment) current();
+        View dateSheet = sheet(FilterFragment.getDateFilterBottomSheet(screen4));
+        sheetShot(FilterFragment.getDateFilterBottomSheet(screen4), "target/screens/txns-date-sheet.png");
+        dateSheet.findViewById(R.id.start).performClick();
+        // The start-date picker hands back the day picked.
+        new StartDateSelectedListener(screen4).onPositiveButtonClick(System.currentTimeMillis() - 86_400_000L);
         List<Transaction> recent = apply(filter.firstValue, 1);
         assertTrue(recent.size() > 0 && recent.size() < all);
         for (Transaction t : recent) assertTrue(!"Amazon".equals(t.getMerchant()) && !"Singapore Airlines".equals(t.getMerchant()));
@@ -271,6 +280,13 @@ public class TransactionJobsTest {
         filter = openFilter();
         List<Transaction> cleared = apply(clearAll(filter), 1);
         assertEquals(all, cleared.size());
+    }
+
+    /** Lays a sheet's own window out at a phone's size and draws it. */
+    private static void sheetShot(DialogFragment sheet, String path) throws java.io.IOException {
+        View root = sheet.requireDialog().getWindow().getDecorView();
+        layoutView(root);
+        RunApp.screenshot(root, path);
     }
 
     private static void layoutView(View root) {
@@ -448,22 +464,59 @@ public class TransactionJobsTest {
         View sheet = sheet(FilterFragment.getEmployeeFilterBottomSheet(screen));
         RecyclerView members = find(sheet, RecyclerView.class);
         assertTrue(RunApp.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() > 1));
-        View sheetRoot = FilterFragment.getEmployeeFilterBottomSheet(screen).requireDialog().getWindow().getDecorView();
-        layoutView(sheetRoot);
-        RunApp.screenshot(sheetRoot, "target/screens/txns-member-sheet.png");
-        int row = -1;
-        for (int i = 0; i < members.getAdapter().getItemCount() && row < 0; i++) {
-            RecyclerView.ViewHolder holder = members.getAdapter().createViewHolder(members, members.getAdapter().getItemViewType(i));
-            members.getAdapter().bindViewHolder(holder, i);
-            layoutView(holder.itemView);
-            if (viewText(holder.itemView).contains("Max")) {
-                row = i;
-                clickable(holder.itemView).performClick();
-            }
-        }
-        assertTrue("Max is listed", row >= 0);
+        // Searching the members narrows the sheet to Max.
+        find(sheet, android.widget.EditText.class).setText("max");
+        assertTrue(RunApp.waitFor(() -> members.getAdapter().getItemCount() == 1));
+        sheetShot(FilterFragment.getEmployeeFilterBottomSheet(screen), "target/screens/txns-member-sheet.png");
+        RecyclerView.ViewHolder holder = members.getAdapter().createViewHolder(members, members.getAdapter().getItemViewType(0));
+        members.getAdapter().bindViewHolder(holder, 0);
+        layoutView(holder.itemView);
+        assertTrue(viewText(holder.itemView), viewText(holder.itemView).contains("Max Member"));
+        clickable(holder.itemView).performClick();
         List<Transaction> max = apply(filter.firstValue, 2);
         assertTrue(max.size() > 0 && max.size() < all);
         for (Transaction t : max) assertEquals("usr-max", t.getUser_id());
+    }
+
+    @Test
+    public void aReceiptTakenWithTheCameraIsUploadedOnSave() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
+        openTransactions();
+        String number = listed(0).get(0).getTransaction_number();
+        tapRow(0, 0);
+        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
+        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
+        assertTrue(RunApp.waitFor(() -> details.merchantText.getText().length() > 0));
+        find(details.getRoot(), v -> v instanceof TextView && "Edit".contentEquals(((TextView) v).getText())).performClick();
+        assertTrue(RunApp.waitFor(() -> current() instanceof EditExpenseFragment && current().getView() != null));
+        EditTransactionsBinding edit = DataBindingUtil.getBinding(current().requireView());
+        edit.iconImage.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue(RunApp.waitFor(() -> (asked[0] = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null));
+        assertEquals(com.telvolio.android.utils.pix.Pix.class.getName(), asked[0].intent.getComponent().getClassName());
+        // The camera screen hands back the photo it took, as Pix does.
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "receipt.png");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.WHITE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> taken = new ArrayList<>();
+        taken.add(photo.getPath());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked[0].intent, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("ImageURIs", taken));
+        RecyclerView receipts = edit.receiptRcv;
+        assertTrue(RunApp.waitFor(() -> receipts.getAdapter().getItemCount() >= 1));
+        find(edit.getRoot(), v -> v instanceof TextView && "Save".contentEquals(((TextView) v).getText())).performClick();
+        Fragment edited = current();
+        assertTrue(RunApp.waitFor(() -> edited.getParentFragmentManager().findFragmentByTag("Confirm_Changes") != null));
+        DialogFragment confirm = (DialogFragment) edited.getParentFragmentManager().findFragmentByTag("Confirm_Changes");
+        assertTrue(RunApp.waitFor(() -> confirm.getDialog() != null));
+        ((AlertDialog) confirm.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String org = activity.getSharedPreferences("sessionData", 0).getString("orgId", null);
+        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment));
+        Expense saved = service(TransactionService.class).getReceipt(org, number).execute().body().getPayload().getExpense();
+        assertEquals(1, saved.getReceipts().size());
+        assertTrue(saved.getReceipts().get(0).getUrl(), saved.getReceipts().get(0).getUrl().startsWith(RunApp.server().baseUrl()));
     }
 }
