@@ -426,10 +426,8 @@ public class TransactionJobsTest {
         assertEquals("com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity", RunApp.nextScreen(3000));
     }
 
-    @Test
-    public void addingAReceiptWithTheCameraDeniedExplainsWhy() throws Exception {
-        startAs("max.member@example.com", "Member@123");
-        openTransactions();
+    /** The first expense of the first tab, then its edit screen through the "Edit" control. */
+    private EditTransactionsBinding editFirstExpense() {
         tapRow(0, 0);
         assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
         ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
@@ -437,6 +435,14 @@ public class TransactionJobsTest {
         find(details.getRoot(), v -> v instanceof TextView && "Edit".contentEquals(((TextView) v).getText())).performClick();
         assertTrue(RunApp.waitFor(() -> current() instanceof EditExpenseFragment && current().getView() != null));
         EditTransactionsBinding edit = DataBindingUtil.getBinding(current().requireView());
+        return edit;
+    }
+
+    @Test
+    public void addingAReceiptWithTheCameraDeniedExplainsWhy() throws Exception {
+        startAs("max.member@example.com", "Member@123");
+        openTransactions();
+        EditTransactionsBinding edit = editFirstExpense();
         edit.iconImage.performClick();
         assertTrue(RunApp.waitFor(() -> org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission() != null));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
@@ -484,13 +490,7 @@ public class TransactionJobsTest {
         org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
         openTransactions();
         String number = listed(0).get(0).getTransaction_number();
-        tapRow(0, 0);
-        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
-        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
-        assertTrue(RunApp.waitFor(() -> details.merchantText.getText().length() > 0));
-        find(details.getRoot(), v -> v instanceof TextView && "Edit".contentEquals(((TextView) v).getText())).performClick();
-        assertTrue(RunApp.waitFor(() -> current() instanceof EditExpenseFragment && current().getView() != null));
-        EditTransactionsBinding edit = DataBindingUtil.getBinding(current().requireView());
+        EditTransactionsBinding edit = editFirstExpense();
         edit.iconImage.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
         assertTrue(RunApp.waitFor(() -> (asked[0] = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null));
