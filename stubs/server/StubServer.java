@@ -978,6 +978,8 @@ public final class StubServer {
         on("PUT", "api/v1/org/{orgid}/bank_account/{accountid}", c -> {
             checkOrgOf(c);
             Account a = account(c);
+            // A refused change leaves the stored account as it was.
+            fillAccount(Wire.GSON.fromJson(Wire.GSON.toJson(a), Account.class), c);
             fillAccount(a, c);
             return Wire.obj("bank_account", a, "status_message", "Account updated");
         });

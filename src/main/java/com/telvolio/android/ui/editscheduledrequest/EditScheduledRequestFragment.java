@@ -17,6 +17,8 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 
 import dagger.android.support.DaggerFragment;
+
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -24,6 +26,7 @@ import kotlin.Unit;
  * successful submit returns to the scheduled tabs.
  */
 public final class EditScheduledRequestFragment extends DaggerFragment {
+    @Inject
     public ViewModelFactory viewModelFactory;
 
     @Override

@@ -21,6 +21,8 @@ import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsFragment;
 import com.telvolio.android.utils.EventObserver;
 
 import dagger.android.support.DaggerFragment;
+
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -28,6 +30,7 @@ import kotlin.Unit;
  * starts a new send or request for the tab shown; the showRequest argument opens the requests tab.
  */
 public final class SchedulerTabsFragment extends DaggerFragment {
+    @Inject
     public ViewModelFactory viewModelFactory;
 
     @Override

@@ -18,6 +18,8 @@ import com.telvolio.android.utils.CustomToastData;
 import com.telvolio.android.utils.EventObserver;
 
 import dagger.android.support.DaggerFragment;
+
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -25,6 +27,7 @@ import kotlin.Unit;
  * one of that screen, so the loaded account is already there; saving returns to it.
  */
 public final class EditPhoneAccountDetailsFragment extends DaggerFragment {
+    @Inject
     public ViewModelFactory viewModelFactory;
 
     @Override

@@ -1,0 +1,319 @@
+package com.telvolio.android.ui.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.navigation.NavigationView;
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.databinding.SettingsBinding2;
+import com.telvolio.android.di.AppModule;
+import com.telvolio.android.di.ProvideOkHttpClientFactory;
+import com.telvolio.android.network.api.BankAccountService;
+import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsFragment;
+import com.telvolio.android.ui.accountdetails.phone.PhoneAccountDetailsFragment;
+import com.telvolio.android.ui.accounts.models.Account;
+import com.telvolio.android.ui.addaccount.AddAccountFragment;
+import com.telvolio.android.ui.addaccount.AddAccountViewModel;
+import com.telvolio.android.ui.editaccountdetails.bank.EditBankAccountFragment;
+import com.telvolio.android.ui.editaccountdetails.phone.EditPhoneAccountDetailsFragment;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.utils.SessionStore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Base64;
+import java.util.List;
+import java.util.function.Predicate;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Settings → bank accounts: the payout accounts listed, added, viewed, edited and deleted, from the start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private MainActivity activity;
+
+    @After
+    public void stopServer() {
+        RunApp.stopServer();
+        // The activities of this test end with it; the next test starts the app anew.
+        try {
+            java.lang.reflect.Field started = RunApp.class.getDeclaredField("controllers");
+            started.setAccessible(true);
+            ((java.util.Map<?, ?>) started.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Fragment shown() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private <T extends Fragment> T waitForScreen(Class<T> type) {
+        assertTrue(type.getSimpleName(), RunApp.waitFor(() -> type.isInstance(shown()) && shown().getView() != null));
+        return type.cast(shown());
+    }
+
+    /** Signs in, then drawer → settings → the bank accounts row. */
+    private AccountsFragment openAccounts(String email, String password) {
+        activity = (MainActivity) RunApp.login(email, password);
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        assertTrue(RunApp.waitFor(() -> shown() != null && shown().getView() != null
+                && DataBindingUtil.getBinding(shown().requireView()) instanceof SettingsBinding2));
+        SettingsBinding2 settings = DataBindingUtil.getBinding(shown().requireView());
+        settings.settingTextOne.performClick();
+        AccountsFragment accounts = waitForScreen(AccountsFragment.class);
+        return accounts;
+    }
+
+    /** Taps the view with this text, or the nearest parent that takes the tap. */
+    private void tap(String text) {
+        Predicate<View> shows = v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        RunApp.waitFor(() -> find(RunApp.layout(activity), shows) != null);
+        View view = find(RunApp.layout(activity), shows);
+        assertNotNull("no \"" + text + "\" on:\n" + RunApp.screenText(activity), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        RunApp.waitFor(() -> true);
+    }
+
+    private static View find(View view, Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void type(String hint, String text) {
+        RunApp.field(activity, hint).setText(text);
+    }
+
+    private void screenshot(String name) throws Exception {
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/" + name + ".png");
+    }
+
+    /** The signed-in user's accounts as the server holds them. */
+    private List<Account> accountsOnServer() {
+        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
+        try {
+            return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(BankAccountService.class)
+                    .getBankAccounts(SessionStore.getCountryCode(), SessionStore.getEmail(), 0, 50).execute()
+                    .body().getPayload().getBank_accounts();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Account onServer(String accountName) {
+        return accountsOnServer().stream().filter(a -> accountName.equals(a.getAccount_name())).findFirst().orElse(null);
+    }
+
+    private static String base64(String plain) {
+        return Base64.getEncoder().encodeToString(plain.getBytes());
+    }
+
+    private AlertDialog deleteDialog() {
+        assertTrue(RunApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void myPayoutAccounts() throws Exception {
+        openAccounts("max.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("DBS Bank")));
+        screenshot("accounts");
+    }
+
+    @Test
+    public void addABankAccount() throws Exception {
+        openAccounts("mary.manager@example.com", "Manager@123");
+        tap(app.getString(R.string.add_bank_account));
+        waitForScreen(AddAccountFragment.class);
+        tap("Bank account");
+        type("Bank name", "OCBC");
+        type("SWIFT code", "OCBCSGSG");
+        type("Currency", "SGD");
+        type("Account name", "Mary Manager");
+        type("Account number", "5012345678");
+        screenshot("add-bank-account");
+        tap("Save");
+        waitForScreen(AccountsFragment.class);
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("OCBC")));
+        Account added = onServer("Mary Manager");
+        assertEquals("bank_account", added.getType());
+        assertEquals(base64("5012345678"), added.getAccount_number());
+        assertEquals(base64("OCBCSGSG"), added.getSwift_code());
+        assertEquals("SGD", added.getCurrency_code());
+    }
+
+    @Test
+    public void addAPayNowMobile() throws Exception {
+        openAccounts("mike.manager@example.com", "Manager@123");
+        tap(app.getString(R.string.add_bank_account));
+        waitForScreen(AddAccountFragment.class);
+        tap("PayNow mobile");
+        type("Mobile number", "81230004");
+        type("Account name", "Mike PayNow");
+        screenshot("add-paynow");
+        tap("Save");
+        waitForScreen(AccountsFragment.class);
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Mike PayNow")));
+        Account added = onServer("Mike PayNow");
+        assertEquals("paynow", added.getType());
+        assertEquals("81230004", added.getMobile_number());
+    }
+
+    @Test
+    public void viewAndDeleteABankAccount() throws Exception {
+        openAccounts("max.member@example.com", "Member@123");
+        tap("DBS Bank");
+        waitForScreen(BankAccountDetailsFragment.class);
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Max Member")));
+        screenshot("bank-account-details");
+        tap("Delete");
+        // Cancelling keeps the account; confirming deletes it.
+        deleteDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        RunApp.waitFor(() -> true);
+        assertNotNull(onServer("Max Member"));
+        tap("Delete");
+        deleteDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(RunApp.waitFor(() -> onServer("Max Member") == null));
+    }
+
+    @Test
+    public void editABankAccount() throws Exception {
+        openAccounts("max.member@example.com", "Member@123");
+        tap("DBS Bank");
+        waitForScreen(BankAccountDetailsFragment.class);
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Max Member")));
+        tap("Edit");
+        waitForScreen(EditBankAccountFragment.class);
+        assertTrue(RunApp.waitFor(() -> "DBS Bank".equals(RunApp.field(activity, "Bank name").getText().toString())));
+        type("Bank name", "UOB");
+        type("Account number", "5550001111");
+        screenshot("edit-bank-account");
+        tap("Save");
+        assertTrue(RunApp.waitFor(() -> "UOB".equals(onServer("Max Member").getBank_name())));
+        assertEquals(base64("5550001111"), onServer("Max Member").getAccount_number());
+    }
+
+    @Test
+    public void viewAndDeleteAPayNowAccount() throws Exception {
+        openAccounts("mia.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> !accountsOnServer().isEmpty()));
+        String name = accountsOnServer().get(0).getAccount_name();
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(name)));
+        tap(name);
+        waitForScreen(PhoneAccountDetailsFragment.class);
+        screenshot("paynow-details");
+        tap("Delete");
+        deleteDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        RunApp.waitFor(() -> true);
+        assertNotNull(onServer(name));
+        tap("Delete");
+        deleteDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(RunApp.waitFor(() -> onServer(name) == null));
+    }
+
+    @Test
+    public void editAPayNowAccount() throws Exception {
+        openAccounts("mia.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> !accountsOnServer().isEmpty()));
+        String name = accountsOnServer().get(0).getAccount_name();
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(name)));
+        tap(name);
+        waitForScreen(PhoneAccountDetailsFragment.class);
+        tap("Edit");
+        waitForScreen(EditPhoneAccountDetailsFragment.class);
+        type("Mobile number", "91234567");
+        type("Account name", "Mia PayNow");
+        screenshot("edit-paynow");
+        tap("Save");
+        assertTrue(RunApp.waitFor(() -> onServer("Mia PayNow") != null && "91234567".equals(onServer("Mia PayNow").getMobile_number())));
+    }
+
+    private void assertToast(String expected) {
+        RunApp.waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addChecksTheChosenOptionAndItsFields() throws Exception {
+        openAccounts("alice.admin@example.com", "Admin@123");
+        tap(app.getString(R.string.add_bank_account));
+        AddAccountFragment add = waitForScreen(AddAccountFragment.class);
+        // Save shows once an option is chosen; the view model still refuses a save without one.
+        AddAccountViewModel form = new ViewModelProvider(add).get(AddAccountViewModel.class);
+        form.save();
+        assertToast(app.getString(R.string.error_select_mobile_or_bank));
+        tap("Bank account");
+        tap("Save");
+        assertToast(app.getString(R.string.error_invalid_bank_name));
+        type("Bank name", "OCBC");
+        tap("Save");
+        assertToast(app.getString(R.string.error_invalid_account_name));
+        type("Account name", "Alice Admin");
+        tap("Save");
+        assertToast(app.getString(R.string.error_invalid_account_no));
+        type("Account number", "5012345678");
+        type("Currency", "XYZ");
+        tap("Save");
+        assertToast(app.getString(R.string.error_invalid_currency_selected));
+        tap("PayNow mobile");
+        type("Mobile number", "");
+        tap("Save");
+        assertToast(app.getString(R.string.error_invalid_phone));
+        assertTrue(accountsOnServer().isEmpty());
+    }
+
+    @Test
+    public void aServerErrorIsShown() throws Exception {
+        openAccounts("mia.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> !accountsOnServer().isEmpty()));
+        Account account = accountsOnServer().get(0);
+        tap(account.getAccount_name());
+        waitForScreen(PhoneAccountDetailsFragment.class);
+        tap("Edit");
+        waitForScreen(EditPhoneAccountDetailsFragment.class);
+        type("Mobile number", "123");
+        tap("Save");
+        assertToast("Enter a valid mobile number");
+        assertEquals(account.getMobile_number(), accountsOnServer().get(0).getMobile_number());
+    }
+}
