@@ -883,10 +883,10 @@ final class Store {
 
     // ---- schedules --------------------------------------------------------------------------
 
-    /** A schedule date as yyyy-MM-dd (a longer timestamp is cut to its day); 400 otherwise. */
+    /** A schedule date as the app's server time "yyyy-MM-dd 00:00:00" (a longer timestamp is cut to its day); 400 otherwise. */
     static String scheduleDate(String v) {
         try {
-            return java.time.LocalDate.parse(v.trim().substring(0, Math.min(10, v.trim().length()))).toString();
+            return java.time.LocalDate.parse(v.trim().substring(0, Math.min(10, v.trim().length()))) + " 00:00:00";
         } catch (RuntimeException e) {
             throw new Fail(400, "Invalid schedule date: " + v);
         }
@@ -899,10 +899,11 @@ final class Store {
         if (f.contains("n't") || f.contains("not") || f.contains("once") || f.contains("never")) {
             return null;
         }
-        return f.contains("day") || f.contains("daily") ? d.plusDays(1).toString()
-                : f.contains("week") ? d.plusWeeks(1).toString()
-                : f.contains("month") ? d.plusMonths(1).toString()
-                : f.contains("year") || f.contains("annual") ? d.plusYears(1).toString() : null;
+        java.time.LocalDate next = f.contains("day") || f.contains("daily") ? d.plusDays(1)
+                : f.contains("week") ? d.plusWeeks(1)
+                : f.contains("month") ? d.plusMonths(1)
+                : f.contains("year") || f.contains("annual") ? d.plusYears(1) : null;
+        return next == null ? null : next + " 00:00:00";
     }
 
     /** Runs scheduled sends and scheduled requests whose date has come (called before each call). */

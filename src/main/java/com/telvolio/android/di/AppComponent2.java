@@ -205,6 +205,8 @@ import com.telvolio.android.teamdetails.frequency.TeamDetailsFrequencySheet;
 import com.telvolio.android.scheduled.ScheduledFragment;
 import com.telvolio.android.schedule.details2.ScheduleSendDetailsFragment;
 import com.telvolio.android.ui.schedulertabs.SchedulerTabsFragment;
+import com.telvolio.android.ui.schedulertabs.SchedulerTabsViewModel;
+import com.telvolio.android.ui.schedulertabs.SchedulerTabsViewModelFactory;
 import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsFragment;
 import com.telvolio.android.schedule.details.ScheduleDetailsBottomSheet;
 import com.telvolio.android.ui.editsendscheduled.EditSendScheduledFragment;
@@ -1065,6 +1067,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(EditScheduledSendViewModel.class, editSendScheduledViewModelProvider)
           .put(ScheduledRequestsViewModel.class, scheduledRequestsViewModelProvider)
           .put(ScheduledViewModel.class, scheduledViewModelProvider)
+          .put(SchedulerTabsViewModel.class, SchedulerTabsViewModelFactory.getInstance())
           .put(TeamDetailsViewModel.class, teamDetailsViewModelProvider)
           .put(SelectTeamMembersViewModel.class, selectTeamMembersViewModelProvider)
           .put(MyTeamsViewModel.class, myTeamViewModelProvider)

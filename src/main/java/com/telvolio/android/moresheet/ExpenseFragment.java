@@ -75,6 +75,7 @@ public final class ExpenseFragment extends CustomBottomSheetDialogFragment {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         View root = binding.getRoot();
+        root.findViewById(R.id.scheduledPayments).setOnClickListener(v -> viewModel.onScheduledClick());
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -175,6 +175,8 @@ class HomeFragment() : DaggerFragment() {
 
         viewModel.getReimbursementClick().observe(viewLifecycleOwner, events(OnAddReimbursementClicked(this)))
 
+        viewModel.getScheduledClick().observe(viewLifecycleOwner, events(OnScheduledClicked(this)))
+
         // From the more sheet: the same request sheet as OnPhysicalCardRequested, closing the more sheet.
         viewModel.getPhysicalCardClick().observe(viewLifecycleOwner, EventObserver<Boolean> {
             if (!promotionsBottomSheet.isAdded) {

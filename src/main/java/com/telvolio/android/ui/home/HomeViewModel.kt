@@ -56,6 +56,7 @@ class HomeViewModel(
     private val activateCardClick = MutableLiveData<ConsumableEvent<Unit>>()
     private val physicalCardClick = MutableLiveData<ConsumableEvent<Boolean>>()
     private val reimbursementClick = MutableLiveData<ConsumableEvent<Boolean>>()
+    private val scheduledClick = MutableLiveData<ConsumableEvent<Boolean>>()
     private val bannerRequestsClick = MutableLiveData<ConsumableEvent<Boolean>>()
     private val sidebarClick = MutableLiveData<ConsumableEvent<Boolean>>()
 
@@ -366,6 +367,12 @@ class HomeViewModel(
     fun getPhysicalCardClick(): LiveData<ConsumableEvent<Boolean>> {
         return physicalCardClick
     }
+
+    fun onScheduledClick() {
+        scheduledClick.value = ConsumableEvent(true)
+    }
+
+    fun getScheduledClick(): LiveData<ConsumableEvent<Boolean>> = scheduledClick
 
     fun getReimbursementClick(): LiveData<ConsumableEvent<Boolean>> {
         return reimbursementClick

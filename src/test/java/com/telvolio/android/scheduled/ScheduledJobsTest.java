@@ -1,0 +1,229 @@
+package com.telvolio.android.scheduled;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.databinding.HomeItemBinding;
+import com.telvolio.android.di.AppModule;
+import com.telvolio.android.di.ProvideOkHttpClientFactory;
+import com.telvolio.android.network.api.RequestActionService;
+import com.telvolio.android.network.api.ScheduledSendService;
+import com.telvolio.android.ui.pending.models.Request;
+import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsFragment;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.ui.scheduled.models.ScheduledSent;
+import com.telvolio.android.ui.schedulertabs.SchedulerTabsFragment;
+import com.telvolio.android.utils.SessionStore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Home → more → scheduled payments: scheduled sends and requests, viewed, cancelled and edited, from the start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScheduledJobsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private MainActivity activity;
+
+    @After
+    public void stopServer() {
+        RunApp.stopServer();
+        // The activities of this test end with it; the next test starts the app anew.
+        try {
+            java.lang.reflect.Field started = RunApp.class.getDeclaredField("controllers");
+            started.setAccessible(true);
+            ((java.util.Map<?, ?>) started.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private Fragment shown() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Signs in, then home's more button → the "Scheduled payments" row of the more sheet. */
+    private SchedulerTabsFragment openScheduled(String email, String password) {
+        activity = (MainActivity) RunApp.login(email, password);
+        assertTrue(RunApp.waitFor(() -> shown() instanceof HomeFragment && shown().getView() != null));
+        HomeFragment home = (HomeFragment) shown();
+        View more = find(home.requireView(), v -> DataBindingUtil.getBinding(v) instanceof HomeItemBinding);
+        ((HomeItemBinding) DataBindingUtil.getBinding(more)).avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
+        tapIn(home.getMoreSheet().requireView(), "Scheduled payments");
+        assertTrue(RunApp.waitFor(() -> shown() instanceof SchedulerTabsFragment && shown().getView() != null));
+        return (SchedulerTabsFragment) shown();
+    }
+
+    /** Taps the view with this text among a window's views, or the nearest parent that takes the tap. */
+    private void tapIn(View root, String text) {
+        tapIn(root, text, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private void tapIn(View root, String text, Predicate<View> shows) {
+        RunApp.waitFor(() -> find(measured(root), shows) != null);
+        View view = find(measured(root), shows);
+        assertNotNull("no \"" + text + "\"", view);
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        RunApp.waitFor(() -> true);
+    }
+
+    private void tap(String text) {
+        RunApp.layout(activity);
+        tapIn(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Lays a sheet's own views out at a phone's width; the activity's window is laid out by RunApp. */
+    private View measured(View root) {
+        if (root == activity.getWindow().getDecorView()) {
+            return RunApp.layout(activity);
+        }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return root;
+    }
+
+    private static View find(View view, Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Fragment tab(Class<? extends Fragment> type) {
+        for (Fragment f : shown().getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        return null;
+    }
+
+    private AlertDialog confirmDialog() {
+        assertTrue(RunApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private List<ScheduledSent> sendsOnServer() {
+        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
+        try {
+            return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(ScheduledSendService.class)
+                    .getScheduledSends(0, 50, SessionStore.getCountryCode()).execute().body().getPayload().getSends();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private List<Request> scheduledRequestsOnServer() {
+        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
+        try {
+            return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(RequestActionService.class)
+                    .getRequests(SessionStore.getCountryCode(), SessionStore.getTeamDetails().getId(), "all", 0, 50, null, true)
+                    .execute().body().getPayload().getRequests();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The details sheet a list tab shows. */
+    private View sheetOf(Fragment list) {
+        assertTrue(RunApp.waitFor(() -> list.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogFragment && f.getView() != null)));
+        return list.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment && f.getView() != null).findFirst().get().requireView();
+    }
+
+    private void screenshot(View root, String name) throws Exception {
+        RunApp.screenshot(measured(root), "target/screens/" + name + ".png");
+    }
+
+    @Test
+    public void scheduledSendsAndRequestsInTabs() throws Exception {
+        openScheduled("mary.manager@example.com", "Manager@123");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Max Member")));
+        screenshot(activity.getWindow().getDecorView(), "scheduled-tabs");
+        // The add button is an icon with its word beside it.
+        String add = app.getString(R.string.add_schedule);
+        find(RunApp.layout(activity), v -> v.hasOnClickListeners() && add.contentEquals(v.getContentDescription())).performClick();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_send));
+    }
+
+    @Test
+    public void viewAndCancelAScheduledSend() throws Exception {
+        openScheduled("mary.manager@example.com", "Manager@123");
+        tap("Max Member");
+        ScheduledFragment sends = (ScheduledFragment) tab(ScheduledFragment.class);
+        assertTrue(RunApp.waitFor(() -> sends.getEventTracker().getView() != null));
+        View sheet = sends.getEventTracker().requireView();
+        screenshot(sheet, "scheduled-send-details");
+        tapIn(sheet, app.getString(R.string.delete_schedule));
+        confirmDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        RunApp.waitFor(() -> true);
+        assertEquals(1, sendsOnServer().size());
+        tapIn(sheet, app.getString(R.string.delete_schedule));
+        confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(RunApp.waitFor(() -> sendsOnServer().isEmpty()));
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(app.getString(R.string.no_schduled_sends))));
+    }
+
+    @Test
+    public void viewAndDeleteAScheduledRequest() throws Exception {
+        openScheduled("max.member@example.com", "Member@123");
+        tap(app.getString(R.string.scheduled_request));
+        // A scheduled request's row shows its date and how often it repeats.
+        RunApp.layout(activity);
+        tapIn(activity.getWindow().getDecorView(), "Weekly", v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith("-Weekly"));
+        View sheet = sheetOf(tab(ScheduledRequestsFragment.class));
+        screenshot(sheet, "scheduled-request-details");
+        tapIn(sheet, app.getString(R.string.delete_schedule));
+        confirmDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        RunApp.waitFor(() -> true);
+        assertTrue(scheduledRequestsOnServer().stream().anyMatch(r -> "Weekly coffee budget".equals(r.getTitle())));
+        tapIn(sheet, app.getString(R.string.delete_schedule));
+        confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(RunApp.waitFor(() -> scheduledRequestsOnServer().stream().noneMatch(r -> "Weekly coffee budget".equals(r.getTitle()))));
+    }
+}
