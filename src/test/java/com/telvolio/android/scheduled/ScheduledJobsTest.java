@@ -23,7 +23,10 @@ import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.HomeItemBinding;
 import com.telvolio.android.di.AppModule;
 import com.telvolio.android.di.ProvideOkHttpClientFactory;
+import com.telvolio.android.network.api.FundService;
 import com.telvolio.android.network.api.RequestActionService;
+import com.telvolio.android.ui.editsendscheduled.EditScheduledSendViewModel;
+import com.telvolio.android.ui.editsendscheduled.EditSendScheduledFragment;
 import com.telvolio.android.network.api.ScheduledSendService;
 import com.telvolio.android.ui.pending.models.Request;
 import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsFragment;
@@ -38,7 +41,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -187,7 +193,7 @@ public class ScheduledJobsTest {
         screenshot(activity.getWindow().getDecorView(), "scheduled-tabs");
         // The add button is an icon with its word beside it.
         String add = app.getString(R.string.add_schedule);
-        find(RunApp.layout(activity), v -> v.hasOnClickListeners() && add.contentEquals(v.getContentDescription())).performClick();
+        find(RunApp.layout(activity), v -> v.hasOnClickListeners() && add.equals(String.valueOf(v.getContentDescription()))).performClick();
         assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_send));
     }
 
@@ -225,5 +231,71 @@ public class ScheduledJobsTest {
         tapIn(sheet, app.getString(R.string.delete_schedule));
         confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(RunApp.waitFor(() -> scheduledRequestsOnServer().stream().noneMatch(r -> "Weekly coffee budget".equals(r.getTitle()))));
+    }
+
+    /** From the sends tab: the send's details sheet → Edit. */
+    private EditSendScheduledFragment editTheSend() {
+        openScheduled("mary.manager@example.com", "Manager@123");
+        tap("Max Member");
+        ScheduledFragment sends = (ScheduledFragment) tab(ScheduledFragment.class);
+        assertTrue(RunApp.waitFor(() -> sends.getEventTracker().getView() != null));
+        tapIn(sends.getEventTracker().requireView(), "Edit");
+        assertTrue(RunApp.waitFor(() -> shown() instanceof EditSendScheduledFragment && shown().getView() != null));
+        return (EditSendScheduledFragment) shown();
+    }
+
+    private void tapSave() {
+        find(RunApp.layout(activity), v -> v.hasOnClickListeners() && "Save".equals(String.valueOf(v.getContentDescription()))).performClick();
+        RunApp.waitFor(() -> true);
+    }
+
+    @Test
+    @Config(shadows = ShadowBiometricPrompt.class)
+    public void editAScheduledSendBehindTheBiometricPrompt() throws Exception {
+        editTheSend();
+        RunApp.field(activity, "Amount").setText("90");
+        screenshot(activity.getWindow().getDecorView(), "edit-scheduled-send");
+        tapSave();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        assertEquals(0, new java.math.BigDecimal("90").compareTo(new java.math.BigDecimal(sendsOnServer().get(0).getAmount())));
+    }
+
+    @Test
+    @Config(shadows = ShadowBiometricPrompt.class)
+    public void editChecksTheAmountAndShowsTheServersMessage() throws Exception {
+        editTheSend();
+        // A zero or unreadable amount is refused before the prompt.
+        RunApp.field(activity, "Amount").setText("0");
+        tapSave();
+        assertEquals(app.getString(R.string.error_amount_empty), ShadowToast.getTextOfLatestToast());
+        RunApp.field(activity, "Amount").setText("abc");
+        tapSave();
+        assertEquals(app.getString(R.string.error_amount_empty), ShadowToast.getTextOfLatestToast());
+        // The send is cancelled elsewhere meanwhile: the server's message is shown.
+        String id = sendsOnServer().get(0).getId();
+        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
+        new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(FundService.class)
+                .updateScheduledSend(id, null, null, null, null, SessionStore.getCountryCode(), true).execute();
+        RunApp.field(activity, "Amount").setText("90");
+        tapSave();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> "Send not found".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aScheduledSendWithoutADateIsRefused() {
+        RunApp.server();
+        EditScheduledSendViewModel edit = new EditScheduledSendViewModel(app, new Retrofit.Builder()
+                .baseUrl(RunApp.server().baseUrl()).addConverterFactory(GsonConverterFactory.create()).build().create(FundService.class));
+        String[] error = new String[1];
+        edit.getErrorMessage().observeForever(e -> error[0] = e.getContentIfNotHandled());
+        ScheduledSent send = new com.google.gson.Gson().fromJson("{\"id\":\"snd-1\",\"amount\":\"75\",\"receiver_name\":\"Max Member\"}", ScheduledSent.class);
+        edit.loadScheduledSend(0, send);
+        edit.validate();
+        assertEquals(app.getString(R.string.error_add_schedule), error[0]);
     }
 }

@@ -112,8 +112,6 @@ class EditScheduledSendViewModel(
         isManagerOrAdmin.value = false
         category = scheduledSentObj.currency_code ?: "SGD"
         scheduledSentObj.from_wallet_id
-        _errorMessage.value =
-            ConsumableEvent(getApplication<Application>().getString(R.string.something_wrong_try_again))
         if (_team.value?.your_role.equals("Member", ignoreCase = true)) {
             isManagerOrAdmin.value = false
         }
@@ -219,7 +217,7 @@ class EditScheduledSendViewModel(
         override fun onResponse(responseBody: EditScheduledSendResponse?, statusCode: Int) {
 
             val response = responseBody as EditScheduledSendResponse?
-            _progressVisibility.value = View.VISIBLE
+            _progressVisibility.value = View.GONE
             if (statusCode == 200) {
                 val payload = response?.payload as EditScheduledSendPayload
                 val sendPayload = SendPayload(is_scheduled = true)
