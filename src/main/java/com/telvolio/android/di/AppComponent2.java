@@ -61,6 +61,8 @@ import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardFragment;
 import com.telvolio.android.virtualcard.expiry.ExpiryBottomSheet;
 import com.telvolio.android.virtualcard.color.CreateVirtualCardColorFragment;
 import com.telvolio.android.virtualcard.limit.LimitBottomSheet;
+import com.telvolio.android.ui.virtualowner.CreateVirtualCardSheet;
+import com.telvolio.android.merchantlock.MerchantLockSheet;
 import com.telvolio.android.requestcard.owner.PhysicalOwnerSheet;
 import com.telvolio.android.recipients.ApproverSelectSheet;
 import com.telvolio.android.ui.sendsuccess.SendSuccessFragment;
@@ -634,6 +636,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     private Provider<?> expirySheetProvider;
     private Provider<?> cardColorProvider;
     private Provider<?> limitSheetProvider;
+    private Provider<?> virtualOwnerSheetProvider;
+    private Provider<?> virtualMerchantLockSheetProvider;
     private Provider<?> physicalOwnerSheetProvider;
     private Provider<?> approverSelectSheetProvider;
     private Provider<?> sendSuccessProvider;
@@ -872,6 +876,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
             approverSelectSheetProvider = new RequestSubcomponentFactoryProvider(this);
             physicalOwnerSheetProvider = new TransferSubcomponentFactoryProvider(this);
             limitSheetProvider = new StatementSubcomponentFactoryProvider(this);
+            virtualOwnerSheetProvider = InstanceFactory.create(new VirtualOwnerSheetFactory(appComponent, this));
+            virtualMerchantLockSheetProvider = InstanceFactory.create(new VirtualMerchantLockSheetFactory(appComponent, this));
             cardColorProvider = new CardDetailsSubcomponentFactoryProvider(this);
             expirySheetProvider = new CardListSubcomponentFactoryProvider(this);
             createVirtualCardProvider = new CreateVirtualCardSubcomponentFactoryProvider(this);
@@ -1035,6 +1041,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(ApproverSelectSheet.class, approverSelectSheetProvider)
           .put(PhysicalOwnerSheet.class, physicalOwnerSheetProvider)
           .put(LimitBottomSheet.class, limitSheetProvider)
+          .put(CreateVirtualCardSheet.class, virtualOwnerSheetProvider)
+          .put(MerchantLockSheet.class, virtualMerchantLockSheetProvider)
           .put(CreateVirtualCardColorFragment.class, cardColorProvider)
           .put(ExpiryBottomSheet.class, expirySheetProvider)
           .put(CreateVirtualCardFragment.class, createVirtualCardProvider)
@@ -1579,6 +1587,40 @@ static final class StatementSubcomponentFactory implements AndroidInjector.Facto
         }
     }
 
+
+/**
+ * Handles CreateVirtualCardSheet, the owner picker of a new virtual card.
+ */
+static final class VirtualOwnerSheetFactory implements AndroidInjector.Factory {
+  private final ActivityComponentImpl parentComponent;
+
+  VirtualOwnerSheetFactory(AppComponent2 appComponent, ActivityComponentImpl parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    Objects.requireNonNull((CreateVirtualCardSheet) instance);
+    return sheet -> ((CreateVirtualCardSheet) sheet).setViewModelFactory(parentComponent.viewModelInjectorMap());
+  }
+}
+
+/**
+ * Handles MerchantLockSheet, the merchant lock of a new virtual card.
+ */
+static final class VirtualMerchantLockSheetFactory implements AndroidInjector.Factory {
+  private final ActivityComponentImpl parentComponent;
+
+  VirtualMerchantLockSheetFactory(AppComponent2 appComponent, ActivityComponentImpl parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    Objects.requireNonNull((MerchantLockSheet) instance);
+    return sheet -> ((MerchantLockSheet) sheet).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
 
 /**
  * Handles PhysicalOwnerSheet.

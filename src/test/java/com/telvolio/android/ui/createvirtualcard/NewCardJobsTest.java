@@ -1,0 +1,171 @@
+package com.telvolio.android.ui.createvirtualcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.hardware.biometrics.BiometricManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.databinding.HomeBinding2;
+import com.telvolio.android.databinding.HomeContentBinding;
+import com.telvolio.android.di.AppModule;
+import com.telvolio.android.di.ProvideOkHttpClientFactory;
+import com.telvolio.android.network.api.CardService;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.home.models.Card;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.LoginResponse;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.utils.SessionStore;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+/** The new-card jobs from the program's start: a saved session, the launcher, home, then its card sheets. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewCardJobsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private MainActivity activity;
+
+    @After
+    public void tearDown() {
+        RunApp.stopServer();
+    }
+
+    @Test
+    public void createVirtualCardFromTheAddCardSheet() throws Exception {
+        HomeFragment home = startAs("max.member@example.com");
+        int before = cards().size();
+        // Home's card row 0 is the add-card tile; its sheet's first item creates a virtual card.
+        addCardTile(home).performClick();
+        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
+        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
+        sheet.primaryText.performClick();
+        assertTrue(RunApp.waitFor(() -> screen() instanceof CreateVirtualCardFragment));
+        View form = screen().requireView();
+        RunApp.layout(activity);
+        RunApp.screenshot(activity.getWindow().getDecorView(), "target/screens/create_virtual_card.png");
+
+        ((EditText) find(form, v -> v instanceof EditText)).setText("Team lunches");
+        tap(form, app.getString(R.string.create_card));
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> cards().size() == before + 1));
+        RunApp.layout(activity);
+        RunApp.screenshot(activity.getWindow().getDecorView(), "target/screens/create_virtual_card_done.png");
+        System.out.println(RunApp.screenText(activity));
+    }
+
+    // ---- helpers
+
+    /** A session saved by an earlier login (prefs "sessionData"), then the launcher; returns home once its cards show. */
+    private HomeFragment startAs(String email) throws Exception {
+        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+                .login(new LoginData(null, null, email, "Member@123", "android")).execute().body();
+        app.getSharedPreferences("sessionData", 0).edit()
+                .putString("accessToken", login.getPayload().getAccess_token())
+                .putString("orgId", login.getPayload().getOrg_id())
+                .putString("userId", login.getPayload().getUser_id()).commit();
+        Activity started = RunApp.start();
+        assertTrue(RunApp.screenText(started), started instanceof MainActivity);
+        activity = (MainActivity) started;
+        assertTrue(RunApp.waitFor(() -> screen() instanceof HomeFragment
+                && ((HomeFragment) screen()).getCardsAdapter().getItemCount() > 0));
+        return (HomeFragment) screen();
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private Fragment screen() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The add-card tile of home's cards row, as the row's adapter binds it. */
+    private static View addCardTile(HomeFragment home) {
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        RecyclerView cards = binding.promotionsList;
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1080, 600);
+        RecyclerView.Adapter adapter = cards.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(cards, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        return row.itemView;
+    }
+
+    /** The user's cards as the server holds them. */
+    private List<Card> cards() {
+        try {
+            return cardService().getAllCards(SessionStore.getCountryCode(), null, null, 0, 50, true).execute().body().getPayload().getCards();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private CardService cardService() {
+        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
+        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(CardService.class);
+    }
+
+    /** Lays the view out at a phone's size and clicks the clickable view that shows this text. */
+    static void tap(View root, String text) {
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+        }
+        View hit = find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        assertNotNull(text, hit);
+        while (!hit.isClickable()) hit = (View) hit.getParent();
+        hit.performClick();
+        RunApp.waitFor(() -> true);
+    }
+
+    static View find(View v, Predicate<View> test) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (test.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), test);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
