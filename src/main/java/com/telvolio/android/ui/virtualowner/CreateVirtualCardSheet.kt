@@ -43,6 +43,8 @@ class CreateVirtualCardSheet : BottomSheetDialogFragment() {
         val adapter = OwnerAdapter(viewModel)
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = adapter
+        // The loaded team shows until a search narrows it, as the merchant and category sheets do.
+        viewModel.teamMembersView.observe(viewLifecycleOwner) { adapter.setMembers(it) }
         viewModel.filteredMembersView.observe(viewLifecycleOwner) { adapter.setMembers(it) }
         viewModel.loadTeamMembers()
         return binding.root

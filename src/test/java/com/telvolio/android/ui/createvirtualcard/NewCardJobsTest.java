@@ -31,6 +31,7 @@ import com.telvolio.android.network.api.CardService;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.home.HomeFragment;
 import com.telvolio.android.ui.home.models.Card;
+import com.telvolio.android.ui.card.models.CardPolicyData;
 import com.telvolio.android.ui.login.model.LoginData;
 import com.telvolio.android.ui.login.model.LoginResponse;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
@@ -66,25 +67,76 @@ public class NewCardJobsTest {
     @Test
     public void createVirtualCardFromTheAddCardSheet() throws Exception {
         HomeFragment home = startAs("max.member@example.com");
-        int before = cards().size();
+        List<Card> before = cards();
         // Home's card row 0 is the add-card tile; its sheet's first item creates a virtual card.
         addCardTile(home).performClick();
         assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
         HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
         sheet.primaryText.performClick();
         assertTrue(RunApp.waitFor(() -> screen() instanceof CreateVirtualCardFragment));
-        View form = screen().requireView();
-        RunApp.layout(activity);
-        RunApp.screenshot(activity.getWindow().getDecorView(), "target/screens/create_virtual_card.png");
+        Fragment create = screen();
+        View form = create.requireView();
+        shot("create_virtual_card");
 
         ((EditText) find(form, v -> v instanceof EditText)).setText("Team lunches");
+        // Owner: the sheet lists the team, the user first.
+        tap(form, app.getString(R.string.select_owner));
+        View owners = sheetView(create, "CreateVirtualCardSheet", 2);
+        sheetShot(owners, "virtual_owner_sheet");
+        tap(owners, "Max Member(You)");
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "CreateVirtualCardSheet")));
+        // Spending limit: monthly, 250.
+        tap(form, app.getString(R.string.spendingLimit));
+        View limit = sheetView(create, "LimitBottomSheet", 0);
+        tap(limit, app.getString(R.string.monthly));
+        ((EditText) find(limit, v -> v instanceof EditText)).setText("250");
+        sheetShot(limit, "virtual_limit_sheet");
+        tap(limit, app.getString(R.string.save));
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "LimitBottomSheet")));
+        // Default expense category: the first one listed.
+        tap(form, app.getString(R.string.defaultExpenseCategory));
+        View categories = sheetView(create, "SelectCategoryFragment", 1);
+        sheetShot(categories, "virtual_category_sheet");
+        String category = firstRowText(categories);
+        tap(categories, category);
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "SelectCategoryFragment")));
+        // Colour: emerald.
+        tap(form, app.getString(R.string.card_colour));
+        View colours = sheetView(create, "CreateVirtualCardColorFragment", 0);
+        tap(colours, app.getString(R.string.emerald));
+        sheetShot(colours, "virtual_colour_sheet");
+        tap(colours, app.getString(R.string.save));
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "CreateVirtualCardColorFragment")));
+        // Merchant lock: the first merchant listed.
+        tap(form, app.getString(R.string.merchant_lock));
+        View merchants = sheetView(create, "MerchantLockSheet", 1);
+        String merchant = firstRowText(merchants);
+        tap(merchants, merchant);
+        sheetShot(merchants, "virtual_merchant_sheet");
+        tap(merchants, app.getString(R.string.save));
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "MerchantLockSheet")));
+        String shown = RunApp.screenText(activity);
+        assertTrue(shown, shown.contains("SGD 250") && shown.contains(category) && shown.contains(app.getString(R.string.emerald)));
+        shot("create_virtual_card_filled");
+
+        // Create: the device's prompt, then the card and its policy reach the server.
         tap(form, app.getString(R.string.create_card));
         assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        assertTrue(RunApp.waitFor(() -> cards().size() == before + 1));
-        RunApp.layout(activity);
-        RunApp.screenshot(activity.getWindow().getDecorView(), "target/screens/create_virtual_card_done.png");
-        System.out.println(RunApp.screenText(activity));
+        assertTrue(RunApp.waitFor(() -> cards().size() == before.size() + 1
+                && find(form, v -> v instanceof TextView && app.getString(R.string.home).contentEquals(((TextView) v).getText())) != null));
+        shot("create_virtual_card_done");
+        Card card = added(before, cards());
+        assertEquals("Team lunches", card.getName());
+        assertEquals("#1FCE8F", card.getColor());
+        CardPolicyData policy = cardService().getCardPolicy(card.getId(), SessionStore.getCountryCode()).execute().body().getPayload().getSpending_limits();
+        assertEquals("250", String.valueOf(policy.getMonthly_limit()).replace(".0", ""));
+        assertTrue(String.valueOf(policy.getMerchant_limits()), String.valueOf(policy.getMerchant_limits()).contains(merchant));
+
+        // Home: the new card is in its cards row.
+        tap(form, app.getString(R.string.home));
+        assertTrue(RunApp.waitFor(() -> screen() instanceof HomeFragment
+                && ((HomeFragment) screen()).getCardsAdapter().getItemCount() == before.size() + 2));
     }
 
     // ---- helpers
@@ -113,6 +165,60 @@ public class NewCardJobsTest {
     private Fragment screen() {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void shot(String name) throws Exception {
+        RunApp.layout(activity);
+        RunApp.screenshot(activity.getWindow().getDecorView(), "target/screens/" + name + ".png");
+    }
+
+    private static void sheetShot(View root, String name) throws Exception {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        RunApp.screenshot(root, "target/screens/" + name + ".png");
+    }
+
+    /** The shown sheet of this class that the screen opened, once its list holds at least this many rows. */
+    static View sheetView(Fragment screen, String type, int rows) {
+        assertTrue(type, RunApp.waitFor(() -> {
+            DialogFragment sheet = sheet(screen, type);
+            if (sheet == null || sheet.getView() == null) return false;
+            if (rows == 0) return true;
+            View list = find(sheet.getView(), v -> v instanceof RecyclerView);
+            return list != null && ((RecyclerView) list).getAdapter() != null && ((RecyclerView) list).getAdapter().getItemCount() >= rows;
+        }));
+        return sheet(screen, type).requireView();
+    }
+
+    static boolean sheetAdded(Fragment screen, String type) {
+        return sheet(screen, type) != null;
+    }
+
+    private static DialogFragment sheet(Fragment screen, String type) {
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getClass().getSimpleName().equals(type) && f.isAdded()) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    /** The first text of a sheet list's first row. */
+    static String firstRowText(View sheet) {
+        RecyclerView list = (RecyclerView) find(sheet, v -> v instanceof RecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        TextView text = (TextView) find(list.getChildAt(0), v -> v instanceof TextView && ((TextView) v).getText().length() > 0);
+        return text.getText().toString();
+    }
+
+    /** The one card of the second list that the first lacks. */
+    static Card added(List<Card> before, List<Card> after) {
+        for (Card c : after) {
+            boolean seen = false;
+            for (Card b : before) seen |= b.getId().equals(c.getId());
+            if (!seen) return c;
+        }
+        throw new AssertionError("no new card");
     }
 
     /** The add-card tile of home's cards row, as the row's adapter binds it. */
