@@ -97,7 +97,7 @@ public class NewCardJobsTest {
         tap(form, app.getString(R.string.defaultExpenseCategory));
         View categories = sheetView(create, "SelectCategoryFragment", 1);
         sheetShot(categories, "virtual_category_sheet");
-        String category = firstRowText(categories);
+        String category = "Meals";
         tap(categories, category);
         assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "SelectCategoryFragment")));
         // Colour: emerald.
@@ -129,6 +129,7 @@ public class NewCardJobsTest {
         Card card = added(before, cards());
         assertEquals("Team lunches", card.getName());
         assertEquals("#1FCE8F", card.getColor());
+        assertNotNull(card.getExpense_category_id());
         CardPolicyData policy = cardService().getCardPolicy(card.getId(), SessionStore.getCountryCode()).execute().body().getPayload().getSpending_limits();
         assertEquals("250", String.valueOf(policy.getMonthly_limit()).replace(".0", ""));
         assertTrue(String.valueOf(policy.getMerchant_limits()), String.valueOf(policy.getMerchant_limits()).contains(merchant));
@@ -137,6 +138,58 @@ public class NewCardJobsTest {
         tap(form, app.getString(R.string.home));
         assertTrue(RunApp.waitFor(() -> screen() instanceof HomeFragment
                 && ((HomeFragment) screen()).getCardsAdapter().getItemCount() == before.size() + 2));
+    }
+
+    @Test
+    public void registerPhysicalCardThenItsPin() throws Exception {
+        HomeFragment home = startAs("mia.member@example.com");
+        // The add-card sheet's "sync" item opens the register screen.
+        addCardTile(home).performClick();
+        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
+        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
+        sheet.secondaryText.performClick();
+        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.registercard.RegisterCardFragment));
+        View form = screen().requireView();
+        shot("register_card");
+        ((EditText) find(form, v -> v instanceof EditText)).setText("4242");
+        tap(form, app.getString(R.string.confirm));
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        String registered = String.format(app.getString(R.string.new_physical_card_registered), "4242");
+        assertTrue(RunApp.waitFor(() -> find(form, v -> v instanceof TextView && registered.contentEquals(((TextView) v).getText())) != null));
+        shot("register_card_done");
+        Card card = null;
+        for (Card c : cards()) if ("4242".equals(c.getCard_last_four())) card = c;
+        assertEquals("active", card.getCard_status());
+        // Then its PIN: the set-PIN screen opens with that card.
+        tap(form, app.getString(R.string.setPin));
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.set_pin));
+        assertEquals(card.getId(), nav().getCurrentBackStackEntry().getArguments().getString("cardId"));
+    }
+
+    @Test
+    public void requestPhysicalCardByEmail() throws Exception {
+        // A mail app on the device answers mailto: links.
+        android.content.ComponentName mail = new android.content.ComponentName("org.example.mail", "org.example.mail.Compose");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.content.Intent.ACTION_SENDTO);
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("mailto");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, filter);
+        HomeFragment home = startAs("max.member@example.com");
+        addCardTile(home).performClick();
+        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
+        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
+        sheet.tertiaryText.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getPromotionsBottomSheet().isAdded() && home.getPromotionsBottomSheet().getView() != null));
+        View request = home.getPromotionsBottomSheet().requireView();
+        sheetShot(request, "request_physical_card_sheet");
+        tap(request, app.getString(R.string.request_by_email));
+        android.content.Intent sent = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_SENDTO, sent.getAction());
+        assertEquals("mailto", sent.getData().getScheme());
+        assertTrue(sent.getDataString(), sent.getDataString().contains("subject="));
+        assertTrue(RunApp.waitFor(() -> !home.getPromotionsBottomSheet().isAdded()));
     }
 
     // ---- helpers
