@@ -750,6 +750,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     private Provider<AllCardsViewModel> allCardsViewModelProvider;
     private Provider<CreateVirtualCardViewModel> createVirtualCardViewModelProvider;
     private Provider<RegisterCardViewModel> registerCardViewModelProvider;
+    private Provider<com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel> requestCardViewModelProvider;
     private Provider<CardViewModel> cardViewModelProvider;
     private Provider<MerchantService> merchantServiceProvider;
     private Provider<EditTransactionViewModel> editTransactionViewModelProvider;
@@ -917,6 +918,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
             merchantServiceProvider = new EnumServiceFactory(enumServiceModule, appComponent.accountRepositoryProvider);
             cardViewModelProvider = new com.telvolio.android.ui.card.RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
             registerCardViewModelProvider = new RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
+            requestCardViewModelProvider = new com.telvolio.android.ui.requestcard.RequestCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, teamServiceProvider);
             createVirtualCardViewModelProvider = new CreateVirtualCardViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
             allCardsViewModelProvider = new AllCardsViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
             accountsViewModelProvider = new AccountsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
@@ -1084,6 +1086,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(AllCardsViewModel.class, allCardsViewModelProvider)
           .put(CreateVirtualCardViewModel.class, createVirtualCardViewModelProvider)
           .put(RegisterCardViewModel.class, registerCardViewModelProvider)
+          .put(com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel.class, requestCardViewModelProvider)
           .put(CardViewModel.class, cardViewModelProvider)
           .put(EditTransactionViewModel.class, editTransactionViewModelProvider)
           .put(ExpenseDetailsViewModel.class, expenseDetailsViewModelProvider)
@@ -1390,6 +1393,7 @@ static final class RequestCardSubcomponentFactory implements AndroidInjector.Fac
     @Override
     public void inject(Object instance) {
       RequestCardFragment screen = (RequestCardFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(screen, activityComponent.activityInjectorMap());
       screen.viewModelFactory = activityComponent.viewModelInjectorMap();
     }
   }

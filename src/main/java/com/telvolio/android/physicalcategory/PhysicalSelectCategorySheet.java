@@ -77,7 +77,7 @@ public final class PhysicalSelectCategorySheet extends CustomBottomSheetDialogFr
         // Both lists feed the same adapter, so whichever emits last decides what is shown. The
         // observers are tied to the view lifecycle, so they stop when the view is destroyed.
         getViewModel().getFilteredCategoriesValue().observe(getViewLifecycleOwner(), list -> onPhysicalCategories(this, list));
-        getViewModel().getFilteredCategoriesValue().observe(getViewLifecycleOwner(), list -> onCategories(this, list));
+        getViewModel().getCategoriesLive().observe(getViewLifecycleOwner(), list -> onCategories(this, list));
         // Assigning the adapter after observe() is still in time: LiveData delivers only once the
         // view lifecycle is started, which comes after onCreateView.
         this.categoryAdapter = new PhysicalCategoryAdapter(getViewModel());

@@ -183,7 +183,8 @@ class HomeFragment() : DaggerFragment() {
             moreSheet.dismiss()
         })
 
-        viewModel.requestCardEvent.observe(viewLifecycleOwner, events(OnPhysicalCardRequested(this)))
+        // From the add-card sheet: the in-app physical-card request form (the more sheet offers the e-mail request).
+        viewModel.requestCardEvent.observe(viewLifecycleOwner, EventObserver<Boolean> { findNavController().navigate(R.id.nav_request_physical_card_graph); bottomSheet.dismiss() })
 
         viewModel.createVirtualCardEvent.observe(viewLifecycleOwner, events(OnVirtualCardCreated(this)))
 

@@ -177,10 +177,12 @@ public class NewCardJobsTest {
         filter.addDataScheme("mailto");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, filter);
         HomeFragment home = startAs("max.member@example.com");
-        addCardTile(home).performClick();
-        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
-        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
-        sheet.tertiaryText.performClick();
+        // Home's "more" control, then the sheet's physical-card item.
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
+        com.telvolio.android.databinding.HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
+        more.valueText.performClick();
         assertTrue(RunApp.waitFor(() -> home.getPromotionsBottomSheet().isAdded() && home.getPromotionsBottomSheet().getView() != null));
         View request = home.getPromotionsBottomSheet().requireView();
         sheetShot(request, "request_physical_card_sheet");
@@ -192,7 +194,47 @@ public class NewCardJobsTest {
         assertTrue(RunApp.waitFor(() -> !home.getPromotionsBottomSheet().isAdded()));
     }
 
+    @Test
+    public void requestPhysicalCardInTheApp() throws Exception {
+        HomeFragment home = startAs("max.member@example.com");
+        // The add-card sheet's physical-card item opens the in-app request form.
+        addCardTile(home).performClick();
+        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
+        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
+        sheet.tertiaryText.performClick();
+        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.requestcard.RequestCardFragment));
+        Fragment request = screen();
+        View form = request.requireView();
+        field(form, R.string.card_name).setText("Travel card");
+        tap(form, app.getString(R.string.defaultExpenseCategory));
+        View categories = sheetView(request, "PhysicalSelectCategorySheet", 1);
+        sheetShot(categories, "physical_category_sheet");
+        tap(categories, "Meals");
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(request, "PhysicalSelectCategorySheet")));
+        field(form, R.string.recipient_name).setText("Max Member");
+        field(form, R.string.address_line_1).setText("1 Raffles Place");
+        field(form, R.string.address_line_2).setText("#20-01");
+        field(form, R.string.country_hint).setText("Singapore");
+        field(form, R.string.postal_code).setText("048616");
+        shot("request_card_form");
+        tap(form, app.getString(R.string.request_card));
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        // The server accepted the request (200): the form shows its confirmation.
+        assertTrue(ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> find(form, v -> v instanceof TextView
+                && app.getString(R.string.card_requested).contentEquals(((TextView) v).getText())) != null));
+        shot("request_card_done");
+    }
+
     // ---- helpers
+
+    /** The input field with this hint. */
+    static EditText field(View root, int hint) {
+        String text = ApplicationProvider.getApplicationContext().getString(hint);
+        View found = find(root, v -> v instanceof EditText && text.contentEquals(String.valueOf(((EditText) v).getHint())));
+        assertNotNull(text, found);
+        return (EditText) found;
+    }
 
     /** A session saved by an earlier login (prefs "sessionData"), then the launcher; returns home once its cards show. */
     private HomeFragment startAs(String email) throws Exception {
