@@ -226,6 +226,111 @@ public class NewCardJobsTest {
         shot("request_card_done");
     }
 
+    // ---- the rules
+
+    @Test
+    public void virtualCardRulesNamePromptLimitAndServerMessage() throws Exception {
+        HomeFragment home = startAs("max.member@example.com");
+        List<Card> before = cards();
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
+        com.telvolio.android.databinding.HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
+        more.titleText.performClick();
+        assertTrue(RunApp.waitFor(() -> screen() instanceof CreateVirtualCardFragment));
+        Fragment create = screen();
+        View form = create.requireView();
+        // No name: no prompt, the name error.
+        tap(form, app.getString(R.string.create_card));
+        assertEquals(app.getString(R.string.error_invalid_card_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt());
+        // A limit type without an amount: the sheet stays, the limit error.
+        tap(form, app.getString(R.string.spendingLimit));
+        View limit = sheetView(create, "LimitBottomSheet", 0);
+        tap(limit, app.getString(R.string.yearly));
+        ((EditText) find(limit, v -> v instanceof EditText)).setText("");
+        tap(limit, app.getString(R.string.save));
+        assertEquals(app.getString(R.string.error_invalid_limit), ShadowToast.getTextOfLatestToast());
+        assertTrue(sheetAdded(create, "LimitBottomSheet"));
+        tap(limit, app.getString(R.string.none));
+        tap(limit, app.getString(R.string.save));
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "LimitBottomSheet")));
+        // The device's prompt fails: nothing is created.
+        ((EditText) find(form, v -> v instanceof EditText)).setText("Blocked");
+        tap(form, app.getString(R.string.create_card));
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
+        assertTrue(RunApp.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Authentication error")));
+        assertEquals(before.size(), cards().size());
+        // A card for a colleague, which only managers may create: the server's message shows.
+        tap(form, app.getString(R.string.select_owner));
+        View owners = sheetView(create, "CreateVirtualCardSheet", 2);
+        tap(owners, "Mia Member");
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "CreateVirtualCardSheet")));
+        tap(form, app.getString(R.string.create_card));
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> "Only managers can create cards for others".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(before.size(), cards().size());
+    }
+
+    @Test
+    public void registerRulesFourDigitsAndUnknownCard() throws Exception {
+        HomeFragment home = startAs("mia.member@example.com");
+        addCardTile(home).performClick();
+        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
+        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
+        sheet.secondaryText.performClick();
+        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.registercard.RegisterCardFragment));
+        View form = screen().requireView();
+        EditText digits = (EditText) find(form, v -> v instanceof EditText);
+        for (String wrong : new String[] {"", "42", "   "}) {
+            ShadowToast.reset();
+            digits.setText(wrong);
+            tap(form, app.getString(R.string.confirm));
+            assertEquals(wrong, app.getString(R.string.error_cardno_empty), ShadowToast.getTextOfLatestToast());
+            assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt());
+        }
+        // Four characters that are not digits, then four digits no card of Mia's ends in: the server's messages.
+        digits.setText("ab12");
+        tap(form, app.getString(R.string.confirm));
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> "Enter the last four digits of the card".equals(ShadowToast.getTextOfLatestToast())));
+        digits.setText("9999");
+        tap(form, app.getString(R.string.confirm));
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> "No card of yours ends in these digits".equals(ShadowToast.getTextOfLatestToast())));
+        for (Card c : cards()) if ("4242".equals(c.getCard_last_four())) assertEquals("inactive", c.getCard_status());
+    }
+
+    @Test
+    public void requestFormRulesNameAddressAndContactDetails() throws Exception {
+        HomeFragment home = startAs("max.member@example.com");
+        addCardTile(home).performClick();
+        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
+        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
+        sheet.tertiaryText.performClick();
+        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.requestcard.RequestCardFragment));
+        View form = screen().requireView();
+        // No card name.
+        tap(form, app.getString(R.string.request_card));
+        assertEquals(app.getString(R.string.error_invalid_name), ShadowToast.getTextOfLatestToast());
+        // A name, but an address part left blank.
+        field(form, R.string.card_name).setText("Travel card");
+        field(form, R.string.address_line_1).setText("1 Raffles Place");
+        field(form, R.string.country_hint).setText("Singapore");
+        field(form, R.string.postal_code).setText("048616");
+        tap(form, app.getString(R.string.request_card));
+        assertEquals(app.getString(R.string.error_invalid_address), ShadowToast.getTextOfLatestToast());
+        // The profile's contact details lack an address line: they are taken, with the warning.
+        ShadowToast.reset();
+        tap(form, app.getString(R.string.use_contact_details));
+        assertEquals(app.getString(R.string.contact_not_complete), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt());
+    }
+
     // ---- helpers
 
     /** The input field with this hint. */
