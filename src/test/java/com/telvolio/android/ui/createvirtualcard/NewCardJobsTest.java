@@ -211,6 +211,13 @@ public class NewCardJobsTest {
         sheetShot(categories, "physical_category_sheet");
         tap(categories, "Meals");
         assertTrue(RunApp.waitFor(() -> !sheetAdded(request, "PhysicalSelectCategorySheet")));
+        tap(form, app.getString(R.string.spendingLimit));
+        View limit = sheetView(request, "SpendingLimitFragment", 0);
+        tap(limit, app.getString(R.string.monthly));
+        ((EditText) find(limit, v -> v instanceof EditText)).setText("300");
+        sheetShot(limit, "physical_limit_sheet");
+        tap(limit, app.getString(R.string.save));
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(request, "SpendingLimitFragment")));
         field(form, R.string.recipient_name).setText("Max Member");
         field(form, R.string.address_line_1).setText("1 Raffles Place");
         field(form, R.string.address_line_2).setText("#20-01");
