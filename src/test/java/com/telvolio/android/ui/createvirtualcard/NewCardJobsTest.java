@@ -233,6 +233,35 @@ public class NewCardJobsTest {
         shot("request_card_done");
     }
 
+    @Test
+    public void managerRequestsAPhysicalCardForAColleague() throws Exception {
+        HomeFragment home = startAs("mary.manager@example.com", "Manager@123");
+        addCardTile(home).performClick();
+        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
+        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
+        sheet.tertiaryText.performClick();
+        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.requestcard.RequestCardFragment));
+        Fragment request = screen();
+        View form = request.requireView();
+        // A manager picks the card's owner from the team.
+        tap(form, "Mary Manager(You)");
+        View owners = sheetView(request, "PhysicalOwnerSheet", 2);
+        sheetShot(owners, "physical_owner_sheet");
+        tap(owners, "Max Member");
+        assertTrue(RunApp.waitFor(() -> !sheetAdded(request, "PhysicalOwnerSheet")));
+        field(form, R.string.card_name).setText("Ops card");
+        field(form, R.string.recipient_name).setText("Max Member");
+        field(form, R.string.address_line_1).setText("1 Raffles Place");
+        field(form, R.string.address_line_2).setText("#20-01");
+        field(form, R.string.country_hint).setText("Singapore");
+        field(form, R.string.postal_code).setText("048616");
+        tap(form, app.getString(R.string.request_card));
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> find(form, v -> v instanceof TextView
+                && app.getString(R.string.card_requested).contentEquals(((TextView) v).getText())) != null));
+    }
+
     // ---- the rules
 
     @Test
@@ -350,9 +379,13 @@ public class NewCardJobsTest {
 
     /** A session saved by an earlier login (prefs "sessionData"), then the launcher; returns home once its cards show. */
     private HomeFragment startAs(String email) throws Exception {
+        return startAs(email, "Member@123");
+    }
+
+    private HomeFragment startAs(String email, String password) throws Exception {
         LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
-                .login(new LoginData(null, null, email, "Member@123", "android")).execute().body();
+                .login(new LoginData(null, null, email, password, "android")).execute().body();
         app.getSharedPreferences("sessionData", 0).edit()
                 .putString("accessToken", login.getPayload().getAccess_token())
                 .putString("orgId", login.getPayload().getOrg_id())
