@@ -197,6 +197,7 @@ public class NewCardJobsTest {
     @Test
     public void requestPhysicalCardInTheApp() throws Exception {
         HomeFragment home = startAs("max.member@example.com");
+        assertEquals(false, awaitingActivation());
         // The add-card sheet's physical-card item opens the in-app request form.
         addCardTile(home).performClick();
         assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
@@ -231,6 +232,8 @@ public class NewCardJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> find(form, v -> v instanceof TextView
                 && app.getString(R.string.card_requested).contentEquals(((TextView) v).getText())) != null));
         shot("request_card_done");
+        // The server now holds a physical card of Max's awaiting activation.
+        assertTrue(awaitingActivation());
     }
 
     @Test
@@ -481,6 +484,12 @@ public class NewCardJobsTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether the server holds a physical card of the user's that awaits activation. */
+    private boolean awaitingActivation() throws java.io.IOException {
+        return Boolean.TRUE.equals(cardService().getAllCards(SessionStore.getCountryCode(), null, null, 0, 50, true)
+                .execute().body().getPayload().getHas_unactivated_physical_card());
     }
 
     private CardService cardService() {
