@@ -61,6 +61,8 @@ import com.telvolio.android.ui.createvirtualcard.CreateVirtualCardFragment;
 import com.telvolio.android.virtualcard.expiry.ExpiryBottomSheet;
 import com.telvolio.android.virtualcard.color.CreateVirtualCardColorFragment;
 import com.telvolio.android.virtualcard.limit.LimitBottomSheet;
+import com.telvolio.android.ui.virtualowner.CreateVirtualCardSheet;
+import com.telvolio.android.merchantlock.MerchantLockSheet;
 import com.telvolio.android.requestcard.owner.PhysicalOwnerSheet;
 import com.telvolio.android.recipients.ApproverSelectSheet;
 import com.telvolio.android.ui.sendsuccess.SendSuccessFragment;
@@ -636,6 +638,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     private Provider<?> expirySheetProvider;
     private Provider<?> cardColorProvider;
     private Provider<?> limitSheetProvider;
+    private Provider<?> virtualOwnerSheetProvider;
+    private Provider<?> virtualMerchantLockSheetProvider;
     private Provider<?> physicalOwnerSheetProvider;
     private Provider<?> approverSelectSheetProvider;
     private Provider<?> sendSuccessProvider;
@@ -749,6 +753,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     private Provider<AllCardsViewModel> allCardsViewModelProvider;
     private Provider<CreateVirtualCardViewModel> createVirtualCardViewModelProvider;
     private Provider<RegisterCardViewModel> registerCardViewModelProvider;
+    private Provider<com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel> requestCardViewModelProvider;
     private Provider<CardViewModel> cardViewModelProvider;
     private Provider<MerchantService> merchantServiceProvider;
     private Provider<EditTransactionViewModel> editTransactionViewModelProvider;
@@ -876,6 +881,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
             approverSelectSheetProvider = new RequestSubcomponentFactoryProvider(this);
             physicalOwnerSheetProvider = new TransferSubcomponentFactoryProvider(this);
             limitSheetProvider = new StatementSubcomponentFactoryProvider(this);
+            virtualOwnerSheetProvider = InstanceFactory.create(new VirtualOwnerSheetFactory(appComponent, this));
+            virtualMerchantLockSheetProvider = InstanceFactory.create(new VirtualMerchantLockSheetFactory(appComponent, this));
             cardColorProvider = new CardDetailsSubcomponentFactoryProvider(this);
             expirySheetProvider = new CardListSubcomponentFactoryProvider(this);
             createVirtualCardProvider = new CreateVirtualCardSubcomponentFactoryProvider(this);
@@ -915,6 +922,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
             merchantServiceProvider = new EnumServiceFactory(enumServiceModule, appComponent.accountRepositoryProvider);
             cardViewModelProvider = new com.telvolio.android.ui.card.RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
             registerCardViewModelProvider = new RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
+            requestCardViewModelProvider = new com.telvolio.android.ui.requestcard.RequestCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, teamServiceProvider);
             createVirtualCardViewModelProvider = new CreateVirtualCardViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
             allCardsViewModelProvider = new AllCardsViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
             accountsViewModelProvider = new AccountsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
@@ -1040,6 +1048,8 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(ApproverSelectSheet.class, approverSelectSheetProvider)
           .put(PhysicalOwnerSheet.class, physicalOwnerSheetProvider)
           .put(LimitBottomSheet.class, limitSheetProvider)
+          .put(CreateVirtualCardSheet.class, virtualOwnerSheetProvider)
+          .put(MerchantLockSheet.class, virtualMerchantLockSheetProvider)
           .put(CreateVirtualCardColorFragment.class, cardColorProvider)
           .put(ExpiryBottomSheet.class, expirySheetProvider)
           .put(CreateVirtualCardFragment.class, createVirtualCardProvider)
@@ -1083,6 +1093,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
           .put(AllCardsViewModel.class, allCardsViewModelProvider)
           .put(CreateVirtualCardViewModel.class, createVirtualCardViewModelProvider)
           .put(RegisterCardViewModel.class, registerCardViewModelProvider)
+          .put(com.telvolio.android.ui.requestcard.RequestPhysicalCardViewModel.class, requestCardViewModelProvider)
           .put(CardViewModel.class, cardViewModelProvider)
           .put(EditTransactionViewModel.class, editTransactionViewModelProvider)
           .put(ExpenseDetailsViewModel.class, expenseDetailsViewModelProvider)
@@ -1389,6 +1400,7 @@ static final class RequestCardSubcomponentFactory implements AndroidInjector.Fac
     @Override
     public void inject(Object instance) {
       RequestCardFragment screen = (RequestCardFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(screen, activityComponent.activityInjectorMap());
       screen.viewModelFactory = activityComponent.viewModelInjectorMap();
     }
   }
@@ -1586,6 +1598,40 @@ static final class StatementSubcomponentFactory implements AndroidInjector.Facto
         }
     }
 
+
+/**
+ * Handles CreateVirtualCardSheet, the owner picker of a new virtual card.
+ */
+static final class VirtualOwnerSheetFactory implements AndroidInjector.Factory {
+  private final ActivityComponentImpl parentComponent;
+
+  VirtualOwnerSheetFactory(AppComponent2 appComponent, ActivityComponentImpl parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    Objects.requireNonNull((CreateVirtualCardSheet) instance);
+    return sheet -> ((CreateVirtualCardSheet) sheet).setViewModelFactory(parentComponent.viewModelInjectorMap());
+  }
+}
+
+/**
+ * Handles MerchantLockSheet, the merchant lock of a new virtual card.
+ */
+static final class VirtualMerchantLockSheetFactory implements AndroidInjector.Factory {
+  private final ActivityComponentImpl parentComponent;
+
+  VirtualMerchantLockSheetFactory(AppComponent2 appComponent, ActivityComponentImpl parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    Objects.requireNonNull((MerchantLockSheet) instance);
+    return sheet -> ((MerchantLockSheet) sheet).viewModelFactory = parentComponent.viewModelInjectorMap();
+  }
+}
 
 /**
  * Handles PhysicalOwnerSheet.
