@@ -120,7 +120,7 @@ APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 G=$T/generated-sources/aapt
 rm -rf "$G"; mkdir -p "$G" "$T/android"
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" "${incl[@]}" "${resargs[@]}" \
+  -M "$MANIFEST" "${incl[@]}" "${resargs[@]}" $([ -d "$B/src/main/assets" ] && echo -A "$B/src/main/assets") \
   -J "$G" --output-text-symbols "$T/android" \
   -F "$T/android/resources.apk" 2> >(grep -vE '^ResourceType W|Package not found for resource #0101' >&2)
 # The AARs' classes read their own R classes (androidx.core.R$attr, ...), which an AAR does not ship.

@@ -72,6 +72,8 @@ final class Store {
     static final class CardPolicy {
         String id, card_transaction_limit, daily_limit, weekly_limit, monthly_limit, yearly_limit, total_limit,
                 merchant_limits, entry_created_at, entry_updated_at, entry_deleted = "0";
+        /** The weekly limit and what is left of it this week, in cents (sent with the policy). */
+        Integer weekly_spending_limit, weekly_spending_remaining;
     }
 
     static final class Card {

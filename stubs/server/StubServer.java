@@ -385,7 +385,21 @@ public final class StubServer {
     }
 
     private Map<String, Object> cardPolicy(Card c) {
-        return Wire.obj("spending_limits", c.policy);
+        Store.CardPolicy p = c.policy;
+        p.weekly_spending_limit = p.weekly_spending_remaining = null;
+        BigDecimal limit = p.weekly_limit == null ? null : Wire.amount(p.weekly_limit);
+        if (limit != null && limit.signum() >= 0) {
+            BigDecimal spent = BigDecimal.ZERO;
+            String weekAgo = java.time.LocalDateTime.now().minusDays(7).format(Wire.TIME);
+            for (Store.Expense e : store.expenses.values()) {
+                if (c.id.equals(e.card_id) && e.created_at.compareTo(weekAgo) >= 0) {
+                    spent = spent.add(e.amount);
+                }
+            }
+            p.weekly_spending_limit = limit.movePointRight(2).intValue();
+            p.weekly_spending_remaining = limit.subtract(spent).max(BigDecimal.ZERO).movePointRight(2).intValue();
+        }
+        return Wire.obj("spending_limits", p);
     }
 
     // ---- filters ----------------------------------------------------------------------------

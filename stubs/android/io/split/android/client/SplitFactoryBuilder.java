@@ -1,6 +1,5 @@
 // Stand-in for the Split feature-flag SDK (io.split.client:android-client, not usable here: its
-// work-runtime is not served, and there is no flag server): a client whose flags all read "control"
-// and whose readiness events never fire, as with the real SDK offline.
+// work-runtime is not served, and there is no flag server); see SplitFactoryImpl.
 package io.split.android.client;
 
 import android.content.Context;

@@ -41,6 +41,7 @@ public final class CardColorSheet extends CustomBottomSheetDialogFragment {
                 (CardFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_card_color,
                         container, false);
         binding.setViewModel((CardViewModel) viewModel.getValue());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // observe closing the bottom sheet
         CardViewModel cardViewModel = (CardViewModel) viewModel.getValue();

@@ -69,6 +69,7 @@ public final class CardDetailsFragment extends dagger.android.support.DaggerFrag
         // First read of the view model. The back-stack entry and the factory are resolved at this
         // point.
         binding.setCardViewModel(((CardViewModel) ((Lazy) viewModelLazy).getValue()));
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;

@@ -41,6 +41,7 @@ public final class CardReasonSheet extends CustomBottomSheetDialogFragment {
                 (CardItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_card_reason,
                         container, false);
         binding.setViewModel((CardViewModel) viewModel.getValue());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // observe closing the bottom sheet
         CardViewModel cardViewModel = (CardViewModel) viewModel.getValue();

@@ -104,6 +104,7 @@ public final class CardSettingsFragment extends dagger.android.support.DaggerFra
         BaseCardBinding binding = DataBindingUtil.inflate(inflater, (R.layout.card_settings_fragment), container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…agment, container, false)");
         binding.setViewModel(this.getViewModel());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         // Each event is bound to the view lifecycle owner, not the fragment. Which sheet opens is
         // decided by the observer paired here, not by the event's name.

@@ -380,8 +380,8 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
         if ((dirtyFlags & 0x310L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.dailyEnabled
-                    viewModelDailyEnabled = viewModel.getDailyEnabled();
+                    // read viewModel.noneEnabled
+                    viewModelDailyEnabled = viewModel.getNoneEnabled();
                 }
                 updateLiveDataRegistration(4, viewModelDailyEnabled);
 
@@ -466,7 +466,7 @@ public class CardFormBinding2 extends CardFormBaseBinding implements ClickListen
     }
     if ((dirtyFlags & 0x320L) != 0) {
 
-        // Mapping: optionOne uses monthlyEnabled, optionTwo dailyEnabled, optionThree
+        // Mapping: optionOne uses monthlyEnabled, optionTwo noneEnabled, optionThree
         // totalEnabled, optionFour yearlyEnabled. A change to one LiveData updates only its
         // button.
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionOne, androidxDatabindingViewDataBindingSafeUnboxViewModelMonthlyEnabledGet);

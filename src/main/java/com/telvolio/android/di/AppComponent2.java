@@ -723,6 +723,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
         private Provider<?> bankAccountViewModelProvider;
         private Provider<?> transactionViewModelProvider;
     private Provider<SetPinViewModel> setPinViewModelProvider;
+    private Provider<com.telvolio.android.setpin.SetPinViewModel> setPinSheetViewModelProvider;
     private Provider<ProfileViewModel> profileViewModelProvider;
     private Provider<KycService> kycServiceProvider;
     private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
@@ -934,6 +935,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
             kycServiceProvider = new KycServiceFactory(kycServiceModule, appComponent.accountRepositoryProvider);
             profileViewModelProvider = new ProfileViewModelFactory(appComponent.applicationProvider, kycServiceProvider, userAuthServiceProvider);
             setPinViewModelProvider = new SetPinViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
+            setPinSheetViewModelProvider = new com.telvolio.android.setpin.SetPinViewModel_Factory(appComponent.applicationProvider, cardServiceProvider);
             transactionViewModelProvider = new TransactionViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, appComponent.apiProvider);
             bankAccountViewModelProvider = new BankAccountViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
             myTeamViewModelProvider = new MyTeamViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
@@ -1053,6 +1055,7 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
       return new ViewModelFactory(builder
           .put(MainViewModel.class, mainViewModelProvider)
           .put(SetPinViewModel.class, setPinViewModelProvider)
+          .put(com.telvolio.android.setpin.SetPinViewModel.class, setPinSheetViewModelProvider)
           .put(com.telvolio.android.ui.updateotp.OtpViewModel.class, otpViewModelProvider)
           .put(ProfileViewModel.class, profileViewModelProvider)
           .put(ChangePasswordViewModel.class, changePasswordViewModelProvider)

@@ -40,7 +40,7 @@ class SetPinFragment2 : BottomSheetDialogFragment() {
         val binding: PinBinding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_set_pin, container, false)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
-        viewModel.cardId = cardViewModel.card.value?.id
+        viewModel.loadCard(cardViewModel.card.value?.card_last_four, cardViewModel.card.value?.id)
         bottomSheetRoot = binding.root
         val showResult = SelectionSnackbarLambda(this)
         viewModel.getResultEvent().observe(viewLifecycleOwner, EventObserver<Pair<Int, String>> {

@@ -32,6 +32,14 @@ class SetPinViewModel(application: Application, private val cardService: CardSer
 
     var cardId: String? = null
 
+    /** The card the PIN is for: its masked number, and a greeting for the signed-in user. */
+    fun loadCard(cardLastFour: String?, id: String?) {
+        val app = getApplication<Application>()
+        subtitle.value = app.getString(R.string.digit_stars_12, cardLastFour ?: "")
+        message.value = app.getString(R.string.hello_name, SessionStore.user?.name ?: "")
+        cardId = id
+    }
+
     fun getPinLive(): MutableLiveData<String> = pin
     fun getConfirmPinLive(): MutableLiveData<String> = confirmPin
     fun getPinErrorLive(): LiveData<String> = pinError
@@ -50,6 +58,7 @@ class SetPinViewModel(application: Application, private val cardService: CardSer
         if (pinValue.length < 4 || confirmValue.length < 4 || pinValue != confirmValue) {
             pinError.value = app.getString(if (pinValue.length < 4 || confirmValue.length < 4) R.string.invalid_pin else R.string.pin_does_not_match)
             pinState.value = View.VISIBLE
+            resendText.value = app.getString(R.string.card_pin_hint)
             return
         }
         pinError.value = ""

@@ -44,6 +44,7 @@ public final class SpendingLimitSheet extends CustomBottomSheetDialogFragment {
                 (CardFormBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                         R.layout.bottomsheet_spending_limit_card, container, false);
         binding.setViewModel(getViewModel());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         NoMenuEditText limit = binding.cardNameEdit;
         Intrinsics.checkNotNullExpressionValue(limit, "binding.limit");
         // Assigned before the observers below are registered, so CursorToEndListener finds the

@@ -105,15 +105,6 @@ public interface CardService {
             @Field("organisation_id") String organisationId
     );
 
-    // Delete card: the card is blocked with the removal reason as its type
-    @FormUrlEncoded
-    @POST("api/v1/org/card/{card_id}/block")
-    Call<RegisterCardResponse> deleteCard(
-            @Path("card_id") String cardId,
-            @Field("type") String type,
-            @Field("organisation_id") String organisationId
-    );
-
     // Activate physical card
     @FormUrlEncoded
     @POST("api/v1/org/card/physical/activate")
@@ -139,12 +130,6 @@ public interface CardService {
     // card detail
     @GET("api/v1/org/card/{card_id}/details")
     Call<CardNoResponse> getCardDetails(
-            @Path("card_id") String cardId, @Query("organisation_id") String organisationId
-    );
-
-    // Card number (the card details endpoint)
-    @GET("api/v1/org/card/{card_id}/details")
-    Call<CardNoResponse> getCardNumber(
             @Path("card_id") String cardId, @Query("organisation_id") String organisationId
     );
 

@@ -197,7 +197,7 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
                     cardsData.setValue(Pair(ArrayList(list), firstPage))
                     payload.total_count?.also { totalCount ->
                         cardsData.value?.first?.let { cards ->
-                            canLoadMoreFlag = cards.size < totalCount
+                            canLoadMoreFlag = pageIndex * pageSize + cards.size < totalCount
                         }
                     }
                 }

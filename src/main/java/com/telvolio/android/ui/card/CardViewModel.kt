@@ -1010,7 +1010,7 @@ class CardViewModel(
         val useToken = SessionStore.authToken ?: return
         _progressVisible.value = View.VISIBLE
 
-        cardService.deleteCard(cardID, removalReason, useToken)
+        cardService.blockCard(cardID, removalReason, useToken)
             .enqueue(DeleteCardCallback(getApplication()))
     }
 
@@ -1050,7 +1050,7 @@ class CardViewModel(
         val cardNo = cardId
         if (cardNo != null) {
             _progressVisible.value = View.VISIBLE
-            cardService.getCardNumber(cardNo, useToken).enqueue(CardNumberCallback(getApplication()))
+            cardService.getCardDetails(cardNo, useToken).enqueue(CardNumberCallback(getApplication()))
         }
     }
 
@@ -1192,11 +1192,6 @@ class CardViewModel(
         return _totalEnabled
     }
 
-    // The spending-limit sheet's daily option; no daily limit is offered, so it stays unchecked.
-    private val _dailyEnabled = MutableLiveData<Boolean>(false)
-
-    fun getDailyEnabled(): LiveData<Boolean> = _dailyEnabled
-
     fun getNoneEnabled(): LiveData<Boolean> {
         return _noneEnabled
     }
@@ -1290,7 +1285,7 @@ class CardViewModel(
     private val mChangePinLabel: MutableLiveData<String> = _changePinLabel
     private val mMessageEvent: MutableLiveData<ConsumableEvent<String>> = _messageEvent
     private val mVisibility: MutableLiveData<Int> = _progressVisible
-    private val mShowCategoryEvent: MutableLiveData<ConsumableEvent<Boolean>> = _deletePhysicalCardEvent
+    private val mShowCategoryEvent: MutableLiveData<ConsumableEvent<Boolean>> = _showCategoryEvent
 
     private val mCardLocked: MutableLiveData<Boolean> = _cardLocked
     private val mCardKind: MutableLiveData<Int> = _cardKind
@@ -1730,7 +1725,6 @@ class CardViewModel(
     }
 
     companion object {
-        // Used by the Java category callback (RegisterCardCallback).
         @JvmStatic fun getCategoryProgressVisible(viewModel: CardViewModel) = viewModel._categoryProgressVisible
         @JvmStatic fun getSelectedCategory(viewModel: CardViewModel) = viewModel._selectedCategory
         @JvmStatic fun getMerchantLockSavedEvent(viewModel: CardViewModel) = viewModel._merchantLockSavedEvent
