@@ -104,8 +104,8 @@ public class HomeJobsTest {
         assertTrue(RunApp.waitFor(() -> vm.getPromotions().getValue() != null && !vm.getPromotions().getValue().isEmpty()));
         String screen = RunApp.screenText(activity);
         assertTrue(screen, screen.contains("Operations"));
-        // The add-card row, then Max's two cards; the shimmers have stopped.
-        assertEquals(3, home.getCardsAdapter().getItemCount());
+        // Max's two cards, with no add-card row: Limit_Card_Creation is on and Max is a member; the shimmers have stopped.
+        assertEquals(2, home.getCardsAdapter().getItemCount());
         HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
         assertEquals(2, binding.transactionsList.getAdapter().getItemCount());
         assertEquals(View.GONE, (int) vm.getCardsProgressVisibility().getValue());
