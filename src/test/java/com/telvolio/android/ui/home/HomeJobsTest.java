@@ -126,7 +126,8 @@ public class HomeJobsTest {
         startAs("max.member@example.com", "Member@123");
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Earn 1% cashback on software subscriptions")));
         String screen = RunApp.screenText(activity);
-        for (String shown : new String[] {"Operations", "SGD 1217.60", "Add card", "Max online", "Max travel"}) {
+        // No add-card row for Max: Limit_Card_Creation is on and he is a member.
+        for (String shown : new String[] {"Operations", "SGD 1217.60", "Max online", "Max travel"}) {
             assertTrue(shown + " in\n" + screen, screen.contains(shown));
         }
     }
