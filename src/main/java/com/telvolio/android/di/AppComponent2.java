@@ -1740,7 +1740,7 @@ private static final class CurrencyMembersInjector implements AndroidInjector {
     }
 
     /**
-     * Injector for SendSuccessFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for SendSuccessFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class SendSuccessMembersInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -1815,7 +1815,7 @@ private static final class CurrencyMembersInjector implements AndroidInjector {
     }
 
     /**
-     * Injector for AllCardsFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for AllCardsFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class AllCardsFragmentInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -2006,7 +2006,7 @@ private static final class CurrencyMembersInjector implements AndroidInjector {
 
     /**
      * Handles WalletApprovalSheet. Unlike the fragment injectors, it only assigns viewModelFactory
-     * and never makes the e.a.f.a.c call with activityInjectorMap.
+     * and never makes the injectAndroidInjector call with activityInjectorMap.
      */
     private static final class CardDetailsInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -2364,7 +2364,7 @@ static final class MemberDetailsSubcomponentFactory implements AndroidInjector.F
 
   /**
    * Gives AmountFilterFragment only its view-model factory. Unlike the account, approval and KYC
-   * fragments, it is not passed to e.a.f.a.c.
+   * fragments, it is not passed to injectAndroidInjector.
    */
   private static final class FilterFragmentMembersInjector implements AndroidInjector {
     private final ActivityComponentImpl activityComponent;
@@ -3078,7 +3078,7 @@ private static final class CreditCardInjector implements AndroidInjector {
     }
 
     /**
-     * Injector for MyTeamFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for MyTeamFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class MyTeamMembersInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -3117,7 +3117,7 @@ private static final class CreditCardInjector implements AndroidInjector {
     }
 
     /**
-     * Injector for SelectTeamMembersFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for SelectTeamMembersFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class SelectTeamMembersMembersInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -3159,7 +3159,7 @@ static final class AccountInjectorFactory implements AndroidInjector.Factory {
 
 /**
  * Injects an AddMemberBottomSheet. Unlike the fragment injectors, it sets only viewModelFactory
- * and never passes the activity injector map to e.a.f.a.c.
+ * and never passes the activity injector map to injectAndroidInjector.
  */
 private static final class AccountsBuilderInjector implements AndroidInjector {
   private final ActivityComponentImpl parentComponent;
@@ -3199,7 +3199,7 @@ private static final class AccountsBuilderInjector implements AndroidInjector {
     }
 
     /**
-     * Injector for TeamManagementFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for TeamManagementFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class TeamManagementMembersInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -3238,7 +3238,7 @@ private static final class AccountsBuilderInjector implements AndroidInjector {
     }
 
     /**
-     * Injector for TeamPolicyFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for TeamPolicyFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class TeamPolicyMembersInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -3347,7 +3347,7 @@ private static final class AccountsBuilderInjector implements AndroidInjector {
     }
 
     /**
-     * Injector for TeamSuccessFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for TeamSuccessFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class TeamSuccessMembersInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -3386,7 +3386,7 @@ private static final class AccountsBuilderInjector implements AndroidInjector {
     }
 
     /**
-     * Injector for TeamDetailsFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for TeamDetailsFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class TeamDetailsMembersInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -3601,7 +3601,7 @@ private static final class AccountsBuilderInjector implements AndroidInjector {
     }
 
     /**
-     * Injector for SchedulerTabsFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for SchedulerTabsFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class SchedulerTabsMembersInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -3693,7 +3693,7 @@ private static final class AccountsBuilderInjector implements AndroidInjector {
         }
 
         /**
-         * If this sheet ever needs what activityInjectorMap supplies, the e.a.f.a.c step has to be
+         * If this sheet ever needs what activityInjectorMap supplies, the injectAndroidInjector step has to be
          * added here. The factory does not add it.
          */
         @Override
@@ -3946,7 +3946,7 @@ private static final class AccountsFragmentInjector implements AndroidInjector {
   @Override
   public void inject(Object instance) {
     AccountsFragment accountsFragment = (AccountsFragment) instance;
-    // The fragment gets the activity injector map through e.a.f.a.c before viewModelFactory is
+    // The fragment gets the activity injector map through injectAndroidInjector before viewModelFactory is
     // assigned. Both values come from the ActivityComponentImpl that created this injector.
     DaggerFragment_MembersInjector.injectAndroidInjector(accountsFragment, parentComponent.activityInjectorMap());
     accountsFragment.viewModelFactory = parentComponent.viewModelInjectorMap();
@@ -4016,7 +4016,7 @@ private static final class AccountsFragmentInjector implements AndroidInjector {
 
   /**
    * Wires BankAccountDetailsFragment in two steps. The fragment and the activity injector map go
-   * to e.a.f.a.c, then the view-model factory is set.
+   * to injectAndroidInjector, then the view-model factory is set.
    */
   private static final class BankAccountDetailsFragmentInjector implements AndroidInjector {
     private final ActivityComponentImpl activityComponent;
@@ -4850,7 +4850,7 @@ static final class AddAccountFragmentSubcomponentFactory implements AndroidInjec
     @Override
     public void inject(Object instance) {
       KycWelcomeFragment fragment = (KycWelcomeFragment) instance;
-      // e.a.f.a.c receives dispatchingInjector() here, where the non-KYC fragments pass
+      // injectAndroidInjector receives dispatchingInjector() here, where the non-KYC fragments pass
       // activityInjectorMap().
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityInjector.dispatchingInjector());
       // The view-model factory comes from injectorFactory() on the same KycActivityInjector, so
@@ -5185,7 +5185,7 @@ static final class WalletSubcomponentFactory implements AndroidInjector.Factory 
 }
 
     /**
-     * Injector for CardSettingsFragment: e.a.f.a.c, then viewModelFactory.
+     * Injector for CardSettingsFragment: injectAndroidInjector, then viewModelFactory.
      */
     private static final class CardSettingsFragmentInjector implements AndroidInjector {
         private final ActivityComponentImpl scope;
@@ -5227,7 +5227,7 @@ static final class RequestFragmentSubcomponentFactory implements AndroidInjector
 
 /**
  * Injects a RequestFragment. It runs the same two steps as AccountsFragmentInjector: first the
- * activity injector map through e.a.f.a.c, then viewModelFactory.
+ * activity injector map through injectAndroidInjector, then viewModelFactory.
  */
 private static final class RequestFragmentInjector implements AndroidInjector {
   private final ActivityComponentImpl parentComponent;
