@@ -143,6 +143,20 @@ public final class StubServer {
         }
     }
 
+    /** What a user has sent for KYC (the saved details, and id_count/address_count of the documents), for tests; null if no such user. */
+    public Map<String, Object> kyc(String login) {
+        synchronized (store) {
+            User u = store.users.containsKey(login) ? store.users.get(login) : store.findByLogin(login, null, login);
+            if (u == null) {
+                return null;
+            }
+            Map<String, Object> sent = new LinkedHashMap<>(u.kycData);
+            sent.put("id_count", u.idCount);
+            sent.put("address_count", u.addressCount);
+            return sent;
+        }
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub backend listening on " + s.baseUrl());

@@ -34,18 +34,21 @@ public class KycDetailsFormBinding2 extends KycDetailsFormBinding {
         sViewsWithIds.put(R.id.govtIdNumParent, 13);
     }
 
-    // bit n (0-7): LiveData slot n, 0x100: kycDetailsFormViewModel, 0x200: kycViewModel, 0x400: full rebind
+    // bit n (0-11): LiveData slot n, 0x1000: kycDetailsFormViewModel, 0x2000: kycViewModel, 0x4000: full rebind
     private long mDirtyFlags = -1L;
 
-    // slot order: first name, last name, date of birth, nationality, zip, city, state, government id
-    private final InverseBindingListener[] textWriteBacks = new InverseBindingListener[8];
+    // slot order: first name, last name, date of birth, nationality, zip, city, state, government id,
+    // address line 1, address line 2, country, id expiry
+    private final InverseBindingListener[] textWriteBacks = new InverseBindingListener[12];
+    private final android.widget.TextView[] addressInputs;
+    private final android.widget.Button submitButton;
 
     public KycDetailsFormBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private KycDetailsFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8,
+        super(bindingComponent, root, 12,
                 (NoMenuEditText) bindings[1], null, null,
                 (NoMenuEditText) bindings[2], null, null,
                 null, null, null,
@@ -66,6 +69,13 @@ public class KycDetailsFormBinding2 extends KycDetailsFormBinding {
         this.cityInput.setTag(null);
         this.stateInput.setTag(null);
         this.idNumberInput.setTag(null);
+        addressInputs = new android.widget.TextView[] {(android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15],
+                (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17]};
+        for (android.widget.TextView input : addressInputs) {
+            input.setTag(null);
+        }
+        submitButton = (android.widget.Button) bindings[18];
+        submitButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         for (int i = 0; i < textWriteBacks.length; i++) {
             final int slot = i;
@@ -89,7 +99,7 @@ public class KycDetailsFormBinding2 extends KycDetailsFormBinding {
     }
 
     private android.widget.TextView inputAt(int slot) {
-        return slot == 3 ? nationalityInput : inputs()[slot];
+        return slot >= 8 ? addressInputs[slot - 8] : slot == 3 ? nationalityInput : inputs()[slot];
     }
 
     private static MutableLiveData<String> formField(KycDetailsFormViewModel viewModel, int slot) {
@@ -104,6 +114,10 @@ public class KycDetailsFormBinding2 extends KycDetailsFormBinding {
             case 4: return viewModel.getZipCode();
             case 5: return viewModel.getCity();
             case 6: return viewModel.getState();
+            case 8: return viewModel.getAddressLine1();
+            case 9: return viewModel.getAddressLine2();
+            case 10: return viewModel.getCountry();
+            case 11: return viewModel.getExpiryDate();
             default: return viewModel.getGovernmentIdNumber();
         }
     }
@@ -111,7 +125,7 @@ public class KycDetailsFormBinding2 extends KycDetailsFormBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x400L;
+            mDirtyFlags = 0x4000L;
         }
         requestRebind();
     }
@@ -140,7 +154,7 @@ public class KycDetailsFormBinding2 extends KycDetailsFormBinding {
     public void setKycViewModel(KycViewModel kycViewModel) {
         this.kycViewModel = kycViewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x200L;
+            mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(3);
         requestRebind();
@@ -150,7 +164,7 @@ public class KycDetailsFormBinding2 extends KycDetailsFormBinding {
     public void setKycDetailsFormViewModel(KycDetailsFormViewModel kycDetailsFormViewModel) {
         this.kycDetailsFormViewModel = kycDetailsFormViewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x100L;
+            mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(18);
         requestRebind();
@@ -158,7 +172,7 @@ public class KycDetailsFormBinding2 extends KycDetailsFormBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 8 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 12 && fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -175,16 +189,22 @@ public class KycDetailsFormBinding2 extends KycDetailsFormBinding {
             mDirtyFlags = 0;
         }
         KycDetailsFormViewModel viewModel = kycDetailsFormViewModel;
-        for (int slot = 0; slot < 8; slot++) {
-            // A new view model (0x100) or a full rebind (0x400) re-reads every field.
-            if ((dirtyFlags & (0x500L | (1L << slot))) != 0) {
+        for (int slot = 0; slot < 12; slot++) {
+            // A new view model (0x1000) or a full rebind (0x4000) re-reads every field.
+            if ((dirtyFlags & (0x5000L | (1L << slot))) != 0) {
                 MutableLiveData<String> field = formField(viewModel, slot);
                 updateLiveDataRegistration(slot, field);
                 TextViewBindingAdapter.setText(inputAt(slot), field != null ? field.getValue() : null);
             }
-            if ((dirtyFlags & 0x400L) != 0) {
+            if ((dirtyFlags & 0x4000L) != 0) {
                 TextViewBindingAdapter.setTextWatcher(inputAt(slot), null, null, null, textWriteBacks[slot]);
             }
+        }
+        // The date fields open their pickers; the button validates the form and submits it.
+        if ((dirtyFlags & 0x5000L) != 0) {
+            dateOfBirthInput.setOnClickListener(viewModel == null ? null : v -> viewModel.onDobFieldClicked());
+            addressInputs[3].setOnClickListener(viewModel == null ? null : v -> viewModel.onExpiryFieldClicked());
+            submitButton.setOnClickListener(viewModel == null ? null : v -> viewModel.validateAndSubmit());
         }
     }
 }

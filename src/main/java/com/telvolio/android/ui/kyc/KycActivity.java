@@ -48,7 +48,7 @@ public final class KycActivity extends dagger.android.support.DaggerAppCompatAct
         // This lookup must come after setContentView, because the otp_nav_host_fragment container
         // only exists once activity_kyc is inflated.
         NavController navController = Navigation.findNavController(this, R.id.otp_nav_host_fragment);
-        NavGraph graph = navController.getGraph();
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.kyc_nav_graph);
 
         Intent splashIntent = getIntent();
         // The "request_id" extra defaults to false when absent, and its value picks which fragment

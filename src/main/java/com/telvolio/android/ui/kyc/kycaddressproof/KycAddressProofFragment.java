@@ -22,6 +22,7 @@ import com.telvolio.android.ui.kyc.KycViewModel;
 import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.EventObserver;
 
+import javax.inject.Inject;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
  * images (and the address photo when one was chosen) are uploaded, then the alert screen shows.
  */
 public final class KycAddressProofFragment extends DaggerFragment {
+    @Inject
     public ViewModelFactory viewModelFactory;
     private KycViewModel kycViewModel;
     private KycAddressProofViewModel viewModel;
@@ -50,7 +52,7 @@ public final class KycAddressProofFragment extends DaggerFragment {
                 }
             });
 
-    // Read as a property by the upload coroutines.
+    // The image-upload lambdas read the shared KYC view model through this getter.
     public final KycViewModel getKycViewModel() {
         return kycViewModel;
     }

@@ -15,6 +15,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.kyc.KycViewModel;
 import com.telvolio.android.utils.EventObserver;
 
+import javax.inject.Inject;
 import dagger.android.support.DaggerFragment;
 
 /**
@@ -26,6 +27,7 @@ public final class KycDetailsFormFragment extends DaggerFragment {
     // ID type used for the ID images copied from the picked URIs.
     public static final int DEFAULT_ID_TYPE = 0;
 
+    @Inject
     public ViewModelFactory viewModelFactory;
     private KycDetailsFormViewModel viewModel;
     private KycViewModel kycActivityViewModel;
@@ -46,14 +48,14 @@ public final class KycDetailsFormFragment extends DaggerFragment {
         parentScrollView = binding.formScroll;
         address1Label = root.findViewById(R.id.address1Parent);
         address2Label = root.findViewById(R.id.address2Parent);
-        cityLabel = binding.cityLabel;
+        cityLabel = root.findViewById(R.id.cityParent);
         countryLabel = root.findViewById(R.id.countryParent);
-        dobLabel = binding.dateOfBirthLabel;
+        dobLabel = root.findViewById(R.id.dobParent);
         idExpLabel = root.findViewById(R.id.expParent);
-        govtIdNumLabel = binding.idNumberLabel;
-        nationalityLabel = binding.nationalityLabel;
-        stateLabel = binding.stateLabel;
-        zipLabel = binding.postalCodeLabel;
+        govtIdNumLabel = root.findViewById(R.id.govtIdNumParent);
+        nationalityLabel = root.findViewById(R.id.nationalityParent);
+        stateLabel = root.findViewById(R.id.stateParent);
+        zipLabel = root.findViewById(R.id.zipParent);
 
         int cardType = KycDetailsFormFragmentArgs.fromBundle(requireArguments()).getCardType();
         String country = kycActivityViewModel.getOrgId();
@@ -75,7 +77,7 @@ public final class KycDetailsFormFragment extends DaggerFragment {
         return viewModel;
     }
 
-    // Read as a property by the upload coroutines.
+    // The image-upload lambdas read the shared KYC view model through this getter.
     public final KycViewModel getKycActivityViewModel() {
         return kycActivityViewModel;
     }

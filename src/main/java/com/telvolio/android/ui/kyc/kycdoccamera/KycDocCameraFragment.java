@@ -24,6 +24,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.ui.kyc.KycViewModel;
 import com.telvolio.android.utils.EventObserver;
 
+import javax.inject.Inject;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -36,6 +37,7 @@ import kotlin.Unit;
  * the preview screen opens with the same arguments.
  */
 public final class KycDocCameraFragment extends DaggerFragment {
+    @Inject
     public ViewModelFactory viewModelFactory;
     private KycDocCameraViewModel viewModel;
     private KycViewModel kycViewModel;

@@ -31,6 +31,15 @@ public final class KycValidIdViewModel extends ViewModel {
         return cardEvent;
     }
 
+    /**
+     * Shows the documents accepted in the country picked before: Singapore, Indonesia, the
+     * Philippines or any other (sections 0 to 3 of the screen).
+     */
+    public void showDocumentsOf(String country) {
+        int section = java.util.Arrays.asList("Singapore", "Indonesia", "Philippines").indexOf(country);
+        isLoading.setValue(section < 0 ? 3 : section);
+    }
+
     public void onCardClick(View card) {
         for (int[] headerType : HEADER_TYPES) {
             if (card.findViewById(headerType[0]) != null) {

@@ -15,6 +15,7 @@ import com.telvolio.android.di.viewmodel.ViewModelFactory;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.PinSubmitListener;
 
+import javax.inject.Inject;
 import dagger.android.support.DaggerFragment;
 import kotlin.Unit;
 
@@ -23,6 +24,7 @@ import kotlin.Unit;
  * get-started screen; the other button hands back to the host activity, which closes the flow.
  */
 public final class KycWelcomeFragment extends DaggerFragment {
+    @Inject
     public ViewModelFactory viewModelFactory;
 
     @Override

@@ -1,0 +1,241 @@
+package com.telvolio.android.ui.kyc;
+
+import static com.telvolio.android.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.TestBackend;
+import com.telvolio.android.network.api.KycService;
+import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormViewModel;
+import com.telvolio.android.ui.kyc.models.KycData;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.utils.SessionStore;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.Calendar;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** KYC from the program's start: after the login code of a new user, then the rules of its form and uploads. */
+@RunWith(RobolectricTestRunner.class)
+public class KycJobsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @After
+    public void tearDown() {
+        RunApp.stopServer();
+    }
+
+    @Test
+    public void aNewUserVerifiesTheirIdAfterTheLoginCode() {
+        Activity otp = RunApp.login("nora.new@example.com", "Member@123");
+        RunApp.click(otp, "Lets register");
+        assertTrue(RunApp.waitFor(() -> RunApp.server().lastOtp("nora.new@example.com") != null));
+        RunApp.field(otp, null).setText(RunApp.server().lastOtp("nora.new@example.com"));
+        RunApp.click(otp, "Submit");
+        Activity kyc = RunApp.follow(otp, 5000);
+        assertTrue(kyc instanceof KycActivity);
+
+        tap(kyc, "Start verification", R.id.kycBasicInfoFragment);
+        tap(kyc, "Singapore", R.id.kycValidIdFragment);
+        tap(kyc, "NRIC", R.id.kycDocCameraFragment);
+        assertTrue(RunApp.screenText(kyc).contains("Front of NRIC"));
+        tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
+        tap(kyc, "Rotate", R.id.kycDocPreviewFragment);
+        tap(kyc, "Use photo", R.id.kycDocCameraFragment);
+        assertTrue(RunApp.screenText(kyc).contains("Back of NRIC"));
+        tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
+        tap(kyc, "Use photo", R.id.kycDetailsFormFragment);
+
+        RunApp.field(kyc, "ID number").setText("S1234567A");
+        RunApp.field(kyc, "Address line 1").setText("1 Main St");
+        RunApp.field(kyc, "Address line 2").setText("#01-01");
+        RunApp.field(kyc, "Postal code").setText("123456");
+        RunApp.field(kyc, "Select date of birth").performClick();
+        pickDate(kyc, "04/01/1990");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(kyc).contains("April 01 1990")));
+        tap(kyc, "Submit", R.id.kycAlertFragment);
+
+        Map<String, Object> sent = RunApp.server().kyc("nora.new@example.com");
+        assertEquals("S1234567A", sent.get("id_number"));
+        assertEquals("1990-04-01", sent.get("dob"));
+        assertEquals("1 Main St", sent.get("address_1"));
+        assertEquals(2, sent.get("id_count"));
+        assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.kyc_submitted_text)));
+        RunApp.click(kyc, "Done");
+        assertEquals(MainActivity.class.getName(), RunApp.nextScreen(5000));
+    }
+
+    @Test
+    public void theDetailsFormNamesTheFirstFieldMissing() {
+        KycDetailsFormViewModel form = new KycDetailsFormViewModel(app);
+        form.initialize(4, "Singapore", false);
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getGovernmentIdError().getValue());
+
+        form.getGovernmentIdNumber().setValue("E1234567");
+        form.validateAndSubmit();
+        assertNull(form.getGovernmentIdError().getValue());
+        assertEquals(R.string.error_select_exp, (int) form.getExpiryError().getValue());
+        KycDetailsFormViewModel nric = new KycDetailsFormViewModel(app);
+        nric.initialize(3, "Singapore", false);
+        nric.getGovernmentIdNumber().setValue("S1234567A");
+        nric.validateAndSubmit();
+        assertNull(nric.getExpiryError().getValue());
+        assertEquals(R.string.error_select_dob, (int) nric.getDobError().getValue());
+
+        Calendar date = Calendar.getInstance();
+        date.set(2030, 0, 1);
+        form.updateExpiryDate(date);
+        form.validateAndSubmit();
+        assertEquals(R.string.error_select_dob, (int) form.getDobError().getValue());
+        date.set(1990, 3, 1);
+        form.updateDateOfBirth(date);
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getAddress1Error().getValue());
+        form.getAddressLine1().setValue("1 Main St");
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getAddress2Error().getValue());
+        form.getAddressLine2().setValue("#01-01");
+        form.getNationality().setValue("Martian");
+        form.validateAndSubmit();
+        assertEquals(R.string.error_select_nationality, (int) form.getNationalityError().getValue());
+        form.getNationality().setValue("Singaporean");
+        form.getCity().setValue(" ");
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getCityError().getValue());
+        form.getCity().setValue("Singapore");
+        form.getState().setValue("");
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getStateError().getValue());
+        form.getState().setValue("Singapore");
+        form.getCountry().setValue("Atlantis");
+        form.validateAndSubmit();
+        assertEquals(R.string.error_select_country, (int) form.getCountryError().getValue());
+        form.getCountry().setValue("Singapore");
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getZipError().getValue());
+    }
+
+    @Test
+    public void aTooLargeImageAndTheServersRefusalAreReported() throws Exception {
+        TestBackend backend = new TestBackend(app);
+        try {
+            backend.signIn("nora.new@example.com", "Member@123");
+            KycViewModel kyc = new KycViewModel(app, backend.service(KycService.class));
+            boolean[] tooBig = {false};
+            String[] error = {null};
+            kyc.getConflictEvent().observeForever(e -> tooBig[0] = Boolean.TRUE.equals(e.getContentIfNotHandled()));
+            kyc.getErrorMessage().observeForever(e -> error[0] = e.getContentIfNotHandled());
+
+            File big = new File(app.getCacheDir(), "big.jpg");
+            try (RandomAccessFile f = new RandomAccessFile(big, "rw")) {
+                f.setLength(6 * 1024 * 1024);
+            }
+            kyc.uploadIdDocument(big);
+            waitUntil(() -> tooBig[0]);
+
+            // Another user's details cannot be changed: the server's own words are shown.
+            SessionStore.INSTANCE.setEmail("usr-max");
+            kyc.setKycData(new KycData("Mr", "nric", "S1234567A", "1990-04-01", "male", "1 Main St", "#01-01",
+                    "Singapore", "Singapore", "Singapore", "123456", "Singaporean", "2099-12-31", "org-1"));
+            kyc.submitKycData();
+            waitUntil(() -> error[0] != null);
+            assertEquals("You cannot change another user's details", error[0]);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static NavController nav(Activity a) {
+        return ((NavHostFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.otp_nav_host_fragment)).getNavController();
+    }
+
+    private static Fragment shown(Activity a) {
+        return ((NavHostFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.otp_nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the control that shows this word (or the card or button it sits in), then waits for the screen it opens. */
+    private static void tap(Activity a, String word, int destination) {
+        RunApp.layout(a);
+        View v = find(a.getWindow().getDecorView(), word);
+        if (v == null) {
+            throw new AssertionError("no " + word + " on\n" + RunApp.screenText(a));
+        }
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        assertTrue(word, RunApp.waitFor(() -> nav(a).getCurrentDestination().getId() == destination && shown(a) != null && shown(a).isResumed()));
+    }
+
+    private static View find(View v, String word) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText()) || word.contentEquals(String.valueOf(v.getContentDescription()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), word);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The date picker the field opened: typed in its text mode, then confirmed. */
+    private static void pickDate(Activity a, String date) {
+        Fragment form = shown(a);
+        assertTrue(RunApp.waitFor(() -> !form.getChildFragmentManager().getFragments().isEmpty()));
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) form.getChildFragmentManager().getFragments().get(0);
+        assertTrue(RunApp.waitFor(() -> picker.getDialog() != null && picker.getDialog().isShowing()));
+        View root = picker.getDialog().getWindow().getDecorView();
+        root.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        assertTrue(RunApp.waitFor(() -> edit(root) != null));
+        ((EditText) edit(root)).setText(date);
+        root.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        assertTrue(RunApp.waitFor(() -> !picker.isAdded()));
+    }
+
+    private static View edit(View v) {
+        if (v instanceof EditText && v.getVisibility() == View.VISIBLE) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = edit(((ViewGroup) v).getChildAt(i));
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+}
