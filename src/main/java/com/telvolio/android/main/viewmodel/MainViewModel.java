@@ -144,7 +144,7 @@ public final class MainViewModel extends AndroidViewModel {
          return;
       } else if (kycStatus.toLowerCase(Locale.getDefault()).equals("submitted".toLowerCase(Locale.getDefault()))) {
          wrapperVisibility.setValue(View.VISIBLE);
-         actionVisibility.setValue(View.VISIBLE);
+         actionVisibility.setValue(View.GONE);
          bodyVisibility.setValue(View.GONE);
          reviewingTitle.setValue(getApplication().getString(R.string.kyc_reviewing_account));
          reviewingMessage.setValue(getApplication().getString(R.string.verify_pending_text));
@@ -152,7 +152,7 @@ public final class MainViewModel extends AndroidViewModel {
 
       } else if (kycStatus.toLowerCase(Locale.getDefault()).equals("completed".toLowerCase(Locale.getDefault()))) {
          wrapperVisibility.setValue(View.VISIBLE);
-         actionVisibility.setValue(View.VISIBLE);
+         actionVisibility.setValue(View.GONE);
          bodyVisibility.setValue(View.GONE);
          // Completed is the only status here that shows the progress view.
          progressVisibility.setValue(View.VISIBLE);

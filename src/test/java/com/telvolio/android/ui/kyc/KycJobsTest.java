@@ -18,7 +18,19 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.navigation.NavigationView;
+import com.telvolio.android.databinding.HomeBinding2;
+import com.telvolio.android.databinding.NavHeaderMainBinding;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.LoginResponse;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.TestBackend;
@@ -48,8 +60,8 @@ public class KycJobsTest {
         RunApp.stopServer();
     }
 
-    @Test
-    public void aNewUserVerifiesTheirIdAfterTheLoginCode() {
+    /** The seeded new user logs in and gives the login code; KYC opens. */
+    private static Activity afterTheLoginCode() {
         Activity otp = RunApp.login("nora.new@example.com", "Member@123");
         RunApp.click(otp, "Lets register");
         assertTrue(RunApp.waitFor(() -> RunApp.server().lastOtp("nora.new@example.com") != null));
@@ -57,6 +69,12 @@ public class KycJobsTest {
         RunApp.click(otp, "Submit");
         Activity kyc = RunApp.follow(otp, 5000);
         assertTrue(kyc instanceof KycActivity);
+        return kyc;
+    }
+
+    @Test
+    public void aNewUserVerifiesTheirIdAfterTheLoginCode() {
+        Activity kyc = afterTheLoginCode();
 
         tap(kyc, "Start verification", R.id.kycBasicInfoFragment);
         tap(kyc, "Singapore", R.id.kycValidIdFragment);
@@ -86,6 +104,35 @@ public class KycJobsTest {
         assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.kyc_submitted_text)));
         RunApp.click(kyc, "Done");
         assertEquals(MainActivity.class.getName(), RunApp.nextScreen(5000));
+    }
+
+    @Test
+    public void theDrawerBannerOfANewUserOpensKyc() {
+        Activity kyc = afterTheLoginCode();
+        tap(kyc, "Do it later", R.id.kycGetStartedFragment);
+        Activity main = RunApp.follow(kyc, 5000);
+        assertTrue(main instanceof MainActivity);
+        NavHeaderMainBinding banner = openDrawer((MainActivity) main);
+        assertTrue(RunApp.waitFor(() -> main.getString(R.string.verify_account_to_gain_access_to_all_telvolio_features)
+                .contentEquals(banner.badgeText.getText())));
+        assertEquals(View.GONE, banner.subtitleText.getVisibility());
+        assertEquals(View.GONE, banner.emailText.getVisibility());
+        banner.avatarCard.performClick();
+        Activity again = RunApp.follow(main, 5000);
+        assertTrue(again instanceof KycActivity);
+        assertTrue(RunApp.waitFor(() -> nav(again).getCurrentDestination().getId() == R.id.kycWelcomeFragment));
+        tap(again, "Continue", R.id.kycGetStartedFragment);
+    }
+
+    @Test
+    public void theDrawerBannerOfAVerifiedUserSaysOnlyVerified() throws Exception {
+        MainActivity main = startAs("max.member@example.com", "Member@123");
+        NavHeaderMainBinding banner = openDrawer(main);
+        assertTrue(RunApp.waitFor(() -> main.getString(R.string.kyc_verified).contentEquals(banner.badgeText.getText())));
+        assertEquals(main.getString(R.string.benefits_unlocked), banner.subtitleText.getText().toString());
+        assertEquals(View.GONE, banner.emailText.getVisibility());
+        banner.avatarCard.performClick();
+        assertNull(RunApp.nextScreen(1000));
     }
 
     @Test
@@ -167,6 +214,32 @@ public class KycJobsTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** A session saved by an earlier login (prefs "sessionData"), then the launcher. */
+    private static MainActivity startAs(String email, String password) throws Exception {
+        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+                .login(new LoginData(null, null, email, password, "android")).execute().body();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
+                .putString("accessToken", login.getPayload().getAccess_token())
+                .putString("orgId", login.getPayload().getOrg_id())
+                .putString("userId", login.getPayload().getUser_id()).commit();
+        Activity main = RunApp.start();
+        assertTrue(main instanceof MainActivity);
+        assertTrue(RunApp.waitFor(() -> SessionStore.INSTANCE.getKycDetails() != null));
+        return (MainActivity) main;
+    }
+
+    /** Home's menu control opens the drawer; its header holds the KYC banner. */
+    private static NavHeaderMainBinding openDrawer(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(RunApp.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null));
+        HomeBinding2 home = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        home.menuIcon.performClick();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        return DataBindingUtil.getBinding(drawer.getHeaderView(0));
     }
 
     private static NavController nav(Activity a) {
