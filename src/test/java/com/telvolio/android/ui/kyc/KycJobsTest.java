@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +46,7 @@ import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.utils.SessionStore;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.Calendar;
 import java.util.Map;
@@ -49,6 +55,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** KYC from the program's start: after the login code of a new user, then the rules of its form and uploads. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,17 +83,7 @@ public class KycJobsTest {
     public void aNewUserVerifiesTheirIdAfterTheLoginCode() {
         Activity kyc = afterTheLoginCode();
 
-        tap(kyc, "Start verification", R.id.kycBasicInfoFragment);
-        tap(kyc, "Singapore", R.id.kycValidIdFragment);
-        tap(kyc, "NRIC", R.id.kycDocCameraFragment);
-        assertTrue(RunApp.screenText(kyc).contains("Front of NRIC"));
-        tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
-        tap(kyc, "Rotate", R.id.kycDocPreviewFragment);
-        tap(kyc, "Use photo", R.id.kycDocCameraFragment);
-        assertTrue(RunApp.screenText(kyc).contains("Back of NRIC"));
-        tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
-        tap(kyc, "Use photo", R.id.kycDetailsFormFragment);
-
+        photographId(kyc, "Singapore", "NRIC");
         RunApp.field(kyc, "ID number").setText("S1234567A");
         RunApp.field(kyc, "Address line 1").setText("1 Main St");
         RunApp.field(kyc, "Address line 2").setText("#01-01");
@@ -104,6 +101,55 @@ public class KycJobsTest {
         assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.kyc_submitted_text)));
         RunApp.click(kyc, "Done");
         assertEquals(MainActivity.class.getName(), RunApp.nextScreen(5000));
+    }
+
+    @Test
+    public void aPassportHolderAddsAProofOfAddress() throws Exception {
+        Activity kyc = afterTheLoginCode();
+        photographId(kyc, "Others", "Passport");
+        RunApp.field(kyc, "ID number").setText("E7654321");
+        RunApp.field(kyc, "ID expiry date").performClick();
+        pickDate(kyc, "01/01/2031");
+        RunApp.field(kyc, "Select date of birth").performClick();
+        pickDate(kyc, "04/01/1990");
+        RunApp.field(kyc, "Nationality").setText("Singaporean");
+        RunApp.field(kyc, "Address line 1").setText("2 High St");
+        RunApp.field(kyc, "Address line 2").setText("#02-02");
+        RunApp.field(kyc, "City").setText("Singapore");
+        RunApp.field(kyc, "State").setText("Singapore");
+        RunApp.field(kyc, "Country").setText("Singapore");
+        RunApp.field(kyc, "Postal code").setText("654321");
+        tap(kyc, "Submit", R.id.kycAddressProofFragment);
+
+        RunApp.click(kyc, kyc.getString(R.string.upload_photo));
+        ShadowActivity.IntentForResult pick = shadowOf(kyc).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File bill = new File(kyc.getCacheDir(), "bill.jpg");
+        try (FileOutputStream out = new FileOutputStream(bill)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(kyc).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bill)));
+        assertTrue(RunApp.waitFor(() -> !RunApp.screenText(kyc).contains(kyc.getString(R.string.upload_photo))));
+        tap(kyc, "Submit", R.id.kycAlertFragment);
+
+        Map<String, Object> sent = RunApp.server().kyc("nora.new@example.com");
+        assertEquals("E7654321", sent.get("id_number"));
+        assertEquals("2031-01-01", sent.get("id_expiry"));
+        assertEquals(2, sent.get("id_count"));
+        assertTrue(RunApp.waitFor(() -> Integer.valueOf(1).equals(RunApp.server().kyc("nora.new@example.com").get("address_count"))));
+    }
+
+    /** Country, ID type, then the front and the back photographed, the first one turned in the preview. */
+    private static void photographId(Activity kyc, String country, String idType) {
+        tap(kyc, "Start verification", R.id.kycBasicInfoFragment);
+        tap(kyc, kyc.getString(country.equals("Others") ? R.string.kyc_country_others : R.string.kyc_country_singapore), R.id.kycValidIdFragment);
+        tap(kyc, idType, R.id.kycDocCameraFragment);
+        tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
+        tap(kyc, "Rotate", R.id.kycDocPreviewFragment);
+        tap(kyc, "Use photo", R.id.kycDocCameraFragment);
+        assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.back_id_hint)));
+        tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
+        tap(kyc, "Use photo", R.id.kycDetailsFormFragment);
     }
 
     @Test
