@@ -1,0 +1,360 @@
+package com.telvolio.android.ui.kyc;
+
+import static com.telvolio.android.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.navigation.NavigationView;
+import com.telvolio.android.databinding.HomeBinding2;
+import com.telvolio.android.databinding.NavHeaderMainBinding;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.LoginResponse;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.TestBackend;
+import com.telvolio.android.network.api.KycService;
+import com.telvolio.android.ui.kyc.kycdetailsform.KycDetailsFormViewModel;
+import com.telvolio.android.ui.kyc.models.KycData;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.utils.SessionStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.util.Calendar;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** KYC from the program's start: after the login code of a new user, then the rules of its form and uploads. */
+@RunWith(RobolectricTestRunner.class)
+public class KycJobsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @After
+    public void tearDown() {
+        RunApp.stopServer();
+    }
+
+    /** The seeded new user logs in and gives the login code; KYC opens. */
+    private static Activity afterTheLoginCode() {
+        Activity otp = RunApp.login("nora.new@example.com", "Member@123");
+        RunApp.click(otp, "Lets register");
+        assertTrue(RunApp.waitFor(() -> RunApp.server().lastOtp("nora.new@example.com") != null));
+        RunApp.field(otp, null).setText(RunApp.server().lastOtp("nora.new@example.com"));
+        RunApp.click(otp, "Submit");
+        Activity kyc = RunApp.follow(otp, 5000);
+        assertTrue(kyc instanceof KycActivity);
+        return kyc;
+    }
+
+    @Test
+    public void aNewUserVerifiesTheirIdAfterTheLoginCode() {
+        Activity kyc = afterTheLoginCode();
+
+        photographId(kyc, "Singapore", "NRIC");
+        RunApp.field(kyc, "ID number").setText("S1234567A");
+        RunApp.field(kyc, "Address line 1").setText("1 Main St");
+        RunApp.field(kyc, "Address line 2").setText("#01-01");
+        RunApp.field(kyc, "Postal code").setText("123456");
+        RunApp.field(kyc, "Select date of birth").performClick();
+        pickDate(kyc, "04/01/1990");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(kyc).contains("April 01 1990")));
+        tap(kyc, "Submit", R.id.kycAlertFragment);
+
+        Map<String, Object> sent = RunApp.server().kyc("nora.new@example.com");
+        assertEquals("S1234567A", sent.get("id_number"));
+        assertEquals("1990-04-01", sent.get("dob"));
+        assertEquals("1 Main St", sent.get("address_1"));
+        assertEquals(2, sent.get("id_count"));
+        assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.kyc_submitted_text)));
+        RunApp.click(kyc, "Done");
+        assertEquals(MainActivity.class.getName(), RunApp.nextScreen(5000));
+    }
+
+    @Test
+    public void aPassportHolderAddsAProofOfAddress() throws Exception {
+        Activity kyc = afterTheLoginCode();
+        photographId(kyc, "Others", "Passport");
+        RunApp.field(kyc, "ID number").setText("E7654321");
+        RunApp.field(kyc, "ID expiry date").performClick();
+        pickDate(kyc, "01/01/2031");
+        RunApp.field(kyc, "Select date of birth").performClick();
+        pickDate(kyc, "04/01/1990");
+        RunApp.field(kyc, "Nationality").setText("Singaporean");
+        RunApp.field(kyc, "Address line 1").setText("2 High St");
+        RunApp.field(kyc, "Address line 2").setText("#02-02");
+        RunApp.field(kyc, "City").setText("Singapore");
+        RunApp.field(kyc, "State").setText("Singapore");
+        RunApp.field(kyc, "Country").setText("Singapore");
+        RunApp.field(kyc, "Postal code").setText("654321");
+        tap(kyc, "Submit", R.id.kycAddressProofFragment);
+
+        RunApp.click(kyc, kyc.getString(R.string.upload_photo));
+        ShadowActivity.IntentForResult pick = shadowOf(kyc).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File bill = new File(kyc.getCacheDir(), "bill.jpg");
+        try (FileOutputStream out = new FileOutputStream(bill)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(kyc).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bill)));
+        assertTrue(RunApp.waitFor(() -> !RunApp.screenText(kyc).contains(kyc.getString(R.string.upload_photo))));
+        tap(kyc, "Submit", R.id.kycAlertFragment);
+
+        Map<String, Object> sent = RunApp.server().kyc("nora.new@example.com");
+        assertEquals("E7654321", sent.get("id_number"));
+        assertEquals("2031-01-01", sent.get("id_expiry"));
+        assertEquals(2, sent.get("id_count"));
+        assertTrue(RunApp.waitFor(() -> Integer.valueOf(1).equals(RunApp.server().kyc("nora.new@example.com").get("address_count"))));
+    }
+
+    /** Country, ID type, then the front and the back photographed, the first one turned in the preview. */
+    private static void photographId(Activity kyc, String country, String idType) {
+        tap(kyc, "Start verification", R.id.kycBasicInfoFragment);
+        tap(kyc, kyc.getString(country.equals("Others") ? R.string.kyc_country_others : R.string.kyc_country_singapore), R.id.kycValidIdFragment);
+        tap(kyc, idType, R.id.kycDocCameraFragment);
+        tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
+        tap(kyc, "Rotate", R.id.kycDocPreviewFragment);
+        tap(kyc, "Use photo", R.id.kycDocCameraFragment);
+        assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.back_id_hint)));
+        tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
+        tap(kyc, "Use photo", R.id.kycDetailsFormFragment);
+    }
+
+    @Test
+    public void theDrawerBannerOfANewUserOpensKyc() {
+        Activity kyc = afterTheLoginCode();
+        tap(kyc, "Do it later", R.id.kycGetStartedFragment);
+        Activity main = RunApp.follow(kyc, 5000);
+        assertTrue(main instanceof MainActivity);
+        NavHeaderMainBinding banner = openDrawer((MainActivity) main);
+        assertTrue(RunApp.waitFor(() -> main.getString(R.string.verify_account_to_gain_access_to_all_telvolio_features)
+                .contentEquals(banner.badgeText.getText())));
+        assertEquals(View.GONE, banner.subtitleText.getVisibility());
+        assertEquals(View.GONE, banner.emailText.getVisibility());
+        banner.avatarCard.performClick();
+        Activity again = RunApp.follow(main, 5000);
+        assertTrue(again instanceof KycActivity);
+        assertTrue(RunApp.waitFor(() -> nav(again).getCurrentDestination().getId() == R.id.kycWelcomeFragment));
+        tap(again, "Continue", R.id.kycGetStartedFragment);
+    }
+
+    @Test
+    public void theDrawerBannerOfAVerifiedUserSaysOnlyVerified() throws Exception {
+        MainActivity main = startAs("max.member@example.com", "Member@123");
+        NavHeaderMainBinding banner = openDrawer(main);
+        assertTrue(RunApp.waitFor(() -> main.getString(R.string.kyc_verified).contentEquals(banner.badgeText.getText())));
+        assertEquals(main.getString(R.string.benefits_unlocked), banner.subtitleText.getText().toString());
+        assertEquals(View.GONE, banner.emailText.getVisibility());
+        banner.avatarCard.performClick();
+        assertNull(RunApp.nextScreen(1000));
+    }
+
+    @Test
+    public void theDetailsFormNamesTheFirstFieldMissing() {
+        KycDetailsFormViewModel form = new KycDetailsFormViewModel(app);
+        form.initialize(4, "Singapore", false);
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getGovernmentIdError().getValue());
+
+        form.getGovernmentIdNumber().setValue("E1234567");
+        form.validateAndSubmit();
+        assertNull(form.getGovernmentIdError().getValue());
+        assertEquals(R.string.error_select_exp, (int) form.getExpiryError().getValue());
+        KycDetailsFormViewModel nric = new KycDetailsFormViewModel(app);
+        nric.initialize(3, "Singapore", false);
+        nric.getGovernmentIdNumber().setValue("S1234567A");
+        nric.validateAndSubmit();
+        assertNull(nric.getExpiryError().getValue());
+        assertEquals(R.string.error_select_dob, (int) nric.getDobError().getValue());
+
+        Calendar date = Calendar.getInstance();
+        date.set(2030, 0, 1);
+        form.updateExpiryDate(date);
+        form.validateAndSubmit();
+        assertEquals(R.string.error_select_dob, (int) form.getDobError().getValue());
+        date.set(1990, 3, 1);
+        form.updateDateOfBirth(date);
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getAddress1Error().getValue());
+        form.getAddressLine1().setValue("1 Main St");
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getAddress2Error().getValue());
+        form.getAddressLine2().setValue("#01-01");
+        form.getNationality().setValue("Martian");
+        form.validateAndSubmit();
+        assertEquals(R.string.error_select_nationality, (int) form.getNationalityError().getValue());
+        form.getNationality().setValue("Singaporean");
+        form.getCity().setValue(" ");
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getCityError().getValue());
+        form.getCity().setValue("Singapore");
+        form.getState().setValue("");
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getStateError().getValue());
+        form.getState().setValue("Singapore");
+        form.getCountry().setValue("Atlantis");
+        form.validateAndSubmit();
+        assertEquals(R.string.error_select_country, (int) form.getCountryError().getValue());
+        form.getCountry().setValue("Singapore");
+        form.validateAndSubmit();
+        assertEquals(R.string.field_cannot_be_empty, (int) form.getZipError().getValue());
+    }
+
+    @Test
+    public void aTooLargeImageAndTheServersRefusalAreReported() throws Exception {
+        TestBackend backend = new TestBackend(app);
+        try {
+            backend.signIn("nora.new@example.com", "Member@123");
+            KycViewModel kyc = new KycViewModel(app, backend.service(KycService.class));
+            boolean[] tooBig = {false};
+            String[] error = {null};
+            kyc.getConflictEvent().observeForever(e -> tooBig[0] = Boolean.TRUE.equals(e.getContentIfNotHandled()));
+            kyc.getErrorMessage().observeForever(e -> error[0] = e.getContentIfNotHandled());
+
+            File big = new File(app.getCacheDir(), "big.jpg");
+            try (RandomAccessFile f = new RandomAccessFile(big, "rw")) {
+                f.setLength(6 * 1024 * 1024);
+            }
+            kyc.uploadIdDocument(big);
+            waitUntil(() -> tooBig[0]);
+
+            // Another user's details cannot be changed: the server's own words are shown.
+            SessionStore.INSTANCE.setEmail("usr-max");
+            kyc.setKycData(new KycData("Mr", "nric", "S1234567A", "1990-04-01", "male", "1 Main St", "#01-01",
+                    "Singapore", "Singapore", "Singapore", "123456", "Singaporean", "2099-12-31", "org-1"));
+            kyc.submitKycData();
+            waitUntil(() -> error[0] != null);
+            assertEquals("You cannot change another user's details", error[0]);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A session saved by an earlier login (prefs "sessionData"), then the launcher. */
+    private static MainActivity startAs(String email, String password) throws Exception {
+        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+                .login(new LoginData(null, null, email, password, "android")).execute().body();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
+                .putString("accessToken", login.getPayload().getAccess_token())
+                .putString("orgId", login.getPayload().getOrg_id())
+                .putString("userId", login.getPayload().getUser_id()).commit();
+        Activity main = RunApp.start();
+        assertTrue(main instanceof MainActivity);
+        assertTrue(RunApp.waitFor(() -> SessionStore.INSTANCE.getKycDetails() != null));
+        return (MainActivity) main;
+    }
+
+    /** Home's menu control opens the drawer; its header holds the KYC banner. */
+    private static NavHeaderMainBinding openDrawer(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(RunApp.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null));
+        HomeBinding2 home = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        home.menuIcon.performClick();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        return DataBindingUtil.getBinding(drawer.getHeaderView(0));
+    }
+
+    private static NavController nav(Activity a) {
+        return ((NavHostFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.otp_nav_host_fragment)).getNavController();
+    }
+
+    private static Fragment shown(Activity a) {
+        return ((NavHostFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.otp_nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the control that shows this word (or the card or button it sits in), then waits for the screen it opens. */
+    private static void tap(Activity a, String word, int destination) {
+        RunApp.layout(a);
+        View v = find(a.getWindow().getDecorView(), word);
+        if (v == null) {
+            throw new AssertionError("no " + word + " on\n" + RunApp.screenText(a));
+        }
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        assertTrue(word, RunApp.waitFor(() -> nav(a).getCurrentDestination().getId() == destination && shown(a) != null && shown(a).isResumed()));
+    }
+
+    private static View find(View v, String word) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText()) || word.contentEquals(String.valueOf(v.getContentDescription()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), word);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The date picker the field opened: typed in its text mode, then confirmed. */
+    private static void pickDate(Activity a, String date) {
+        Fragment form = shown(a);
+        assertTrue(RunApp.waitFor(() -> !form.getChildFragmentManager().getFragments().isEmpty()));
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) form.getChildFragmentManager().getFragments().get(0);
+        assertTrue(RunApp.waitFor(() -> picker.getDialog() != null && picker.getDialog().isShowing()));
+        View root = picker.getDialog().getWindow().getDecorView();
+        root.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        assertTrue(RunApp.waitFor(() -> edit(root) != null));
+        ((EditText) edit(root)).setText(date);
+        root.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        assertTrue(RunApp.waitFor(() -> !picker.isAdded()));
+    }
+
+    private static View edit(View v) {
+        if (v instanceof EditText && v.getVisibility() == View.VISIBLE) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = edit(((ViewGroup) v).getChildAt(i));
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+}
