@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.core.CameraSelector;
@@ -23,6 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.CameraPreviewBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
 import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.EventObserver;
 
@@ -37,7 +39,8 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * The image picker screen: a camera preview with a capture button, a gallery button and a done
- * button. The chosen images go back to the caller as the "ImageURIs" string list.
+ * button. The chosen images are shown full screen, then go back to the caller as the "ImageURIs"
+ * string list.
  */
 public final class Pix extends DaggerAppCompatActivity {
     @Inject
@@ -49,6 +52,8 @@ public final class Pix extends DaggerAppCompatActivity {
     private ImageCapture imageCapture;
     private final ActivityResultLauncher<String> filePicker = registerForActivityResult(
             new ActivityResultContracts.GetMultipleContents(), this::onFilesPicked);
+    private final ActivityResultLauncher<Intent> previewLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), this::onPreviewDone);
 
     /**
      * Asks for the camera permission through permissionLauncher when it is missing, otherwise
@@ -116,14 +121,24 @@ public final class Pix extends DaggerAppCompatActivity {
         }
     }
 
-    /** Finishes with the images chosen so far. */
+    /**
+     * Shows the images chosen so far full screen, where the user can remove or crop them; the list
+     * the preview hands back goes to the caller.
+     */
     public void returnSelectedImages() {
         ArrayList<String> paths = new ArrayList<>();
         for (Uri uri : viewModel.getImageUris()) {
             paths.add(uri.toString());
         }
-        setResult(RESULT_OK, new Intent().putStringArrayListExtra("ImageURIs", paths));
-        finish();
+        previewLauncher.launch(new Intent(this, PreviewFullscreenActivity.class).putStringArrayListExtra("ImageURIs", paths));
+    }
+
+    /** Finishes with the previewed list; going back from the preview returns to the camera. */
+    private void onPreviewDone(ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
+            setResult(RESULT_OK, result.getData());
+            finish();
+        }
     }
 
     public static PixOptions getOptions(Pix pix) {

@@ -38,6 +38,8 @@ import com.telvolio.android.recipients.ApproverSelectSheet;
 import com.telvolio.android.requestcard.recipient.RecipientSelectSheet;
 import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
 import com.telvolio.android.ui.request.RequestFragment;
+import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
+import com.telvolio.android.databinding.ScanFlowBinding;
 import com.telvolio.android.utils.pix.Pix;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.home.HomeFragment;
@@ -263,6 +265,20 @@ public class MoneyJobsTest {
     /** The picker the screen opened for a result: it takes one photo, and its result goes back to the screen. */
     static void takeOnePhoto(Activity from) throws Exception {
         ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        org.robolectric.android.controller.ActivityController<Pix> controller = shootOnePhoto(asked);
+        Pix pix = controller.get();
+        // Done shows the photo full screen; its own done control hands the list back.
+        PreviewFullscreenActivity preview = openFor(pix, PreviewFullscreenActivity.class);
+        ScanFlowBinding controls = DataBindingUtil.getBinding(RunApp.layout(preview).findViewById(android.R.id.content) instanceof ViewGroup
+                ? ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0) : null);
+        controls.btnNext.performClick();
+        handBack(pix, preview);
+        handBack(from, pix, asked.intent);
+        controller.pause().stop().destroy();
+    }
+
+    /** Opens the picker the screen asked for and takes one photo, then taps its done control. */
+    static org.robolectric.android.controller.ActivityController<Pix> shootOnePhoto(ShadowActivity.IntentForResult asked) throws Exception {
         assertNotNull("no picker was opened", asked);
         assertEquals(Pix.class.getName(), asked.intent.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<Pix> controller = Robolectric.buildActivity(Pix.class, asked.intent).setup();
@@ -272,13 +288,29 @@ public class MoneyJobsTest {
                 ? ((ViewGroup) pix.findViewById(android.R.id.content)).getChildAt(0) : null);
         RunApp.screenshot(RunApp.layout(pix), "target/screens/pix.png");
         camera.imageView.performClick();
-        assertTrue(RunApp.waitFor(() -> pix.isFinishing() || Pix.getViewModel(pix).getImageUris().size() == 1));
-        if (!pix.isFinishing()) {
-            Pix.getSendButton(pix).performClick();
-        }
-        assertTrue(pix.isFinishing());
-        shadowOf(from).receiveResult(asked.intent, shadowOf(pix).getResultCode(), shadowOf(pix).getResultIntent());
-        controller.pause().stop().destroy();
+        assertTrue(RunApp.waitFor(() -> Pix.getViewModel(pix).getImageUris().size() == 1));
+        Pix.getSendButton(pix).performClick();
+        return controller;
+    }
+
+    /** The activity of this type the caller started for a result, brought up. */
+    static <T extends Activity> T openFor(Activity caller, Class<T> type) {
+        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("nothing opened from " + caller, asked);
+        assertEquals(type.getName(), asked.intent.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(type, asked.intent).setup().get();
+        RunApp.waitFor(() -> false);
+        return opened;
+    }
+
+    /** The finished activity's result goes back to the one that opened it. */
+    static void handBack(Activity caller, Activity opened) {
+        handBack(caller, opened, opened.getIntent());
+    }
+
+    private static void handBack(Activity caller, Activity opened, Intent asked) {
+        assertTrue(opened + " is still open", opened.isFinishing());
+        shadowOf(caller).receiveResult(asked, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
         RunApp.waitFor(() -> false);
     }
 
@@ -444,6 +476,62 @@ public class MoneyJobsTest {
         RunApp.waitFor(() -> shownPreview.isFinishing());
         assertTrue(shownPreview.isFinishing());
         assertEquals(0, shownPreview.getImageUris().size());
+    }
+
+    /** A finger pressing at one point, dragging to another and lifting. */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    @Test
+    public void receiptCroppedAndRotatedBeforeItGoesBackToTheClaim() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        AddReimbursementFragment claim = openClaim(home);
+        answerPermission(activity, true);
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Pix pix = shootOnePhoto(asked).get();
+        // The photo full screen, then its crop control.
+        PreviewFullscreenActivity preview = openFor(pix, PreviewFullscreenActivity.class);
+        View previewRoot = RunApp.layout(preview);
+        RunApp.screenshot(previewRoot, "target/screens/preview_edit.png");
+        ScanFlowBinding controls = DataBindingUtil.getBinding(((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0));
+        String photo = preview.getImageUris().get(0);
+        controls.btnPrev.performClick();
+        com.telvolio.android.ui.cropandrotate.CropAndRotateActivity crop = openFor(preview, com.telvolio.android.ui.cropandrotate.CropAndRotateActivity.class);
+        View cropRoot = RunApp.layout(crop);
+        com.telvolio.android.databinding.CropRotateBinding cropBinding = DataBindingUtil.getBinding(((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0));
+        com.theartofdev.edmodo.cropper.CropImageView image = cropBinding.cropImage;
+        assertEquals(new android.graphics.Rect(6, 5, 58, 43), image.getCropRect());
+        // A quarter turn, then the window's right edge dragged in to the image's middle.
+        first(cropRoot, android.widget.ImageButton.class).performClick();
+        RunApp.waitFor(() -> false);
+        RunApp.layout(crop);
+        android.graphics.RectF shown = new android.graphics.RectF(image.getCropRect());
+        image.getImageMatrix().mapRect(shown);
+        drag(image, shown.right, shown.centerY(), image.getWidth() / 2f, shown.centerY());
+        RunApp.screenshot(RunApp.layout(crop), "target/screens/crop.png");
+        android.graphics.Rect window = image.getCropRect();
+        assertEquals(new android.graphics.Rect(5, 6, 24, 58), window);
+        View save = find(cropRoot, "Save");
+        ((ViewGroup) save.getParent()).getChildAt(((ViewGroup) save.getParent()).indexOfChild(save) - 1).performClick();
+        RunApp.waitFor(() -> crop.isFinishing());
+        handBack(preview, crop);
+        // The preview now holds the cropped file; its done control hands the list to the picker, the picker to the claim.
+        String cropped = preview.getImageUris().get(0);
+        assertTrue(cropped, !cropped.equals(photo) && cropped.endsWith(".jpg"));
+        controls.btnNext.performClick();
+        handBack(pix, preview);
+        handBack(activity, pix, asked.intent);
+        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        assertTrue(RunApp.waitFor(() -> form.receiptRcv.getAdapter().getItemCount() == 2));
+        assertEquals(cropped, AddReimbursementFragment.access$getViewModel(claim).getReceipts().getValue().get(0).getUrl());
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(android.net.Uri.parse(cropped).getPath());
+        assertEquals(window.width(), saved.getWidth());
+        assertEquals(window.height(), saved.getHeight());
     }
 
     @Test
