@@ -576,6 +576,54 @@ public class MoneyJobsTest {
         assertTrue(scheduled.toString(), scheduled.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
     }
 
+    /** A finger tapping the lower part of a number picker's wheel, then the frames that scroll it one step on. */
+    private static void tapNextValue(android.widget.NumberPicker picker, View sheetRoot) {
+        lay(sheetRoot);
+        float y = picker.getHeight() - picker.getHeight() / 8f;
+        long t = android.os.SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, picker.getWidth() / 2f, y, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, picker.getWidth() / 2f, y, 0));
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2220, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
+            sheetRoot.draw(frame);
+        }
+    }
+
+    @Test
+    public void weeklySendToATeamFromTomorrow() throws Exception {
+        SendFragment send = openSend(startAs("alice.admin@example.com", "Admin@123"), true);
+        RecipientSelectSheet recipients = sheetWith(send, RecipientSelectSheet.class, "Marketing");
+        tap(recipients.requireView(), "Marketing");
+        assertTrue(RunApp.waitFor(() -> !recipients.isAdded()));
+        SendBinding money = DataBindingUtil.getBinding(send.requireView());
+        money.amountInput.setText("25");
+        money.rowLayout3.performClick();
+        com.telvolio.android.scheduler.SchedulerBottomSheet[] scheduler = {null};
+        assertTrue(RunApp.waitFor(() -> (scheduler[0] = sheet(send, com.telvolio.android.scheduler.SchedulerBottomSheet.class)) != null));
+        tap(scheduler[0].requireView(), "Repeats");
+        com.telvolio.android.frequency.FrequencyBottomSheet frequency = com.telvolio.android.scheduler.SchedulerBottomSheet.frequencySheetOf(scheduler[0]);
+        assertTrue(RunApp.waitFor(() -> frequency.isAdded() && frequency.getView() != null));
+        android.widget.NumberPicker picker = frequency.requireView().findViewById(R.id.picker);
+        tapNextValue(picker, frequency.requireView());
+        tapNextValue(picker, frequency.requireView());
+        assertEquals("Weekly", picker.getDisplayedValues()[picker.getValue()]);
+        shot(frequency.requireView(), "send_frequency");
+        tap(frequency.requireView(), "Done");
+        assertTrue(RunApp.waitFor(() -> !frequency.isAdded()));
+        tap(scheduler[0].requireView(), "Done");
+        assertTrue(RunApp.waitFor(() -> !scheduler[0].isAdded()));
+        money.nameText.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        JsonObject scheduled = get("api/v1/fund/send?organisation_id=org-1&pg=0&limit=10").getAsJsonArray("sends").get(0).getAsJsonObject();
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        assertEquals(scheduled.toString(), "Weekly", scheduled.get("schedule_frequency").getAsString());
+        assertTrue(scheduled.toString(), scheduled.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime())));
+    }
+
     /** Taps the day in the date picker's month grid that holds this date. */
     private static boolean pickDay(View v, java.util.Calendar day) {
         if (v instanceof android.widget.GridView && v.getClass().getName().contains("MaterialCalendarGridView")) {
