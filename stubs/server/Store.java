@@ -700,8 +700,15 @@ final class Store {
 
         createRequest(max, "topup", new BigDecimal("200"), "SGD", "user", ops.id, max.id, List.of(mary.id),
                 "Conference tickets", null, null, null, List.of(), null, null);
+        // Mia's lunch receipt is a one-page PDF this server holds.
+        StoredFile lunchReceipt = new StoredFile();
+        lunchReceipt.id = "receipt-1";
+        lunchReceipt.name = "lunch-receipt.pdf";
+        lunchReceipt.contentType = "application/pdf";
+        lunchReceipt.data = receiptPdf("FairPrice", "Team lunch", "Total SGD 35.40");
+        files.put(lunchReceipt.id, lunchReceipt);
         createRequest(mia, "reimbursement", new BigDecimal("35.40"), "SGD", "user", ops.id, mia.id, List.of(),
-                "Team lunch", "FairPrice", 2, Wire.daysAgo(4), List.of(), null, null);
+                "Team lunch", "FairPrice", 2, Wire.daysAgo(4), List.of("files/receipt-1/lunch-receipt.pdf"), null, null);
         Request done = createRequest(max, "topup", new BigDecimal("100"), "SGD", "user", ops.id, max.id, List.of(mary.id),
                 "Taxi fares", null, null, null, List.of(), null, null);
         approve(done, mary, walletFor("user", ops.id, mary.id).id, null);
@@ -711,6 +718,31 @@ final class Store {
         createSend(mary, new BigDecimal("75"), "SGD", walletFor("user", ops.id, mary.id), walletFor("user", ops.id, max.id),
                 java.time.LocalDate.now().plusDays(5).toString(), "Monthly");
         notifyUser(max.id, mary.name, "Welcome to the Operations team", "telvolio://home");
+    }
+
+    /** A one-page PDF (A6 portrait) with a header band and these lines of text, written object by object with its xref table. */
+    static byte[] receiptPdf(String... lines) {
+        StringBuilder content = new StringBuilder("0.9 0.9 0.9 rg 0 380 298 40 re f 0 g\nBT /F1 16 Tf 20 392 Td (Receipt) Tj ET\n");
+        for (int i = 0; i < lines.length; i++) {
+            content.append("BT /F1 12 Tf 20 ").append(340 - 24 * i).append(" Td (")
+                    .append(lines[i].replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj ET\n");
+        }
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 298 420] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "endstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xrefAt = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xrefAt).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     // ---- requests and sends -----------------------------------------------------------------

@@ -125,6 +125,13 @@ public class MoneyJobsTest {
         hit.performClick();
     }
 
+    private void tapOnScreen(String text) {
+        View hit = find(RunApp.layout(activity), text);
+        while (!hit.isClickable()) hit = (View) hit.getParent();
+        hit.performClick();
+        RunApp.waitFor(() -> false);
+    }
+
     static void lay(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
@@ -532,6 +539,31 @@ public class MoneyJobsTest {
         android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(android.net.Uri.parse(cropped).getPath());
         assertEquals(window.width(), saved.getWidth());
         assertEquals(window.height(), saved.getHeight());
+    }
+
+    @Test
+    public void pdfReceiptOfARequestShownFullScreen() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_graph, 0);
+        assertTrue(RunApp.waitFor(() -> find(RunApp.layout(activity), "Received") != null));
+        tapOnScreen("Received");
+        assertTrue(RunApp.waitFor(() -> find(RunApp.layout(activity), "35.40 SGD") != null));
+        tapOnScreen("35.40 SGD");
+        // The request's receipt is a PDF the server holds: it is fetched, then its page shows in the receipts row.
+        com.pdfview.PDFView[] row = {null};
+        assertTrue(shown() + " " + row[0] + " " + RunApp.screenText(activity), RunApp.waitFor(() -> shown() instanceof com.telvolio.android.ui.pendingdetails.PendingDetailsFragment
+                && (row[0] = first(RunApp.layout(activity), com.pdfview.PDFView.class)) != null && row[0].getPageCount() == 1));
+        shot(activity.getWindow().getDecorView(), "request_pdf_receipt");
+        row[0].performClick();
+        RunApp.waitFor(() -> false);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewFullscreenActivity.class.getName(), opened.getComponent().getClassName());
+        PreviewFullscreenActivity preview = Robolectric.buildActivity(PreviewFullscreenActivity.class, opened).setup().get();
+        RunApp.waitFor(() -> false);
+        com.pdfview.PDFView page = first(RunApp.layout(preview), com.pdfview.PDFView.class);
+        RunApp.screenshot(RunApp.layout(preview), "target/screens/preview_pdf.png");
+        assertEquals(1, page.getPageCount());
+        assertEquals(596, page.getDrawable().getIntrinsicWidth());
     }
 
     @Test
