@@ -108,7 +108,7 @@ public class PDFView extends ImageView {
             setImageBitmap(bitmap);
         } catch (Exception e) {
             Log.w("PDFView", "Cannot show " + file + ": " + e);
-            setImageBitmap(null);
+            setImageDrawable(null);
         }
         return this;
     }

@@ -567,6 +567,40 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void removingThePickersLastPhotoHandsBackNoneAndAnUnreadablePdfStaysBlank() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        AddReimbursementFragment claim = openClaim(home);
+        answerPermission(activity, true);
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Pix pix = shootOnePhoto(asked).get();
+        PreviewFullscreenActivity preview = openFor(pix, PreviewFullscreenActivity.class);
+        ScanFlowBinding controls = DataBindingUtil.getBinding(((ViewGroup) RunApp.layout(preview).findViewById(android.R.id.content)).getChildAt(0));
+        controls.btnAdd.performClick();
+        handBack(pix, preview);
+        handBack(activity, pix, asked.intent);
+        assertEquals(0, shadowOf(pix).getResultIntent().getStringArrayListExtra("ImageURIs").size());
+        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        assertEquals(1, form.receiptRcv.getAdapter().getItemCount());
+        // A receipt saved as .pdf that holds no PDF: its page stays blank, the readable one beside it draws.
+        java.io.File broken = new java.io.File(activity.getCacheDir(), "broken.pdf");
+        java.nio.file.Files.write(broken.toPath(), "<html>Not found</html>".getBytes());
+        java.io.File readable = new java.io.File(activity.getCacheDir(), "readable.pdf");
+        try (Response pdf = new OkHttpClient().newCall(new Request.Builder().url(RunApp.server().baseUrl() + "files/receipt-1/lunch-receipt.pdf").build()).execute()) {
+            java.nio.file.Files.write(readable.toPath(), pdf.body().bytes());
+        }
+        java.util.ArrayList<String> files = new java.util.ArrayList<>(java.util.List.of(broken.getPath(), readable.getPath()));
+        PreviewFullscreenActivity pdfs = Robolectric.buildActivity(PreviewFullscreenActivity.class,
+                new Intent(activity, PreviewFullscreenActivity.class).putStringArrayListExtra("ImageURIs", files).putExtra("PreviewEnableDelete", false)).setup().get();
+        RunApp.waitFor(() -> false);
+        com.pdfview.PDFView blank = first(RunApp.layout(pdfs), com.pdfview.PDFView.class);
+        assertEquals(0, blank.getPageCount());
+        assertEquals(null, blank.getDrawable());
+        ((androidx.viewpager2.widget.ViewPager2) pdfs.findViewById(R.id.pager)).setCurrentItem(1, false);
+        RunApp.waitFor(() -> false);
+        assertTrue(RunApp.waitFor(() -> first(RunApp.layout(pdfs), com.pdfview.PDFView.class).getPageCount() == 1));
+    }
+
+    @Test
     public void scheduledSendToATeam() throws Exception {
         HomeFragment home = startAs("alice.admin@example.com", "Admin@123");
         SendFragment send = openSend(home, true);
