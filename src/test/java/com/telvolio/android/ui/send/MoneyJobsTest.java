@@ -38,6 +38,8 @@ import com.telvolio.android.recipients.ApproverSelectSheet;
 import com.telvolio.android.requestcard.recipient.RecipientSelectSheet;
 import com.telvolio.android.ui.addreimbursement.view.AddReimbursementFragment;
 import com.telvolio.android.ui.request.RequestFragment;
+import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
+import com.telvolio.android.databinding.ScanFlowBinding;
 import com.telvolio.android.utils.pix.Pix;
 import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.home.HomeFragment;
@@ -121,6 +123,13 @@ public class MoneyJobsTest {
         assertNotNull("no \"" + text + "\"", hit);
         while (!hit.isClickable()) hit = (View) hit.getParent();
         hit.performClick();
+    }
+
+    private void tapOnScreen(String text) {
+        View hit = find(RunApp.layout(activity), text);
+        while (!hit.isClickable()) hit = (View) hit.getParent();
+        hit.performClick();
+        RunApp.waitFor(() -> false);
     }
 
     static void lay(View root) {
@@ -263,6 +272,20 @@ public class MoneyJobsTest {
     /** The picker the screen opened for a result: it takes one photo, and its result goes back to the screen. */
     static void takeOnePhoto(Activity from) throws Exception {
         ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        org.robolectric.android.controller.ActivityController<Pix> controller = shootOnePhoto(asked);
+        Pix pix = controller.get();
+        // Done shows the photo full screen; its own done control hands the list back.
+        PreviewFullscreenActivity preview = openFor(pix, PreviewFullscreenActivity.class);
+        ScanFlowBinding controls = DataBindingUtil.getBinding(RunApp.layout(preview).findViewById(android.R.id.content) instanceof ViewGroup
+                ? ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0) : null);
+        controls.btnNext.performClick();
+        handBack(pix, preview);
+        handBack(from, pix, asked.intent);
+        controller.pause().stop().destroy();
+    }
+
+    /** Opens the picker the screen asked for and takes one photo, then taps its done control. */
+    static org.robolectric.android.controller.ActivityController<Pix> shootOnePhoto(ShadowActivity.IntentForResult asked) throws Exception {
         assertNotNull("no picker was opened", asked);
         assertEquals(Pix.class.getName(), asked.intent.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<Pix> controller = Robolectric.buildActivity(Pix.class, asked.intent).setup();
@@ -272,13 +295,29 @@ public class MoneyJobsTest {
                 ? ((ViewGroup) pix.findViewById(android.R.id.content)).getChildAt(0) : null);
         RunApp.screenshot(RunApp.layout(pix), "target/screens/pix.png");
         camera.imageView.performClick();
-        assertTrue(RunApp.waitFor(() -> pix.isFinishing() || Pix.getViewModel(pix).getImageUris().size() == 1));
-        if (!pix.isFinishing()) {
-            Pix.getSendButton(pix).performClick();
-        }
-        assertTrue(pix.isFinishing());
-        shadowOf(from).receiveResult(asked.intent, shadowOf(pix).getResultCode(), shadowOf(pix).getResultIntent());
-        controller.pause().stop().destroy();
+        assertTrue(RunApp.waitFor(() -> Pix.getViewModel(pix).getImageUris().size() == 1));
+        Pix.getSendButton(pix).performClick();
+        return controller;
+    }
+
+    /** The activity of this type the caller started for a result, brought up. */
+    static <T extends Activity> T openFor(Activity caller, Class<T> type) {
+        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("nothing opened from " + caller, asked);
+        assertEquals(type.getName(), asked.intent.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(type, asked.intent).setup().get();
+        RunApp.waitFor(() -> false);
+        return opened;
+    }
+
+    /** The finished activity's result goes back to the one that opened it. */
+    static void handBack(Activity caller, Activity opened) {
+        handBack(caller, opened, opened.getIntent());
+    }
+
+    private static void handBack(Activity caller, Activity opened, Intent asked) {
+        assertTrue(opened + " is still open", opened.isFinishing());
+        shadowOf(caller).receiveResult(asked, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
         RunApp.waitFor(() -> false);
     }
 
@@ -446,6 +485,121 @@ public class MoneyJobsTest {
         assertEquals(0, shownPreview.getImageUris().size());
     }
 
+    /** A finger pressing at one point, dragging to another and lifting. */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    @Test
+    public void receiptCroppedAndRotatedBeforeItGoesBackToTheClaim() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        AddReimbursementFragment claim = openClaim(home);
+        answerPermission(activity, true);
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Pix pix = shootOnePhoto(asked).get();
+        // The photo full screen, then its crop control.
+        PreviewFullscreenActivity preview = openFor(pix, PreviewFullscreenActivity.class);
+        View previewRoot = RunApp.layout(preview);
+        RunApp.screenshot(previewRoot, "target/screens/preview_edit.png");
+        ScanFlowBinding controls = DataBindingUtil.getBinding(((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0));
+        String photo = preview.getImageUris().get(0);
+        controls.btnPrev.performClick();
+        com.telvolio.android.ui.cropandrotate.CropAndRotateActivity crop = openFor(preview, com.telvolio.android.ui.cropandrotate.CropAndRotateActivity.class);
+        View cropRoot = RunApp.layout(crop);
+        com.telvolio.android.databinding.CropRotateBinding cropBinding = DataBindingUtil.getBinding(((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0));
+        com.theartofdev.edmodo.cropper.CropImageView image = cropBinding.cropImage;
+        assertEquals(new android.graphics.Rect(6, 5, 58, 43), image.getCropRect());
+        // A quarter turn, then the window's right edge dragged in to the image's middle.
+        first(cropRoot, android.widget.ImageButton.class).performClick();
+        RunApp.waitFor(() -> false);
+        RunApp.layout(crop);
+        android.graphics.RectF shown = new android.graphics.RectF(image.getCropRect());
+        image.getImageMatrix().mapRect(shown);
+        drag(image, shown.right, shown.centerY(), image.getWidth() / 2f, shown.centerY());
+        RunApp.screenshot(RunApp.layout(crop), "target/screens/crop.png");
+        android.graphics.Rect window = image.getCropRect();
+        assertEquals(new android.graphics.Rect(5, 6, 24, 58), window);
+        View save = find(cropRoot, "Save");
+        ((ViewGroup) save.getParent()).getChildAt(((ViewGroup) save.getParent()).indexOfChild(save) - 1).performClick();
+        RunApp.waitFor(() -> crop.isFinishing());
+        handBack(preview, crop);
+        // The preview now holds the cropped file; its done control hands the list to the picker, the picker to the claim.
+        String cropped = preview.getImageUris().get(0);
+        assertTrue(cropped, !cropped.equals(photo) && cropped.endsWith(".jpg"));
+        controls.btnNext.performClick();
+        handBack(pix, preview);
+        handBack(activity, pix, asked.intent);
+        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        assertTrue(RunApp.waitFor(() -> form.receiptRcv.getAdapter().getItemCount() == 2));
+        assertEquals(cropped, AddReimbursementFragment.access$getViewModel(claim).getReceipts().getValue().get(0).getUrl());
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(android.net.Uri.parse(cropped).getPath());
+        assertEquals(window.width(), saved.getWidth());
+        assertEquals(window.height(), saved.getHeight());
+    }
+
+    @Test
+    public void pdfReceiptOfARequestShownFullScreen() throws Exception {
+        startAs("mary.manager@example.com", "Manager@123");
+        ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_graph, 0);
+        assertTrue(RunApp.waitFor(() -> find(RunApp.layout(activity), "Received") != null));
+        tapOnScreen("Received");
+        assertTrue(RunApp.waitFor(() -> find(RunApp.layout(activity), "35.40 SGD") != null));
+        tapOnScreen("35.40 SGD");
+        // The request's receipt is a PDF the server holds: it is fetched, then its page shows in the receipts row.
+        com.pdfview.PDFView[] row = {null};
+        assertTrue(shown() + " " + row[0] + " " + RunApp.screenText(activity), RunApp.waitFor(() -> shown() instanceof com.telvolio.android.ui.pendingdetails.PendingDetailsFragment
+                && (row[0] = first(RunApp.layout(activity), com.pdfview.PDFView.class)) != null && row[0].getPageCount() == 1));
+        shot(activity.getWindow().getDecorView(), "request_pdf_receipt");
+        row[0].performClick();
+        RunApp.waitFor(() -> false);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewFullscreenActivity.class.getName(), opened.getComponent().getClassName());
+        PreviewFullscreenActivity preview = Robolectric.buildActivity(PreviewFullscreenActivity.class, opened).setup().get();
+        RunApp.waitFor(() -> false);
+        com.pdfview.PDFView page = first(RunApp.layout(preview), com.pdfview.PDFView.class);
+        RunApp.screenshot(RunApp.layout(preview), "target/screens/preview_pdf.png");
+        assertEquals(1, page.getPageCount());
+        assertEquals(596, page.getDrawable().getIntrinsicWidth());
+    }
+
+    @Test
+    public void removingThePickersLastPhotoHandsBackNoneAndAnUnreadablePdfStaysBlank() throws Exception {
+        HomeFragment home = startAs("max.member@example.com", "Member@123");
+        AddReimbursementFragment claim = openClaim(home);
+        answerPermission(activity, true);
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Pix pix = shootOnePhoto(asked).get();
+        PreviewFullscreenActivity preview = openFor(pix, PreviewFullscreenActivity.class);
+        ScanFlowBinding controls = DataBindingUtil.getBinding(((ViewGroup) RunApp.layout(preview).findViewById(android.R.id.content)).getChildAt(0));
+        controls.btnAdd.performClick();
+        handBack(pix, preview);
+        handBack(activity, pix, asked.intent);
+        assertEquals(0, shadowOf(pix).getResultIntent().getStringArrayListExtra("ImageURIs").size());
+        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        assertEquals(1, form.receiptRcv.getAdapter().getItemCount());
+        // A receipt saved as .pdf that holds no PDF: its page stays blank, the readable one beside it draws.
+        java.io.File broken = new java.io.File(activity.getCacheDir(), "broken.pdf");
+        java.nio.file.Files.write(broken.toPath(), "<html>Not found</html>".getBytes());
+        java.io.File readable = new java.io.File(activity.getCacheDir(), "readable.pdf");
+        try (Response pdf = new OkHttpClient().newCall(new Request.Builder().url(RunApp.server().baseUrl() + "files/receipt-1/lunch-receipt.pdf").build()).execute()) {
+            java.nio.file.Files.write(readable.toPath(), pdf.body().bytes());
+        }
+        java.util.ArrayList<String> files = new java.util.ArrayList<>(java.util.List.of(broken.getPath(), readable.getPath()));
+        PreviewFullscreenActivity pdfs = Robolectric.buildActivity(PreviewFullscreenActivity.class,
+                new Intent(activity, PreviewFullscreenActivity.class).putStringArrayListExtra("ImageURIs", files).putExtra("PreviewEnableDelete", false)).setup().get();
+        RunApp.waitFor(() -> false);
+        com.pdfview.PDFView blank = first(RunApp.layout(pdfs), com.pdfview.PDFView.class);
+        assertEquals(0, blank.getPageCount());
+        assertEquals(null, blank.getDrawable());
+        ((androidx.viewpager2.widget.ViewPager2) pdfs.findViewById(R.id.pager)).setCurrentItem(1, false);
+        RunApp.waitFor(() -> false);
+        assertTrue(RunApp.waitFor(() -> first(RunApp.layout(pdfs), com.pdfview.PDFView.class).getPageCount() == 1));
+    }
+
     @Test
     public void scheduledSendToATeam() throws Exception {
         HomeFragment home = startAs("alice.admin@example.com", "Admin@123");
@@ -486,6 +640,54 @@ public class MoneyJobsTest {
         assertTrue(screen, screen.contains("Marketing"));
         JsonObject scheduled = get("api/v1/fund/send?organisation_id=org-1&pg=0&limit=10").getAsJsonArray("sends").get(0).getAsJsonObject();
         assertTrue(scheduled.toString(), scheduled.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
+    }
+
+    /** A finger tapping the lower part of a number picker's wheel, then the frames that scroll it one step on. */
+    private static void tapNextValue(android.widget.NumberPicker picker, View sheetRoot) {
+        lay(sheetRoot);
+        float y = picker.getHeight() - picker.getHeight() / 8f;
+        long t = android.os.SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, picker.getWidth() / 2f, y, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, picker.getWidth() / 2f, y, 0));
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2220, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
+            sheetRoot.draw(frame);
+        }
+    }
+
+    @Test
+    public void weeklySendToATeamFromTomorrow() throws Exception {
+        SendFragment send = openSend(startAs("alice.admin@example.com", "Admin@123"), true);
+        RecipientSelectSheet recipients = sheetWith(send, RecipientSelectSheet.class, "Marketing");
+        tap(recipients.requireView(), "Marketing");
+        assertTrue(RunApp.waitFor(() -> !recipients.isAdded()));
+        SendBinding money = DataBindingUtil.getBinding(send.requireView());
+        money.amountInput.setText("25");
+        money.rowLayout3.performClick();
+        com.telvolio.android.scheduler.SchedulerBottomSheet[] scheduler = {null};
+        assertTrue(RunApp.waitFor(() -> (scheduler[0] = sheet(send, com.telvolio.android.scheduler.SchedulerBottomSheet.class)) != null));
+        tap(scheduler[0].requireView(), "Repeats");
+        com.telvolio.android.frequency.FrequencyBottomSheet frequency = com.telvolio.android.scheduler.SchedulerBottomSheet.frequencySheetOf(scheduler[0]);
+        assertTrue(RunApp.waitFor(() -> frequency.isAdded() && frequency.getView() != null));
+        android.widget.NumberPicker picker = frequency.requireView().findViewById(R.id.picker);
+        tapNextValue(picker, frequency.requireView());
+        tapNextValue(picker, frequency.requireView());
+        assertEquals("Weekly", picker.getDisplayedValues()[picker.getValue()]);
+        shot(frequency.requireView(), "send_frequency");
+        tap(frequency.requireView(), "Done");
+        assertTrue(RunApp.waitFor(() -> !frequency.isAdded()));
+        tap(scheduler[0].requireView(), "Done");
+        assertTrue(RunApp.waitFor(() -> !scheduler[0].isAdded()));
+        money.nameText.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        JsonObject scheduled = get("api/v1/fund/send?organisation_id=org-1&pg=0&limit=10").getAsJsonArray("sends").get(0).getAsJsonObject();
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        assertEquals(scheduled.toString(), "Weekly", scheduled.get("schedule_frequency").getAsString());
+        assertTrue(scheduled.toString(), scheduled.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime())));
     }
 
     /** Taps the day in the date picker's month grid that holds this date. */
