@@ -66,7 +66,8 @@ public class NewCardJobsTest {
 
     @Test
     public void createVirtualCardFromTheAddCardSheet() throws Exception {
-        HomeFragment home = startAs("max.member@example.com");
+        // With Limit_Card_Creation on, home's add-card row is an admin's or a manager's.
+        HomeFragment home = startAs("mary.manager@example.com", "Manager@123");
         List<Card> before = cards();
         // Home's card row 0 is the add-card tile; its sheet's first item creates a virtual card.
         addCardTile(home).performClick();
@@ -83,7 +84,7 @@ public class NewCardJobsTest {
         tap(form, app.getString(R.string.select_owner));
         View owners = sheetView(create, "CreateVirtualCardSheet", 2);
         sheetShot(owners, "virtual_owner_sheet");
-        tap(owners, "Max Member(You)");
+        tap(owners, "Mary Manager(You)");
         assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "CreateVirtualCardSheet")));
         // Spending limit: monthly, 250.
         tap(form, app.getString(R.string.spendingLimit));
@@ -142,12 +143,9 @@ public class NewCardJobsTest {
 
     @Test
     public void registerPhysicalCardThenItsPin() throws Exception {
-        HomeFragment home = startAs("mia.member@example.com");
-        // The add-card sheet's "sync" item opens the register screen.
+        HomeFragment home = miaInMarketing();
+        // The activate-card row opens the register screen.
         addCardTile(home).performClick();
-        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
-        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
-        sheet.secondaryText.performClick();
         assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.registercard.RegisterCardFragment));
         View form = screen().requireView();
         shot("register_card");
@@ -196,7 +194,7 @@ public class NewCardJobsTest {
 
     @Test
     public void requestPhysicalCardInTheApp() throws Exception {
-        HomeFragment home = startAs("max.member@example.com");
+        HomeFragment home = startAs("mary.manager@example.com", "Manager@123");
         assertEquals(false, awaitingActivation());
         // The add-card sheet's physical-card item opens the in-app request form.
         addCardTile(home).performClick();
@@ -219,7 +217,7 @@ public class NewCardJobsTest {
         sheetShot(limit, "physical_limit_sheet");
         tap(limit, app.getString(R.string.save));
         assertTrue(RunApp.waitFor(() -> !sheetAdded(request, "SpendingLimitFragment")));
-        field(form, R.string.recipient_name).setText("Max Member");
+        field(form, R.string.recipient_name).setText("Mary Manager");
         field(form, R.string.address_line_1).setText("1 Raffles Place");
         field(form, R.string.address_line_2).setText("#20-01");
         field(form, R.string.country_hint).setText("Singapore");
@@ -232,7 +230,7 @@ public class NewCardJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> find(form, v -> v instanceof TextView
                 && app.getString(R.string.card_requested).contentEquals(((TextView) v).getText())) != null));
         shot("request_card_done");
-        // The server now holds a physical card of Max's awaiting activation.
+        // The server now holds a physical card of Mary's awaiting activation.
         assertTrue(awaitingActivation());
     }
 
@@ -315,11 +313,8 @@ public class NewCardJobsTest {
 
     @Test
     public void registerRulesFourDigitsAndUnknownCard() throws Exception {
-        HomeFragment home = startAs("mia.member@example.com");
+        HomeFragment home = miaInMarketing();
         addCardTile(home).performClick();
-        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
-        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
-        sheet.secondaryText.performClick();
         assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.registercard.RegisterCardFragment));
         View form = screen().requireView();
         EditText digits = (EditText) find(form, v -> v instanceof EditText);
@@ -346,7 +341,7 @@ public class NewCardJobsTest {
 
     @Test
     public void requestFormRulesNameAddressAndContactDetails() throws Exception {
-        HomeFragment home = startAs("max.member@example.com");
+        HomeFragment home = startAs("mary.manager@example.com", "Manager@123");
         addCardTile(home).performClick();
         assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
         HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
@@ -399,6 +394,21 @@ public class NewCardJobsTest {
         assertTrue(RunApp.waitFor(() -> screen() instanceof HomeFragment
                 && ((HomeFragment) screen()).getCardsAdapter().getItemCount() > 0));
         return (HomeFragment) screen();
+    }
+
+    /**
+     * Mia's physical card awaits activation in Marketing: she picks that team in the wallet sheet,
+     * and home's first card row, a member's with Limit_Card_Creation on, asks her to activate it.
+     */
+    private HomeFragment miaInMarketing() throws Exception {
+        HomeFragment home = startAs("mia.member@example.com");
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.nameText.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getActiveBottomSheet() != null && home.getActiveBottomSheet().isAdded()
+                && home.getViewModel().getTeams().getValue().size() == 2));
+        tap(home.getActiveBottomSheet().requireView(), "Marketing");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Activate your physical card")));
+        return home;
     }
 
     private NavController nav() {

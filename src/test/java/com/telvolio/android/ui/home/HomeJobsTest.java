@@ -161,7 +161,8 @@ public class HomeJobsTest {
 
     @Test
     public void shortcutSheetsLeadToTheirJobs() throws Exception {
-        startAs("max.member@example.com", "Member@123");
+        // A manager: with Limit_Card_Creation on, only admins and managers have the add-card row.
+        startAs("mary.manager@example.com", "Manager@123");
         // Send: the recipient-type sheet, then a colleague -> the send screen.
         binding().avatarImage.performClick();
         tapInSheet(home().getSendSheet(), "A colleague");
@@ -181,7 +182,7 @@ public class HomeJobsTest {
     @Test
     public void cardTapOpensThatCard() throws Exception {
         startAs("max.member@example.com", "Member@123");
-        // Position 0 is the add-card row; the first card follows it.
+        // Max is a member: no add-card row with Limit_Card_Creation on, so position 1 is his second card.
         tapTo(row(binding().promotionsList, 1), R.id.nav_card);
         assertNotNull(nav().getCurrentBackStackEntry().getArguments().getString("cardId"));
     }

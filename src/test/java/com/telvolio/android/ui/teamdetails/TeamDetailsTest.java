@@ -114,13 +114,13 @@ public class TeamDetailsTest {
         TeamDetailsFragment details = openTeam("max.member@example.com", "Member@123", "Operations");
         tap(screen(), "Operations");
         assertEquals("Only managers update name", toast());
-        tap(screen(), "Monthly limit:");
-        assertEquals("Only managers update policy", toast());
         tapIcon(screen(), "Add members");
         assertEquals("Only managers add members", toast());
         tap(screen(), "Mary Manager");
         RunApp.waitFor(() -> !details.getChildFragmentManager().getFragments().isEmpty());
         assertTrue(details.getChildFragmentManager().getFragments().isEmpty());
+        // With Limit_Card_Creation on, a member is not shown the team's policy at all.
+        assertFalse(RunApp.screenText(CreateTeamTest.activity).contains("Monthly limit:"));
         assertTrue(current() instanceof TeamDetailsFragment);
         assertFalse(serverGet("api/v1/org/org-1/team/team-ops").contains("Ops Squad"));
     }
