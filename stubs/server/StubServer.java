@@ -143,6 +143,14 @@ public final class StubServer {
         }
     }
 
+    /** The devices a user registered for pushes ("type:id"), for tests; empty if none. */
+    public java.util.Set<String> devices(String login) {
+        synchronized (store) {
+            User u = store.findByLogin(login, null, login);
+            return u == null ? java.util.Set.of() : new java.util.LinkedHashSet<>(u.devices);
+        }
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub backend listening on " + s.baseUrl());

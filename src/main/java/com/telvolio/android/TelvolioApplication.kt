@@ -24,8 +24,8 @@ open class TelvolioApplication : Application(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    private val refreshEventData = MutableLiveData<ConsumableEvent<Boolean>>()
-    val refreshEvent: LiveData<ConsumableEvent<Boolean>>
+    private val refreshEventData = MutableLiveData<ConsumableEvent<Unit>>()
+    val refreshEvent: LiveData<ConsumableEvent<Unit>>
         get() = refreshEventData
 
     override fun onCreate() {
@@ -46,7 +46,7 @@ open class TelvolioApplication : Application(), HasAndroidInjector {
 
     /** Called on a received push notification: the home screen reloads its data. */
     fun refreshData() {
-        refreshEventData.postValue(ConsumableEvent(true))
+        refreshEventData.postValue(ConsumableEvent(Unit))
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

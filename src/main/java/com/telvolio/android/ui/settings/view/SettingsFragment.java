@@ -113,6 +113,9 @@ public final class SettingsFragment extends DaggerFragment {
                 }
             }
             
+            view.findViewById( R.id.kycSetting ).setOnClickListener( v -> settingsViewModel.onKycClicked() );
+            view.findViewById( R.id.analyticsSetting ).setOnClickListener( v -> settingsViewModel.onEnableAnalyticsClicked() );
+
             // Observers are bound to the view lifecycle, so they are dropped when the view is
             // destroyed and added again on the next onViewCreated instead of piling up.
             SettingsViewModel settingsViewModel3 = settingsViewModel;

@@ -171,6 +171,16 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
         bankAccountEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
     
+    public final void onKycClicked() {
+
+        kycEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
+    }
+
+    public final void onEnableAnalyticsClicked() {
+
+        enableAnalyticsEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
+    }
+
     /**
      * Unlike the other click handlers, this logs nothing before raising its event.
      */
