@@ -574,7 +574,7 @@ final class Store {
         u.kycDone = verified ? "completed" : "pending";
         u.organisation_id = org.id;
         u.organisation_name = org.name;
-        u.country = "SG";
+        u.country = "Singapore";
         u.city = "Singapore";
         u.address_1 = "1 Raffles Place";
         u.zipcode = "048616";

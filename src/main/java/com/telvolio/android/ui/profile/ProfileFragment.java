@@ -118,6 +118,7 @@ public final class ProfileFragment extends DaggerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ProfileBinding binding = (ProfileBinding) DataBindingUtil.inflate(inflater, R.layout.profile_fragment, container, false);
         binding.setViewModel(this.getViewModel());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         // A profile reload starts every time the view is created, including when the screen comes
         // back from the back stack.
         this.getViewModel().refreshProfile();

@@ -13,7 +13,7 @@ final class LoadingStateHandler extends kotlin.jvm.internal.Lambda implements Fu
     @Override
     public Object invoke(Object obj) {
         // The Boolean is unboxed into invoke, so a null value throws NullPointerException.
-        invoke( (Boolean) obj);
+        invoke( ((Boolean) obj).booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -1,0 +1,185 @@
+package com.telvolio.android.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.telvolio.android.R;
+import com.telvolio.android.RunApp;
+import com.telvolio.android.databinding.NavHeaderMainBinding;
+import com.telvolio.android.databinding.UpdateOtpBinding;
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.home.HomeFragment;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.Payload;
+import com.telvolio.android.ui.splash.model.user.User;
+import com.telvolio.android.ui.updateotp.UpdateOtpFragment;
+import com.telvolio.android.utils.SessionStore;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** My profile from the drawer: an address change, a phone change behind its SMS code, and the form's rules. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    @AfterClass
+    public static void stopServer() {
+        RunApp.stopServer();
+    }
+
+    static Fragment shown(Activity activity) {
+        return ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The user as the stand-in backend now holds it. */
+    private static User stored(String email, String password) throws Exception {
+        UserAuthService open = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class);
+        Payload login = open.login(new LoginData(null, null, email, password, "android")).execute().body().getPayload();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .header("Authorization", "Bearer " + login.getAccess_token()).build())).build();
+        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+                .getUserInfo(login.getUser_id(), login.getOrg_id()).execute().body().getPayload().getUser();
+    }
+
+    private static ProfileFragment openFromTheDrawer(Activity home) {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_profile, 0);
+        assertTrue(RunApp.waitFor(() -> shown(home) instanceof ProfileFragment));
+        return (ProfileFragment) shown(home);
+    }
+
+    /** The address fields, top to bottom: line 1, line 2, country, state, city, postal code. */
+    private static List<TextInputLayout> addressFields(View view) {
+        List<TextInputLayout> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<TextInputLayout> out) {
+        if (view instanceof TextInputLayout) {
+            out.add((TextInputLayout) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static EditText phoneField(View view) {
+        return (EditText) ((ViewGroup) view.findViewById(R.id.countryCode).getParent()).getChildAt(1);
+    }
+
+    @Test
+    public void editMyAddress() throws Exception {
+        Activity home = RunApp.login("max.member@example.com", "Member@123");
+        ProfileFragment profile = openFromTheDrawer(home);
+        List<TextInputLayout> fields = addressFields(profile.requireView());
+        assertTrue(RunApp.waitFor(() -> "1 Raffles Place".equals(fields.get(0).getEditText().getText().toString())));
+        type(fields.get(1).getEditText(), "Level 10");
+        type(fields.get(3).getEditText(), "Central");
+        RunApp.click(home, "Save");
+        assertTrue(RunApp.waitFor(() -> SessionStore.getUser() != null && "Level 10".equals(SessionStore.getUser().getAddress_2())));
+        User user = stored("max.member@example.com", "Member@123");
+        assertEquals("Level 10", user.getAddress_2());
+        assertEquals("Central", user.getState());
+    }
+
+    @Test
+    public void changeMyPhoneWithItsSmsCode() throws Exception {
+        Activity home = RunApp.login("mia.member@example.com", "Member@123");
+        // The drawer header's picture opens the profile as well.
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        ((NavHeaderMainBinding) DataBindingUtil.getBinding(nav.getHeaderView(0))).avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> shown(home) instanceof ProfileFragment));
+        EditText phone = phoneField(shown(home).requireView());
+        assertTrue(RunApp.waitFor(() -> "81230006".equals(phone.getText().toString())));
+        type(phone, "81239999");
+        List<TextInputLayout> fields = addressFields(shown(home).requireView());
+        type(fields.get(1).getEditText(), "Level 3");
+        type(fields.get(3).getEditText(), "Central");
+        RunApp.click(home, "Save");
+        assertTrue(RunApp.waitFor(() -> shown(home) instanceof UpdateOtpFragment));
+        UpdateOtpBinding sms = DataBindingUtil.getBinding(shown(home).requireView());
+        assertTrue(RunApp.waitFor(() -> RunApp.server().lastOtp("mia.member@example.com") != null));
+        // A short code never leaves the phone; a wrong one is refused; the one the SMS brought changes the number.
+        sms.otpInput.setText("12");
+        sms.container.performClick();
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(home).contains(home.getString(R.string.enter_valid_otp))));
+        sms.otpInput.setText("0000".equals(RunApp.server().lastOtp("mia.member@example.com")) ? "1111" : "0000");
+        sms.container.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getString(R.string.error_invalid_otp_code).contentEquals(sms.timerText.getText())));
+        sms.otpInput.setText(RunApp.server().lastOtp("mia.member@example.com"));
+        sms.container.performClick();
+        assertTrue(RunApp.waitFor(() -> shown(home) instanceof ProfileFragment));
+        assertEquals("81239999", stored("mia.member@example.com", "Member@123").getMobile_number());
+    }
+
+    /** Types as a keyboard does: the old text goes key by key, then the new text comes key by key. */
+    private static void type(EditText field, String text) {
+        while (field.length() > 0) {
+            field.getText().delete(field.length() - 1, field.length());
+        }
+        for (char c : text.toCharArray()) {
+            field.getText().append(c);
+        }
+    }
+
+    private static void saveShows(Activity home, TextInputLayout field, int message) {
+        RunApp.click(home, "Save");
+        assertTrue(home.getString(message), RunApp.waitFor(() -> home.getString(message).equals(String.valueOf(field.getError()))));
+    }
+
+    @Test
+    public void theFormsRules() {
+        Activity home = RunApp.login("max.member@example.com", "Member@123");
+        View form = openFromTheDrawer(home).requireView();
+        List<TextInputLayout> fields = addressFields(form);
+        EditText phone = phoneField(form);
+        assertTrue(RunApp.waitFor(() -> "81230005".equals(phone.getText().toString())));
+        type(phone, "");
+        RunApp.click(home, "Save");
+        assertTrue(RunApp.waitFor(() -> home.getString(R.string.field_cannot_be_empty).equals(String.valueOf(phone.getError()))));
+        type(phone, "8123");
+        RunApp.click(home, "Save");
+        assertTrue(RunApp.waitFor(() -> home.getString(R.string.phone_min_error).equals(String.valueOf(phone.getError()))));
+        type(phone, "81230005");
+        // Each address field is required in turn, and the country must be one the app serves.
+        type(fields.get(0).getEditText(), "");
+        saveShows(home, fields.get(0), R.string.field_cannot_be_empty);
+        type(fields.get(0).getEditText(), "1 Raffles Place");
+        saveShows(home, fields.get(1), R.string.field_cannot_be_empty);
+        type(fields.get(1).getEditText(), "Level 10");
+        type(fields.get(2).getEditText(), "Atlantis");
+        saveShows(home, fields.get(2), R.string.error_select_country);
+        type(fields.get(2).getEditText(), "Singapore");
+        saveShows(home, fields.get(3), R.string.field_cannot_be_empty);
+        type(fields.get(3).getEditText(), "Central");
+        type(fields.get(4).getEditText(), "");
+        saveShows(home, fields.get(4), R.string.field_cannot_be_empty);
+        type(fields.get(4).getEditText(), "Singapore");
+        type(fields.get(5).getEditText(), "");
+        saveShows(home, fields.get(5), R.string.field_cannot_be_empty);
+    }
+}
