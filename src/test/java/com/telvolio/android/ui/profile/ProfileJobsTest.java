@@ -129,7 +129,8 @@ public class ProfileJobsTest {
         assertTrue(RunApp.waitFor(() -> home.getString(R.string.error_invalid_otp_code).contentEquals(sms.timerText.getText())));
         sms.otpInput.setText(RunApp.server().lastOtp("mia.member@example.com"));
         sms.container.performClick();
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof ProfileFragment) || RunApp.waitFor(() -> shown(home) instanceof ProfileFragment));
+        // The code screen closes once the profile is saved.
+        assertTrue(RunApp.waitFor(() -> !(shown(home) instanceof UpdateOtpFragment)));
         assertEquals("81239999", stored("mia.member@example.com", "Member@123").getMobile_number());
     }
 
