@@ -15,7 +15,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.login.model.LoginData;
+import com.telvolio.android.ui.login.model.LoginResponse;
 
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 
@@ -34,6 +41,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.StubServer;
 
 /**
@@ -206,6 +215,36 @@ public final class RunApp {
             throw new AssertionError("login did not go on:\n" + screenText(login));
         }
         return next;
+    }
+
+    /**
+     * Signs in over HTTP and saves the session the way the login screen does (token, organisation,
+     * user), then starts the app, which opens home with it.
+     */
+    public static MainActivity startAs(String email, String password) throws IOException {
+        LoginResponse login = new Retrofit.Builder().baseUrl(server().baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+                .login(new LoginData(null, null, email, password, "android")).execute().body();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
+                .putString("accessToken", login.getPayload().getAccess_token())
+                .putString("orgId", login.getPayload().getOrg_id())
+                .putString("userId", login.getPayload().getUser_id()).commit();
+        Activity started = start();
+        if (!(started instanceof MainActivity)) {
+            throw new AssertionError("no main screen for " + email + ":\n" + screenText(started));
+        }
+        return (MainActivity) started;
+    }
+
+    /** The screen the main activity's navigation host shows. */
+    public static Fragment shown(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The navigation controller of the main activity's screens. */
+    public static NavController nav(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
     }
 
     /** The visible input field with this hint (null: the first one). */

@@ -16,21 +16,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.HomeBinding2;
-import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.home.models.Promotion;
-import com.telvolio.android.ui.login.model.LoginData;
-import com.telvolio.android.ui.login.model.LoginResponse;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
-import androidx.test.core.app.ApplicationProvider;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,14 +44,7 @@ public class HomeJobsTest {
 
     /** A session saved by an earlier login (prefs "sessionData"), then the launcher; home once its cards are in. */
     private HomeFragment startAs(String email, String password) throws Exception {
-        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
-                .login(new LoginData(null, null, email, password, "android")).execute().body();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
-                .putString("accessToken", login.getPayload().getAccess_token())
-                .putString("orgId", login.getPayload().getOrg_id())
-                .putString("userId", login.getPayload().getUser_id()).commit();
-        activity = (MainActivity) RunApp.start();
+        activity = RunApp.startAs(email, password);
         assertTrue(RunApp.waitFor(() -> home() != null && home().getViewModel().getTeamDetails().getValue() != null
                 && home().getCardsAdapter().getItemCount() > 0));
         RunApp.layout(activity);
@@ -66,12 +52,11 @@ public class HomeJobsTest {
     }
 
     private NavController nav() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        return RunApp.nav(activity);
     }
 
     private HomeFragment home() {
-        Fragment f = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment f = RunApp.shown(activity);
         return f instanceof HomeFragment ? (HomeFragment) f : null;
     }
 
@@ -124,7 +109,8 @@ public class HomeJobsTest {
     @Test
     public void homeShowsWalletCardsAndPromotions() throws Exception {
         startAs("max.member@example.com", "Member@123");
-        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Earn 1% cashback on software subscriptions")));
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Earn 1% cashback on software subscriptions")
+                && RunApp.screenText(activity).contains("Max travel")));
         String screen = RunApp.screenText(activity);
         // No add-card row for Max: Limit_Card_Creation is on and he is a member.
         for (String shown : new String[] {"Operations", "SGD 1217.60", "Max online", "Max travel"}) {
