@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -56,15 +55,12 @@ public class RequestJobsTest {
         RunApp.stopServer();
     }
 
-    /** A session saved by an earlier login (prefs "sessionData"), then the launcher and home. */
+    /** A session saved by an earlier login (prefs "sessionData"), then the launcher and home; the api calls use that session. */
     private void startAs(String email, String password) throws Exception {
-        session = api(UserAuthService.class, null).login(new LoginData(null, null, email, password, "android")).execute().body().getPayload();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
-                .putString("accessToken", session.getAccess_token())
-                .putString("orgId", session.getOrg_id())
-                .putString("userId", session.getUser_id()).commit();
-        activity = (MainActivity) RunApp.start();
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination() != null && nav().getCurrentDestination().getId() == R.id.nav_home));
+        activity = RunApp.startAs(email, password);
+        android.content.SharedPreferences saved = ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0);
+        session = new Payload(saved.getString("accessToken", null), saved.getString("orgId", null), null, saved.getString("userId", null));
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination() != null && RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_home));
     }
 
     /** The server as the signed-in user sees it. */
@@ -86,26 +82,17 @@ public class RequestJobsTest {
         throw new AssertionError("no wallet " + walletName);
     }
 
-    private NavController nav() {
-        return MainActivity.getNavController(activity);
-    }
-
-    private Fragment shown() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** Drawer, Requests; then the received tab and its rows. */
     private View receivedTab() {
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_graph, 0);
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment));
         tap(activity.getWindow().getDecorView(), "Received");
         assertTrue(RunApp.waitFor(() -> page(false) != null && rows(page(false).requireView()) > 0));
         return page(false).requireView();
     }
 
     private MemberFragment page(boolean sent) {
-        for (Fragment f : shown().getChildFragmentManager().getFragments()) {
+        for (Fragment f : RunApp.shown(activity).getChildFragmentManager().getFragments()) {
             if (f instanceof MemberFragment && MemberFragment.isSent((MemberFragment) f) == sent && f.getView() != null) return (MemberFragment) f;
         }
         return null;
@@ -131,7 +118,7 @@ public class RequestJobsTest {
     /** Opens the request of the row that shows this text. */
     private void openRow(View page, String text) {
         tap(page, text);
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingDetailsFragment && RunApp.screenText(activity).contains(text)));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingDetailsFragment && RunApp.screenText(activity).contains(text)));
     }
 
     @SuppressWarnings("unchecked")
@@ -148,11 +135,11 @@ public class RequestJobsTest {
     }
 
     private String requestId() {
-        return nav().getCurrentBackStackEntry().getArguments().getString("requestId");
+        return RunApp.nav(activity).getCurrentBackStackEntry().getArguments().getString("requestId");
     }
 
     private DialogFragment sheet(String tag) {
-        Fragment f = shown().getChildFragmentManager().findFragmentByTag(tag);
+        Fragment f = RunApp.shown(activity).getChildFragmentManager().findFragmentByTag(tag);
         return f instanceof DialogFragment && f.isAdded() && f.getView() != null ? (DialogFragment) f : null;
     }
 
@@ -188,7 +175,7 @@ public class RequestJobsTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertTrue(RunApp.waitFor(() -> "Approved".equals(onServerQuiet(id))));
         assertEquals(0, before.subtract(new BigDecimal("35.40")).compareTo(balance("Operations (my wallet)")));
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("approved"));
     }
 
@@ -210,7 +197,7 @@ public class RequestJobsTest {
     }
 
     private PendingDetailsBaseBinding details() {
-        return DataBindingUtil.getBinding(shown().requireView());
+        return DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
     }
 
     /** The biometric prompt the approval waits for; the simulated sensor accepts the finger. */
@@ -228,7 +215,7 @@ public class RequestJobsTest {
         passPrompt();
         assertTrue(RunApp.waitFor(() -> "Approved".equals(onServerQuiet(id))));
         assertEquals("Unsettled", onServer(id).getSettlement_status());
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment));
     }
 
     @Test
@@ -261,18 +248,18 @@ public class RequestJobsTest {
         tap(sheetView, "Reject request");
         assertTrue(RunApp.waitFor(() -> "Rejected".equals(onServerQuiet(id))));
         assertEquals("Over the monthly budget", onServer(id).getRejection_reason());
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment));
     }
 
     @Test
     public void deleteMySentRequest() throws Exception {
         startAs("max.member@example.com", "Member@123");
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_graph, 0);
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment && page(true) != null && rows(page(true).requireView()) > 0));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment && page(true) != null && rows(page(true).requireView()) > 0));
         openRow(page(true).requireView(), "200.00 SGD");
         String id = requestId();
         RunApp.screenshot(RunApp.layout(activity), "target/screens/request-details-sent.png");
-        tap(shown().requireView(), "Delete request");
+        tap(RunApp.shown(activity).requireView(), "Delete request");
         assertTrue(RunApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Delete") != null
                 || ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().findFragmentByTag("Delete") != null));
         DialogFragment confirm = (DialogFragment) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().findFragmentByTag("Delete");
@@ -283,7 +270,7 @@ public class RequestJobsTest {
         RunApp.screenshot(confirmView, "target/screens/delete-confirm.png");
         tap(confirm.getDialog().getWindow().getDecorView(), "Delete");
         assertTrue(RunApp.waitFor(() -> onServerQuiet(id) == null));
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment));
     }
 
     @Test
@@ -293,7 +280,7 @@ public class RequestJobsTest {
         activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
                 android.net.Uri.parse("https://dashboard.paylane.example/approvals?type=received&id=" + id), activity, MainActivity.class));
         activity = (MainActivity) RunApp.follow(activity, 3000);
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingDetailsFragment && RunApp.screenText(activity).contains("35.40 SGD")));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingDetailsFragment && RunApp.screenText(activity).contains("35.40 SGD")));
         assertEquals(id, requestId());
     }
 
@@ -301,10 +288,10 @@ public class RequestJobsTest {
     public void noBankAccountPromptLeadsToBankAccounts() throws Exception {
         startAs("mary.manager@example.com", "Manager@123");
         // A reimbursement just sent: its screen opens the requests with checkAccounts.
-        nav().navigate(R.id.action_nav_home_to_add_reimbursement);
+        RunApp.nav(activity).navigate(R.id.action_nav_home_to_add_reimbursement);
         android.os.Bundle args = new android.os.Bundle();
         args.putBoolean("checkAccounts", true);
-        nav().navigate(R.id.action_add_reimbursement_to_nav_pending_graph, args);
+        RunApp.nav(activity).navigate(R.id.action_add_reimbursement_to_nav_pending_graph, args);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(RunApp.waitFor(() -> host.getChildFragmentManager().findFragmentByTag("Delete") instanceof DialogFragment
                 && ((DialogFragment) host.getChildFragmentManager().findFragmentByTag("Delete")).getDialog() != null));
@@ -315,7 +302,7 @@ public class RequestJobsTest {
         promptView.layout(0, 0, 1080, promptView.getMeasuredHeight());
         RunApp.screenshot(promptView, "target/screens/add-bank-account-prompt.png");
         tap(promptView, activity.getString(R.string.add_account));
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_bank_accounts));
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_bank_accounts));
     }
 
     /** A request sent through the server as this user (as the request screen sends it). */
@@ -327,7 +314,7 @@ public class RequestJobsTest {
 
     private void openRequests() {
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_graph, 0);
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment && page(true) != null));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment && page(true) != null));
     }
 
     @Test
@@ -338,9 +325,9 @@ public class RequestJobsTest {
         assertTrue(RunApp.waitFor(() -> rows(page(true).requireView()) > 0));
         openRow(page(true).requireView(), "42.00 SGD");
         String id = requestId();
-        tap(shown().requireView(), "Edit request");
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_pending_edit_request));
-        Request edited = nav().getCurrentBackStackEntry().getArguments().getParcelable("ScheduledRequestObj");
+        tap(RunApp.shown(activity).requireView(), "Edit request");
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_pending_edit_request));
+        Request edited = RunApp.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("ScheduledRequestObj");
         assertEquals(id, edited.getRequest_id() != null ? edited.getRequest_id() : edited.getId());
     }
 
@@ -354,7 +341,7 @@ public class RequestJobsTest {
         openRow(page(true).requireView(), "60.00 SGD");
         String sent = RunApp.screenText(activity);
         assertTrue(sent, sent.contains("Delete request") && !sent.contains("Reject") && !sent.contains("Approve"));
-        nav().popBackStack();
+        RunApp.nav(activity).popBackStack();
         openRow(receivedTab(), "200.00 SGD");
         String received = RunApp.screenText(activity);
         assertTrue(received, received.contains("Reject") && !received.contains("Delete request"));
@@ -370,8 +357,8 @@ public class RequestJobsTest {
         String screen = RunApp.screenText(activity);
         assertTrue(screen, screen.contains(activity.getString(R.string.no_bank_account)));
         assertEquals(View.GONE, details().avatarImage.getVisibility());
-        tap(shown().requireView(), "Bank accounts");
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_bank_accounts));
+        tap(RunApp.shown(activity).requireView(), "Bank accounts");
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_bank_accounts));
     }
 
     /** The server wants a reason: an empty one leaves the request pending and its message is shown. */
@@ -385,7 +372,7 @@ public class RequestJobsTest {
         tap(sheet("Reject").requireView(), "Reject request");
         assertTrue(RunApp.waitFor(() -> "Enter a reason".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertEquals("Pending", onServer(id).getStatus());
-        assertTrue(shown() instanceof PendingDetailsFragment);
+        assertTrue(RunApp.shown(activity) instanceof PendingDetailsFragment);
     }
 
     @Test
@@ -393,9 +380,9 @@ public class RequestJobsTest {
         startAs("mary.manager@example.com", "Manager@123");
         String banner = activity.getString(R.string.you_have_num_pending_approvals, "2");
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(banner)));
-        ((com.telvolio.android.databinding.HomeBinding2) DataBindingUtil.getBinding(shown().requireView())).summaryCard.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof PendingTabsFragment && page(false) != null && rows(page(false).requireView()) > 0));
-        androidx.viewpager2.widget.ViewPager2 pager = shown().requireView().findViewById(R.id.pager);
+        ((com.telvolio.android.databinding.HomeBinding2) DataBindingUtil.getBinding(RunApp.shown(activity).requireView())).summaryCard.performClick();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment && page(false) != null && rows(page(false).requireView()) > 0));
+        androidx.viewpager2.widget.ViewPager2 pager = RunApp.shown(activity).requireView().findViewById(R.id.pager);
         assertTrue(RunApp.waitFor(() -> pager.getCurrentItem() == 1));
     }
 }
