@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -72,26 +71,47 @@ public class AccountJobsTest {
         }
     }
 
-    private Fragment shown() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private <T extends Fragment> T waitForScreen(Class<T> type) {
-        assertTrue(type.getSimpleName(), RunApp.waitFor(() -> type.isInstance(shown()) && shown().getView() != null));
-        return type.cast(shown());
+        assertTrue(type.getSimpleName(), RunApp.waitFor(() -> type.isInstance(RunApp.shown(activity)) && RunApp.shown(activity).getView() != null));
+        return type.cast(RunApp.shown(activity));
     }
 
     /** Signs in, then drawer → settings → the bank accounts row. */
     private AccountsFragment openAccounts(String email, String password) {
         activity = (MainActivity) RunApp.login(email, password);
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
-        assertTrue(RunApp.waitFor(() -> shown() != null && shown().getView() != null
-                && DataBindingUtil.getBinding(shown().requireView()) instanceof SettingsBinding2));
-        SettingsBinding2 settings = DataBindingUtil.getBinding(shown().requireView());
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) != null && RunApp.shown(activity).getView() != null
+                && DataBindingUtil.getBinding(RunApp.shown(activity).requireView()) instanceof SettingsBinding2));
+        SettingsBinding2 settings = DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
         settings.settingTextOne.performClick();
         AccountsFragment accounts = waitForScreen(AccountsFragment.class);
         return accounts;
+    }
+
+    /** The list, then its add control: the add screen. */
+    private AddAccountFragment openAddAccount(String email, String password) {
+        openAccounts(email, password);
+        tap(app.getString(R.string.add_bank_account));
+        return waitForScreen(AddAccountFragment.class);
+    }
+
+    /** Max's DBS account from his list: its details screen, once it shows the holder. */
+    private void openMaxsBankAccount() {
+        openAccounts("max.member@example.com", "Member@123");
+        tap("DBS Bank");
+        waitForScreen(BankAccountDetailsFragment.class);
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Max Member")));
+    }
+
+    /** Mia's PayNow account (the first the server holds for her) from her list: its details screen. */
+    private Account openMiasPayNowAccount() {
+        openAccounts("mia.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> !accountsOnServer().isEmpty()));
+        Account account = accountsOnServer().get(0);
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(account.getAccount_name())));
+        tap(account.getAccount_name());
+        waitForScreen(PhoneAccountDetailsFragment.class);
+        return account;
     }
 
     /** Taps the view with this text, or the nearest parent that takes the tap. */
@@ -153,6 +173,17 @@ public class AccountJobsTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** Delete, then cancel: the server keeps the account; delete again and confirm: the server drops it. */
+    private void deleteCancelledThenConfirmed(String accountName) {
+        tap("Delete");
+        deleteDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        RunApp.waitFor(() -> true);
+        assertNotNull(onServer(accountName));
+        tap("Delete");
+        deleteDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(RunApp.waitFor(() -> onServer(accountName) == null));
+    }
+
     @Test
     public void myPayoutAccounts() throws Exception {
         openAccounts("max.member@example.com", "Member@123");
@@ -162,9 +193,7 @@ public class AccountJobsTest {
 
     @Test
     public void addABankAccount() throws Exception {
-        openAccounts("mary.manager@example.com", "Manager@123");
-        tap(app.getString(R.string.add_bank_account));
-        waitForScreen(AddAccountFragment.class);
+        openAddAccount("mary.manager@example.com", "Manager@123");
         tap("Bank account");
         type("Bank name", "OCBC");
         type("SWIFT code", "OCBCSGSG");
@@ -184,9 +213,7 @@ public class AccountJobsTest {
 
     @Test
     public void addAPayNowMobile() throws Exception {
-        openAccounts("mike.manager@example.com", "Manager@123");
-        tap(app.getString(R.string.add_bank_account));
-        waitForScreen(AddAccountFragment.class);
+        openAddAccount("mike.manager@example.com", "Manager@123");
         tap("PayNow mobile");
         type("Mobile number", "81230004");
         type("Account name", "Mike PayNow");
@@ -201,27 +228,15 @@ public class AccountJobsTest {
 
     @Test
     public void viewAndDeleteABankAccount() throws Exception {
-        openAccounts("max.member@example.com", "Member@123");
-        tap("DBS Bank");
-        waitForScreen(BankAccountDetailsFragment.class);
-        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Max Member")));
+        openMaxsBankAccount();
         screenshot("bank-account-details");
-        tap("Delete");
         // Cancelling keeps the account; confirming deletes it.
-        deleteDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        RunApp.waitFor(() -> true);
-        assertNotNull(onServer("Max Member"));
-        tap("Delete");
-        deleteDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(RunApp.waitFor(() -> onServer("Max Member") == null));
+        deleteCancelledThenConfirmed("Max Member");
     }
 
     @Test
     public void editABankAccount() throws Exception {
-        openAccounts("max.member@example.com", "Member@123");
-        tap("DBS Bank");
-        waitForScreen(BankAccountDetailsFragment.class);
-        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Max Member")));
+        openMaxsBankAccount();
         tap("Edit");
         waitForScreen(EditBankAccountFragment.class);
         assertTrue(RunApp.waitFor(() -> "DBS Bank".equals(RunApp.field(activity, "Bank name").getText().toString())));
@@ -235,30 +250,14 @@ public class AccountJobsTest {
 
     @Test
     public void viewAndDeleteAPayNowAccount() throws Exception {
-        openAccounts("mia.member@example.com", "Member@123");
-        assertTrue(RunApp.waitFor(() -> !accountsOnServer().isEmpty()));
-        String name = accountsOnServer().get(0).getAccount_name();
-        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(name)));
-        tap(name);
-        waitForScreen(PhoneAccountDetailsFragment.class);
+        String name = openMiasPayNowAccount().getAccount_name();
         screenshot("paynow-details");
-        tap("Delete");
-        deleteDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        RunApp.waitFor(() -> true);
-        assertNotNull(onServer(name));
-        tap("Delete");
-        deleteDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(RunApp.waitFor(() -> onServer(name) == null));
+        deleteCancelledThenConfirmed(name);
     }
 
     @Test
     public void editAPayNowAccount() throws Exception {
-        openAccounts("mia.member@example.com", "Member@123");
-        assertTrue(RunApp.waitFor(() -> !accountsOnServer().isEmpty()));
-        String name = accountsOnServer().get(0).getAccount_name();
-        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(name)));
-        tap(name);
-        waitForScreen(PhoneAccountDetailsFragment.class);
+        openMiasPayNowAccount();
         tap("Edit");
         waitForScreen(EditPhoneAccountDetailsFragment.class);
         type("Mobile number", "91234567");
@@ -275,9 +274,7 @@ public class AccountJobsTest {
 
     @Test
     public void addChecksTheChosenOptionAndItsFields() throws Exception {
-        openAccounts("alice.admin@example.com", "Admin@123");
-        tap(app.getString(R.string.add_bank_account));
-        AddAccountFragment add = waitForScreen(AddAccountFragment.class);
+        AddAccountFragment add = openAddAccount("alice.admin@example.com", "Admin@123");
         // Save shows once an option is chosen; the view model still refuses a save without one.
         AddAccountViewModel form = new ViewModelProvider(add).get(AddAccountViewModel.class);
         form.save();
@@ -304,11 +301,7 @@ public class AccountJobsTest {
 
     @Test
     public void aServerErrorIsShown() throws Exception {
-        openAccounts("mia.member@example.com", "Member@123");
-        assertTrue(RunApp.waitFor(() -> !accountsOnServer().isEmpty()));
-        Account account = accountsOnServer().get(0);
-        tap(account.getAccount_name());
-        waitForScreen(PhoneAccountDetailsFragment.class);
+        Account account = openMiasPayNowAccount();
         tap("Edit");
         waitForScreen(EditPhoneAccountDetailsFragment.class);
         type("Mobile number", "123");

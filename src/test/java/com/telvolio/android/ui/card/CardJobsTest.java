@@ -17,8 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,12 +25,10 @@ import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.CardsFragmentBinding;
 import com.telvolio.android.databinding.HomeBinding3;
 import com.telvolio.android.network.api.CardService;
-import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.ui.allcards.AllCardsFragment;
 import com.telvolio.android.ui.home.HomeFragment;
 import com.telvolio.android.ui.home.models.Card;
-import com.telvolio.android.ui.login.model.LoginData;
-import com.telvolio.android.ui.login.model.LoginResponse;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.utils.FlagHolder;
 import com.telvolio.android.utils.customviews.CustomPinView;
@@ -49,10 +45,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The card jobs from the program's start: a saved session, the launcher, home, then a card (tapped
@@ -72,47 +64,24 @@ public class CardJobsTest {
 
     // ---- the way in -------------------------------------------------------------------------
 
-    private static LoginResponse login(String email, String password) throws Exception {
-        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
-                .login(new LoginData(null, null, email, password, "android")).execute().body();
-    }
-
     /** The card API as this user, to see what the server holds. */
     static CardService api(String email, String password) throws Exception {
-        String token = login(email, password).getPayload().getAccess_token();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
-        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(CardService.class);
+        return ServerApi.service(CardService.class, ServerApi.login(email, password).getAccess_token());
     }
 
     static Card serverCard(String email, String password, String cardId) throws Exception {
         return api(email, password).getCard(cardId, null).execute().body().getPayload().getCard();
     }
 
-    /** A session saved by an earlier login (prefs "sessionData"), then the launcher and home. */
+    /** The wallet of this team as the one last picked (prefs "sessionData"), a saved session, then the launcher and home. */
     private HomeFragment startAs(String email, String password, String teamId) throws Exception {
-        LoginResponse login = login(email, password);
         ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
-                .putString("accessToken", login.getPayload().getAccess_token())
-                .putString("orgId", login.getPayload().getOrg_id())
-                .putString("userId", login.getPayload().getUser_id())
                 .putString("selectedWalletId", teamId).commit();
-        activity = (MainActivity) RunApp.start();
-        assertTrue(RunApp.waitFor(() -> current() instanceof HomeFragment
-                && ((HomeFragment) current()).getViewModel().getTeamDetails().getValue() != null
-                && ((HomeFragment) current()).getCardsAdapter().getItemCount() > 0));
-        return (HomeFragment) current();
-    }
-
-    private NavController nav() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
-
-    private Fragment current() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        activity = RunApp.startAs(email, password);
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment
+                && ((HomeFragment) RunApp.shown(activity)).getViewModel().getTeamDetails().getValue() != null
+                && ((HomeFragment) RunApp.shown(activity)).getCardsAdapter().getItemCount() > 0));
+        return (HomeFragment) RunApp.shown(activity);
     }
 
     /** Home's "see all" above the cards, then the all-cards screen. */
@@ -121,18 +90,18 @@ public class CardJobsTest {
         Field seeAll = HomeBinding3.class.getDeclaredField("headerText");
         seeAll.setAccessible(true);
         ((View) seeAll.get(binding)).performClick();
-        assertTrue(RunApp.waitFor(() -> current() instanceof AllCardsFragment && cardRows().size() > 0));
-        return (AllCardsFragment) current();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof AllCardsFragment && cardRows().size() > 0));
+        return (AllCardsFragment) RunApp.shown(activity);
     }
 
     /** The rows of the all-cards list, laid out at a phone's size. */
     private List<View> cardRows() {
         List<View> rows = new ArrayList<>();
-        if (!(current() instanceof AllCardsFragment) || current().getView() == null) {
+        if (!(RunApp.shown(activity) instanceof AllCardsFragment) || RunApp.shown(activity).getView() == null) {
             return rows;
         }
         RunApp.layout(activity);
-        RecyclerView list = ((CardsFragmentBinding) DataBindingUtil.getBinding(current().requireView())).cardList;
+        RecyclerView list = ((CardsFragmentBinding) DataBindingUtil.getBinding(RunApp.shown(activity).requireView())).cardList;
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));
         }
@@ -144,14 +113,14 @@ public class CardJobsTest {
         seeAllCards(home);
         assertTrue(RunApp.waitFor(() -> text(RunApp.layout(activity), name) != null));
         tap(activity.getWindow().getDecorView(), name);
-        assertTrue(RunApp.waitFor(() -> current() instanceof CardFragment
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof CardFragment
                 && cardViewModel().getCard().getValue() != null));
         RunApp.waitFor(() -> cardViewModel().getProgressVisibleLive().getValue() == View.GONE);
-        return (CardFragment) current();
+        return (CardFragment) RunApp.shown(activity);
     }
 
     private CardViewModel cardViewModel() {
-        return new ViewModelProvider(nav().getBackStackEntry(R.id.nav_card_graph)).get(CardViewModel.class);
+        return new ViewModelProvider(RunApp.nav(activity).getBackStackEntry(R.id.nav_card_graph)).get(CardViewModel.class);
     }
 
     // ---- views ------------------------------------------------------------------------------
@@ -281,7 +250,7 @@ public class CardJobsTest {
         tap(activity.getWindow().getDecorView(), "Virtual");
         assertTrue(RunApp.waitFor(() -> cardRows().size() == 1 && text(RunApp.layout(activity), "Max online") != null));
         tap(activity.getWindow().getDecorView(), "Max online");
-        assertTrue(RunApp.waitFor(() -> current() instanceof CardFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof CardFragment));
         assertTrue(RunApp.waitFor(() -> text(RunApp.layout(activity), "Max online") != null));
     }
 
@@ -484,7 +453,7 @@ public class CardJobsTest {
         String cardId = cardViewModel().getCard().getValue().getId();
         tapIcon(activity.getWindow().getDecorView(), "Delete");
         confirm();
-        assertTrue(RunApp.waitFor(() -> current() instanceof AllCardsFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof AllCardsFragment));
         assertEquals(activity.getString(R.string.card_deleted), ShadowToast.getTextOfLatestToast());
         assertEquals(404, api("max.member@example.com", "Member@123").getCard(cardId, null).execute().code());
     }
@@ -500,7 +469,7 @@ public class CardJobsTest {
         shot(reasons, "card-report");
         tap(reasons, "Report and close card");
         confirm();
-        assertTrue(RunApp.waitFor(() -> current() instanceof AllCardsFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof AllCardsFragment));
         assertEquals(null, sheet(com.telvolio.android.cardreason.CardReasonSheet.class));
         assertEquals(404, api("max.member@example.com", "Member@123").getCard(cardId, null).execute().code());
     }
@@ -542,7 +511,7 @@ public class CardJobsTest {
         }
         HomeFragment home = startAs("max.member@example.com", "Member@123", "team-ops");
         seeAllCards(home);
-        RecyclerView list = ((CardsFragmentBinding) DataBindingUtil.getBinding(current().requireView())).cardList;
+        RecyclerView list = ((CardsFragmentBinding) DataBindingUtil.getBinding(RunApp.shown(activity).requireView())).cardList;
         // Ten newest first; reaching the end of the list brings Max's own two.
         assertTrue(RunApp.waitFor(() -> list.getAdapter().getItemCount() >= 10));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

@@ -4,28 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
-import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.createteam.myteams.MyTeamFragment;
 import com.telvolio.android.ui.home.HomeFragment;
 import com.telvolio.android.ui.createteam.selectteammembers.SelectTeamMembersFragment;
 import com.telvolio.android.ui.createteam.success.TeamSuccessFragment;
 import com.telvolio.android.ui.createteam.teammanagement.TeamManagementFragment;
 import com.telvolio.android.ui.createteam.teampolicy.TeamPolicyFragment;
-import com.telvolio.android.ui.login.model.LoginData;
-import com.telvolio.android.ui.login.model.LoginResponse;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 
 import org.junit.After;
@@ -40,9 +34,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Predicate;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 /** My teams and creating a team, from the program's start: a saved session, the launcher, the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTeamTest {
@@ -56,17 +47,8 @@ public class CreateTeamTest {
 
     /** A session saved by an earlier login (prefs "sessionData"), then the launcher, then My teams from the drawer. */
     public static MyTeamFragment myTeamsAs(String email, String password) throws Exception {
-        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
-                .login(new LoginData(null, null, email, password, "android")).execute().body();
-        token = login.getPayload().getAccess_token();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
-                .putString("accessToken", token)
-                .putString("orgId", login.getPayload().getOrg_id())
-                .putString("userId", login.getPayload().getUser_id()).commit();
-        Activity started = RunApp.start();
-        assertTrue(RunApp.screenText(started), started instanceof MainActivity);
-        activity = (MainActivity) started;
+        activity = RunApp.startAs(email, password);
+        token = activity.getSharedPreferences("sessionData", 0).getString("accessToken", null);
         assertTrue(RunApp.waitFor(() -> com.telvolio.android.utils.SessionStore.getTeamDetails() != null));
         return drawer(R.id.nav_my_teams, MyTeamFragment.class);
     }
@@ -84,8 +66,7 @@ public class CreateTeamTest {
     }
 
     public static Fragment current() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return RunApp.shown(activity);
     }
 
     /** The toast last shown, once one has come. */

@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,9 +17,10 @@ import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.NavHeaderMainBinding;
 import com.telvolio.android.databinding.UpdateOtpBinding;
 import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.ui.home.HomeFragment;
-import com.telvolio.android.ui.login.model.LoginData;
 import com.telvolio.android.ui.login.model.Payload;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.ui.splash.model.user.User;
 import com.telvolio.android.ui.updateotp.UpdateOtpFragment;
 import com.telvolio.android.utils.SessionStore;
@@ -35,10 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 /** My profile from the drawer: an address change, a phone change behind its SMS code, and the form's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
@@ -47,27 +41,17 @@ public class ProfileJobsTest {
         RunApp.stopServer();
     }
 
-    static Fragment shown(Activity activity) {
-        return ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** The user as the stand-in backend now holds it. */
     private static User stored(String email, String password) throws Exception {
-        UserAuthService open = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class);
-        Payload login = open.login(new LoginData(null, null, email, password, "android")).execute().body().getPayload();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .header("Authorization", "Bearer " + login.getAccess_token()).build())).build();
-        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
+        Payload login = ServerApi.login(email, password);
+        return ServerApi.service(UserAuthService.class, login.getAccess_token())
                 .getUserInfo(login.getUser_id(), login.getOrg_id()).execute().body().getPayload().getUser();
     }
 
-    private static ProfileFragment openFromTheDrawer(Activity home) {
+    private static ProfileFragment openFromTheDrawer(MainActivity home) {
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_profile, 0);
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof ProfileFragment));
-        return (ProfileFragment) shown(home);
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof ProfileFragment));
+        return (ProfileFragment) RunApp.shown(home);
     }
 
     /** The address fields, top to bottom: line 1, line 2, country, state, city, postal code. */
@@ -93,7 +77,7 @@ public class ProfileJobsTest {
 
     @Test
     public void editMyAddress() throws Exception {
-        Activity home = RunApp.login("max.member@example.com", "Member@123");
+        MainActivity home = (MainActivity) RunApp.login("max.member@example.com", "Member@123");
         ProfileFragment profile = openFromTheDrawer(home);
         List<TextInputLayout> fields = addressFields(profile.requireView());
         assertTrue(RunApp.waitFor(() -> "1 Raffles Place".equals(fields.get(0).getEditText().getText().toString())));
@@ -108,20 +92,20 @@ public class ProfileJobsTest {
 
     @Test
     public void changeMyPhoneWithItsSmsCode() throws Exception {
-        Activity home = RunApp.login("mia.member@example.com", "Member@123");
+        MainActivity home = (MainActivity) RunApp.login("mia.member@example.com", "Member@123");
         // The drawer header's picture opens the profile as well.
         NavigationView nav = home.findViewById(R.id.nav_view);
         ((NavHeaderMainBinding) DataBindingUtil.getBinding(nav.getHeaderView(0))).avatarImage.performClick();
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof ProfileFragment));
-        EditText phone = phoneField(shown(home).requireView());
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof ProfileFragment));
+        EditText phone = phoneField(RunApp.shown(home).requireView());
         assertTrue(RunApp.waitFor(() -> "81230006".equals(phone.getText().toString())));
         type(phone, "81239999");
-        List<TextInputLayout> fields = addressFields(shown(home).requireView());
+        List<TextInputLayout> fields = addressFields(RunApp.shown(home).requireView());
         type(fields.get(1).getEditText(), "Level 3");
         type(fields.get(3).getEditText(), "Central");
         RunApp.click(home, "Save");
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof UpdateOtpFragment));
-        UpdateOtpBinding sms = DataBindingUtil.getBinding(shown(home).requireView());
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof UpdateOtpFragment));
+        UpdateOtpBinding sms = DataBindingUtil.getBinding(RunApp.shown(home).requireView());
         assertTrue(RunApp.waitFor(() -> RunApp.server().lastOtp("mia.member@example.com") != null));
         // A wrong code is refused; the one the SMS brought changes the number.
         sms.otpInput.setText("0000".equals(RunApp.server().lastOtp("mia.member@example.com")) ? "1111" : "0000");
@@ -130,7 +114,7 @@ public class ProfileJobsTest {
         sms.otpInput.setText(RunApp.server().lastOtp("mia.member@example.com"));
         sms.container.performClick();
         // The code screen closes once the profile is saved.
-        assertTrue(RunApp.waitFor(() -> !(shown(home) instanceof UpdateOtpFragment)));
+        assertTrue(RunApp.waitFor(() -> !(RunApp.shown(home) instanceof UpdateOtpFragment)));
         assertEquals("81239999", stored("mia.member@example.com", "Member@123").getMobile_number());
     }
 
@@ -151,7 +135,7 @@ public class ProfileJobsTest {
 
     @Test
     public void theFormsRules() {
-        Activity home = RunApp.login("max.member@example.com", "Member@123");
+        MainActivity home = (MainActivity) RunApp.login("max.member@example.com", "Member@123");
         View form = openFromTheDrawer(home).requireView();
         List<TextInputLayout> fields = addressFields(form);
         EditText phone = phoneField(form);

@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
@@ -41,10 +39,7 @@ import com.telvolio.android.ui.request.RequestFragment;
 import com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity;
 import com.telvolio.android.databinding.ScanFlowBinding;
 import com.telvolio.android.utils.pix.Pix;
-import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.home.HomeFragment;
-import com.telvolio.android.ui.login.model.LoginData;
-import com.telvolio.android.ui.login.model.LoginResponse;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 
 import org.junit.After;
@@ -64,8 +59,6 @@ import java.math.BigDecimal;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Send money, request money and claim a reimbursement, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,29 +74,13 @@ public class MoneyJobsTest {
 
     /** A session saved by an earlier login, then the launcher; the device has a screen lock. */
     private HomeFragment startAs(String email, String password) throws Exception {
-        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
-                .login(new LoginData(null, null, email, password, "android")).execute().body();
-        token = login.getPayload().getAccess_token();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
-                .putString("accessToken", token)
-                .putString("orgId", login.getPayload().getOrg_id())
-                .putString("userId", login.getPayload().getUser_id()).commit();
         shadowOf(ApplicationProvider.getApplicationContext().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         ((ShadowBiometricManager) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
-        activity = (MainActivity) RunApp.start();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof HomeFragment
-                && ((HomeFragment) shown()).getViewModel().getTeamDetails().getValue() != null));
-        return (HomeFragment) shown();
-    }
-
-    private NavController nav() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
-
-    private Fragment shown() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        activity = RunApp.startAs(email, password);
+        token = activity.getSharedPreferences("sessionData", 0).getString("accessToken", null);
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment
+                && ((HomeFragment) RunApp.shown(activity)).getViewModel().getTeamDetails().getValue() != null));
+        return (HomeFragment) RunApp.shown(activity);
     }
 
     /** The sheet of this type the fragment shows, once it is up. */
@@ -195,16 +172,16 @@ public class MoneyJobsTest {
         assertTrue(RunApp.waitFor(() -> home.getSendSheet().isAdded() && home.getSendSheet().getView() != null));
         HomeBottomSheetBinding sendSheet = DataBindingUtil.getBinding(home.getSendSheet().requireView());
         (toTeam ? sendSheet.secondAction : sendSheet.firstAction).performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof SendFragment));
-        return (SendFragment) shown();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof SendFragment));
+        return (SendFragment) RunApp.shown(activity);
     }
 
     /** Home's request control in the toolbar. */
     private RequestFragment openRequest(HomeFragment home) {
         HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
         binding.includedHeader.logoImage.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof RequestFragment));
-        return (RequestFragment) shown();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof RequestFragment));
+        return (RequestFragment) RunApp.shown(activity);
     }
 
     /** Home's more control, then reimbursement in its sheet. */
@@ -214,8 +191,8 @@ public class MoneyJobsTest {
         assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
         HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
         more.subtitleText.performClick();
-        assertTrue(RunApp.waitFor(() -> shown() instanceof AddReimbursementFragment));
-        return (AddReimbursementFragment) shown();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof AddReimbursementFragment));
+        return (AddReimbursementFragment) RunApp.shown(activity);
     }
 
     /** The sheet of this type over the screen, once it lists this row. */
@@ -247,7 +224,7 @@ public class MoneyJobsTest {
         money.nameText.performClick();
         assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_success));
         String screen = RunApp.screenText(activity);
         shot(activity.getWindow().getDecorView(), "send_success");
         assertTrue(screen, screen.contains("Mia Member"));
@@ -344,7 +321,7 @@ public class MoneyJobsTest {
         form.submitButton.performClick();
         assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_home));
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_home));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Mia Member"));
         JsonObject sent = get("api/v1/fund/request?is_scheduled_request=false&team_id=team-ops&organisation_id=org-1&pg=0&limit=10")
                 .getAsJsonArray("requests").get(0).getAsJsonObject();
@@ -370,11 +347,11 @@ public class MoneyJobsTest {
         form.submitButton.performClick();
         assertTrue(RunApp.screenText(activity) + ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        for (int i = 0; i < 4 && nav().getCurrentDestination().getId() == R.id.add_reimbursement; i++) {
-            RunApp.waitFor(() -> nav().getCurrentDestination().getId() != R.id.add_reimbursement);
+        for (int i = 0; i < 4 && RunApp.nav(activity).getCurrentDestination().getId() == R.id.add_reimbursement; i++) {
+            RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() != R.id.add_reimbursement);
         }
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + get("api/v1/fund/request?is_scheduled_request=false&team_id=team-ops&organisation_id=org-1&pg=0&limit=10"),
-                nav().getCurrentDestination().getId() != R.id.add_reimbursement);
+                RunApp.nav(activity).getCurrentDestination().getId() != R.id.add_reimbursement);
         JsonObject sent = get("api/v1/fund/request?is_scheduled_request=false&team_id=team-ops&organisation_id=org-1&pg=0&limit=10")
                 .getAsJsonArray("requests").get(0).getAsJsonObject();
         assertTrue(sent.toString(), sent.toString().contains("Kopi Corner"));
@@ -411,7 +388,7 @@ public class MoneyJobsTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertTrue(RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.nav_send, nav().getCurrentDestination().getId());
+        assertEquals(R.id.nav_send, RunApp.nav(activity).getCurrentDestination().getId());
     }
 
     @Test
@@ -551,7 +528,7 @@ public class MoneyJobsTest {
         tapOnScreen("35.40 SGD");
         // The request's receipt is a PDF the server holds: it is fetched, then its page shows in the receipts row.
         com.pdfview.PDFView[] row = {null};
-        assertTrue(shown() + " " + row[0] + " " + RunApp.screenText(activity), RunApp.waitFor(() -> shown() instanceof com.telvolio.android.ui.pendingdetails.PendingDetailsFragment
+        assertTrue(RunApp.shown(activity) + " " + row[0] + " " + RunApp.screenText(activity), RunApp.waitFor(() -> RunApp.shown(activity) instanceof com.telvolio.android.ui.pendingdetails.PendingDetailsFragment
                 && (row[0] = first(RunApp.layout(activity), com.pdfview.PDFView.class)) != null && row[0].getPageCount() == 1));
         shot(activity.getWindow().getDecorView(), "request_pdf_receipt");
         row[0].performClick();
@@ -635,7 +612,7 @@ public class MoneyJobsTest {
         money.nameText.performClick();
         assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_success));
         String screen = RunApp.screenText(activity);
         assertTrue(screen, screen.contains("Marketing"));
         JsonObject scheduled = get("api/v1/fund/send?organisation_id=org-1&pg=0&limit=10").getAsJsonArray("sends").get(0).getAsJsonObject();
@@ -682,7 +659,7 @@ public class MoneyJobsTest {
         money.nameText.performClick();
         assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_success));
         JsonObject scheduled = get("api/v1/fund/send?organisation_id=org-1&pg=0&limit=10").getAsJsonArray("sends").get(0).getAsJsonObject();
         java.util.Calendar tomorrow = java.util.Calendar.getInstance();
         tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);

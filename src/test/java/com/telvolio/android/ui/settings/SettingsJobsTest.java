@@ -18,8 +18,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
@@ -32,6 +30,7 @@ import com.telvolio.android.databinding.NotificationsBaseBinding;
 import com.telvolio.android.databinding.SettingsBinding;
 import com.telvolio.android.network.api.TeamService;
 import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.ui.accounts.AccountsFragment;
 import com.telvolio.android.ui.changepassword.ChangePasswordFragment;
 import com.telvolio.android.ui.home.HomeFragment;
@@ -39,6 +38,7 @@ import com.telvolio.android.ui.kyc.KycActivity;
 import com.telvolio.android.ui.login.model.LoginData;
 import com.telvolio.android.ui.login.view.LoginActivity;
 import com.telvolio.android.ui.login.model.Payload;
+import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.ui.notifications.NotificationsFragment;
 import com.telvolio.android.ui.settings.view.SettingsFragment;
 
@@ -50,10 +50,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 /** Settings, change password, the drawer's share and help items, notifications and a received push, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -62,44 +58,27 @@ public class SettingsJobsTest {
         RunApp.stopServer();
     }
 
-    static Fragment shown(Activity activity) {
-        return ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static void drawer(Activity home, int item) {
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
     }
 
-    private static SettingsBinding openSettings(Activity home) {
+    private static SettingsBinding openSettings(MainActivity home) {
         drawer(home, R.id.nav_settings);
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof SettingsFragment));
-        return DataBindingUtil.getBinding(shown(home).requireView());
-    }
-
-    /** A service of the app's API, signed in as another user of the stand-in backend. */
-    private static <T> T api(Class<T> type, String token) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                token == null ? chain.request() : chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
-        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(type);
-    }
-
-    private static Payload login(String email, String password) throws Exception {
-        return api(UserAuthService.class, null).login(new LoginData(null, null, email, password, "android")).execute().body().getPayload();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof SettingsFragment));
+        return DataBindingUtil.getBinding(RunApp.shown(home).requireView());
     }
 
     @Test
     public void settingsRowsLeadWhereTheySay() {
-        Activity home = RunApp.login("max.member@example.com", "Member@123");
+        MainActivity home = (MainActivity) RunApp.login("max.member@example.com", "Member@123");
         SettingsBinding settings = openSettings(home);
         String screen = RunApp.screenText(home);
         assertTrue(screen, screen.contains("Bank accounts") && screen.contains("Terms of use") && screen.contains("1.0"));
         // Analytics back on after an opt-out (Segment keeps the choice in its preferences).
         Analytics.with(home).optOut(true);
-        shown(home).requireView().findViewById(R.id.analyticsSetting).performClick();
+        RunApp.shown(home).requireView().findViewById(R.id.analyticsSetting).performClick();
         assertFalse(home.getSharedPreferences("analytics-android-telvolio-android", 0).getBoolean("opt-out", true));
-        shown(home).requireView().findViewById(R.id.kycSetting).performClick();
+        RunApp.shown(home).requireView().findViewById(R.id.kycSetting).performClick();
         Intent kyc = shadowOf(home).getNextStartedActivity();
         assertEquals(KycActivity.class.getName(), kyc.getComponent().getClassName());
         assertFalse(kyc.getBooleanExtra("request_id", true));
@@ -110,17 +89,17 @@ public class SettingsJobsTest {
         settings.settingTextThree.performClick();
         assertEquals(home.getString(R.string.telvolio_privacy), shadowOf(home).getNextStartedActivity().getDataString());
         settings.settingTextOne.performClick();
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof AccountsFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof AccountsFragment));
     }
 
     @Test
     public void changePasswordWithItsRules() throws Exception {
-        Activity home = RunApp.login("mary.manager@example.com", "Manager@123");
+        MainActivity home = (MainActivity) RunApp.login("mary.manager@example.com", "Manager@123");
         openSettings(home).settingTextTwo.performClick();
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof ChangePasswordFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof ChangePasswordFragment));
         // The form's three fields, top to bottom: current, new, the new one again.
         List<TextInputLayout> fields = new ArrayList<>();
-        collect(shown(home).requireView(), fields);
+        collect(RunApp.shown(home).requireView(), fields);
         TextInputLayout current = fields.get(0);
         TextInputLayout fresh = fields.get(1);
         TextInputLayout repeat = fields.get(2);
@@ -138,13 +117,13 @@ public class SettingsJobsTest {
         assertTrue(RunApp.waitFor(() -> home.getString(R.string.error_password_reuse).equals(String.valueOf(fresh.getError()))));
         type(home, fields, "Manager@123", "Fresh@2024", "Fresh@2024");
         // The confirmation, then back to the login screen, where the new password works.
-        Fragment form = shown(home);
+        Fragment form = RunApp.shown(home);
         assertTrue(RunApp.waitFor(() -> form.getParentFragmentManager().findFragmentByTag("TopUp_Request_Sent") != null));
         View dialog = ((DialogFragment) form.getParentFragmentManager().findFragmentByTag("TopUp_Request_Sent")).requireDialog().getWindow().getDecorView();
         assertTrue(RunApp.waitFor(() -> text(dialog, home.getString(R.string.password_changed_header)) != null));
         text(dialog, home.getString(R.string.ok)).performClick();
         assertTrue(RunApp.follow(home, 3000) instanceof LoginActivity);
-        assertEquals(200, (int) api(UserAuthService.class, null)
+        assertEquals(200, (int) ServerApi.service(UserAuthService.class, null)
                 .login(new LoginData(null, null, "mary.manager@example.com", "Fresh@2024", "android")).execute().body().getStatus());
     }
 
@@ -203,23 +182,23 @@ public class SettingsJobsTest {
 
     @Test
     public void notificationsFromHome() {
-        Activity home = RunApp.login("max.member@example.com", "Member@123");
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof HomeFragment));
-        HomeBinding2 binding = DataBindingUtil.getBinding(shown(home).requireView());
+        MainActivity home = (MainActivity) RunApp.login("max.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof HomeFragment));
+        HomeBinding2 binding = DataBindingUtil.getBinding(RunApp.shown(home).requireView());
         binding.notificationIcon.performClick();
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof NotificationsFragment));
-        NotificationsBaseBinding list = DataBindingUtil.getBinding(shown(home).requireView());
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof NotificationsFragment));
+        NotificationsBaseBinding list = DataBindingUtil.getBinding(RunApp.shown(home).requireView());
         assertTrue(RunApp.waitFor(() -> list.notificationList.getAdapter().getItemCount() > 0));
     }
 
     @Test
     public void aPushRefreshesHome() throws Exception {
-        Activity home = RunApp.login("max.member@example.com", "Member@123");
-        assertTrue(RunApp.waitFor(() -> shown(home) instanceof HomeFragment && RunApp.screenText(home).contains("Operations")));
+        MainActivity home = (MainActivity) RunApp.login("max.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof HomeFragment && RunApp.screenText(home).contains("Operations")));
         assertTrue(RunApp.server().devices("max.member@example.com").contains("android:usr-max"));
         // Mary, who manages Operations, renames the team; the push that follows refreshes Max's home.
-        Payload mary = login("mary.manager@example.com", "Manager@123");
-        api(TeamService.class, mary.getAccess_token()).updateTeamInfo(null, null, null, null, null, null, null,
+        Payload mary = ServerApi.login("mary.manager@example.com", "Manager@123");
+        ServerApi.service(TeamService.class, mary.getAccess_token()).updateTeamInfo(null, null, null, null, null, null, null,
                 "Operations East", "team-ops", mary.getOrg_id()).execute();
         ApplicationProvider.getApplicationContext().sendBroadcast(new Intent("com.braze.push.intent.NOTIFICATION_RECEIVED")
                 .setPackage(home.getPackageName()));
