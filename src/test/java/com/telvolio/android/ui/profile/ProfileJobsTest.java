@@ -17,6 +17,7 @@ import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.NavHeaderMainBinding;
 import com.telvolio.android.databinding.UpdateOtpBinding;
 import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.FormFields;
 import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.ui.home.HomeFragment;
 import com.telvolio.android.ui.login.model.Payload;
@@ -30,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** My profile from the drawer: an address change, a phone change behind its SMS code, and the form's rules. */
@@ -56,19 +56,7 @@ public class ProfileJobsTest {
 
     /** The address fields, top to bottom: line 1, line 2, country, state, city, postal code. */
     private static List<TextInputLayout> addressFields(View view) {
-        List<TextInputLayout> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<TextInputLayout> out) {
-        if (view instanceof TextInputLayout) {
-            out.add((TextInputLayout) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return FormFields.of(view);
     }
 
     private static EditText phoneField(View view) {

@@ -30,6 +30,7 @@ import com.telvolio.android.databinding.NotificationsBaseBinding;
 import com.telvolio.android.databinding.SettingsBinding;
 import com.telvolio.android.network.api.TeamService;
 import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.FormFields;
 import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.ui.accounts.AccountsFragment;
 import com.telvolio.android.ui.changepassword.ChangePasswordFragment;
@@ -42,7 +43,6 @@ import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.ui.notifications.NotificationsFragment;
 import com.telvolio.android.ui.settings.view.SettingsFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -98,8 +98,7 @@ public class SettingsJobsTest {
         openSettings(home).settingTextTwo.performClick();
         assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof ChangePasswordFragment));
         // The form's three fields, top to bottom: current, new, the new one again.
-        List<TextInputLayout> fields = new ArrayList<>();
-        collect(RunApp.shown(home).requireView(), fields);
+        List<TextInputLayout> fields = FormFields.of(RunApp.shown(home).requireView());
         TextInputLayout current = fields.get(0);
         TextInputLayout fresh = fields.get(1);
         TextInputLayout repeat = fields.get(2);
@@ -140,16 +139,6 @@ public class SettingsJobsTest {
             }
         }
         return null;
-    }
-
-    private static void collect(View view, List<TextInputLayout> out) {
-        if (view instanceof TextInputLayout) {
-            out.add((TextInputLayout) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static void type(Activity home, List<TextInputLayout> fields, String... texts) {
