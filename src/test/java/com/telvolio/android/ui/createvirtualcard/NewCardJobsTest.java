@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,8 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,12 +24,9 @@ import com.telvolio.android.databinding.HomeContentBinding;
 import com.telvolio.android.di.AppModule;
 import com.telvolio.android.di.ProvideOkHttpClientFactory;
 import com.telvolio.android.network.api.CardService;
-import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.ui.home.HomeFragment;
 import com.telvolio.android.ui.home.models.Card;
 import com.telvolio.android.ui.card.models.CardPolicyData;
-import com.telvolio.android.ui.login.model.LoginData;
-import com.telvolio.android.ui.login.model.LoginResponse;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.utils.SessionStore;
 
@@ -50,6 +43,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 /** The new-card jobs from the program's start: a saved session, the launcher, home, then its card sheets. */
@@ -67,15 +61,10 @@ public class NewCardJobsTest {
     @Test
     public void createVirtualCardFromTheAddCardSheet() throws Exception {
         // With Limit_Card_Creation on, home's add-card row is an admin's or a manager's.
-        HomeFragment home = startAs("mary.manager@example.com", "Manager@123");
+        HomeFragment home = homeAs("mary.manager@example.com", "Manager@123");
         List<Card> before = cards();
         // Home's card row 0 is the add-card tile; its sheet's first item creates a virtual card.
-        addCardTile(home).performClick();
-        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
-        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
-        sheet.primaryText.performClick();
-        assertTrue(RunApp.waitFor(() -> screen() instanceof CreateVirtualCardFragment));
-        Fragment create = screen();
+        Fragment create = fromAddCardSheet(home, sheet -> sheet.primaryText, CreateVirtualCardFragment.class);
         View form = create.requireView();
         shot("create_virtual_card");
 
@@ -121,9 +110,7 @@ public class NewCardJobsTest {
         shot("create_virtual_card_filled");
 
         // Create: the device's prompt, then the card and its policy reach the server.
-        tap(form, app.getString(R.string.create_card));
-        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        confirm(form, app.getString(R.string.create_card));
         assertTrue(RunApp.waitFor(() -> cards().size() == before.size() + 1
                 && find(form, v -> v instanceof TextView && app.getString(R.string.home).contentEquals(((TextView) v).getText())) != null));
         shot("create_virtual_card_done");
@@ -137,8 +124,8 @@ public class NewCardJobsTest {
 
         // Home: the new card is in its cards row.
         tap(form, app.getString(R.string.home));
-        assertTrue(RunApp.waitFor(() -> screen() instanceof HomeFragment
-                && ((HomeFragment) screen()).getCardsAdapter().getItemCount() == before.size() + 2));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment
+                && ((HomeFragment) RunApp.shown(activity)).getCardsAdapter().getItemCount() == before.size() + 2));
     }
 
     @Test
@@ -146,13 +133,11 @@ public class NewCardJobsTest {
         HomeFragment home = miaInMarketing();
         // The activate-card row opens the register screen.
         addCardTile(home).performClick();
-        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.registercard.RegisterCardFragment));
-        View form = screen().requireView();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof com.telvolio.android.ui.registercard.RegisterCardFragment));
+        View form = RunApp.shown(activity).requireView();
         shot("register_card");
         ((EditText) find(form, v -> v instanceof EditText)).setText("4242");
-        tap(form, app.getString(R.string.confirm));
-        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        confirm(form, app.getString(R.string.confirm));
         String registered = String.format(app.getString(R.string.new_physical_card_registered), "4242");
         assertTrue(RunApp.waitFor(() -> find(form, v -> v instanceof TextView && registered.contentEquals(((TextView) v).getText())) != null));
         shot("register_card_done");
@@ -161,8 +146,8 @@ public class NewCardJobsTest {
         assertEquals("active", card.getCard_status());
         // Then its PIN: the set-PIN screen opens with that card.
         tap(form, app.getString(R.string.setPin));
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.set_pin));
-        assertEquals(card.getId(), nav().getCurrentBackStackEntry().getArguments().getString("cardId"));
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.set_pin));
+        assertEquals(card.getId(), RunApp.nav(activity).getCurrentBackStackEntry().getArguments().getString("cardId"));
     }
 
     @Test
@@ -174,13 +159,9 @@ public class NewCardJobsTest {
         filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("mailto");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, filter);
-        HomeFragment home = startAs("max.member@example.com");
+        HomeFragment home = homeAs("max.member@example.com", "Member@123");
         // Home's "more" control, then the sheet's physical-card item.
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.includedHeader.avatarImage.performClick();
-        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
-        com.telvolio.android.databinding.HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
-        more.valueText.performClick();
+        moreSheet(home).valueText.performClick();
         assertTrue(RunApp.waitFor(() -> home.getPromotionsBottomSheet().isAdded() && home.getPromotionsBottomSheet().getView() != null));
         View request = home.getPromotionsBottomSheet().requireView();
         sheetShot(request, "request_physical_card_sheet");
@@ -194,15 +175,10 @@ public class NewCardJobsTest {
 
     @Test
     public void requestPhysicalCardInTheApp() throws Exception {
-        HomeFragment home = startAs("mary.manager@example.com", "Manager@123");
+        HomeFragment home = homeAs("mary.manager@example.com", "Manager@123");
         assertEquals(false, awaitingActivation());
         // The add-card sheet's physical-card item opens the in-app request form.
-        addCardTile(home).performClick();
-        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
-        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
-        sheet.tertiaryText.performClick();
-        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.requestcard.RequestCardFragment));
-        Fragment request = screen();
+        Fragment request = fromAddCardSheet(home, sheet -> sheet.tertiaryText, com.telvolio.android.ui.requestcard.RequestCardFragment.class);
         View form = request.requireView();
         field(form, R.string.card_name).setText("Travel card");
         tap(form, app.getString(R.string.defaultExpenseCategory));
@@ -223,9 +199,7 @@ public class NewCardJobsTest {
         field(form, R.string.country_hint).setText("Singapore");
         field(form, R.string.postal_code).setText("048616");
         shot("request_card_form");
-        tap(form, app.getString(R.string.request_card));
-        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        confirm(form, app.getString(R.string.request_card));
         // The server accepted the request (200): the form shows its confirmation.
         assertTrue(ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> find(form, v -> v instanceof TextView
                 && app.getString(R.string.card_requested).contentEquals(((TextView) v).getText())) != null));
@@ -236,13 +210,8 @@ public class NewCardJobsTest {
 
     @Test
     public void managerRequestsAPhysicalCardForAColleague() throws Exception {
-        HomeFragment home = startAs("mary.manager@example.com", "Manager@123");
-        addCardTile(home).performClick();
-        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
-        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
-        sheet.tertiaryText.performClick();
-        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.requestcard.RequestCardFragment));
-        Fragment request = screen();
+        HomeFragment home = homeAs("mary.manager@example.com", "Manager@123");
+        Fragment request = fromAddCardSheet(home, sheet -> sheet.tertiaryText, com.telvolio.android.ui.requestcard.RequestCardFragment.class);
         View form = request.requireView();
         // A manager picks the card's owner from the team.
         tap(form, "Mary Manager(You)");
@@ -256,9 +225,7 @@ public class NewCardJobsTest {
         field(form, R.string.address_line_2).setText("#20-01");
         field(form, R.string.country_hint).setText("Singapore");
         field(form, R.string.postal_code).setText("048616");
-        tap(form, app.getString(R.string.request_card));
-        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        confirm(form, app.getString(R.string.request_card));
         assertTrue(ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> find(form, v -> v instanceof TextView
                 && app.getString(R.string.card_requested).contentEquals(((TextView) v).getText())) != null));
     }
@@ -267,15 +234,11 @@ public class NewCardJobsTest {
 
     @Test
     public void virtualCardRulesNamePromptLimitAndServerMessage() throws Exception {
-        HomeFragment home = startAs("max.member@example.com");
+        HomeFragment home = homeAs("max.member@example.com", "Member@123");
         List<Card> before = cards();
-        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
-        binding.includedHeader.avatarImage.performClick();
-        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
-        com.telvolio.android.databinding.HomeBinding more = DataBindingUtil.getBinding(home.getMoreSheet().requireView());
-        more.titleText.performClick();
-        assertTrue(RunApp.waitFor(() -> screen() instanceof CreateVirtualCardFragment));
-        Fragment create = screen();
+        moreSheet(home).titleText.performClick();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof CreateVirtualCardFragment));
+        Fragment create = RunApp.shown(activity);
         View form = create.requireView();
         // No name: no prompt, the name error.
         tap(form, app.getString(R.string.create_card));
@@ -304,9 +267,7 @@ public class NewCardJobsTest {
         View owners = sheetView(create, "CreateVirtualCardSheet", 2);
         tap(owners, "Mia Member");
         assertTrue(RunApp.waitFor(() -> !sheetAdded(create, "CreateVirtualCardSheet")));
-        tap(form, app.getString(R.string.create_card));
-        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        confirm(form, app.getString(R.string.create_card));
         assertTrue(RunApp.waitFor(() -> "Only managers can create cards for others".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(before.size(), cards().size());
     }
@@ -315,8 +276,8 @@ public class NewCardJobsTest {
     public void registerRulesFourDigitsAndUnknownCard() throws Exception {
         HomeFragment home = miaInMarketing();
         addCardTile(home).performClick();
-        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.registercard.RegisterCardFragment));
-        View form = screen().requireView();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof com.telvolio.android.ui.registercard.RegisterCardFragment));
+        View form = RunApp.shown(activity).requireView();
         EditText digits = (EditText) find(form, v -> v instanceof EditText);
         for (String wrong : new String[] {"", "42", "   "}) {
             ShadowToast.reset();
@@ -327,27 +288,18 @@ public class NewCardJobsTest {
         }
         // Four characters that are not digits, then four digits no card of Mia's ends in: the server's messages.
         digits.setText("ab12");
-        tap(form, app.getString(R.string.confirm));
-        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        confirm(form, app.getString(R.string.confirm));
         assertTrue(RunApp.waitFor(() -> "Enter the last four digits of the card".equals(ShadowToast.getTextOfLatestToast())));
         digits.setText("9999");
-        tap(form, app.getString(R.string.confirm));
-        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        confirm(form, app.getString(R.string.confirm));
         assertTrue(RunApp.waitFor(() -> "No card of yours ends in these digits".equals(ShadowToast.getTextOfLatestToast())));
         for (Card c : cards()) if ("4242".equals(c.getCard_last_four())) assertEquals("inactive", c.getCard_status());
     }
 
     @Test
     public void requestFormRulesNameAddressAndContactDetails() throws Exception {
-        HomeFragment home = startAs("mary.manager@example.com", "Manager@123");
-        addCardTile(home).performClick();
-        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded()));
-        HomeContentBinding sheet = DataBindingUtil.getBinding(home.getBottomSheet().requireView());
-        sheet.tertiaryText.performClick();
-        assertTrue(RunApp.waitFor(() -> screen() instanceof com.telvolio.android.ui.requestcard.RequestCardFragment));
-        View form = screen().requireView();
+        HomeFragment home = homeAs("mary.manager@example.com", "Manager@123");
+        View form = fromAddCardSheet(home, sheet -> sheet.tertiaryText, com.telvolio.android.ui.requestcard.RequestCardFragment.class).requireView();
         // No card name.
         tap(form, app.getString(R.string.request_card));
         assertEquals(app.getString(R.string.error_invalid_name), ShadowToast.getTextOfLatestToast());
@@ -375,25 +327,36 @@ public class NewCardJobsTest {
         return (EditText) found;
     }
 
-    /** A session saved by an earlier login (prefs "sessionData"), then the launcher; returns home once its cards show. */
-    private HomeFragment startAs(String email) throws Exception {
-        return startAs(email, "Member@123");
+    /** A session saved by an earlier login, then the launcher (RunApp.startAs); returns home once its cards show. */
+    private HomeFragment homeAs(String email, String password) throws Exception {
+        activity = RunApp.startAs(email, password);
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment
+                && ((HomeFragment) RunApp.shown(activity)).getCardsAdapter().getItemCount() > 0));
+        return (HomeFragment) RunApp.shown(activity);
     }
 
-    private HomeFragment startAs(String email, String password) throws Exception {
-        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
-                .login(new LoginData(null, null, email, password, "android")).execute().body();
-        app.getSharedPreferences("sessionData", 0).edit()
-                .putString("accessToken", login.getPayload().getAccess_token())
-                .putString("orgId", login.getPayload().getOrg_id())
-                .putString("userId", login.getPayload().getUser_id()).commit();
-        Activity started = RunApp.start();
-        assertTrue(RunApp.screenText(started), started instanceof MainActivity);
-        activity = (MainActivity) started;
-        assertTrue(RunApp.waitFor(() -> screen() instanceof HomeFragment
-                && ((HomeFragment) screen()).getCardsAdapter().getItemCount() > 0));
-        return (HomeFragment) screen();
+    /** Home's add-card tile, then this item of its sheet; returns the screen the item opens. */
+    private Fragment fromAddCardSheet(HomeFragment home, Function<HomeContentBinding, View> item, Class<? extends Fragment> screen) {
+        addCardTile(home).performClick();
+        assertTrue(RunApp.waitFor(() -> home.getBottomSheet().isAdded() && home.getBottomSheet().getView() != null));
+        item.apply(DataBindingUtil.getBinding(home.getBottomSheet().requireView())).performClick();
+        assertTrue(screen.getSimpleName(), RunApp.waitFor(() -> screen.isInstance(RunApp.shown(activity))));
+        return RunApp.shown(activity);
+    }
+
+    /** Home's "more" control (the header's avatar); returns its sheet's binding once shown. */
+    private static com.telvolio.android.databinding.HomeBinding moreSheet(HomeFragment home) {
+        HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
+        binding.includedHeader.avatarImage.performClick();
+        assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
+        return DataBindingUtil.getBinding(home.getMoreSheet().requireView());
+    }
+
+    /** Taps the form's button, then the device's prompt succeeds. */
+    private static void confirm(View form, String button) {
+        tap(form, button);
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
     }
 
     /**
@@ -401,7 +364,7 @@ public class NewCardJobsTest {
      * and home's first card row, a member's with Limit_Card_Creation on, asks her to activate it.
      */
     private HomeFragment miaInMarketing() throws Exception {
-        HomeFragment home = startAs("mia.member@example.com");
+        HomeFragment home = homeAs("mia.member@example.com", "Member@123");
         HomeBinding2 binding = DataBindingUtil.getBinding(home.requireView());
         binding.includedHeader.nameText.performClick();
         assertTrue(RunApp.waitFor(() -> home.getActiveBottomSheet() != null && home.getActiveBottomSheet().isAdded()
@@ -409,15 +372,6 @@ public class NewCardJobsTest {
         tap(home.getActiveBottomSheet().requireView(), "Marketing");
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Activate your physical card")));
         return home;
-    }
-
-    private NavController nav() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
-
-    private Fragment screen() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private void shot(String name) throws Exception {
