@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,11 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.HomeBinding2;
-import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.transactions.ui.TransactionsFragment;
 import com.telvolio.android.ui.home.HomeFragment;
-import com.telvolio.android.ui.login.model.LoginData;
-import com.telvolio.android.ui.login.model.LoginResponse;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.ui.transactionstabs.TransactionTabsFragment;
 import com.telvolio.android.ui.transactionstabs.models.Transaction;
@@ -35,6 +31,7 @@ import com.telvolio.android.ui.expensedetails.ExpenseDetailsFragment;
 import com.telvolio.android.ui.edittransactions.EditExpenseFragment;
 import com.telvolio.android.ui.filter.FilterFragment;
 import com.telvolio.android.ui.filter.StartDateSelectedListener;
+import com.telvolio.android.transactions.ui.TransactionActions;
 import com.telvolio.android.transactions.ui.TransactionsAdapter;
 import com.telvolio.android.databinding.FilterBinding;
 import com.telvolio.android.databinding.FilterBinding2;
@@ -73,42 +70,23 @@ public class TransactionJobsTest {
         RunApp.stopServer();
     }
 
-    /** A session saved by an earlier login, the launcher, then home. */
-    private void startAs(String email, String password) throws Exception {
-        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
-                .login(new LoginData(null, null, email, password, "android")).execute().body();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
-                .putString("accessToken", login.getPayload().getAccess_token())
-                .putString("orgId", login.getPayload().getOrg_id())
-                .putString("userId", login.getPayload().getUser_id()).commit();
-        Activity started = RunApp.start();
-        assertTrue(RunApp.screenText(started), started instanceof MainActivity);
-        activity = (MainActivity) started;
-        assertTrue(RunApp.waitFor(() -> current() instanceof HomeFragment
-                && ((HomeFragment) current()).getViewModel().getTeamDetails().getValue() != null));
-    }
-
-    private NavController nav() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
-
-    private Fragment current() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Home's "transactions history" control, then the tabs screen with its first page loaded. */
-    private TransactionTabsFragment openTransactions() {
-        HomeBinding2 home = DataBindingUtil.getBinding(current().requireView());
+    /**
+     * A session saved by an earlier login, the launcher, home, then home's "transactions history"
+     * control and the tabs screen with its first page loaded.
+     */
+    private TransactionTabsFragment transactionsAs(String email, String password) throws Exception {
+        activity = RunApp.startAs(email, password);
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment
+                && ((HomeFragment) RunApp.shown(activity)).getViewModel().getTeamDetails().getValue() != null));
+        HomeBinding2 home = DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
         home.titleText.performClick();
-        assertTrue(RunApp.waitFor(() -> current() instanceof TransactionTabsFragment));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof TransactionTabsFragment));
         assertTrue(RunApp.waitFor(() -> page(0) != null && rows(0) > 0));
-        return (TransactionTabsFragment) current();
+        return (TransactionTabsFragment) RunApp.shown(activity);
     }
 
     private TransactionsFragment page(int position) {
-        Fragment tabs = current();
+        Fragment tabs = RunApp.shown(activity);
         if (!(tabs instanceof TransactionTabsFragment) || tabs.getView() == null) return null;
         Fragment f = tabs.getChildFragmentManager().findFragmentByTag("f" + position);
         return f instanceof TransactionsFragment && f.getView() != null ? (TransactionsFragment) f : null;
@@ -146,15 +124,15 @@ public class TransactionJobsTest {
     }
 
     private int destination() {
-        return nav().getCurrentDestination().getId();
+        return RunApp.nav(activity).getCurrentDestination().getId();
     }
 
     /** The filter screen, opened from the tabs screen's filter control. */
     private FilterBinding2 openFilter() {
-        TransactionTabsBinding tabs = DataBindingUtil.getBinding(current().requireView());
+        TransactionTabsBinding tabs = DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
         tabs.rightIcon.performClick();
-        assertTrue(RunApp.waitFor(() -> current() instanceof FilterFragment && current().getView() != null));
-        return DataBindingUtil.getBinding(current().requireView());
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof FilterFragment && RunApp.shown(activity).getView() != null));
+        return DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
     }
 
     /** A sheet the filter screen shows, once its view is up. */
@@ -163,33 +141,29 @@ public class TransactionJobsTest {
         return sheet.requireView();
     }
 
-    /** Applies the filter screen and waits for the tab's list to load again. */
+    /** Applies the filter screen and waits until the tab's list shows the server's new answer. */
     private List<Transaction> apply(View control, int position) {
         control.performClick();
-        assertTrue(RunApp.waitFor(() -> current() instanceof TransactionTabsFragment && page(position) != null
-                && !Boolean.TRUE.equals(pageLoading(position))));
-        RunApp.waitFor(() -> false == Boolean.TRUE.equals(pageLoading(position)) && listed(position) != null && waited++ > 20);
-        waited = 0;
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof TransactionTabsFragment && page(position) != null
+                && loaded(position)));
         return listed(position);
     }
 
-    private int waited;
-
-    private Boolean pageLoading(int position) {
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = find(page(position).requireView(), androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class);
-        return swipe.isRefreshing();
+    /** The tab's request is answered and its list shows every row of the answer. */
+    private boolean loaded(int position) {
+        TransactionActions list = new ViewModelProvider(page(position)).get(TransactionActions.class);
+        return !Boolean.TRUE.equals(list.isLoading().getValue()) && listed(position).equals(list.getTransactions().getValue());
     }
 
     private void selectTab(int position) {
-        ViewPager2 pager = find(current().requireView(), ViewPager2.class);
+        ViewPager2 pager = find(RunApp.shown(activity).requireView(), ViewPager2.class);
         pager.setCurrentItem(position, false);
         assertTrue(RunApp.waitFor(() -> page(position) != null && rows(position) > 0));
     }
 
     @Test
     public void tabsFromHomeListTheServersTransactions() throws Exception {
-        startAs("max.member@example.com", "Member@123");
-        TransactionTabsFragment tabs = openTransactions();
+        transactionsAs("max.member@example.com", "Member@123");
         // Max's own card expenses: Amazon, Singapore Airlines, Starbucks.
         assertTrue(RunApp.waitFor(() -> rows(0) == 3));
         for (Transaction t : listed(0)) assertEquals("Expense", t.getType());
@@ -200,14 +174,12 @@ public class TransactionJobsTest {
 
     @Test
     public void membersSeeTwoTabsManagersThree() throws Exception {
-        startAs("max.member@example.com", "Member@123");
-        TabLayout memberTabs = find(openTransactions().requireView(), TabLayout.class);
+        TabLayout memberTabs = find(transactionsAs("max.member@example.com", "Member@123").requireView(), TabLayout.class);
         assertEquals(2, memberTabs.getTabCount());
         assertEquals("Your expenses", memberTabs.getTabAt(0).getText().toString());
         assertEquals("Your transactions", memberTabs.getTabAt(1).getText().toString());
         RunApp.stopServer();
-        startAs("mary.manager@example.com", "Manager@123");
-        TabLayout managerTabs = find(openTransactions().requireView(), TabLayout.class);
+        TabLayout managerTabs = find(transactionsAs("mary.manager@example.com", "Manager@123").requireView(), TabLayout.class);
         assertEquals(3, managerTabs.getTabCount());
         assertEquals("All transactions", managerTabs.getTabAt(2).getText().toString());
         selectTab(2);
@@ -223,8 +195,7 @@ public class TransactionJobsTest {
 
     @Test
     public void eachFilterNarrowsTheListAndClears() throws Exception {
-        startAs("max.member@example.com", "Member@123");
-        openTransactions();
+        transactionsAs("max.member@example.com", "Member@123");
         selectTab(1);
         int all = rows(1);
 
@@ -232,7 +203,7 @@ public class TransactionJobsTest {
         FilterBinding2 filter = openFilter();
         RunApp.screenshot(RunApp.layout(activity), "target/screens/txns-filter.png");
         filter.firstRow.performClick();
-        FilterFragment screen = (FilterFragment) current();
+        FilterFragment screen = (FilterFragment) RunApp.shown(activity);
         View amountSheet = sheet(FilterFragment.getAmountFilterBottomSheet(screen));
         FilterBinding amount = DataBindingUtil.getBinding(amountSheet);
         amount.amountInput.setText("40");
@@ -247,7 +218,7 @@ public class TransactionJobsTest {
         filter = openFilter();
         filter.titleIcon.performClick();
         filter.sixthRow.performClick();
-        FilterFragment screen2 = (FilterFragment) current();
+        FilterFragment screen2 = (FilterFragment) RunApp.shown(activity);
         sheet(FilterFragment.getTypeFilterBottomSheet(screen2)).findViewById(R.id.expenseParent).performClick();
         List<Transaction> expenses = apply(filter.firstValue, 1);
         assertEquals(3, expenses.size());
@@ -257,7 +228,7 @@ public class TransactionJobsTest {
         filter = openFilter();
         filter.toolbarIcon.performClick();
         filter.fifthRow.performClick();
-        FilterFragment screen3 = (FilterFragment) current();
+        FilterFragment screen3 = (FilterFragment) RunApp.shown(activity);
         sheet(FilterFragment.getStatusFilterBottomSheet(screen3)).findViewById(R.id.syncedParent).performClick();
         List<Transaction> synced = apply(filter.firstValue, 1);
         assertEquals(3, synced.size());
@@ -266,7 +237,7 @@ public class TransactionJobsTest {
         filter = openFilter();
         filter.fourthIcon.performClick();
         filter.secondRow.performClick();
-        FilterFragment screen4 = (FilterFragment) current();
+        FilterFragment screen4 = (FilterFragment) RunApp.shown(activity);
         View dateSheet = sheet(FilterFragment.getDateFilterBottomSheet(screen4));
         sheetShot(FilterFragment.getDateFilterBottomSheet(screen4), "target/screens/txns-date-sheet.png");
         dateSheet.findViewById(R.id.start).performClick();
@@ -320,8 +291,7 @@ public class TransactionJobsTest {
 
     @Test
     public void aTopUpOpensItsDetails() throws Exception {
-        startAs("max.member@example.com", "Member@123");
-        openTransactions();
+        transactionsAs("max.member@example.com", "Member@123");
         selectTab(1);
         List<Transaction> list = listed(1);
         int row = 0;
@@ -343,45 +313,27 @@ public class TransactionJobsTest {
 
     @Test
     public void anExpenseShowsItsDetailsAndIsEdited() throws Exception {
-        startAs("max.member@example.com", "Member@123");
-        openTransactions();
+        transactionsAs("max.member@example.com", "Member@123");
         String number = listed(0).get(0).getTransaction_number();
-        tapRow(0, 0);
-        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
-        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
-        assertTrue(RunApp.waitFor(() -> details.merchantText.getText().length() > 0));
+        ExpenseDetailsBinding details = openFirstExpense();
         RunApp.screenshot(RunApp.layout(activity), "target/screens/txns-expense.png");
         assertEquals("Starbucks", details.merchantText.getText().toString());
 
-        find(details.getRoot(), v -> v instanceof TextView && "Edit".contentEquals(((TextView) v).getText())).performClick();
-        assertTrue(RunApp.waitFor(() -> current() instanceof EditExpenseFragment && current().getView() != null));
-        EditTransactionsBinding edit = DataBindingUtil.getBinding(current().requireView());
+        EditTransactionsBinding edit = edit(details);
         edit.amountInput.setText("Team coffee");
         RunApp.screenshot(RunApp.layout(activity), "target/screens/txns-edit.png");
-        find(edit.getRoot(), v -> v instanceof TextView && "Save".contentEquals(((TextView) v).getText())).performClick();
-        assertTrue(RunApp.waitFor(() -> current().getChildFragmentManager().findFragmentByTag("Confirm_Changes") != null
-                || current().getParentFragmentManager().findFragmentByTag("Confirm_Changes") != null));
-        DialogFragment confirm = (DialogFragment) current().getParentFragmentManager().findFragmentByTag("Confirm_Changes");
-        ((AlertDialog) confirm.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String org = activity.getSharedPreferences("sessionData", 0).getString("orgId", null);
-        TransactionService service = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .client(new okhttp3.OkHttpClient.Builder().addInterceptor(c -> c.proceed(c.request().newBuilder()
-                        .header("Authorization", "Bearer " + activity.getSharedPreferences("sessionData", 0).getString("accessToken", "")).build())).build())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(TransactionService.class);
-        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment));
-        Expense saved = service.getReceipt(org, number).execute().body().getPayload().getExpense();
-        assertEquals("Team coffee", saved.getComment());
+        saveAndConfirm(edit);
+        assertEquals("Team coffee", savedExpense(number).getComment());
     }
 
     @Test
     public void aLinkOpensThatTransactionAndAForeignOneShowsTheServersMessage() throws Exception {
-        startAs("max.member@example.com", "Member@123");
-        openTransactions();
+        transactionsAs("max.member@example.com", "Member@123");
         String mine = listed(0).get(1).getTransaction_number();
         Activity linked = RunApp.open(Uri.parse("https://dashboard.paylane.example/transactions?txn=" + mine));
         activity = (MainActivity) linked;
-        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
-        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof ExpenseDetailsFragment && RunApp.shown(activity).getView() != null));
+        ExpenseDetailsBinding details = DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
         assertTrue(RunApp.waitFor(() -> "Singapore Airlines".contentEquals(details.merchantText.getText())));
 
         // A link to a transaction the server does not know: its message is shown.
@@ -404,19 +356,16 @@ public class TransactionJobsTest {
 
     @Test
     public void anExpensesReceiptIsShownAndPreviewed() throws Exception {
-        startAs("max.member@example.com", "Member@123");
+        transactionsAs("max.member@example.com", "Member@123");
         // Max attached a photo of his Starbucks receipt earlier.
         String org = activity.getSharedPreferences("sessionData", 0).getString("orgId", null);
-        openTransactions();
         String number = listed(0).get(0).getTransaction_number();
         okhttp3.MultipartBody.Part photo = okhttp3.MultipartBody.Part.createFormData("blob", "receipt.png",
                 okhttp3.RequestBody.create(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10}, okhttp3.MediaType.parse("image/png")));
         String url = service(com.telvolio.android.network.api.PhotoUploadService.class).uploadPhoto(photo, null).execute().body().getPayload().getFile_path();
         assertEquals(200, service(TransactionService.class).createReceipt("[\"" + url + "\"]", number, null, null, org).execute().code());
 
-        tapRow(0, 0);
-        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
-        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
+        ExpenseDetailsBinding details = openFirstExpense();
         RecyclerView receipts = details.receiptRcv;
         assertTrue(RunApp.waitFor(() -> receipts.getAdapter().getItemCount() == 1 && receipts.getAdapter().getItemViewType(0) != 0));
         RecyclerView.ViewHolder holder = receipts.getAdapter().createViewHolder(receipts, receipts.getAdapter().getItemViewType(0));
@@ -426,29 +375,53 @@ public class TransactionJobsTest {
         assertEquals("com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity", RunApp.nextScreen(3000));
     }
 
-    /** The first expense of the first tab, then its edit screen through the "Edit" control. */
-    private EditTransactionsBinding editFirstExpense() {
+    /** The first expense of the first tab, its details loaded. */
+    private ExpenseDetailsBinding openFirstExpense() {
         tapRow(0, 0);
-        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment && current().getView() != null));
-        ExpenseDetailsBinding details = DataBindingUtil.getBinding(current().requireView());
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof ExpenseDetailsFragment && RunApp.shown(activity).getView() != null));
+        ExpenseDetailsBinding details = DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
         assertTrue(RunApp.waitFor(() -> details.merchantText.getText().length() > 0));
+        return details;
+    }
+
+    /** The expense's edit screen through its "Edit" control. */
+    private EditTransactionsBinding edit(ExpenseDetailsBinding details) {
         find(details.getRoot(), v -> v instanceof TextView && "Edit".contentEquals(((TextView) v).getText())).performClick();
-        assertTrue(RunApp.waitFor(() -> current() instanceof EditExpenseFragment && current().getView() != null));
-        EditTransactionsBinding edit = DataBindingUtil.getBinding(current().requireView());
-        return edit;
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof EditExpenseFragment && RunApp.shown(activity).getView() != null));
+        return DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
+    }
+
+    private EditTransactionsBinding editFirstExpense() {
+        return edit(openFirstExpense());
+    }
+
+    /** "Save", then the confirm dialog's yes; the edit screen hands back to the details. */
+    private void saveAndConfirm(EditTransactionsBinding edit) {
+        find(edit.getRoot(), v -> v instanceof TextView && "Save".contentEquals(((TextView) v).getText())).performClick();
+        Fragment edited = RunApp.shown(activity);
+        assertTrue(RunApp.waitFor(() -> edited.getParentFragmentManager().findFragmentByTag("Confirm_Changes") != null));
+        DialogFragment confirm = (DialogFragment) edited.getParentFragmentManager().findFragmentByTag("Confirm_Changes");
+        assertTrue(RunApp.waitFor(() -> confirm.getDialog() != null));
+        ((AlertDialog) confirm.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof ExpenseDetailsFragment));
+    }
+
+    /** The expense as the server now holds it. */
+    private Expense savedExpense(String number) throws java.io.IOException {
+        String org = activity.getSharedPreferences("sessionData", 0).getString("orgId", null);
+        return service(TransactionService.class).getReceipt(org, number).execute().body().getPayload().getExpense();
     }
 
     @Test
     public void addingAReceiptWithTheCameraDeniedExplainsWhy() throws Exception {
-        startAs("max.member@example.com", "Member@123");
-        openTransactions();
+        transactionsAs("max.member@example.com", "Member@123");
         EditTransactionsBinding edit = editFirstExpense();
         edit.iconImage.performClick();
         assertTrue(RunApp.waitFor(() -> org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission() != null));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
         assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
-        Fragment edited = current();
+        Fragment edited = RunApp.shown(activity);
         assertTrue(RunApp.waitFor(() -> edited.getParentFragmentManager().findFragmentByTag("Permission_Required") != null));
         DialogFragment dialog = (DialogFragment) edited.getParentFragmentManager().findFragmentByTag("Permission_Required");
         assertTrue(RunApp.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing()));
@@ -460,13 +433,12 @@ public class TransactionJobsTest {
 
     @Test
     public void aManagerFiltersAllTransactionsByMember() throws Exception {
-        startAs("mary.manager@example.com", "Manager@123");
-        openTransactions();
+        transactionsAs("mary.manager@example.com", "Manager@123");
         selectTab(2);
         int all = rows(2);
         FilterBinding2 filter = openFilter();
         filter.thirdRow.performClick();
-        FilterFragment screen = (FilterFragment) current();
+        FilterFragment screen = (FilterFragment) RunApp.shown(activity);
         View sheet = sheet(FilterFragment.getEmployeeFilterBottomSheet(screen));
         RecyclerView members = find(sheet, RecyclerView.class);
         assertTrue(RunApp.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() > 1));
@@ -486,9 +458,8 @@ public class TransactionJobsTest {
 
     @Test
     public void aReceiptTakenWithTheCameraIsUploadedOnSave() throws Exception {
-        startAs("max.member@example.com", "Member@123");
+        transactionsAs("max.member@example.com", "Member@123");
         org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
-        openTransactions();
         String number = listed(0).get(0).getTransaction_number();
         EditTransactionsBinding edit = editFirstExpense();
         edit.iconImage.performClick();
@@ -507,15 +478,8 @@ public class TransactionJobsTest {
         org.robolectric.Shadows.shadowOf(activity).receiveResult(asked[0].intent, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("ImageURIs", taken));
         RecyclerView receipts = edit.receiptRcv;
         assertTrue(RunApp.waitFor(() -> receipts.getAdapter().getItemCount() >= 1));
-        find(edit.getRoot(), v -> v instanceof TextView && "Save".contentEquals(((TextView) v).getText())).performClick();
-        Fragment edited = current();
-        assertTrue(RunApp.waitFor(() -> edited.getParentFragmentManager().findFragmentByTag("Confirm_Changes") != null));
-        DialogFragment confirm = (DialogFragment) edited.getParentFragmentManager().findFragmentByTag("Confirm_Changes");
-        assertTrue(RunApp.waitFor(() -> confirm.getDialog() != null));
-        ((AlertDialog) confirm.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String org = activity.getSharedPreferences("sessionData", 0).getString("orgId", null);
-        assertTrue(RunApp.waitFor(() -> current() instanceof ExpenseDetailsFragment));
-        Expense saved = service(TransactionService.class).getReceipt(org, number).execute().body().getPayload().getExpense();
+        saveAndConfirm(edit);
+        Expense saved = savedExpense(number);
         assertEquals(1, saved.getReceipts().size());
         assertTrue(saved.getReceipts().get(0).getUrl(), saved.getReceipts().get(0).getUrl().startsWith(RunApp.server().baseUrl()));
     }
