@@ -304,6 +304,8 @@ public class AccountJobsTest {
         Account account = openMiasPayNowAccount();
         tap("Edit");
         waitForScreen(EditPhoneAccountDetailsFragment.class);
+        // The form fills from the account before Save may send it.
+        assertTrue(RunApp.waitFor(() -> account.getAccount_name().contentEquals(RunApp.field(activity, "Account name").getText())));
         type("Mobile number", "123");
         tap("Save");
         assertToast("Enter a valid mobile number");
