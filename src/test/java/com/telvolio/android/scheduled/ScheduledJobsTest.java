@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvolio.android.R;
@@ -25,6 +24,8 @@ import com.telvolio.android.di.AppModule;
 import com.telvolio.android.di.ProvideOkHttpClientFactory;
 import com.telvolio.android.network.api.FundService;
 import com.telvolio.android.network.api.RequestActionService;
+import com.telvolio.android.ui.editscheduledrequest.EditScheduledRequestFragment;
+import com.telvolio.android.ui.editscheduledrequest.EditScheduledRequestViewModel;
 import com.telvolio.android.ui.editsendscheduled.EditScheduledSendViewModel;
 import com.telvolio.android.ui.editsendscheduled.EditSendScheduledFragment;
 import com.telvolio.android.network.api.ScheduledSendService;
@@ -63,28 +64,19 @@ public class ScheduledJobsTest {
     @After
     public void stopServer() {
         RunApp.stopServer();
-        // The activities of this test end with it; the next test starts the app anew.
-        try {
-            java.lang.reflect.Field started = RunApp.class.getDeclaredField("controllers");
-            started.setAccessible(true);
-            ((java.util.Map<?, ?>) started.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private NavController nav() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        return RunApp.nav(activity);
     }
 
     private Fragment shown() {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return RunApp.shown(activity);
     }
 
     /** Signs in, then home's more button → the "Scheduled payments" row of the more sheet. */
-    private SchedulerTabsFragment openScheduled(String email, String password) {
-        activity = (MainActivity) RunApp.login(email, password);
+    private SchedulerTabsFragment openScheduled(String email, String password) throws java.io.IOException {
+        activity = RunApp.startAs(email, password);
         assertTrue(RunApp.waitFor(() -> shown() instanceof HomeFragment && shown().getView() != null));
         HomeFragment home = (HomeFragment) shown();
         View more = find(home.requireView(), v -> DataBindingUtil.getBinding(v) instanceof HomeItemBinding);
@@ -215,14 +207,19 @@ public class ScheduledJobsTest {
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(app.getString(R.string.no_schduled_sends))));
     }
 
-    @Test
-    public void viewAndDeleteAScheduledRequest() throws Exception {
+    /** Max's scheduled requests tab → his weekly request's row; returns its details sheet. */
+    private View openTheRequest() throws java.io.IOException {
         openScheduled("max.member@example.com", "Member@123");
         tap(app.getString(R.string.scheduled_request));
         // A scheduled request's row shows its date and how often it repeats.
         RunApp.layout(activity);
         tapIn(activity.getWindow().getDecorView(), "Weekly", v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith("-Weekly"));
-        View sheet = sheetOf(tab(ScheduledRequestsFragment.class));
+        return sheetOf(tab(ScheduledRequestsFragment.class));
+    }
+
+    @Test
+    public void viewAndDeleteAScheduledRequest() throws Exception {
+        View sheet = openTheRequest();
         screenshot(sheet, "scheduled-request-details");
         tapIn(sheet, app.getString(R.string.delete_schedule));
         confirmDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -233,8 +230,53 @@ public class ScheduledJobsTest {
         assertTrue(RunApp.waitFor(() -> scheduledRequestsOnServer().stream().noneMatch(r -> "Weekly coffee budget".equals(r.getTitle()))));
     }
 
+    /** From the requests tab: the request's details sheet → Edit. */
+    private EditScheduledRequestFragment editTheRequest() throws java.io.IOException {
+        tapIn(openTheRequest(), "Edit");
+        assertTrue(RunApp.waitFor(() -> shown() instanceof EditScheduledRequestFragment && shown().getView() != null));
+        return (EditScheduledRequestFragment) shown();
+    }
+
+    private Request weeklyRequestOnServer() {
+        return scheduledRequestsOnServer().stream().filter(r -> "Weekly coffee budget".equals(r.getTitle())).findFirst().orElse(null);
+    }
+
+    @Test
+    public void editAScheduledRequest() throws Exception {
+        editTheRequest();
+        assertTrue(RunApp.waitFor(() -> "50".equals(RunApp.field(activity, "Amount").getText().toString())
+                || "50.00".equals(RunApp.field(activity, "Amount").getText().toString())));
+        RunApp.field(activity, "Amount").setText("80");
+        screenshot(activity.getWindow().getDecorView(), "edit-scheduled-request");
+        RunApp.click(activity, app.getString(R.string.save));
+        assertTrue(RunApp.waitFor(() -> new java.math.BigDecimal("80").compareTo(new java.math.BigDecimal(weeklyRequestOnServer().getAmount())) == 0));
+        // Back on the scheduled requests tab, the row shows the new amount.
+        assertTrue(RunApp.waitFor(() -> shown() instanceof SchedulerTabsFragment && RunApp.screenText(activity).contains("80.00")));
+    }
+
+    @Test
+    public void editARequestChecksTheAmountAndShowsTheServersMessage() throws Exception {
+        editTheRequest();
+        // A zero or unreadable amount is refused before anything is sent.
+        RunApp.field(activity, "Amount").setText("0");
+        RunApp.click(activity, app.getString(R.string.save));
+        assertEquals(app.getString(R.string.error_amount_empty), ShadowToast.getTextOfLatestToast());
+        RunApp.field(activity, "Amount").setText("abc");
+        RunApp.click(activity, app.getString(R.string.save));
+        assertEquals(app.getString(R.string.error_amount_empty), ShadowToast.getTextOfLatestToast());
+        // The request is cancelled elsewhere meanwhile: the server's message is shown.
+        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
+        new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(FundService.class)
+                .updateScheduledRequest(weeklyRequestOnServer().getId(), null, null, null, null, null, null, SessionStore.getCountryCode(), true).execute();
+        RunApp.field(activity, "Amount").setText("90");
+        RunApp.click(activity, app.getString(R.string.save));
+        assertTrue(RunApp.waitFor(() -> "Request not found".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(shown() instanceof EditScheduledRequestFragment);
+    }
+
     /** From the sends tab: the send's details sheet → Edit. */
-    private EditSendScheduledFragment editTheSend() {
+    private EditSendScheduledFragment editTheSend() throws java.io.IOException {
         openScheduled("mary.manager@example.com", "Manager@123");
         tap("Max Member");
         ScheduledFragment sends = (ScheduledFragment) tab(ScheduledFragment.class);
@@ -287,7 +329,7 @@ public class ScheduledJobsTest {
     }
 
     @Test
-    public void aScheduledSendWithoutADateIsRefused() {
+    public void aScheduleWithoutADateIsRefused() {
         RunApp.server();
         EditScheduledSendViewModel edit = new EditScheduledSendViewModel(app, new Retrofit.Builder()
                 .baseUrl(RunApp.server().baseUrl()).addConverterFactory(GsonConverterFactory.create()).build().create(FundService.class));
@@ -296,6 +338,15 @@ public class ScheduledJobsTest {
         ScheduledSent send = new com.google.gson.Gson().fromJson("{\"id\":\"snd-1\",\"amount\":\"75\",\"receiver_name\":\"Max Member\"}", ScheduledSent.class);
         edit.loadScheduledSend(0, send);
         edit.validate();
+        assertEquals(app.getString(R.string.error_add_schedule), error[0]);
+        // A scheduled request without a date is refused the same way.
+        EditScheduledRequestViewModel editRequest = new EditScheduledRequestViewModel(app, new Retrofit.Builder()
+                .baseUrl(RunApp.server().baseUrl()).addConverterFactory(GsonConverterFactory.create()).build().create(FundService.class));
+        editRequest.getErrorMessage().observeForever(e -> error[0] = e.getContentIfNotHandled());
+        error[0] = null;
+        editRequest.loadScheduledRequest(new com.google.gson.Gson().fromJson(
+                "{\"id\":\"req-1\",\"amount\":\"50\",\"title\":\"Weekly coffee budget\",\"request_assignees\":[{\"id\":\"u-1\",\"name\":\"Mary Manager\"}]}", Request.class));
+        editRequest.validate();
         assertEquals(app.getString(R.string.error_add_schedule), error[0]);
     }
 }

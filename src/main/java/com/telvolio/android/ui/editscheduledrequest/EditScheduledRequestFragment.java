@@ -40,6 +40,12 @@ public final class EditScheduledRequestFragment extends DaggerFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setAdapter(adapter);
         viewModel.getReceipts().observe(getViewLifecycleOwner(), adapter::setReceipts);
+        // The form is filled from the request handed over by the details screen, and a valid form is sent.
+        viewModel.loadScheduledRequest(requireArguments().getParcelable("ScheduledRequestObj"));
+        viewModel.getValidation().observe(getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
+            viewModel.submitEdit();
+            return Unit.INSTANCE;
+        }));
         viewModel.getCloseEvent().observe(getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
             NavHostFragment.findNavController(this).popBackStack();
             return Unit.INSTANCE;

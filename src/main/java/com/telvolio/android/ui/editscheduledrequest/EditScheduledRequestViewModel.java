@@ -8,14 +8,20 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telvolio.android.R;
+import com.telvolio.android.auth.ApiCallback;
 import com.telvolio.android.network.api.FundService;
 import com.telvolio.android.ui.createteam.models.TeamDetails;
 import com.telvolio.android.ui.pending.models.Assignee;
+import com.telvolio.android.ui.pending.models.Request;
+import com.telvolio.android.ui.scheduled.scheduledrequest.models.EditScheduledRequestPayload;
+import com.telvolio.android.ui.scheduled.scheduledrequest.models.EditScheduledRequestResponse;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Form state for editing a scheduled request: schedule text, repeat options, amount, assignee,
@@ -83,6 +89,8 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
 
     private final MutableLiveData<String> mutableCurrencyCode;
     private final LiveData<String> currencyCode;
+
+    private Request requestObj;
 
     public EditScheduledRequestViewModel(Application application, FundService fundsService) {
         super(application);
@@ -304,6 +312,53 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
         mutableAmount.setValue(amount);
     }
 
+
+    /**
+     * Fills the form from the scheduled request being edited: its schedule, amount, repeat, title
+     * and first assignee. A request without a scheduled time leaves the schedule text empty, which
+     * validate refuses.
+     */
+    public final void loadScheduledRequest(Request request) {
+        requestObj = request;
+        mutableScheduledTimeText.setValue(request.getFormattedScheduledDateString());
+        mutableScheduleDate.setValue(request.getScheduled_time());
+        mutableAmount.setValue(request.getAmount());
+        mutableFrequencyText.setValue(request.getSchedule_frequency());
+        mutableNote.setValue(request.getTitle());
+        List<Assignee> assignees = request.getRequest_assignees();
+        mutableAssignee.setValue(assignees == null || assignees.isEmpty() ? null : assignees.get(0));
+    }
+
+    /**
+     * Sends the edited request once validate has passed. Success closes the form; a refusal shows
+     * the server's message, or the generic retry text when it gives none.
+     */
+    public final void submitEdit() {
+        String countryCode = SessionStore.getCountryCode();
+        if (countryCode == null || requestObj == null) {
+            return;
+        }
+        String requestId = requestObj.getId() != null ? requestObj.getId() : requestObj.getRequest_id();
+        TeamDetails team = teamDetails.getValue();
+        mutableProgressVisibility.setValue(View.VISIBLE);
+        fundsService.updateScheduledRequest(requestId, mutableAmount.getValue(), mutableScheduleDate.getValue(),
+                mutableFrequencyText.getValue(), mutableNote.getValue(), Collections.singletonList(mutableAssignee.getValue()),
+                team == null ? null : team.getId(), countryCode, null)
+                .enqueue(new ApiCallback<EditScheduledRequestResponse>(getApplication()) {
+                    @Override
+                    public void onResponse(EditScheduledRequestResponse data, int statusCode) {
+                        mutableProgressVisibility.setValue(View.GONE);
+                        if (statusCode == 200) {
+                            mutableSubmitSuccess.setValue(new ConsumableEvent<>(Boolean.TRUE));
+                            return;
+                        }
+                        EditScheduledRequestPayload payload = data == null ? null : data.getPayload();
+                        String message = payload == null ? null : payload.getStatus_message();
+                        mutableErrorMessage.setValue(new ConsumableEvent<>(message != null ? message
+                                : getApplication().getString(R.string.something_wrong_try_again)));
+                    }
+                });
+    }
 
     public final void requestClose() {
         mutableCloseEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
