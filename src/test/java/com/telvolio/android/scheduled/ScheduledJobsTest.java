@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvolio.android.R;
@@ -66,25 +65,17 @@ public class ScheduledJobsTest {
         RunApp.stopServer();
     }
 
-    private NavController nav() {
-        return RunApp.nav(activity);
-    }
-
-    private Fragment shown() {
-        return RunApp.shown(activity);
-    }
-
     /** Signs in, then home's more button → the "Scheduled payments" row of the more sheet. */
     private SchedulerTabsFragment openScheduled(String email, String password) throws java.io.IOException {
         activity = RunApp.startAs(email, password);
-        assertTrue(RunApp.waitFor(() -> shown() instanceof HomeFragment && shown().getView() != null));
-        HomeFragment home = (HomeFragment) shown();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment && RunApp.shown(activity).getView() != null));
+        HomeFragment home = (HomeFragment) RunApp.shown(activity);
         View more = find(home.requireView(), v -> DataBindingUtil.getBinding(v) instanceof HomeItemBinding);
         ((HomeItemBinding) DataBindingUtil.getBinding(more)).avatarImage.performClick();
         assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
         tapIn(home.getMoreSheet().requireView(), "Scheduled payments");
-        assertTrue(RunApp.waitFor(() -> shown() instanceof SchedulerTabsFragment && shown().getView() != null));
-        return (SchedulerTabsFragment) shown();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof SchedulerTabsFragment && RunApp.shown(activity).getView() != null));
+        return (SchedulerTabsFragment) RunApp.shown(activity);
     }
 
     /** Taps the view with this text among a window's views, or the nearest parent that takes the tap. */
@@ -132,7 +123,7 @@ public class ScheduledJobsTest {
     }
 
     private Fragment tab(Class<? extends Fragment> type) {
-        for (Fragment f : shown().getChildFragmentManager().getFragments()) {
+        for (Fragment f : RunApp.shown(activity).getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f;
         }
         return null;
@@ -186,7 +177,7 @@ public class ScheduledJobsTest {
         // The add button is an icon with its word beside it.
         String add = app.getString(R.string.add_schedule);
         find(RunApp.layout(activity), v -> v.hasOnClickListeners() && add.equals(String.valueOf(v.getContentDescription()))).performClick();
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_send));
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_send));
     }
 
     @Test
@@ -233,8 +224,8 @@ public class ScheduledJobsTest {
     /** From the requests tab: the request's details sheet → Edit. */
     private EditScheduledRequestFragment editTheRequest() throws java.io.IOException {
         tapIn(openTheRequest(), "Edit");
-        assertTrue(RunApp.waitFor(() -> shown() instanceof EditScheduledRequestFragment && shown().getView() != null));
-        return (EditScheduledRequestFragment) shown();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof EditScheduledRequestFragment && RunApp.shown(activity).getView() != null));
+        return (EditScheduledRequestFragment) RunApp.shown(activity);
     }
 
     private Request weeklyRequestOnServer() {
@@ -244,14 +235,14 @@ public class ScheduledJobsTest {
     @Test
     public void editAScheduledRequest() throws Exception {
         editTheRequest();
-        assertTrue(RunApp.waitFor(() -> "50".equals(RunApp.field(activity, "Amount").getText().toString())
-                || "50.00".equals(RunApp.field(activity, "Amount").getText().toString())));
+        // The form holds the request's amount.
+        assertTrue(RunApp.waitFor(() -> "50.00".equals(RunApp.field(activity, "Amount").getText().toString())));
         RunApp.field(activity, "Amount").setText("80");
         screenshot(activity.getWindow().getDecorView(), "edit-scheduled-request");
         RunApp.click(activity, app.getString(R.string.save));
         assertTrue(RunApp.waitFor(() -> new java.math.BigDecimal("80").compareTo(new java.math.BigDecimal(weeklyRequestOnServer().getAmount())) == 0));
         // Back on the scheduled requests tab, the row shows the new amount.
-        assertTrue(RunApp.waitFor(() -> shown() instanceof SchedulerTabsFragment && RunApp.screenText(activity).contains("80.00")));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof SchedulerTabsFragment && RunApp.screenText(activity).contains("80.00")));
     }
 
     @Test
@@ -272,7 +263,7 @@ public class ScheduledJobsTest {
         RunApp.field(activity, "Amount").setText("90");
         RunApp.click(activity, app.getString(R.string.save));
         assertTrue(RunApp.waitFor(() -> "Request not found".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(shown() instanceof EditScheduledRequestFragment);
+        assertTrue(RunApp.shown(activity) instanceof EditScheduledRequestFragment);
     }
 
     /** From the sends tab: the send's details sheet → Edit. */
@@ -282,8 +273,8 @@ public class ScheduledJobsTest {
         ScheduledFragment sends = (ScheduledFragment) tab(ScheduledFragment.class);
         assertTrue(RunApp.waitFor(() -> sends.getEventTracker().getView() != null));
         tapIn(sends.getEventTracker().requireView(), "Edit");
-        assertTrue(RunApp.waitFor(() -> shown() instanceof EditSendScheduledFragment && shown().getView() != null));
-        return (EditSendScheduledFragment) shown();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof EditSendScheduledFragment && RunApp.shown(activity).getView() != null));
+        return (EditSendScheduledFragment) RunApp.shown(activity);
     }
 
     private void tapSave() {
@@ -300,7 +291,7 @@ public class ScheduledJobsTest {
         tapSave();
         assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        assertTrue(RunApp.waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_success));
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_success));
         assertEquals(0, new java.math.BigDecimal("90").compareTo(new java.math.BigDecimal(sendsOnServer().get(0).getAmount())));
     }
 
