@@ -394,7 +394,7 @@ public final class StubServer {
         r.request_assignees = new ArrayList<>();
         for (String id : r.assigneeIds) {
             User a = store.users.get(id);
-            r.request_assignees.add(Wire.obj("type", "user", "user_id", id, "name", a.name, "email", a.email));
+            r.request_assignees.add(Wire.obj("type", "user", "id", id, "user_id", id, "name", a.name, "email", a.email));
         }
         if (r.bank_account == null || r.bank_account.isEmpty() || r.bank_account.get(0).deleted) {
             r.bank_account = where(store.accounts.values(), a -> !a.deleted && a.user_id.equals(r.user_id));
