@@ -625,6 +625,14 @@ final class Store {
         User max = addUser("Max Member", "max.member@example.com", "81230005", "Member@123", "Member", true);
         User mia = addUser("Mia Member", "mia.member@example.com", "81230006", "Member@123", "Member", true);
         User nora = addUser("Nora Newcomer", "nora.new@example.com", "81230007", "Member@123", "Member", false);
+        // Sent her details and passport but put off the proof of address.
+        User petra = addUser("Petra Pending", "petra.pending@example.com", "81230008", "Member@123", "Member", false);
+        petra.is_otp_verified = 1;
+        petra.id_type = "passport";
+        petra.kycData.put("id_type", "passport");
+        petra.kycData.put("id_number", "E2468013");
+        petra.idCount = 2;
+        petra.idUploaded = "uploaded";
 
         Team ops = createTeam("team-ops", "Operations", mary);
         Team mkt = createTeam("team-mkt", "Marketing", mike);
@@ -634,6 +642,7 @@ final class Store {
         addMember(mkt, adam, "Admin");
         addMember(mkt, mia, "Member");
         addMember(mkt, nora, "Member");
+        addMember(mkt, petra, "Member");
         ops.policy.monthly_limit = "5000.00";
         ops.policy.per_transaction_limit = "1000.00";
         mkt.policy.monthly_limit = "-1";

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -245,6 +246,17 @@ public final class RunApp {
     /** The navigation controller of the main activity's screens. */
     public static NavController nav(MainActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    /** The screen another activity's navigation host (its container id) shows, e.g. the KYC flow's. */
+    public static Fragment shown(Activity activity, int host) {
+        return ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(host))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The navigation controller of another activity's host (its container id). */
+    public static NavController nav(Activity activity, int host) {
+        return ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(host)).getNavController();
     }
 
     /** The visible input field with this hint (null: the first one). */

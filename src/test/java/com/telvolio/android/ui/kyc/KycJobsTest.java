@@ -18,9 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,12 +28,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telvolio.android.databinding.HomeBinding2;
 import com.telvolio.android.databinding.NavHeaderMainBinding;
 import com.telvolio.android.ui.home.HomeFragment;
-import com.telvolio.android.network.api.UserAuthService;
-import com.telvolio.android.ui.login.model.LoginData;
-import com.telvolio.android.ui.login.model.LoginResponse;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.TestBackend;
@@ -55,10 +48,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** KYC from the program's start: after the login code of a new user, then the rules of its form and uploads. */
+/** KYC from the program's start: after the login code of a new user or from the drawer's banner, then the rules of its form and uploads. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KycJobsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
@@ -106,8 +101,67 @@ public class KycJobsTest {
     @Test
     public void aPassportHolderAddsAProofOfAddress() throws Exception {
         Activity kyc = afterTheLoginCode();
+        passportDetails(kyc, "E7654321");
+
+        pickAddressProof(kyc);
+        tap(kyc, "Submit", R.id.kycAlertFragment);
+
+        Map<String, Object> sent = RunApp.server().kyc("nora.new@example.com");
+        assertEquals("E7654321", sent.get("id_number"));
+        assertEquals("2031-01-01", sent.get("id_expiry"));
+        assertEquals(2, sent.get("id_count"));
+        assertTrue(RunApp.waitFor(() -> Integer.valueOf(1).equals(RunApp.server().kyc("nora.new@example.com").get("address_count"))));
+    }
+
+    @Test
+    public void aNewUserPutsOffTheProofOfAddress() {
+        Activity kyc = afterTheLoginCode();
+        passportDetails(kyc, "E1357924");
+        tap(kyc, "Upload later", R.id.kycAddressPostponedFragment);
+        RunApp.click(kyc, "Upload later");
+
+        Activity main = RunApp.follow(kyc, 5000);
+        assertTrue(main instanceof MainActivity);
+        Map<String, Object> sent = RunApp.server().kyc("nora.new@example.com");
+        assertEquals("E1357924", sent.get("id_number"));
+        assertEquals(2, sent.get("id_count"));
+        assertEquals(0, sent.get("address_count"));
+        NavHeaderMainBinding banner = openDrawer((MainActivity) main);
+        assertTrue(RunApp.waitFor(() -> main.getString(R.string.upload_address_to_unlock).contentEquals(banner.badgeText.getText())));
+    }
+
+    @Test
+    public void aUserWhoPutOffTheProofOfAddressUploadsItFromTheDrawer() throws Exception {
+        Activity kyc = addressProofFromTheDrawer();
+        pickAddressProof(kyc);
+        tap(kyc, "Submit", R.id.kycAlertFragment);
+
+        assertEquals(1, RunApp.server().kyc("petra.pending@example.com").get("address_count"));
+        assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.kyc_submitted_text)));
+        RunApp.click(kyc, "Done");
+        assertTrue(RunApp.waitFor(kyc::isFinishing));
+    }
+
+    @Test
+    public void theProofOfAddressNeedsADocumentAndCanWaitAgain() throws Exception {
+        Activity kyc = addressProofFromTheDrawer();
+        RunApp.click(kyc, "Submit");
+        RunApp.layout(kyc);
+        assertEquals(R.id.kycAddressProofFragment, nav(kyc).getCurrentDestination().getId());
+
+        tap(kyc, "Upload later", R.id.kycAddressPostponedFragment);
+        RunApp.screenshot(RunApp.layout(kyc), "target/screens/kyc-address-postponed.png");
+        tap(kyc, "Upload now", R.id.kycAddressProofFragment);
+        tap(kyc, "Upload later", R.id.kycAddressPostponedFragment);
+        RunApp.click(kyc, "Upload later");
+        assertTrue(RunApp.waitFor(kyc::isFinishing));
+        assertEquals(0, RunApp.server().kyc("petra.pending@example.com").get("address_count"));
+    }
+
+    /** A passport photographed, the details form filled in and submitted: the proof of address is asked for. */
+    private static void passportDetails(Activity kyc, String passportNumber) {
         photographId(kyc, "Others", "Passport");
-        RunApp.field(kyc, "ID number").setText("E7654321");
+        RunApp.field(kyc, "ID number").setText(passportNumber);
         RunApp.field(kyc, "ID expiry date").performClick();
         pickDate(kyc, "01/01/2031");
         RunApp.field(kyc, "Select date of birth").performClick();
@@ -120,7 +174,25 @@ public class KycJobsTest {
         RunApp.field(kyc, "Country").setText("Singapore");
         RunApp.field(kyc, "Postal code").setText("654321");
         tap(kyc, "Submit", R.id.kycAddressProofFragment);
+    }
 
+    /** Petra sent her ID but not her proof of address: the drawer's banner asks for it and opens KYC at that step. */
+    private static Activity addressProofFromTheDrawer() throws Exception {
+        MainActivity main = RunApp.startAs("petra.pending@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> SessionStore.INSTANCE.getKycDetails() != null));
+        NavHeaderMainBinding banner = openDrawer(main);
+        assertTrue(RunApp.waitFor(() -> main.getString(R.string.upload_address_to_unlock).contentEquals(banner.badgeText.getText())));
+        assertEquals(main.getString(R.string.need_proof_of_address), banner.subtitleText.getText().toString());
+        banner.avatarCard.performClick();
+        Activity kyc = RunApp.follow(main, 5000);
+        assertTrue(kyc instanceof KycActivity);
+        assertTrue(RunApp.waitFor(() -> nav(kyc).getCurrentDestination().getId() == R.id.kycWelcomeFragment));
+        tap(kyc, "Continue", R.id.kycAddressProofFragment);
+        return kyc;
+    }
+
+    /** The address proof's upload control opens the picker; a photo of a bill comes back. */
+    private static void pickAddressProof(Activity kyc) throws Exception {
         RunApp.click(kyc, kyc.getString(R.string.upload_photo));
         ShadowActivity.IntentForResult pick = shadowOf(kyc).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -130,13 +202,6 @@ public class KycJobsTest {
         }
         shadowOf(kyc).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bill)));
         assertTrue(RunApp.waitFor(() -> !RunApp.screenText(kyc).contains(kyc.getString(R.string.upload_photo))));
-        tap(kyc, "Submit", R.id.kycAlertFragment);
-
-        Map<String, Object> sent = RunApp.server().kyc("nora.new@example.com");
-        assertEquals("E7654321", sent.get("id_number"));
-        assertEquals("2031-01-01", sent.get("id_expiry"));
-        assertEquals(2, sent.get("id_count"));
-        assertTrue(RunApp.waitFor(() -> Integer.valueOf(1).equals(RunApp.server().kyc("nora.new@example.com").get("address_count"))));
     }
 
     /** Country, ID type, then the front and the back photographed, the first one turned in the preview. */
@@ -172,7 +237,8 @@ public class KycJobsTest {
 
     @Test
     public void theDrawerBannerOfAVerifiedUserSaysOnlyVerified() throws Exception {
-        MainActivity main = startAs("max.member@example.com", "Member@123");
+        MainActivity main = RunApp.startAs("max.member@example.com", "Member@123");
+        assertTrue(RunApp.waitFor(() -> SessionStore.INSTANCE.getKycDetails() != null));
         NavHeaderMainBinding banner = openDrawer(main);
         assertTrue(RunApp.waitFor(() -> main.getString(R.string.kyc_verified).contentEquals(banner.badgeText.getText())));
         assertEquals(main.getString(R.string.benefits_unlocked), banner.subtitleText.getText().toString());
@@ -262,39 +328,21 @@ public class KycJobsTest {
         }
     }
 
-    /** A session saved by an earlier login (prefs "sessionData"), then the launcher. */
-    private static MainActivity startAs(String email, String password) throws Exception {
-        LoginResponse login = new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(UserAuthService.class)
-                .login(new LoginData(null, null, email, password, "android")).execute().body();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
-                .putString("accessToken", login.getPayload().getAccess_token())
-                .putString("orgId", login.getPayload().getOrg_id())
-                .putString("userId", login.getPayload().getUser_id()).commit();
-        Activity main = RunApp.start();
-        assertTrue(main instanceof MainActivity);
-        assertTrue(RunApp.waitFor(() -> SessionStore.INSTANCE.getKycDetails() != null));
-        return (MainActivity) main;
-    }
-
     /** Home's menu control opens the drawer; its header holds the KYC banner. */
     private static NavHeaderMainBinding openDrawer(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        assertTrue(RunApp.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null));
-        HomeBinding2 home = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(main) instanceof HomeFragment && RunApp.shown(main).getView() != null));
+        HomeBinding2 home = DataBindingUtil.getBinding(RunApp.shown(main).requireView());
         home.menuIcon.performClick();
         NavigationView drawer = main.findViewById(R.id.nav_view);
         return DataBindingUtil.getBinding(drawer.getHeaderView(0));
     }
 
-    private static NavController nav(Activity a) {
-        return ((NavHostFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.otp_nav_host_fragment)).getNavController();
+    private static NavController nav(Activity kyc) {
+        return RunApp.nav(kyc, R.id.otp_nav_host_fragment);
     }
 
-    private static Fragment shown(Activity a) {
-        return ((NavHostFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.otp_nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+    private static Fragment shown(Activity kyc) {
+        return RunApp.shown(kyc, R.id.otp_nav_host_fragment);
     }
 
     /** Taps the control that shows this word (or the card or button it sits in), then waits for the screen it opens. */

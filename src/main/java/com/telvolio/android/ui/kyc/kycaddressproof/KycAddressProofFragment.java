@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Proof of address after the details form. Submitting saves the KYC data; once saved, the ID
  * images (and the address photo when one was chosen) are uploaded, then the alert screen shows.
+ * Opened again when the address is still missing, it uploads the address photo alone.
  */
 public final class KycAddressProofFragment extends DaggerFragment {
     @Inject
@@ -72,7 +73,15 @@ public final class KycAddressProofFragment extends DaggerFragment {
         }));
         viewModel.getSubmitEvent().observe(getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
             withAddress = it;
-            kycViewModel.submitKycData();
+            if (!it) {
+                // Upload later: the postponed screen submits without the address or goes back
+                NavHostFragment.findNavController(this).navigate(R.id.kycAddressPostponedFragment);
+            } else if (kycViewModel.getKycData() == null) {
+                // Opened again later: the details and ID are in, only the address document goes up
+                upload(addressUri, true);
+            } else {
+                kycViewModel.submitKycData();
+            }
             return Unit.INSTANCE;
         }));
         kycViewModel.getUploadedFiles().observe(getViewLifecycleOwner(), new EventObserver<ArrayList<Uri>>(uris -> {

@@ -12,8 +12,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.KycWelcomeBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.EventObserver;
 import com.telvolio.android.utils.PinSubmitListener;
+import com.telvolio.android.utils.SessionStore;
 
 import javax.inject.Inject;
 import dagger.android.support.DaggerFragment;
@@ -21,7 +23,7 @@ import kotlin.Unit;
 
 /**
  * First KYC screen when the flow is opened from the drawer or settings. Continue goes to the
- * get-started screen; the other button hands back to the host activity, which closes the flow.
+ * get-started screen (or to the proof of address when only that is missing); the other button hands back to the host activity, which closes the flow.
  */
 public final class KycWelcomeFragment extends DaggerFragment {
     @Inject
@@ -34,7 +36,9 @@ public final class KycWelcomeFragment extends DaggerFragment {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.getNavigationEvent().observe(getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
-            NavHostFragment.findNavController(this).navigate(R.id.kycGetStartedFragment);
+            // A user whose ID is in but whose proof of address is missing goes on to that step alone
+            boolean needsAddress = "needsAddress".equals(AppUtil.INSTANCE.getKycStatus(SessionStore.INSTANCE.getKycDetails()));
+            NavHostFragment.findNavController(this).navigate(needsAddress ? R.id.kycAddressProofFragment : R.id.kycGetStartedFragment);
             return Unit.INSTANCE;
         }));
         viewModel.getFragmentEvent().observe(getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
