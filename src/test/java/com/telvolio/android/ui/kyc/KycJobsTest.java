@@ -109,7 +109,8 @@ public class KycJobsTest {
         Map<String, Object> sent = RunApp.server().kyc("nora.new@example.com");
         assertEquals("E7654321", sent.get("id_number"));
         assertEquals("2031-01-01", sent.get("id_expiry"));
-        assertEquals(2, sent.get("id_count"));
+        // The done screen follows the address upload; the ID photos may still be on their way.
+        assertTrue(RunApp.waitFor(() -> Integer.valueOf(2).equals(RunApp.server().kyc("nora.new@example.com").get("id_count"))));
         assertTrue(RunApp.waitFor(() -> Integer.valueOf(1).equals(RunApp.server().kyc("nora.new@example.com").get("address_count"))));
     }
 

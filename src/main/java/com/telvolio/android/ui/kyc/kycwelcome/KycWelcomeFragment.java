@@ -23,7 +23,8 @@ import kotlin.Unit;
 
 /**
  * First KYC screen when the flow is opened from the drawer or settings. Continue goes to the
- * get-started screen (or to the proof of address when only that is missing); the other button hands back to the host activity, which closes the flow.
+ * get-started screen (or to the proof of address when only that is missing); the other button
+ * hands back to the host activity, which closes the flow.
  */
 public final class KycWelcomeFragment extends DaggerFragment {
     @Inject
