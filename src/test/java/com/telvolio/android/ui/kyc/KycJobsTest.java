@@ -135,6 +135,7 @@ public class KycJobsTest {
     public void aUserWhoPutOffTheProofOfAddressUploadsItFromTheDrawer() throws Exception {
         Activity kyc = addressProofFromTheDrawer();
         pickAddressProof(kyc);
+        RunApp.screenshot(RunApp.layout(kyc), "target/screens/kyc-address-later.png");
         tap(kyc, "Submit", R.id.kycAlertFragment);
 
         assertEquals(1, RunApp.server().kyc("petra.pending@example.com").get("address_count"));
