@@ -35,6 +35,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.DoubleBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,6 +80,10 @@ public final class RunApp {
     public static Activity start() {
         // The activities of an earlier test went with that test's application.
         controllers.clear();
+        // The native graphics runtime and the buffer classes it looks up are loaded here, on the
+        // test's own thread, before an image loader's worker thread touches them first.
+        DoubleBuffer.allocate(1);
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         server();
         return settle(launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)));
     }

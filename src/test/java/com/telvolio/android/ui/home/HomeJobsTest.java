@@ -109,11 +109,11 @@ public class HomeJobsTest {
     @Test
     public void homeShowsWalletCardsAndPromotions() throws Exception {
         startAs("max.member@example.com", "Member@123");
-        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Earn 1% cashback on software subscriptions")
-                && RunApp.screenText(activity).contains("Max travel")));
+        RunApp.waitFor(() -> RunApp.screenText(activity).contains("Earn 1% cashback on software subscriptions")
+                && RunApp.screenText(activity).contains("Max travel"));
         String screen = RunApp.screenText(activity);
         // No add-card row for Max: Limit_Card_Creation is on and he is a member.
-        for (String shown : new String[] {"Operations", "SGD 1217.60", "Max online", "Max travel"}) {
+        for (String shown : new String[] {"Operations", "SGD 1217.60", "Max online", "Max travel", "Earn 1% cashback on software subscriptions"}) {
             assertTrue(shown + " in\n" + screen, screen.contains(shown));
         }
     }
