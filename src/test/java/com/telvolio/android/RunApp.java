@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -204,6 +206,24 @@ public final class RunApp {
         frame();
     }
 
+    /**
+     * Taps what shows this text on a screen (an activity's decor view, or a view on it) or in a sheet
+     * or dialog (its own root): lays it out, waits up to 5 s for the text, then clicks the nearest
+     * view from the text up that takes the tap, and lets the app run a frame.
+     */
+    public static void tap(View root, String text) {
+        View[] shown = new View[1];
+        if (!waitFor(() -> (shown[0] = find(layout(root), text)) != null)) {
+            throw new AssertionError("no \"" + text + "\" in:\n" + texts(root));
+        }
+        View view = shown[0];
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        frame();
+    }
+
     /** Logs in with e-mail and password from the start, and returns the screen the app then opens. */
     public static Activity login(String email, String password) {
         Activity login = start();
@@ -268,6 +288,15 @@ public final class RunApp {
         return (EditText) view;
     }
 
+    /** The visible input field with this hint on a screen or in a sheet (its root), once it is there (up to 5 s). */
+    public static EditText field(View root, String hint) {
+        View[] shown = new View[1];
+        if (!waitFor(() -> (shown[0] = find(layout(root), v -> v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint())))) != null)) {
+            throw new AssertionError("no field \"" + hint + "\" in:\n" + texts(root));
+        }
+        return (EditText) shown[0];
+    }
+
     /** Takes the simulated device off the network. */
     public static void offline() {
         ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
@@ -275,7 +304,13 @@ public final class RunApp {
         shadowOf(manager).setDefaultNetworkActive(false);
     }
 
-    private static View find(View view, Predicate<View> test) {
+    /** The first visible view showing this text below root, or null. */
+    public static View find(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first visible view below root (root too) that passes the test, or null. */
+    public static View find(View view, Predicate<View> test) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -303,6 +338,31 @@ public final class RunApp {
     }
 
     /**
+     * Lays a view out at a phone's size: a view on an activity's screen as layout(activity) does;
+     * a sheet's or dialog's own root at 1080 wide and as tall as it needs (at most 2220).
+     */
+    public static View layout(View root) {
+        Activity screen = screenOf(root.getRootView());
+        if (screen != null) {
+            layout(screen);
+            return root;
+        }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return root;
+    }
+
+    /** The activity whose window this decor view is; null for a sheet's or dialog's window or a view not shown. */
+    private static Activity screenOf(View decor) {
+        View content = decor.findViewById(android.R.id.content);
+        Context context = content == null ? null : content.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).getWindow().peekDecorView() == decor ? (Activity) context : null;
+    }
+
+    /**
      * Draws a laid-out view (a screen's decor view, or a sheet's or dialog's own root) to a PNG file
      * and returns the file. Pictures show only in a test class run with @GraphicsMode(NATIVE).
      */
@@ -320,8 +380,13 @@ public final class RunApp {
     /** The texts the screen shows, one line each, top to bottom. */
     public static String screenText(Activity activity) {
         layout(activity);
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view shows, one line each, top to bottom. */
+    private static String texts(View root) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out.toString();
     }
 

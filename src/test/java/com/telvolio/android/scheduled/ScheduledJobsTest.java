@@ -1,13 +1,11 @@
 package com.telvolio.android.scheduled;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -70,56 +67,17 @@ public class ScheduledJobsTest {
         activity = RunApp.startAs(email, password);
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment && RunApp.shown(activity).getView() != null));
         HomeFragment home = (HomeFragment) RunApp.shown(activity);
-        View more = find(home.requireView(), v -> DataBindingUtil.getBinding(v) instanceof HomeItemBinding);
+        View more = RunApp.find(home.requireView(), v -> DataBindingUtil.getBinding(v) instanceof HomeItemBinding);
         ((HomeItemBinding) DataBindingUtil.getBinding(more)).avatarImage.performClick();
         assertTrue(RunApp.waitFor(() -> home.getMoreSheet().isAdded() && home.getMoreSheet().getView() != null));
-        tapIn(home.getMoreSheet().requireView(), "Scheduled payments");
+        RunApp.tap(home.getMoreSheet().requireView(), "Scheduled payments");
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof SchedulerTabsFragment && RunApp.shown(activity).getView() != null));
         return (SchedulerTabsFragment) RunApp.shown(activity);
     }
 
-    /** Taps the view with this text among a window's views, or the nearest parent that takes the tap. */
-    private void tapIn(View root, String text) {
-        tapIn(root, text, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    private void tapIn(View root, String text, Predicate<View> shows) {
-        RunApp.waitFor(() -> find(measured(root), shows) != null);
-        View view = find(measured(root), shows);
-        assertNotNull("no \"" + text + "\"", view);
-        while (!view.hasOnClickListeners() && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        RunApp.waitFor(() -> true);
-    }
-
+    /** Taps what shows this text on the screen. */
     private void tap(String text) {
-        RunApp.layout(activity);
-        tapIn(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Lays a sheet's own views out at a phone's width; the activity's window is laid out by RunApp. */
-    private View measured(View root) {
-        if (root == activity.getWindow().getDecorView()) {
-            return RunApp.layout(activity);
-        }
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        return root;
-    }
-
-    private static View find(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        RunApp.tap(activity.getWindow().getDecorView(), text);
     }
 
     private Fragment tab(Class<? extends Fragment> type) {
@@ -166,7 +124,7 @@ public class ScheduledJobsTest {
     }
 
     private void screenshot(View root, String name) throws Exception {
-        RunApp.screenshot(measured(root), "target/screens/" + name + ".png");
+        RunApp.screenshot(RunApp.layout(root), "target/screens/" + name + ".png");
     }
 
     @Test
@@ -176,7 +134,7 @@ public class ScheduledJobsTest {
         screenshot(activity.getWindow().getDecorView(), "scheduled-tabs");
         // The add button is an icon with its word beside it.
         String add = app.getString(R.string.add_schedule);
-        find(RunApp.layout(activity), v -> v.hasOnClickListeners() && add.equals(String.valueOf(v.getContentDescription()))).performClick();
+        RunApp.find(RunApp.layout(activity), v -> v.hasOnClickListeners() && add.equals(String.valueOf(v.getContentDescription()))).performClick();
         assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_send));
     }
 
@@ -188,11 +146,11 @@ public class ScheduledJobsTest {
         assertTrue(RunApp.waitFor(() -> sends.getEventTracker().getView() != null));
         View sheet = sends.getEventTracker().requireView();
         screenshot(sheet, "scheduled-send-details");
-        tapIn(sheet, app.getString(R.string.delete_schedule));
+        RunApp.tap(sheet, app.getString(R.string.delete_schedule));
         confirmDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         RunApp.waitFor(() -> true);
         assertEquals(1, sendsOnServer().size());
-        tapIn(sheet, app.getString(R.string.delete_schedule));
+        RunApp.tap(sheet, app.getString(R.string.delete_schedule));
         confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(RunApp.waitFor(() -> sendsOnServer().isEmpty()));
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(app.getString(R.string.no_schduled_sends))));
@@ -203,8 +161,10 @@ public class ScheduledJobsTest {
         openScheduled("max.member@example.com", "Member@123");
         tap(app.getString(R.string.scheduled_request));
         // A scheduled request's row shows its date and how often it repeats.
-        RunApp.layout(activity);
-        tapIn(activity.getWindow().getDecorView(), "Weekly", v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith("-Weekly"));
+        TextView[] row = {null};
+        assertTrue(RunApp.waitFor(() -> (row[0] = (TextView) RunApp.find(RunApp.layout(activity),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith("-Weekly"))) != null));
+        tap(row[0].getText().toString());
         return sheetOf(tab(ScheduledRequestsFragment.class));
     }
 
@@ -212,18 +172,18 @@ public class ScheduledJobsTest {
     public void viewAndDeleteAScheduledRequest() throws Exception {
         View sheet = openTheRequest();
         screenshot(sheet, "scheduled-request-details");
-        tapIn(sheet, app.getString(R.string.delete_schedule));
+        RunApp.tap(sheet, app.getString(R.string.delete_schedule));
         confirmDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         RunApp.waitFor(() -> true);
         assertTrue(scheduledRequestsOnServer().stream().anyMatch(r -> "Weekly coffee budget".equals(r.getTitle())));
-        tapIn(sheet, app.getString(R.string.delete_schedule));
+        RunApp.tap(sheet, app.getString(R.string.delete_schedule));
         confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(RunApp.waitFor(() -> scheduledRequestsOnServer().stream().noneMatch(r -> "Weekly coffee budget".equals(r.getTitle()))));
     }
 
     /** From the requests tab: the request's details sheet → Edit. */
     private EditScheduledRequestFragment editTheRequest() throws java.io.IOException {
-        tapIn(openTheRequest(), "Edit");
+        RunApp.tap(openTheRequest(), "Edit");
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof EditScheduledRequestFragment && RunApp.shown(activity).getView() != null));
         return (EditScheduledRequestFragment) RunApp.shown(activity);
     }
@@ -272,13 +232,13 @@ public class ScheduledJobsTest {
         tap("Max Member");
         ScheduledFragment sends = (ScheduledFragment) tab(ScheduledFragment.class);
         assertTrue(RunApp.waitFor(() -> sends.getEventTracker().getView() != null));
-        tapIn(sends.getEventTracker().requireView(), "Edit");
+        RunApp.tap(sends.getEventTracker().requireView(), "Edit");
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof EditSendScheduledFragment && RunApp.shown(activity).getView() != null));
         return (EditSendScheduledFragment) RunApp.shown(activity);
     }
 
     private void tapSave() {
-        find(RunApp.layout(activity), v -> v.hasOnClickListeners() && "Save".equals(String.valueOf(v.getContentDescription()))).performClick();
+        RunApp.find(RunApp.layout(activity), v -> v.hasOnClickListeners() && "Save".equals(String.valueOf(v.getContentDescription()))).performClick();
         RunApp.waitFor(() -> true);
     }
 

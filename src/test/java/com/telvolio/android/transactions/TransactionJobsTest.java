@@ -256,18 +256,13 @@ public class TransactionJobsTest {
     /** Lays a sheet's own window out at a phone's size and draws it. */
     private static void sheetShot(DialogFragment sheet, String path) throws java.io.IOException {
         View root = sheet.requireDialog().getWindow().getDecorView();
-        layoutView(root);
+        RunApp.layout(root);
         RunApp.screenshot(root, path);
-    }
-
-    private static void layoutView(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
     }
 
     private static String viewText(View v) {
         StringBuilder out = new StringBuilder();
-        find(v, x -> {
+        RunApp.find(v, x -> {
             if (x instanceof TextView && x.getVisibility() == View.VISIBLE) out.append(((TextView) x).getText()).append('\n');
             return false;
         });
@@ -275,18 +270,7 @@ public class TransactionJobsTest {
     }
 
     private View clearAll(FilterBinding2 filter) {
-        return find(filter.getRoot(), v -> v instanceof TextView && "Clear all".contentEquals(((TextView) v).getText()));
-    }
-
-    private static View find(View v, java.util.function.Predicate<View> test) {
-        if (test.test(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), test);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
+        return RunApp.find(filter.getRoot(), "Clear all");
     }
 
     @Test
@@ -305,7 +289,7 @@ public class TransactionJobsTest {
         TransactionDetailsFragment shown = details;
         assertTrue(RunApp.waitFor(() -> shown.getView() != null));
         View root = details.requireDialog().getWindow().getDecorView();
-        layoutView(root);
+        RunApp.layout(root);
         RunApp.screenshot(root, "target/screens/txns-details.png");
         String text = viewText(root);
         assertTrue(text, text.contains(list.get(row).getTransaction_number()) || text.contains("1,500") || text.contains("1500"));
@@ -351,7 +335,7 @@ public class TransactionJobsTest {
     }
 
     private static View clickable(View v) {
-        return find(v, x -> x.hasOnClickListeners());
+        return RunApp.find(v, x -> x.hasOnClickListeners());
     }
 
     @Test
@@ -386,7 +370,7 @@ public class TransactionJobsTest {
 
     /** The expense's edit screen through its "Edit" control. */
     private EditTransactionsBinding edit(ExpenseDetailsBinding details) {
-        find(details.getRoot(), v -> v instanceof TextView && "Edit".contentEquals(((TextView) v).getText())).performClick();
+        RunApp.find(details.getRoot(), "Edit").performClick();
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof EditExpenseFragment && RunApp.shown(activity).getView() != null));
         return DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
     }
@@ -397,7 +381,7 @@ public class TransactionJobsTest {
 
     /** "Save", then the confirm dialog's yes; the edit screen hands back to the details. */
     private void saveAndConfirm(EditTransactionsBinding edit) {
-        find(edit.getRoot(), v -> v instanceof TextView && "Save".contentEquals(((TextView) v).getText())).performClick();
+        RunApp.find(edit.getRoot(), "Save").performClick();
         Fragment edited = RunApp.shown(activity);
         assertTrue(RunApp.waitFor(() -> edited.getParentFragmentManager().findFragmentByTag("Confirm_Changes") != null));
         DialogFragment confirm = (DialogFragment) edited.getParentFragmentManager().findFragmentByTag("Confirm_Changes");
@@ -426,7 +410,7 @@ public class TransactionJobsTest {
         DialogFragment dialog = (DialogFragment) edited.getParentFragmentManager().findFragmentByTag("Permission_Required");
         assertTrue(RunApp.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing()));
         View root = dialog.requireDialog().getWindow().getDecorView();
-        layoutView(root);
+        RunApp.layout(root);
         String text = viewText(root);
         assertTrue(text, text.contains(activity.getString(R.string.error_permission_required)));
     }
@@ -448,7 +432,7 @@ public class TransactionJobsTest {
         sheetShot(FilterFragment.getEmployeeFilterBottomSheet(screen), "target/screens/txns-member-sheet.png");
         RecyclerView.ViewHolder holder = members.getAdapter().createViewHolder(members, members.getAdapter().getItemViewType(0));
         members.getAdapter().bindViewHolder(holder, 0);
-        layoutView(holder.itemView);
+        RunApp.layout(holder.itemView);
         assertTrue(viewText(holder.itemView), viewText(holder.itemView).contains("Max Member"));
         clickable(holder.itemView).performClick();
         List<Transaction> max = apply(filter.firstValue, 2);

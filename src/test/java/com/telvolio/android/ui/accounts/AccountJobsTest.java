@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -45,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Base64;
 import java.util.List;
-import java.util.function.Predicate;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -114,29 +110,9 @@ public class AccountJobsTest {
         return account;
     }
 
-    /** Taps the view with this text, or the nearest parent that takes the tap. */
+    /** Taps what shows this text on the screen. */
     private void tap(String text) {
-        Predicate<View> shows = v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
-        RunApp.waitFor(() -> find(RunApp.layout(activity), shows) != null);
-        View view = find(RunApp.layout(activity), shows);
-        assertNotNull("no \"" + text + "\" on:\n" + RunApp.screenText(activity), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        RunApp.waitFor(() -> true);
-    }
-
-    private static View find(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        RunApp.tap(activity.getWindow().getDecorView(), text);
     }
 
     private void type(String hint, String text) {

@@ -1,13 +1,11 @@
 package com.telvolio.android.ui.createteam;
 
+import static com.telvolio.android.RunApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,7 +30,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.Predicate;
 
 /** My teams and creating a team, from the program's start: a saved session, the launcher, the drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,48 +74,16 @@ public class CreateTeamTest {
         return text;
     }
 
-    /** Taps the visible view (or the clickable row around it) that shows this text, once it is there. */
-    public static void tap(View root, String text) {
-        View[] hit = new View[1];
-        assertTrue("no \"" + text + "\"", RunApp.waitFor(() -> (hit[0] = find(lay(root), v -> v instanceof TextView
-                && text.contentEquals(((TextView) v).getText()))) != null));
-        View v = hit[0];
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
     /** Taps the visible image control whose description is this word (the word shown beside it). */
     public static void tapIcon(View root, String word) {
-        View icon = find(lay(root), v -> word.contentEquals(String.valueOf(v.getContentDescription())));
+        View icon = RunApp.find(RunApp.layout(root), v -> word.contentEquals(String.valueOf(v.getContentDescription())));
         assertNotNull("no icon " + word, icon);
         icon.performClick();
     }
 
     /** Types into the visible field with this hint. */
     public static void type(View root, String hint, String text) {
-        View[] field = new View[1];
-        assertTrue("no field " + hint, RunApp.waitFor(() -> (field[0] = find(lay(root), v -> v instanceof EditText
-                && hint.contentEquals(String.valueOf(((EditText) v).getHint())))) != null));
-        ((EditText) field[0]).setText(text);
-    }
-
-    public static View lay(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2220);
-        return root;
-    }
-
-    static View find(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        RunApp.field(root, hint).setText(text);
     }
 
     public static View screen() {
@@ -159,8 +124,7 @@ public class CreateTeamTest {
     }
 
     private static androidx.recyclerview.widget.RecyclerView teamList(MyTeamFragment teams) {
-        lay(screen());
-        return (androidx.recyclerview.widget.RecyclerView) find(teams.requireView(), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+        return (androidx.recyclerview.widget.RecyclerView) RunApp.find(RunApp.layout(teams.requireView()), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
     }
 
     /** Picks Max and goes on to the team's name and roles. */
@@ -197,7 +161,7 @@ public class CreateTeamTest {
         HomeFragment home = drawer(R.id.nav_home, HomeFragment.class);
         tap(screen(), "Operations");
         assertTrue(RunApp.waitFor(() -> home.getActiveBottomSheet() != null && home.getActiveBottomSheet().getView() != null
-                && find(lay(home.getActiveBottomSheet().requireView()), v -> v instanceof TextView && "Design".contentEquals(((TextView) v).getText())) != null));
+                && RunApp.find(RunApp.layout(home.getActiveBottomSheet().requireView()), "Design") != null));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.telvolio.android.ui.createvirtualcard;
 
+import static com.telvolio.android.RunApp.find;
+import static com.telvolio.android.RunApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.Function;
-import java.util.function.Predicate;
 
 /** The new-card jobs from the program's start: a saved session, the launcher, home, then its card sheets. */
 @RunWith(RobolectricTestRunner.class)
@@ -321,10 +321,7 @@ public class NewCardJobsTest {
 
     /** The input field with this hint. */
     static EditText field(View root, int hint) {
-        String text = ApplicationProvider.getApplicationContext().getString(hint);
-        View found = find(root, v -> v instanceof EditText && text.contentEquals(String.valueOf(((EditText) v).getHint())));
-        assertNotNull(text, found);
-        return (EditText) found;
+        return RunApp.field(root, ApplicationProvider.getApplicationContext().getString(hint));
     }
 
     /** A session saved by an earlier login, then the launcher (RunApp.startAs); returns home once its cards show. */
@@ -380,10 +377,7 @@ public class NewCardJobsTest {
     }
 
     private static void sheetShot(View root, String name) throws Exception {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        RunApp.screenshot(root, "target/screens/" + name + ".png");
+        RunApp.screenshot(RunApp.layout(root), "target/screens/" + name + ".png");
     }
 
     /** The shown sheet of this class that the screen opened, once its list holds at least this many rows. */
@@ -460,31 +454,5 @@ public class NewCardJobsTest {
         OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
         return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(CardService.class);
-    }
-
-    /** Lays the view out at a phone's size and clicks the clickable view that shows this text. */
-    static void tap(View root, String text) {
-        if (root.getWidth() == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 1080, root.getMeasuredHeight());
-        }
-        View hit = find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-        assertNotNull(text, hit);
-        while (!hit.isClickable()) hit = (View) hit.getParent();
-        hit.performClick();
-        RunApp.waitFor(() -> true);
-    }
-
-    static View find(View v, Predicate<View> test) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (test.test(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), test);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 }

@@ -82,28 +82,10 @@ public class HomeJobsTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** A sheet is its own window: lays it out at a phone's size and taps the row that shows this text. */
+    /** A sheet is its own window: once it is up, taps the row that shows this text in it. */
     private static void tapInSheet(DialogFragment sheet, String text) {
         assertTrue(RunApp.waitFor(() -> sheet.isAdded() && sheet.getView() != null));
-        View root = sheet.requireView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        View hit = find(root, text);
-        assertNotNull(text, hit);
-        while (!hit.isClickable()) hit = (View) hit.getParent();
-        hit.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
+        RunApp.tap(sheet.requireView(), text);
     }
 
     @Test
@@ -180,7 +162,7 @@ public class HomeJobsTest {
         assertTrue(RunApp.waitFor(() -> binding().summaryCard.getVisibility() == View.VISIBLE));
         tapTo(binding().summaryCard, R.id.nav_pending);
         back();
-        tapTo(find(home().requireView(), "See all"), R.id.nav_all_cards);
+        tapTo(RunApp.find(home().requireView(), "See all"), R.id.nav_all_cards);
         back();
         tapTo(binding().titleText, R.id.nav_transactions);
         back();

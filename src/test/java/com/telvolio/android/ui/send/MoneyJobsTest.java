@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.send;
 
+import static com.telvolio.android.RunApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +14,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -93,51 +92,6 @@ public class MoneyJobsTest {
         return null;
     }
 
-    /** Lays a view out at a phone's size and taps the clickable view that shows this text. */
-    static void tap(View root, String text) {
-        lay(root);
-        View hit = find(root, text);
-        assertNotNull("no \"" + text + "\"", hit);
-        while (!hit.isClickable()) hit = (View) hit.getParent();
-        hit.performClick();
-    }
-
-    private void tapOnScreen(String text) {
-        View hit = find(RunApp.layout(activity), text);
-        while (!hit.isClickable()) hit = (View) hit.getParent();
-        hit.performClick();
-        RunApp.waitFor(() -> false);
-    }
-
-    static void lay(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    static EditText field(View v, String hint) {
-        if (v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText hit = field(((ViewGroup) v).getChildAt(i), hint);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
     /** What the server now holds: GET of an app endpoint with the session's token, its payload. */
     private JsonObject get(String path) throws Exception {
         Request request = new Request.Builder().url(RunApp.server().baseUrl() + path)
@@ -157,12 +111,7 @@ public class MoneyJobsTest {
     }
 
     private void shot(View root, String name) throws Exception {
-        if (root == activity.getWindow().getDecorView()) {
-            RunApp.layout(activity);
-        } else {
-            lay(root);
-        }
-        RunApp.screenshot(root, "target/screens/" + name + ".png");
+        RunApp.screenshot(RunApp.layout(root), "target/screens/" + name + ".png");
     }
 
     /** Home's send control, then the colleague or team choice in its sheet. */
@@ -202,7 +151,7 @@ public class MoneyJobsTest {
             T shownSheet = sheet(host, type);
             found.clear();
             if (shownSheet != null) found.add(shownSheet);
-            return shownSheet != null && find(lay2(shownSheet.requireView()), row) != null;
+            return shownSheet != null && RunApp.find(RunApp.layout(shownSheet.requireView()), row) != null;
         }));
         return found.get(0);
     }
@@ -267,7 +216,16 @@ public class MoneyJobsTest {
         assertEquals(Pix.class.getName(), asked.intent.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<Pix> controller = Robolectric.buildActivity(Pix.class, asked.intent).setup();
         Pix pix = controller.get();
-        RunApp.waitFor(() -> false);
+        // The camera is bound once its capture use case is set up.
+        java.lang.reflect.Field capture = Pix.class.getDeclaredField("imageCapture");
+        capture.setAccessible(true);
+        assertTrue(RunApp.waitFor(() -> {
+            try {
+                return capture.get(pix) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
         com.telvolio.android.databinding.CameraPreviewBinding camera = DataBindingUtil.getBinding(pix.findViewById(android.R.id.content) instanceof ViewGroup
                 ? ((ViewGroup) pix.findViewById(android.R.id.content)).getChildAt(0) : null);
         RunApp.screenshot(RunApp.layout(pix), "target/screens/pix.png");
@@ -283,7 +241,7 @@ public class MoneyJobsTest {
         assertNotNull("nothing opened from " + caller, asked);
         assertEquals(type.getName(), asked.intent.getComponent().getClassName());
         T opened = Robolectric.buildActivity(type, asked.intent).setup().get();
-        RunApp.waitFor(() -> false);
+        assertTrue(RunApp.waitFor(() -> ((ViewGroup) opened.findViewById(android.R.id.content)).getChildCount() > 0));
         return opened;
     }
 
@@ -293,9 +251,8 @@ public class MoneyJobsTest {
     }
 
     private static void handBack(Activity caller, Activity opened, Intent asked) {
-        assertTrue(opened + " is still open", opened.isFinishing());
+        assertTrue(opened + " is still open", RunApp.waitFor(opened::isFinishing));
         shadowOf(caller).receiveResult(asked, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
-        RunApp.waitFor(() -> false);
     }
 
     @Test
@@ -446,17 +403,19 @@ public class MoneyJobsTest {
         shot(activity.getWindow().getDecorView(), "reimbursement_receipt");
         View row = form.receiptRcv.findViewHolderForAdapterPosition(1).itemView;
         first(row, androidx.cardview.widget.CardView.class).performClick();
-        RunApp.waitFor(() -> false);
-        Intent preview = shadowOf(activity).getNextStartedActivity();
+        Intent[] opened = {null};
+        assertTrue(RunApp.waitFor(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        Intent preview = opened[0];
         assertEquals(com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity.class.getName(), preview.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity> controller =
                 Robolectric.buildActivity(com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity.class, preview).setup();
         com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity shownPreview = controller.get();
-        RunApp.waitFor(() -> false);
+        com.google.android.material.floatingactionbutton.FloatingActionButton[] remove = {null};
+        assertTrue(RunApp.waitFor(() -> (remove[0] = first(RunApp.layout(shownPreview), com.google.android.material.floatingactionbutton.FloatingActionButton.class)) != null));
         RunApp.screenshot(RunApp.layout(shownPreview), "target/screens/preview.png");
         assertEquals(1, shownPreview.getImageUris().size());
         // Removing the only receipt shown closes the preview.
-        first(RunApp.layout(shownPreview), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
+        remove[0].performClick();
         RunApp.waitFor(() -> shownPreview.isFinishing());
         assertTrue(shownPreview.isFinishing());
         assertEquals(0, shownPreview.getImageUris().size());
@@ -489,10 +448,11 @@ public class MoneyJobsTest {
         View cropRoot = RunApp.layout(crop);
         com.telvolio.android.databinding.CropRotateBinding cropBinding = DataBindingUtil.getBinding(((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0));
         com.theartofdev.edmodo.cropper.CropImageView image = cropBinding.cropImage;
+        RunApp.waitFor(() -> new android.graphics.Rect(6, 5, 58, 43).equals(image.getCropRect()));
         assertEquals(new android.graphics.Rect(6, 5, 58, 43), image.getCropRect());
         // A quarter turn, then the window's right edge dragged in to the image's middle.
         first(cropRoot, android.widget.ImageButton.class).performClick();
-        RunApp.waitFor(() -> false);
+        assertTrue(RunApp.waitFor(() -> !new android.graphics.Rect(6, 5, 58, 43).equals(image.getCropRect())));
         RunApp.layout(crop);
         android.graphics.RectF shown = new android.graphics.RectF(image.getCropRect());
         image.getImageMatrix().mapRect(shown);
@@ -500,10 +460,10 @@ public class MoneyJobsTest {
         RunApp.screenshot(RunApp.layout(crop), "target/screens/crop.png");
         android.graphics.Rect window = image.getCropRect();
         assertEquals(new android.graphics.Rect(5, 6, 24, 58), window);
-        View save = find(cropRoot, "Save");
+        View save = RunApp.find(cropRoot, "Save");
         ((ViewGroup) save.getParent()).getChildAt(((ViewGroup) save.getParent()).indexOfChild(save) - 1).performClick();
-        RunApp.waitFor(() -> crop.isFinishing());
         handBack(preview, crop);
+        assertTrue(RunApp.waitFor(() -> !preview.getImageUris().get(0).equals(photo)));
         // The preview now holds the cropped file; its done control hands the list to the picker, the picker to the claim.
         String cropped = preview.getImageUris().get(0);
         assertTrue(cropped, !cropped.equals(photo) && cropped.endsWith(".jpg"));
@@ -522,22 +482,21 @@ public class MoneyJobsTest {
     public void pdfReceiptOfARequestShownFullScreen() throws Exception {
         startAs("mary.manager@example.com", "Manager@123");
         ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_graph, 0);
-        assertTrue(RunApp.waitFor(() -> find(RunApp.layout(activity), "Received") != null));
-        tapOnScreen("Received");
-        assertTrue(RunApp.waitFor(() -> find(RunApp.layout(activity), "35.40 SGD") != null));
-        tapOnScreen("35.40 SGD");
+        tap(activity.getWindow().getDecorView(), "Received");
+        tap(activity.getWindow().getDecorView(), "35.40 SGD");
         // The request's receipt is a PDF the server holds: it is fetched, then its page shows in the receipts row.
         com.pdfview.PDFView[] row = {null};
         assertTrue(RunApp.shown(activity) + " " + row[0] + " " + RunApp.screenText(activity), RunApp.waitFor(() -> RunApp.shown(activity) instanceof com.telvolio.android.ui.pendingdetails.PendingDetailsFragment
                 && (row[0] = first(RunApp.layout(activity), com.pdfview.PDFView.class)) != null && row[0].getPageCount() == 1));
         shot(activity.getWindow().getDecorView(), "request_pdf_receipt");
         row[0].performClick();
-        RunApp.waitFor(() -> false);
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PreviewFullscreenActivity.class.getName(), opened.getComponent().getClassName());
-        PreviewFullscreenActivity preview = Robolectric.buildActivity(PreviewFullscreenActivity.class, opened).setup().get();
-        RunApp.waitFor(() -> false);
-        com.pdfview.PDFView page = first(RunApp.layout(preview), com.pdfview.PDFView.class);
+        Intent[] opened = {null};
+        assertTrue(RunApp.waitFor(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals(PreviewFullscreenActivity.class.getName(), opened[0].getComponent().getClassName());
+        PreviewFullscreenActivity preview = Robolectric.buildActivity(PreviewFullscreenActivity.class, opened[0]).setup().get();
+        com.pdfview.PDFView[] shownPage = {null};
+        assertTrue(RunApp.waitFor(() -> (shownPage[0] = first(RunApp.layout(preview), com.pdfview.PDFView.class)) != null && shownPage[0].getPageCount() == 1));
+        com.pdfview.PDFView page = shownPage[0];
         RunApp.screenshot(RunApp.layout(preview), "target/screens/preview_pdf.png");
         assertEquals(1, page.getPageCount());
         assertEquals(596, page.getDrawable().getIntrinsicWidth());
@@ -568,12 +527,16 @@ public class MoneyJobsTest {
         java.util.ArrayList<String> files = new java.util.ArrayList<>(java.util.List.of(broken.getPath(), readable.getPath()));
         PreviewFullscreenActivity pdfs = Robolectric.buildActivity(PreviewFullscreenActivity.class,
                 new Intent(activity, PreviewFullscreenActivity.class).putStringArrayListExtra("ImageURIs", files).putExtra("PreviewEnableDelete", false)).setup().get();
-        RunApp.waitFor(() -> false);
-        com.pdfview.PDFView blank = first(RunApp.layout(pdfs), com.pdfview.PDFView.class);
+        // The first page's binding has handed its file to the view.
+        com.pdfview.PDFView[] shownPage = {null};
+        assertTrue(RunApp.waitFor(() -> (shownPage[0] = first(RunApp.layout(pdfs), com.pdfview.PDFView.class)) != null
+                && DataBindingUtil.findBinding(shownPage[0]) != null && !DataBindingUtil.findBinding(shownPage[0]).hasPendingBindings()
+                && broken.getPath().equals(new androidx.lifecycle.ViewModelProvider(androidx.fragment.app.FragmentManager.findFragment(shownPage[0]))
+                        .get(com.telvolio.android.ui.scheduled.state.ScheduledStateViewModel.class).getStatusMessageData().getValue())));
+        com.pdfview.PDFView blank = shownPage[0];
         assertEquals(0, blank.getPageCount());
         assertEquals(null, blank.getDrawable());
         ((androidx.viewpager2.widget.ViewPager2) pdfs.findViewById(R.id.pager)).setCurrentItem(1, false);
-        RunApp.waitFor(() -> false);
         assertTrue(RunApp.waitFor(() -> first(RunApp.layout(pdfs), com.pdfview.PDFView.class).getPageCount() == 1));
     }
 
@@ -597,12 +560,12 @@ public class MoneyJobsTest {
         assertTrue(RunApp.waitFor(() -> (picker[0] = sheet(scheduler[0], com.google.android.material.datepicker.MaterialDatePicker.class)) != null
                 || (picker[0] = (DialogFragment) scheduler[0].getChildFragmentManager().findFragmentByTag(activity.getString(R.string.dateSelection))) != null));
         View pickerRoot = picker[0].getDialog().getWindow().getDecorView();
-        lay(pickerRoot);
+        RunApp.layout(pickerRoot);
         java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
         day.add(java.util.Calendar.DAY_OF_MONTH, 2);
         boolean picked = pickDay(pickerRoot, day);
         assertTrue("no day " + day.getTime() + " in the picker", picked);
-        lay(pickerRoot);
+        RunApp.layout(pickerRoot);
         View confirm = pickerRoot.findViewById(com.google.android.material.R.id.confirm_button);
         confirm.performClick();
         RunApp.waitFor(() -> !picker[0].isAdded());
@@ -621,7 +584,7 @@ public class MoneyJobsTest {
 
     /** A finger tapping the lower part of a number picker's wheel, then the frames that scroll it one step on. */
     private static void tapNextValue(android.widget.NumberPicker picker, View sheetRoot) {
-        lay(sheetRoot);
+        RunApp.layout(sheetRoot);
         float y = picker.getHeight() - picker.getHeight() / 8f;
         long t = android.os.SystemClock.uptimeMillis();
         picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, picker.getWidth() / 2f, y, 0));
@@ -693,8 +656,4 @@ public class MoneyJobsTest {
         return false;
     }
 
-    private static View lay2(View root) {
-        lay(root);
-        return root;
-    }
 }

@@ -7,7 +7,7 @@ import static com.telvolio.android.ui.createteam.CreateTeamTest.myTeamsAs;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.screen;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.serverGet;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.shown;
-import static com.telvolio.android.ui.createteam.CreateTeamTest.tap;
+import static com.telvolio.android.RunApp.tap;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.tapIcon;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.toast;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.type;
