@@ -28,6 +28,7 @@ import com.telvolio.android.ui.login.model.LoginData;
 import com.telvolio.android.ui.login.model.LoginResponse;
 
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.utils.SessionStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -86,12 +87,31 @@ public final class RunApp {
         // test's own thread, before an image loader's worker thread touches them first.
         DoubleBuffer.allocate(1);
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
+        newProcess();
         server();
         return settle(launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)));
     }
 
+    /** A new process starts with an empty session store; the test JVM still holds the last test's. */
+    private static void newProcess() {
+        SessionStore.setAuthToken(null);
+        SessionStore.setCategories(new ArrayList<>());
+        SessionStore.setCurrencies(new ArrayList<>());
+        SessionStore.setCountryCode(null);
+        SessionStore.setEmail(null);
+        SessionStore.setKycComplete(false);
+        SessionStore.setKycDetails(null);
+        SessionStore.setIsLoggedIn(false);
+        SessionStore.setTeamId(null);
+        SessionStore.setTeamName(null);
+        SessionStore.setTeamDetails(null);
+        SessionStore.setIsTermsAccepted(false);
+        SessionStore.setUser(null);
+    }
+
     /** Opens a link (a VIEW intent's data) in the launcher activity, as the system hands one over. */
     public static Activity open(Uri link) {
+        newProcess();
         server();
         return settle(launch(new Intent(Intent.ACTION_VIEW, link, ApplicationProvider.getApplicationContext(), MainActivity.class)));
     }
