@@ -65,6 +65,10 @@ import okhttp3.Response;
 public class MoneyJobsTest {
     private MainActivity activity;
     private String token;
+    // The claim, what it asked the picker for and the picker, as claimPhotoPreview leaves them.
+    private AddReimbursementFragment photoClaim;
+    private ShadowActivity.IntentForResult photoAsked;
+    private Pix photoPicker;
 
     @After
     public void tearDown() {
@@ -430,15 +434,19 @@ public class MoneyJobsTest {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
+    /** Max's claim asks the picker for a receipt: the camera allowed, one photo taken, then the picker's full-screen preview. */
+    private PreviewFullscreenActivity claimPhotoPreview() throws Exception {
+        photoClaim = openClaim(startAs("max.member@example.com", "Member@123"));
+        answerPermission(activity, true);
+        photoAsked = shadowOf(activity).getNextStartedActivityForResult();
+        photoPicker = shootOnePhoto(photoAsked).get();
+        return openFor(photoPicker, PreviewFullscreenActivity.class);
+    }
+
     @Test
     public void receiptCroppedAndRotatedBeforeItGoesBackToTheClaim() throws Exception {
-        HomeFragment home = startAs("max.member@example.com", "Member@123");
-        AddReimbursementFragment claim = openClaim(home);
-        answerPermission(activity, true);
-        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        Pix pix = shootOnePhoto(asked).get();
         // The photo full screen, then its crop control.
-        PreviewFullscreenActivity preview = openFor(pix, PreviewFullscreenActivity.class);
+        PreviewFullscreenActivity preview = claimPhotoPreview();
         View previewRoot = RunApp.layout(preview);
         RunApp.screenshot(previewRoot, "target/screens/preview_edit.png");
         ScanFlowBinding controls = DataBindingUtil.getBinding(((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0));
@@ -468,11 +476,11 @@ public class MoneyJobsTest {
         String cropped = preview.getImageUris().get(0);
         assertTrue(cropped, !cropped.equals(photo) && cropped.endsWith(".jpg"));
         controls.btnNext.performClick();
-        handBack(pix, preview);
-        handBack(activity, pix, asked.intent);
-        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        handBack(photoPicker, preview);
+        handBack(activity, photoPicker, photoAsked.intent);
+        TransactionFormBinding form = DataBindingUtil.getBinding(photoClaim.requireView());
         assertTrue(RunApp.waitFor(() -> form.receiptRcv.getAdapter().getItemCount() == 2));
-        assertEquals(cropped, AddReimbursementFragment.access$getViewModel(claim).getReceipts().getValue().get(0).getUrl());
+        assertEquals(cropped, AddReimbursementFragment.access$getViewModel(photoClaim).getReceipts().getValue().get(0).getUrl());
         android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(android.net.Uri.parse(cropped).getPath());
         assertEquals(window.width(), saved.getWidth());
         assertEquals(window.height(), saved.getHeight());
@@ -504,18 +512,13 @@ public class MoneyJobsTest {
 
     @Test
     public void removingThePickersLastPhotoHandsBackNoneAndAnUnreadablePdfStaysBlank() throws Exception {
-        HomeFragment home = startAs("max.member@example.com", "Member@123");
-        AddReimbursementFragment claim = openClaim(home);
-        answerPermission(activity, true);
-        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        Pix pix = shootOnePhoto(asked).get();
-        PreviewFullscreenActivity preview = openFor(pix, PreviewFullscreenActivity.class);
+        PreviewFullscreenActivity preview = claimPhotoPreview();
         ScanFlowBinding controls = DataBindingUtil.getBinding(((ViewGroup) RunApp.layout(preview).findViewById(android.R.id.content)).getChildAt(0));
         controls.btnAdd.performClick();
-        handBack(pix, preview);
-        handBack(activity, pix, asked.intent);
-        assertEquals(0, shadowOf(pix).getResultIntent().getStringArrayListExtra("ImageURIs").size());
-        TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
+        handBack(photoPicker, preview);
+        handBack(activity, photoPicker, photoAsked.intent);
+        assertEquals(0, shadowOf(photoPicker).getResultIntent().getStringArrayListExtra("ImageURIs").size());
+        TransactionFormBinding form = DataBindingUtil.getBinding(photoClaim.requireView());
         assertEquals(1, form.receiptRcv.getAdapter().getItemCount());
         // A receipt saved as .pdf that holds no PDF: its page stays blank, the readable one beside it draws.
         java.io.File broken = new java.io.File(activity.getCacheDir(), "broken.pdf");
