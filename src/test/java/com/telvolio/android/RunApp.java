@@ -24,6 +24,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvolio.android.network.api.UserAuthService;
+import com.telvolio.android.ui.home.HomeFragment;
 import com.telvolio.android.ui.login.model.LoginData;
 import com.telvolio.android.ui.login.model.LoginResponse;
 
@@ -281,6 +282,16 @@ public final class RunApp {
             throw new AssertionError("no main screen for " + email + ":\n" + screenText(started));
         }
         return (MainActivity) started;
+    }
+
+    /** Waits until the main screen is home with the user's team loaded, and ready holds of it; returns home. */
+    public static HomeFragment home(MainActivity activity, Predicate<HomeFragment> ready) {
+        if (!waitFor(() -> shown(activity) instanceof HomeFragment
+                && ((HomeFragment) shown(activity)).getViewModel().getTeamDetails().getValue() != null
+                && ready.test((HomeFragment) shown(activity)))) {
+            throw new AssertionError("home is not ready:\n" + screenText(activity));
+        }
+        return (HomeFragment) shown(activity);
     }
 
     /** The screen the main activity's navigation host shows. */

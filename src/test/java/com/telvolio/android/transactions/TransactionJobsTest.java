@@ -21,7 +21,6 @@ import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.HomeBinding2;
 import com.telvolio.android.transactions.ui.TransactionsFragment;
-import com.telvolio.android.ui.home.HomeFragment;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.ui.transactionstabs.TransactionTabsFragment;
 import com.telvolio.android.ui.transactionstabs.models.Transaction;
@@ -76,9 +75,7 @@ public class TransactionJobsTest {
      */
     private TransactionTabsFragment transactionsAs(String email, String password) throws Exception {
         activity = RunApp.startAs(email, password);
-        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment
-                && ((HomeFragment) RunApp.shown(activity)).getViewModel().getTeamDetails().getValue() != null));
-        HomeBinding2 home = DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
+        HomeBinding2 home = DataBindingUtil.getBinding(RunApp.home(activity, shown -> true).requireView());
         home.titleText.performClick();
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof TransactionTabsFragment));
         assertTrue(RunApp.waitFor(() -> page(0) != null && rows(0) > 0));

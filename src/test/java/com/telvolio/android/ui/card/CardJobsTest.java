@@ -78,10 +78,7 @@ public class CardJobsTest {
         ApplicationProvider.getApplicationContext().getSharedPreferences("sessionData", 0).edit()
                 .putString("selectedWalletId", teamId).commit();
         activity = RunApp.startAs(email, password);
-        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment
-                && ((HomeFragment) RunApp.shown(activity)).getViewModel().getTeamDetails().getValue() != null
-                && ((HomeFragment) RunApp.shown(activity)).getCardsAdapter().getItemCount() > 0));
-        return (HomeFragment) RunApp.shown(activity);
+        return RunApp.home(activity, home -> home.getCardsAdapter().getItemCount() > 0);
     }
 
     /** Home's "see all" above the cards, then the all-cards screen. */

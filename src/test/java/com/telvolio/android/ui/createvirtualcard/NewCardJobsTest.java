@@ -327,9 +327,7 @@ public class NewCardJobsTest {
     /** A session saved by an earlier login, then the launcher (RunApp.startAs); returns home once its cards show. */
     private HomeFragment homeAs(String email, String password) throws Exception {
         activity = RunApp.startAs(email, password);
-        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment
-                && ((HomeFragment) RunApp.shown(activity)).getCardsAdapter().getItemCount() > 0));
-        return (HomeFragment) RunApp.shown(activity);
+        return RunApp.home(activity, home -> home.getCardsAdapter().getItemCount() > 0);
     }
 
     /** Home's add-card tile, then this item of its sheet; returns the screen the item opens. */

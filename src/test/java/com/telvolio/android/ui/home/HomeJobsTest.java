@@ -45,10 +45,9 @@ public class HomeJobsTest {
     /** A session saved by an earlier login (prefs "sessionData"), then the launcher; home once its cards are in. */
     private HomeFragment startAs(String email, String password) throws Exception {
         activity = RunApp.startAs(email, password);
-        assertTrue(RunApp.waitFor(() -> home() != null && home().getViewModel().getTeamDetails().getValue() != null
-                && home().getCardsAdapter().getItemCount() > 0));
+        HomeFragment home = RunApp.home(activity, shown -> shown.getCardsAdapter().getItemCount() > 0);
         RunApp.layout(activity);
-        return home();
+        return home;
     }
 
     private NavController nav() {

@@ -81,9 +81,7 @@ public class MoneyJobsTest {
         ((ShadowBiometricManager) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         activity = RunApp.startAs(email, password);
         token = activity.getSharedPreferences("sessionData", 0).getString("accessToken", null);
-        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof HomeFragment
-                && ((HomeFragment) RunApp.shown(activity)).getViewModel().getTeamDetails().getValue() != null));
-        return (HomeFragment) RunApp.shown(activity);
+        return RunApp.home(activity, home -> true);
     }
 
     /** The sheet of this type the fragment shows, once it is up. */
