@@ -234,6 +234,11 @@ public class AccountJobsTest {
     @Test
     public void editAPayNowAccount() throws Exception {
         openMiasPayNowAccount();
+        // Back leaves the edit screen for the details, as Save does once the server has the change.
+        tap("Edit");
+        waitForScreen(EditPhoneAccountDetailsFragment.class);
+        RunApp.find(RunApp.layout(activity), v -> "Back".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        waitForScreen(PhoneAccountDetailsFragment.class);
         tap("Edit");
         waitForScreen(EditPhoneAccountDetailsFragment.class);
         type("Mobile number", "91234567");
@@ -241,6 +246,9 @@ public class AccountJobsTest {
         screenshot("edit-paynow");
         tap("Save");
         assertTrue(RunApp.waitFor(() -> onServer("Mia PayNow") != null && "91234567".equals(onServer("Mia PayNow").getMobile_number())));
+        waitForScreen(PhoneAccountDetailsFragment.class);
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Mia PayNow")));
+        assertTrue(RunApp.shown(activity) instanceof PhoneAccountDetailsFragment);
     }
 
     private void assertToast(String expected) {

@@ -36,7 +36,6 @@ public final class EditPhoneAccountDetailsFragment extends DaggerFragment {
         PhoneEditBinding binding = DataBindingUtil.inflate(inflater, R.layout.edit_phone_account_fragment, container, false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel.populateFields();
 
         viewModel.getPopBackEvent().observe(getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
             NavHostFragment.findNavController(this).popBackStack();
