@@ -15,8 +15,8 @@ import com.telvolio.android.callback.ClickListener;
 import com.telvolio.android.ui.accountdetails.bank.BankAccountDetailsViewModel;
 
 /**
- * Binds the bank details form. Bank name, SWIFT code, account number and currency are two-way.
- * accountNameField is one-way. The progress bar follows loadingVisibility, and the close icon and
+ * Binds the bank details form. Bank name, SWIFT code, account name, account number and currency
+ * are two-way. The progress bar follows loadingVisibility, and the close icon and
  * submit button call into the view model.
  */
 public class AccountDetailsBinding extends BankDetailsBinding implements ClickListener.ClickCallback {
@@ -78,6 +78,18 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickLi
 
               viewModelAccountNumber.setValue(((java.lang.String) callbackArg_0));
           }
+      }
+    }
+  };
+  private InverseBindingListener accountNameFieldandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of viewModel.accountName.get()
+      //         is viewModel.accountName.set((java.lang.String) callbackArg_0)
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(accountNameField);
+      BankAccountDetailsViewModel viewModel = mViewModel;
+      if (viewModel != null && viewModel.getAccountName() != null) {
+        viewModel.getAccountName().setValue(callbackArg_0);
       }
     }
   };
@@ -515,8 +527,6 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickLi
         }
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-        // accountNameField gets no watcher below, so edits there are not passed back to the view
-        // model.
         TextViewBindingAdapter.setText(this.accountNameField, viewModelAccountNameGet);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
@@ -527,6 +537,7 @@ public class AccountDetailsBinding extends BankDetailsBinding implements ClickLi
     // Listeners and watchers are attached only on a full invalidate. They read mViewModel when
     // fired, so swapping the view model needs no re-attach.
     if ((dirtyFlags & 0x80L) != 0) {
+        TextViewBindingAdapter.setTextWatcher(this.accountNameField, null, null, null, accountNameFieldandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.accountNumberField, null, null, null, accountNumberFieldandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.bankNameField, null, null, null, bankNameFieldandroidTextAttrChanged);
         this.closeIcon.setOnClickListener(mCallback3);

@@ -216,12 +216,20 @@ public class AccountJobsTest {
         tap("Edit");
         waitForScreen(EditBankAccountFragment.class);
         assertTrue(RunApp.waitFor(() -> "DBS Bank".equals(RunApp.field(activity, "Bank name").getText().toString())));
-        type("Bank name", "UOB");
-        type("Account number", "5550001111");
+        type("Account name", "");
+        tap("Save");
+        assertToast(app.getString(R.string.error_invalid_account_name));
+        type("Bank name", "HSBC Singapore");
+        type("SWIFT code", "HSBCSGSG");
+        type("Account name", "Max Savings");
+        type("Account number", "4400112233");
         screenshot("edit-bank-account");
         tap("Save");
-        assertTrue(RunApp.waitFor(() -> "UOB".equals(onServer("Max Member").getBank_name())));
-        assertEquals(base64("5550001111"), onServer("Max Member").getAccount_number());
+        assertTrue(RunApp.waitFor(() -> onServer("Max Savings") != null));
+        Account edited = onServer("Max Savings");
+        assertEquals("HSBC Singapore", edited.getBank_name());
+        assertEquals(base64("HSBCSGSG"), edited.getSwift_code());
+        assertEquals(base64("4400112233"), edited.getAccount_number());
     }
 
     @Test
