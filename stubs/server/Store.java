@@ -699,7 +699,7 @@ final class Store {
         Account miaPaynow = new Account();
         miaPaynow.id = nextId("acc");
         miaPaynow.type = "paynow";
-        miaPaynow.mobile_country_code = "+65";
+        miaPaynow.mobile_country_code = "65";
         miaPaynow.mobile_number = mia.mobile_number;
         miaPaynow.account_name = mia.name;
         miaPaynow.currency_code = "SGD";

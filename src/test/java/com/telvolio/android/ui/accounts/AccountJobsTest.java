@@ -234,7 +234,10 @@ public class AccountJobsTest {
 
     @Test
     public void viewAndDeleteAPayNowAccount() throws Exception {
-        String name = openMiasPayNowAccount().getAccount_name();
+        Account account = openMiasPayNowAccount();
+        String name = account.getAccount_name();
+        // The number shows with the country code the server holds, after one "+".
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).lines().anyMatch(("+65 " + account.getMobile_number())::equals)));
         screenshot("paynow-details");
         deleteCancelledThenConfirmed(name);
     }
