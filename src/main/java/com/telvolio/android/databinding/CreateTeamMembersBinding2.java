@@ -216,8 +216,8 @@ public class CreateTeamMembersBinding2 extends SelectTeamMembersBinding2 impleme
             , (TextView) bindings[7]
             , (TextView) bindings[25]
             , (NoMenuEditText) bindings[11]
-            , (TextView) bindings[10]
             , (TextView) bindings[28]
+            , (TextView) bindings[10]
             , (ConstraintLayout) bindings[20]
             , (Toolbar) bindings[19]
             );

@@ -143,6 +143,9 @@ public class CreateTeamTest {
         type(screen(), "Team name", "Design");
         tap(screen(), "Continue");
         shown(TeamPolicyFragment.class);
+        // The per-transaction row shows the team's currency beside its field, as the other rows do.
+        View perTransaction = RunApp.field(screen(), "Per transaction limit");
+        assertEquals("SGD", String.valueOf(((android.widget.TextView) ((android.view.ViewGroup) perTransaction.getParent()).getChildAt(0)).getText()));
         type(screen(), "Monthly limit", "1000");
         type(screen(), "Daily limit", "100");
         tap(screen(), "Create team");
