@@ -3,6 +3,7 @@ package com.telvolio.android.ui.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -249,6 +250,25 @@ public class CardJobsTest {
         tap(activity.getWindow().getDecorView(), "Max online");
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof CardFragment));
         assertTrue(RunApp.waitFor(() -> text(RunApp.layout(activity), "Max online") != null));
+    }
+
+    /** "See all": Mike, a manager, adds a card; Mia, whose physical card awaits activation, is asked to activate it. */
+    @Test
+    public void seeAllOffersAddCardOrActivation() throws Exception {
+        seeAllCards(startAs("mike.manager@example.com", "Manager@123", "team-mkt"));
+        assertTrue(RunApp.waitFor(() -> text(RunApp.layout(activity), "Add card") != null));
+        shot(activity.getWindow().getDecorView(), "all-cards-mike");
+        assertNull(text(activity.getWindow().getDecorView(), "Activate your physical card"));
+        RunApp.tap(activity.getWindow().getDecorView(), "Add card");
+        View sheet = waitSheet(com.telvolio.android.ui.createcard.CreateCardBottomSheet.class);
+        shot(sheet, "all-cards-add-card");
+        assertNotNull(text(sheet, "Create a virtual card"));
+        seeAllCards(startAs("mia.member@example.com", "Member@123", "team-mkt"));
+        assertTrue(RunApp.waitFor(() -> text(RunApp.layout(activity), "Activate your physical card") != null));
+        shot(activity.getWindow().getDecorView(), "all-cards-mia");
+        assertNull(text(activity.getWindow().getDecorView(), "Add card"));
+        RunApp.tap(activity.getWindow().getDecorView(), "Activate your physical card");
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof com.telvolio.android.ui.registercard.RegisterCardFragment));
     }
 
     @Test
