@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,6 +50,8 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Settings, change password, the drawer's share and help items, notifications and a received push, from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +72,19 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void settingsRowsLeadWhereTheySay() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void settingsRowsLeadWhereTheySay() throws Exception {
         MainActivity home = (MainActivity) RunApp.login("max.member@example.com", "Member@123");
         SettingsBinding settings = openSettings(home);
         String screen = RunApp.screenText(home);
         assertTrue(screen, screen.contains("Bank accounts") && screen.contains("Terms of use") && screen.contains("1.0"));
+        RunApp.screenshot(RunApp.layout(home), "target/screens/settings.png");
+        // The toolbar's "Back" goes back home; the session stays.
+        tapIcon(home, "Back");
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof HomeFragment));
+        assertNotNull(home.getSharedPreferences("sessionData", 0).getString("accessToken", null));
+        settings = openSettings(home);
         // Analytics back on after an opt-out (Segment keeps the choice in its preferences).
         Analytics.with(home).optOut(true);
         RunApp.shown(home).requireView().findViewById(R.id.analyticsSetting).performClick();
@@ -93,15 +104,26 @@ public class SettingsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     public void changePasswordWithItsRules() throws Exception {
         MainActivity home = (MainActivity) RunApp.login("mary.manager@example.com", "Manager@123");
         openSettings(home).settingTextTwo.performClick();
         assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof ChangePasswordFragment));
-        // The form's three fields, top to bottom: current, new, the new one again.
+        // The toolbar's back leads to settings.
+        tapIcon(home, home.getString(androidx.appcompat.R.string.abc_action_bar_up_description));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof SettingsFragment));
+        RunApp.click(home, "Change password");
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof ChangePasswordFragment));
+        RunApp.screenshot(RunApp.layout(home), "target/screens/change-password.png");
+        // The form's three fields, top to bottom: current, new, the new one again; each hides what is typed.
         List<TextInputLayout> fields = FormFields.of(RunApp.shown(home).requireView());
         TextInputLayout current = fields.get(0);
         TextInputLayout fresh = fields.get(1);
         TextInputLayout repeat = fields.get(2);
+        for (TextInputLayout field : fields) {
+            assertTrue(field.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
         // Empty current password, a weak new one, then a mismatch: each stops the form before the server.
         RunApp.click(home, "Submit");
         assertTrue(RunApp.waitFor(() -> home.getString(R.string.error_password_empty).equals(String.valueOf(current.getError()))));
@@ -124,6 +146,13 @@ public class SettingsJobsTest {
         assertTrue(RunApp.follow(home, 3000) instanceof LoginActivity);
         assertEquals(200, (int) ServerApi.service(UserAuthService.class, null)
                 .login(new LoginData(null, null, "mary.manager@example.com", "Fresh@2024", "android")).execute().body().getStatus());
+    }
+
+    /** Taps the icon whose word (content description) is this text. */
+    private static void tapIcon(Activity home, String word) {
+        View icon = RunApp.find(RunApp.layout(home), v -> v.isClickable() && word.contentEquals(v.getContentDescription()));
+        assertNotNull("no icon \"" + word + "\"", icon);
+        icon.performClick();
     }
 
     private static View text(View view, String text) {
