@@ -29,6 +29,8 @@ public class PagerWithTabsBinding extends ScanFlowBinding implements ClickListen
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
+    private final android.widget.TextView mboundView6;
+    private final android.widget.TextView mboundView7;
 
     static {
         // pager and tab_layout have no expressions and take slots 4 and 5.
@@ -37,7 +39,7 @@ public class PagerWithTabsBinding extends ScanFlowBinding implements ClickListen
     }
 
     public PagerWithTabsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_INDEXES));
     }
 
     private PagerWithTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +56,10 @@ public class PagerWithTabsBinding extends ScanFlowBinding implements ClickListen
         this.btnNext.setTag(null);
         this.btnAdd.setTag(null);
         this.viewPager.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback3 = new ClickListener(this, 3);
@@ -142,14 +148,17 @@ public class PagerWithTabsBinding extends ScanFlowBinding implements ClickListen
                 // The registration follows the current view model. A null model unregisters slot
                 // 0.
                 updateLiveDataRegistration(0, viewModelVisibility);
-                // A null model or an unset value gives 0, View.VISIBLE, so prev and next show
+                // A null model or an unset value gives 0, View.VISIBLE, so crop and remove show
                 // until the model says otherwise.
                 viewModelVisibilityValue = ViewDataBinding.safeUnbox(viewModelVisibility != null ? viewModelVisibility.getValue() : null);
         }
         if (visibilityDirty != 0) {
-            // Both arrows share one visibility value. btnAdd's visibility is not set here.
+            // Crop and remove, with their words, share one visibility value. btnNext (close)
+            // always shows.
             this.btnPrev.setVisibility(viewModelVisibilityValue);
-            this.btnNext.setVisibility(viewModelVisibilityValue);
+            this.mboundView6.setVisibility(viewModelVisibilityValue);
+            this.btnAdd.setVisibility(viewModelVisibilityValue);
+            this.mboundView7.setVisibility(viewModelVisibilityValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.btnPrev.setOnClickListener(mCallback3);

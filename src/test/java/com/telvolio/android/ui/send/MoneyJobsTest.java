@@ -2,6 +2,7 @@ package com.telvolio.android.ui.send;
 
 import static com.telvolio.android.RunApp.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
@@ -361,6 +363,7 @@ public class MoneyJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     public void receiptPickerWithoutCameraPermissionAndAReceiptTooLarge() throws Exception {
         HomeFragment home = startAs("max.member@example.com", "Member@123");
         AddReimbursementFragment claim = openClaim(home);
@@ -368,6 +371,7 @@ public class MoneyJobsTest {
         assertTrue(RunApp.waitFor(() -> claim.getParentFragmentManager().findFragmentByTag("Permission_Required") != null));
         DialogFragment dialog = (DialogFragment) claim.getParentFragmentManager().findFragmentByTag("Permission_Required");
         assertTrue(dialog.getDialog().isShowing());
+        RunApp.screenshot(RunApp.layout(dialog.getDialog().getWindow().getDecorView()), "target/screens/camera-permission-denied.png");
         for (ShadowActivity.IntentForResult opened; (opened = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
             assertTrue(opened.intent.getComponent() == null || !Pix.class.getName().equals(opened.intent.getComponent().getClassName()));
         }
@@ -394,7 +398,8 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void receiptPreviewFullScreenThenRemoveTheLastOne() throws Exception {
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void receiptPreviewFromTheClaimIsViewOnly() throws Exception {
         HomeFragment home = startAs("max.member@example.com", "Member@123");
         AddReimbursementFragment claim = openClaim(home);
         answerPermission(activity, true);
@@ -412,15 +417,16 @@ public class MoneyJobsTest {
         org.robolectric.android.controller.ActivityController<com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity> controller =
                 Robolectric.buildActivity(com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity.class, preview).setup();
         com.telvolio.android.ui.previewimages.view.PreviewFullscreenActivity shownPreview = controller.get();
-        com.google.android.material.floatingactionbutton.FloatingActionButton[] remove = {null};
-        assertTrue(RunApp.waitFor(() -> (remove[0] = first(RunApp.layout(shownPreview), com.google.android.material.floatingactionbutton.FloatingActionButton.class)) != null));
+        // View only: the receipt and Close, no Crop or Remove; Close leaves the claim's receipt as it was.
+        assertTrue(RunApp.waitFor(() -> RunApp.find(RunApp.layout(shownPreview), "Close") != null
+                && shownPreview.findViewById(R.id.image) != null && ((android.widget.ImageView) shownPreview.findViewById(R.id.image)).getDrawable() != null));
         RunApp.screenshot(RunApp.layout(shownPreview), "target/screens/preview.png");
+        String shown = RunApp.screenText(shownPreview);
+        assertFalse(shown, shown.contains("Crop") || shown.contains("Remove"));
         assertEquals(1, shownPreview.getImageUris().size());
-        // Removing the only receipt shown closes the preview.
-        remove[0].performClick();
-        RunApp.waitFor(() -> shownPreview.isFinishing());
-        assertTrue(shownPreview.isFinishing());
-        assertEquals(0, shownPreview.getImageUris().size());
+        RunApp.find(RunApp.layout(shownPreview), v -> v.isClickable() && "Close".contentEquals(v.getContentDescription())).performClick();
+        assertTrue(RunApp.waitFor(shownPreview::isFinishing));
+        assertEquals(2, form.receiptRcv.getAdapter().getItemCount());
     }
 
     /** A finger pressing at one point, dragging to another and lifting. */
