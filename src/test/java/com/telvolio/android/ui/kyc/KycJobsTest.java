@@ -75,8 +75,10 @@ public class KycJobsTest {
     }
 
     @Test
-    public void aNewUserVerifiesTheirIdAfterTheLoginCode() {
+    public void aNewUserVerifiesTheirIdAfterTheLoginCode() throws Exception {
         Activity kyc = afterTheLoginCode();
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(kyc).contains(kyc.getString(R.string.verify_account_header))));
+        RunApp.screenshot(RunApp.layout(kyc), "target/screens/kyc-verify.png");
 
         photographId(kyc, "Singapore", "NRIC");
         RunApp.field(kyc, "ID number").setText("S1234567A");
@@ -115,7 +117,7 @@ public class KycJobsTest {
     }
 
     @Test
-    public void aNewUserPutsOffTheProofOfAddress() {
+    public void aNewUserPutsOffTheProofOfAddress() throws Exception {
         Activity kyc = afterTheLoginCode();
         passportDetails(kyc, "E1357924");
         tap(kyc, "Upload later", R.id.kycAddressPostponedFragment);
@@ -161,7 +163,7 @@ public class KycJobsTest {
     }
 
     /** A passport photographed, the details form filled in and submitted: the proof of address is asked for. */
-    private static void passportDetails(Activity kyc, String passportNumber) {
+    private static void passportDetails(Activity kyc, String passportNumber) throws Exception {
         photographId(kyc, "Others", "Passport");
         RunApp.field(kyc, "ID number").setText(passportNumber);
         RunApp.field(kyc, "ID expiry date").performClick();
@@ -207,7 +209,7 @@ public class KycJobsTest {
     }
 
     /** Country, ID type, then the front and the back photographed, the first one turned in the preview. */
-    private static void photographId(Activity kyc, String country, String idType) {
+    private static void photographId(Activity kyc, String country, String idType) throws Exception {
         tap(kyc, "Start verification", R.id.kycBasicInfoFragment);
         tap(kyc, kyc.getString(country.equals("Others") ? R.string.kyc_country_others : R.string.kyc_country_singapore), R.id.kycValidIdFragment);
         tap(kyc, idType, R.id.kycDocCameraFragment);
@@ -215,6 +217,7 @@ public class KycJobsTest {
         tap(kyc, "Rotate", R.id.kycDocPreviewFragment);
         tap(kyc, "Use photo", R.id.kycDocCameraFragment);
         assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.back_id_hint)));
+        RunApp.screenshot(RunApp.layout(kyc), "target/screens/kyc-camera-back.png");
         tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
         tap(kyc, "Use photo", R.id.kycDetailsFormFragment);
     }
