@@ -2,6 +2,7 @@ package com.telvolio.android.ui.scheduler;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.telvolio.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,6 +47,7 @@ final class DatePickerOpener extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(datePicker, "datePickerBuilder.build()");
             // Confirming a date updates the shared calendar and the view model's schedule date.
             datePicker.addOnPositiveButtonClickListener(new OnDateSelectedListener(fragment));
+            datePicker.show(fragment.getChildFragmentManager(), fragment.getString(R.string.dateSelection));
         }
     }
 }

@@ -351,13 +351,45 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void scheduledRequestNeedsADate() throws Exception {
-        HomeFragment home = startAs("max.member@example.com", "Member@123");
-        RequestFragment request = openRequest(home);
+    public void scheduledRequestSendsTheDatePickedInItsSheet() throws Exception {
+        RequestFragment request = openRequest(startAs("max.member@example.com", "Member@123"));
         RequestDetailBinding form = DataBindingUtil.getBinding(request.requireView());
-        request.viewModelOf().setUp(true);
-        form.amountInput.setText("40");
-        assertEquals(activity.getString(R.string.error_add_schedule), toastAfter(form.submitButton));
+        form.recipientLayout.performClick();
+        ApproverSelectSheet approvers = sheetWith(request, ApproverSelectSheet.class, "Mia Member");
+        tap(approvers.requireView(), "Mia Member");
+        assertTrue(RunApp.waitFor(() -> !approvers.isAdded()));
+        form.amountInput.setText("60");
+        form.notesInput.setText("Quarterly dinner");
+        // The schedule row opens the sheet; its date row opens the picker.
+        form.scheduleLayout.performClick();
+        com.telvolio.android.ui.scheduler.SchedulerBottomSheet[] scheduler = {null};
+        assertTrue(RunApp.waitFor(() -> (scheduler[0] = sheet(request, com.telvolio.android.ui.scheduler.SchedulerBottomSheet.class)) != null));
+        shot(scheduler[0].requireView(), "request_schedule");
+        tap(scheduler[0].requireView(), activity.getString(R.string.date_label));
+        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        day.add(java.util.Calendar.DAY_OF_MONTH, 3);
+        pickDate(scheduler[0], day);
+        String shownDay = new java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH).format(day.getTime());
+        assertTrue(RunApp.waitFor(() -> RunApp.find(RunApp.layout(scheduler[0].requireView()), shownDay) != null));
+        shot(scheduler[0].requireView(), "request_schedule_date");
+        // The repeat row opens the repeat sheet; its Done confirms the schedule and closes both sheets.
+        tap(scheduler[0].requireView(), "Repeats");
+        com.telvolio.android.ui.requestfrequency.RequestFrequencySheet frequency = com.telvolio.android.ui.scheduler.SchedulerBottomSheet.getFrequencyPicker(scheduler[0]);
+        assertTrue(RunApp.waitFor(() -> frequency.isAdded() && frequency.getView() != null));
+        shot(frequency.requireView(), "request_frequency");
+        tap(frequency.requireView(), "Done");
+        assertTrue(RunApp.waitFor(() -> !scheduler[0].isAdded() && !frequency.isAdded()));
+        form.submitButton.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        // The request is told in a toast, then the scheduled list opens.
+        assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_scheduled));
+        JsonObject scheduled = null;
+        for (JsonElement r : get("api/v1/fund/request?is_scheduled_request=true&team_id=team-ops&organisation_id=org-1&pg=0&limit=10").getAsJsonArray("requests")) {
+            if (r.toString().contains("Quarterly dinner")) scheduled = r.getAsJsonObject();
+        }
+        assertNotNull(scheduled);
+        assertTrue(scheduled.toString(), scheduled.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
     }
 
     @Test
@@ -557,19 +589,9 @@ public class MoneyJobsTest {
         assertTrue(RunApp.waitFor(() -> (scheduler[0] = sheet(send, com.telvolio.android.scheduler.SchedulerBottomSheet.class)) != null));
         shot(scheduler[0].requireView(), "send_schedule");
         tap(scheduler[0].requireView(), "Date");
-        DialogFragment[] picker = {null};
-        assertTrue(RunApp.waitFor(() -> (picker[0] = sheet(scheduler[0], com.google.android.material.datepicker.MaterialDatePicker.class)) != null
-                || (picker[0] = (DialogFragment) scheduler[0].getChildFragmentManager().findFragmentByTag(activity.getString(R.string.dateSelection))) != null));
-        View pickerRoot = picker[0].getDialog().getWindow().getDecorView();
-        RunApp.layout(pickerRoot);
         java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
         day.add(java.util.Calendar.DAY_OF_MONTH, 2);
-        boolean picked = pickDay(pickerRoot, day);
-        assertTrue("no day " + day.getTime() + " in the picker", picked);
-        RunApp.layout(pickerRoot);
-        View confirm = pickerRoot.findViewById(com.google.android.material.R.id.confirm_button);
-        confirm.performClick();
-        RunApp.waitFor(() -> !picker[0].isAdded());
+        pickDate(scheduler[0], day);
         tap(scheduler[0].requireView(), "Done");
         assertTrue(RunApp.waitFor(() -> !scheduler[0].isAdded()));
         shot(activity.getWindow().getDecorView(), "send_scheduled");
@@ -629,6 +651,19 @@ public class MoneyJobsTest {
         tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
         assertEquals(scheduled.toString(), "Weekly", scheduled.get("schedule_frequency").getAsString());
         assertTrue(scheduled.toString(), scheduled.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime())));
+    }
+
+    /** The date picker the screen opened: this day in its month grid (the next month's when it is not in this one), then its confirm control. */
+    private static void pickDate(Fragment host, java.util.Calendar day) {
+        DialogFragment[] picker = {null};
+        assertTrue(RunApp.waitFor(() -> (picker[0] = sheet(host, com.google.android.material.datepicker.MaterialDatePicker.class)) != null));
+        View pickerRoot = RunApp.layout(picker[0].getDialog().getWindow().getDecorView());
+        if (!pickDay(pickerRoot, day)) {
+            pickerRoot.findViewById(com.google.android.material.R.id.month_navigation_next).performClick();
+            assertTrue("no day " + day.getTime() + " in the picker", pickDay(RunApp.layout(pickerRoot), day));
+        }
+        RunApp.layout(pickerRoot).findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        assertTrue(RunApp.waitFor(() -> !picker[0].isAdded()));
     }
 
     /** Taps the day in the date picker's month grid that holds this date. */
