@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.HomeItemBinding;
+import com.telvolio.android.databinding.RequestDetailBinding;
 import com.telvolio.android.di.AppModule;
 import com.telvolio.android.di.ProvideOkHttpClientFactory;
 import com.telvolio.android.network.api.FundService;
@@ -27,6 +28,7 @@ import com.telvolio.android.ui.editsendscheduled.EditScheduledSendViewModel;
 import com.telvolio.android.ui.editsendscheduled.EditSendScheduledFragment;
 import com.telvolio.android.network.api.ScheduledSendService;
 import com.telvolio.android.ui.pending.models.Request;
+import com.telvolio.android.ui.request.RequestFragment;
 import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsFragment;
 import com.telvolio.android.ui.home.HomeFragment;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
@@ -132,9 +134,23 @@ public class ScheduledJobsTest {
         openScheduled("mary.manager@example.com", "Manager@123");
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Max Member")));
         screenshot(activity.getWindow().getDecorView(), "scheduled-tabs");
-        // The add button is an icon with its word beside it.
+        // The add button is an icon with its word beside it. On the requests tab it opens a request
+        // that needs a date.
         String add = app.getString(R.string.add_schedule);
-        RunApp.find(RunApp.layout(activity), v -> v.hasOnClickListeners() && add.equals(String.valueOf(v.getContentDescription()))).performClick();
+        Runnable tapAdd = () -> RunApp.find(RunApp.layout(activity), v -> v.hasOnClickListeners() && add.equals(String.valueOf(v.getContentDescription()))).performClick();
+        tap(app.getString(R.string.scheduled_request));
+        tapAdd.run();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof RequestFragment && RunApp.shown(activity).getView() != null));
+        RequestDetailBinding request = DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
+        request.amountInput.setText("40");
+        ShadowToast.reset();
+        request.submitButton.performClick();
+        assertTrue(RunApp.waitFor(() -> app.getString(R.string.error_add_schedule).equals(ShadowToast.getTextOfLatestToast())));
+        // Closed, then on the sends tab it opens a send.
+        request.crossIcon.performClick();
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof SchedulerTabsFragment && RunApp.shown(activity).getView() != null));
+        tap(app.getString(R.string.sent));
+        tapAdd.run();
         assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_send));
     }
 

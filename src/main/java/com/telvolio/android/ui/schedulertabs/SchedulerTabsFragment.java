@@ -65,7 +65,8 @@ public final class SchedulerTabsFragment extends DaggerFragment {
         }));
         viewModel.getAddEvent().observe(getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
             NavHostFragment.findNavController(this).navigate(pager.getCurrentItem() == 0
-                    ? R.id.action_nav_schedule_to_nav_send : R.id.action_nav_schedule_to_nav_request);
+                    ? ScheduleNavDirections.actionToSend().setFromSchedule(true)
+                    : ScheduleNavDirections.actionToRequest().setFromSchedule(true));
             return Unit.INSTANCE;
         }));
         return binding.getRoot();
