@@ -766,8 +766,8 @@ final class Store {
             throw new Fail(400, "Enter a valid amount");
         }
         Team t = teamVisible(teamId, by);
-        if (currency != null && !currency.equals(t.currency_code)) {
-            throw new Fail(400, "The team's currency is " + t.currency_code);
+        if (currency != null && !knownCurrency(currency)) {
+            throw new Fail(400, "Unsupported currency");
         }
         Wallet target = walletFor(requesterType, t.id, "team".equals(requesterType) ? null : requesterUserId);
         if ("team".equals(requesterType) && !canManage(t, by)) {
@@ -789,8 +789,8 @@ final class Store {
         r.reference_number = "REQ" + digits(7);
         r.type = type == null ? "topup" : type;
         r.amount = amount;
-        r.currency_code = t.currency_code;
-        r.currency_id = String.valueOf(currencyId(t.currency_code));
+        r.currency_code = currency != null ? currency : t.currency_code;
+        r.currency_id = String.valueOf(currencyId(r.currency_code));
         r.status = "Pending";
         r.notes = r.comment = notes;
         r.title = notes;

@@ -285,6 +285,8 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
    public final void previewOrSubmit() {
       // The list is taken as non-null because the constructor starts it as an empty list.
       if (((Collection) receipts.getValue()).size() > 0) {
+         // Every attempt uploads all receipts again, so the paths of an earlier attempt go.
+         this.selectedPaths.clear();
          this.receiptsPreview.setValue(new ConsumableEvent<>(this.receipts.getValue()));
       } else {
          this.submitReimbursement();

@@ -290,7 +290,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void claimReimbursementWithReceiptFromCamera() throws Exception {
+    public void claimReimbursementWithReceiptFromCameraCorrectedAfterARefusal() throws Exception {
         HomeFragment home = startAs("max.member@example.com", "Member@123");
         AddReimbursementFragment claim = openClaim(home);
         // The screen opens the receipt picker at once; the camera permission is asked first.
@@ -299,12 +299,30 @@ public class MoneyJobsTest {
         TransactionFormBinding form = DataBindingUtil.getBinding(claim.requireView());
         assertTrue(RunApp.waitFor(() -> form.receiptRcv.getAdapter().getItemCount() >= 1));
         form.noteInput.setText("Kopi Corner");
-        form.currency.setText("SGD");
-        form.amount.setText("18.40");
+        form.currency.setText("USD");
+        form.amount.setText("0");
         form.descriptionInput.setText("Client coffee");
+        // Another day from the date field's picker: the field shows it.
+        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        day.add(java.util.Calendar.DAY_OF_MONTH, day.get(java.util.Calendar.DAY_OF_MONTH) > 1 ? -1 : 1);
+        form.dateInput.performClick();
+        pickDate(claim, day);
+        String shownDay = new java.text.SimpleDateFormat("MMMM dd yyyy", java.util.Locale.ENGLISH).format(day.getTime());
+        assertTrue(form.dateInput.getText().toString(), RunApp.waitFor(() -> shownDay.equals(form.dateInput.getText().toString())));
         shot(activity.getWindow().getDecorView(), "reimbursement");
+        // The server refuses a zero amount; the corrected claim then goes through.
+        ShadowToast.reset();
         form.submitButton.performClick();
         assertTrue(RunApp.screenText(activity) + ShadowToast.getTextOfLatestToast(), RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        for (int i = 0; i < 4 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            RunApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        }
+        assertEquals("Enter a valid amount", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.add_reimbursement, RunApp.nav(activity).getCurrentDestination().getId());
+        form.amount.setText("18.40");
+        form.submitButton.performClick();
+        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         for (int i = 0; i < 4 && RunApp.nav(activity).getCurrentDestination().getId() == R.id.add_reimbursement; i++) {
             RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() != R.id.add_reimbursement);
@@ -315,6 +333,8 @@ public class MoneyJobsTest {
                 .getAsJsonArray("requests").get(0).getAsJsonObject();
         assertTrue(sent.toString(), sent.toString().contains("Kopi Corner"));
         assertTrue(sent.toString(), sent.toString().contains("/files/"));
+        assertEquals(sent.toString(), "USD", sent.get("currency_code").getAsString());
+        assertTrue(sent.toString(), sent.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
     }
 
     private String toastAfter(View control) {

@@ -181,6 +181,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_add_reimbursement, container, false);
         TransactionFormBinding binding = (TransactionFormBinding) inflated;
         binding.setPresenter(this.viewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // set categories list
         ArrayList<String> categoriesNamesList = new ArrayList<>();
         // Categories without a name are skipped, so dropdown positions follow this filtered list,
