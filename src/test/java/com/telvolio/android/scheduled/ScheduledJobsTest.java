@@ -28,6 +28,7 @@ import com.telvolio.android.ui.editsendscheduled.EditScheduledSendViewModel;
 import com.telvolio.android.ui.editsendscheduled.EditSendScheduledFragment;
 import com.telvolio.android.network.api.ScheduledSendService;
 import com.telvolio.android.ui.pending.models.Request;
+import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.ui.request.RequestFragment;
 import com.telvolio.android.ui.scheduled.requests.ScheduledRequestsFragment;
 import com.telvolio.android.ui.home.HomeFragment;
@@ -215,6 +216,10 @@ public class ScheduledJobsTest {
         assertTrue(RunApp.waitFor(() -> "50.00".equals(RunApp.field(activity, "Amount").getText().toString())));
         RunApp.field(activity, "Amount").setText("80");
         screenshot(activity.getWindow().getDecorView(), "edit-scheduled-request");
+        // Max's request is for his own wallet; its date shows once, in words.
+        String screen = RunApp.screenText(activity);
+        assertTrue(screen, screen.contains(app.getString(R.string.personal_wallet)) && !screen.contains(app.getString(R.string.team_wallet)));
+        assertTrue(screen, !screen.contains("00:00:00"));
         RunApp.click(activity, app.getString(R.string.save));
         assertTrue(RunApp.waitFor(() -> new java.math.BigDecimal("80").compareTo(new java.math.BigDecimal(weeklyRequestOnServer().getAmount())) == 0));
         // Back on the scheduled requests tab, the row shows the new amount.
@@ -242,10 +247,10 @@ public class ScheduledJobsTest {
         assertTrue(RunApp.shown(activity) instanceof EditScheduledRequestFragment);
     }
 
-    /** From the sends tab: the send's details sheet → Edit. */
-    private EditSendScheduledFragment editTheSend() throws java.io.IOException {
+    /** From the sends tab: the details sheet of Mary's send to this colleague → Edit. */
+    private EditSendScheduledFragment editTheSend(String to) throws java.io.IOException {
         openScheduled("mary.manager@example.com", "Manager@123");
-        tap("Max Member");
+        tap(to);
         ScheduledFragment sends = (ScheduledFragment) tab(ScheduledFragment.class);
         assertTrue(RunApp.waitFor(() -> sends.getEventTracker().getView() != null));
         RunApp.tap(sends.getEventTracker().requireView(), "Edit");
@@ -261,7 +266,7 @@ public class ScheduledJobsTest {
     @Test
     @Config(shadows = ShadowBiometricPrompt.class)
     public void editAScheduledSendBehindTheBiometricPrompt() throws Exception {
-        editTheSend();
+        editTheSend("Max Member");
         RunApp.field(activity, "Amount").setText("90");
         screenshot(activity.getWindow().getDecorView(), "edit-scheduled-send");
         tapSave();
@@ -274,7 +279,7 @@ public class ScheduledJobsTest {
     @Test
     @Config(shadows = ShadowBiometricPrompt.class)
     public void editChecksTheAmountAndShowsTheServersMessage() throws Exception {
-        editTheSend();
+        editTheSend("Max Member");
         // A zero or unreadable amount is refused before the prompt.
         RunApp.field(activity, "Amount").setText("0");
         tapSave();
@@ -293,6 +298,23 @@ public class ScheduledJobsTest {
         assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertTrue(RunApp.waitFor(() -> "Send not found".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aScheduledSendFromTheTeamWalletShowsThatWallet() throws Exception {
+        // Mary schedules a send from her team's wallet to Mia.
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 10);
+        ServerApi.service(FundService.class, ServerApi.login("mary.manager@example.com", "Manager@123").getAccess_token())
+                .createSend("{\"amount\":\"20\",\"currency\":\"SGD\"}", "{\"type\":\"team\",\"team_id\":\"team-ops\"}",
+                        "{\"type\":\"user\",\"team_id\":\"team-ops\",\"user_id\":\"usr-mia\"}",
+                        "{\"schedule_date\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + "\",\"schedule_frequency\":\"Monthly\"}", "org-1")
+                .execute();
+        editTheSend("Mia Member");
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains(app.getString(R.string.team_wallet))));
+        screenshot(activity.getWindow().getDecorView(), "edit-scheduled-team-send");
+        String screen = RunApp.screenText(activity);
+        assertTrue(screen, !screen.contains(app.getString(R.string.personal_wallet)));
     }
 
     @Test

@@ -110,8 +110,8 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
         mutableToggleButtonSelection = new MutableLiveData<>("");
         mutableRepeatType = new MutableLiveData<>(getApplication().getString(R.string.doesn_t_repeat));
         mutableRepeatSelectedDate = new MutableLiveData<>();
-        // The team wallet is selected by default. onWalletSelected is the only place that changes
-        // it.
+        // The team wallet is selected by default, until the request loaded or onWalletSelected
+        // says otherwise.
         mutableTeamWallet = new MutableLiveData<>(Boolean.TRUE);
         teamDetails = new MutableLiveData<>(SessionStore.getTeamDetails());
         MutableLiveData<ArrayList<String>> receiptList = new MutableLiveData<>();
@@ -325,6 +325,7 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
         mutableAmount.setValue(request.getAmount());
         mutableFrequencyText.setValue(request.getSchedule_frequency());
         mutableNote.setValue(request.getTitle());
+        mutableTeamWallet.setValue(!"user".equalsIgnoreCase(request.getRequested_for_wallet_type()));
         List<Assignee> assignees = request.getRequest_assignees();
         mutableAssignee.setValue(assignees == null || assignees.isEmpty() ? null : assignees.get(0));
     }

@@ -111,7 +111,7 @@ class EditScheduledSendViewModel(
 
         isManagerOrAdmin.value = false
         category = scheduledSentObj.currency_code ?: "SGD"
-        scheduledSentObj.from_wallet_id
+        _showCategory.value = scheduledSentObj.from_wallet_id != null && scheduledSentObj.from_wallet_id == _team.value?.wallet_id
         if (_team.value?.your_role.equals("Member", ignoreCase = true)) {
             isManagerOrAdmin.value = false
         }
