@@ -290,13 +290,13 @@ public class ScheduledJobsTest {
         edit.loadScheduledSend(0, send);
         edit.validate();
         assertEquals(app.getString(R.string.error_add_schedule), error[0]);
-        // A scheduled request without a date is refused the same way.
+        // A scheduled request whose date is empty is refused the same way.
         EditScheduledRequestViewModel editRequest = new EditScheduledRequestViewModel(app, new Retrofit.Builder()
                 .baseUrl(RunApp.server().baseUrl()).addConverterFactory(GsonConverterFactory.create()).build().create(FundService.class));
         editRequest.getErrorMessage().observeForever(e -> error[0] = e.getContentIfNotHandled());
         error[0] = null;
         editRequest.loadScheduledRequest(new com.google.gson.Gson().fromJson(
-                "{\"id\":\"req-1\",\"amount\":\"50\",\"title\":\"Weekly coffee budget\",\"request_assignees\":[{\"id\":\"u-1\",\"name\":\"Mary Manager\"}]}", Request.class));
+                "{\"id\":\"req-1\",\"scheduled_time\":\"\",\"amount\":\"50\",\"title\":\"Weekly coffee budget\",\"request_assignees\":[{\"id\":\"u-1\",\"name\":\"Mary Manager\"}]}", Request.class));
         editRequest.validate();
         assertEquals(app.getString(R.string.error_add_schedule), error[0]);
     }

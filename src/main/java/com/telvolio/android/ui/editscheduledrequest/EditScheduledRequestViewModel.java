@@ -315,8 +315,7 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
 
     /**
      * Fills the form from the scheduled request being edited: its schedule, amount, repeat, title
-     * and first assignee. A request without a scheduled time leaves the schedule text empty, which
-     * validate refuses.
+     * and first assignee. A request without a scheduled time leaves the schedule text empty.
      */
     public final void loadScheduledRequest(Request request) {
         requestObj = request;
@@ -378,10 +377,10 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
         ConsumableEvent<?> event;
         MutableLiveData liveData;
 
-        // A null or empty schedule text fails first. Its error is held in liveData and sent by the
-        // final statement.
+        // A null or empty schedule text fails first, on a request that has a schedule. Its error is
+        // held in liveData and sent by the final statement.
         String scheduledTime = mutableScheduledTimeText.getValue();
-        if (scheduledTime == null || scheduledTime.length() == 0) {
+        if ((scheduledTime == null || scheduledTime.length() == 0) && (requestObj == null || requestObj.getScheduled_time() != null)) {
             liveData = mutableErrorMessage;
             event = new ConsumableEvent<>(
                     getApplication().getString(R.string.error_add_schedule)
