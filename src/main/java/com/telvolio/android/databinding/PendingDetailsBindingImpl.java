@@ -899,56 +899,56 @@ public class PendingDetailsBindingImpl extends PendingDetailsBaseBinding impleme
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInfoClicked(callbackArg_0);
+                    viewModel.onRejectClicked();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRejectClicked();
+                    viewModel.onDeclineClicked();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDeclineClicked();
+                    viewModel.onApproveRequest();
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPayNowClicked();
+                    viewModel.onInfoClicked(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onApproveWithoutSubwallet();
+                    viewModel.onApproveRequest();
                 }
                 break;
             }
             case 6: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPayNowClicked();
+                    viewModel.onInfoClicked(callbackArg_0);
                 }
                 break;
             }
             case 7: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onApproveRequest();
+                    viewModel.onPayNowClicked();
                 }
                 break;
             }
             case 8: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRejectClicked();
+                    viewModel.onDeclineClicked();
                 }
                 break;
             }

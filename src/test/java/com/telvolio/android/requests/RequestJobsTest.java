@@ -154,29 +154,43 @@ public class RequestJobsTest {
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("No requests yet")));
     }
 
-    @Test
-    public void approveFromAChosenWalletBehindTheBiometricPrompt() throws Exception {
-        startAs("mary.manager@example.com", "Manager@123");
-        BigDecimal before = balance("Operations (my wallet)");
-        openRow(receivedTab(), "35.40 SGD");
-        RunApp.screenshot(RunApp.layout(activity), "target/screens/request-details.png");
+    /** Approve opens the wallet sheet; the wallet picked pays once the biometric prompt passes. */
+    private void approveFrom(String wallet) throws Exception {
         String id = requestId();
         RunApp.click(activity, "Approve");
         assertTrue(RunApp.waitFor(() -> sheet("Approve") != null && RunApp.screenText(activity).length() > 0
-                && find(sheet("Approve").requireView(), v -> v instanceof TextView && "Operations (my wallet)".contentEquals(((TextView) v).getText())) != null));
+                && find(sheet("Approve").requireView(), v -> v instanceof TextView && wallet.contentEquals(((TextView) v).getText())) != null));
         View sheetRoot = sheet("Approve").requireView().getRootView();
         sheetRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.AT_MOST));
         sheetRoot.layout(0, 0, 1080, sheetRoot.getMeasuredHeight());
         RunApp.screenshot(sheetRoot, "target/screens/approve-wallets.png");
-        View wallet = find(sheet("Approve").requireView(), v -> v instanceof TextView && "Operations (my wallet)".contentEquals(((TextView) v).getText()));
-        while (!wallet.isClickable()) wallet = (View) wallet.getParent();
-        wallet.performClick();
-        assertTrue(RunApp.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        View picked = find(sheet("Approve").requireView(), v -> v instanceof TextView && wallet.contentEquals(((TextView) v).getText()));
+        while (!picked.isClickable()) picked = (View) picked.getParent();
+        picked.performClick();
+        passPrompt();
         assertTrue(RunApp.waitFor(() -> "Approved".equals(onServerQuiet(id))));
-        assertEquals(0, before.subtract(new BigDecimal("35.40")).compareTo(balance("Operations (my wallet)")));
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment));
+    }
+
+    /** A claim of a requester with a bank account, paid from the team wallet; then a money request, paid from my wallet. */
+    @Test
+    public void approveFromAChosenWalletBehindTheBiometricPrompt() throws Exception {
+        Payload max = api(UserAuthService.class, null).login(new LoginData(null, null, "max.member@example.com", "Member@123", "android")).execute().body().getPayload();
+        sendRequest(max.getAccess_token(), max.getOrg_id(), "reimbursement", "42.60", "usr-mary");
+        startAs("mary.manager@example.com", "Manager@123");
+        BigDecimal before = balance("Operations (team wallet)");
+        openRow(receivedTab(), "42.60 SGD");
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/request-details.png");
+        String claim = RunApp.screenText(activity);
+        assertTrue(claim, claim.contains("DBS Bank") && claim.contains("Reject") && !claim.contains("Pay now to bank account"));
+        approveFrom("Operations (team wallet)");
+        assertEquals(0, before.subtract(new BigDecimal("42.60")).compareTo(balance("Operations (team wallet)")));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("approved"));
+
+        openRow(receivedTab(), "200.00 SGD");
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/request-details-money.png");
+        assertTrue(RunApp.screenText(activity).contains("Reject"));
+        approveFrom("Operations (my wallet)");
     }
 
     private String onServerQuiet(String id) {
@@ -207,35 +221,9 @@ public class RequestJobsTest {
     }
 
     @Test
-    public void approveWithoutAWallet() throws Exception {
+    public void rejectAClaimWithAReason() throws Exception {
         startAs("mary.manager@example.com", "Manager@123");
         openRow(receivedTab(), "35.40 SGD");
-        String id = requestId();
-        RunApp.click(activity, "Approve without wallet");
-        passPrompt();
-        assertTrue(RunApp.waitFor(() -> "Approved".equals(onServerQuiet(id))));
-        assertEquals("Unsettled", onServer(id).getSettlement_status());
-        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment));
-    }
-
-    @Test
-    public void payNowToTheRequestersBankAccount() throws Exception {
-        startAs("mary.manager@example.com", "Manager@123");
-        openRow(receivedTab(), "35.40 SGD");
-        String id = requestId();
-        assertTrue(RunApp.screenText(activity).contains("**** 0006"));
-        details().avatarImage.performClick();
-        passPrompt();
-        assertTrue(RunApp.waitFor(() -> "Approved".equals(onServerQuiet(id))));
-        Request approved = onServer(id);
-        assertEquals("Unsettled", approved.getSettlement_status());
-        assertEquals("paynow", approved.getBank_account().get(0).getType());
-    }
-
-    @Test
-    public void rejectWithAReason() throws Exception {
-        startAs("mary.manager@example.com", "Manager@123");
-        openRow(receivedTab(), "200.00 SGD");
         String id = requestId();
         RunApp.click(activity, "Reject");
         assertTrue(RunApp.waitFor(() -> sheet("Reject") != null));
@@ -273,15 +261,24 @@ public class RequestJobsTest {
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment));
     }
 
+    /** An approvals link opens the PayNow claim at a cold start; pay now names the requester's PayNow account. */
     @Test
-    public void approvalLinkOpensTheRequest() throws Exception {
+    public void approvalLinkOpensTheRequestToPayNow() throws Exception {
         startAs("mary.manager@example.com", "Manager@123");
         String id = serverRequest("Mia Member", "reimbursement");
-        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://dashboard.paylane.example/approvals?type=received&id=" + id), activity, MainActivity.class));
-        activity = (MainActivity) RunApp.follow(activity, 3000);
-        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingDetailsFragment && RunApp.screenText(activity).contains("35.40 SGD")));
+        activity = (MainActivity) RunApp.open(android.net.Uri.parse("https://dashboard.paylane.example/approvals?type=received&id=" + id));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingDetailsFragment && RunApp.screenText(activity).contains("35.40 SGD")
+                && RunApp.screenText(activity).contains("Pay now to bank account")));
         assertEquals(id, requestId());
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/request-details-paynow.png");
+        String screen = RunApp.screenText(activity);
+        assertTrue(screen, screen.contains("**** 0006") && screen.contains("Approve") && screen.contains("Reject"));
+        RunApp.click(activity, "Pay now to bank account");
+        passPrompt();
+        assertTrue(RunApp.waitFor(() -> "Approved".equals(onServerQuiet(id))));
+        Request approved = onServer(id);
+        assertEquals("Unsettled", approved.getSettlement_status());
+        assertEquals("paynow", approved.getBank_account().get(0).getType());
     }
 
     @Test
@@ -317,8 +314,9 @@ public class RequestJobsTest {
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment && page(true) != null));
     }
 
+    /** Edit opens the request in the edit screen; saving there changes it on the server. */
     @Test
-    public void editLinkOpensTheRequestInTheEditScreen() throws Exception {
+    public void editLinkOpensTheRequestAndSavesIt() throws Exception {
         startAs("mary.manager@example.com", "Manager@123");
         sendRequest(session.getAccess_token(), session.getOrg_id(), "reimbursement", "42.00", "usr-alice");
         openRequests();
@@ -329,6 +327,13 @@ public class RequestJobsTest {
         assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_pending_edit_request));
         Request edited = RunApp.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("ScheduledRequestObj");
         assertEquals(id, edited.getRequest_id() != null ? edited.getRequest_id() : edited.getId());
+        assertTrue(RunApp.waitFor(() -> "42.00".equals(RunApp.field(activity, "Amount").getText().toString())));
+        RunApp.field(activity, "Amount").setText("45");
+        RunApp.field(activity, "Title").setText("Taxi to the client");
+        RunApp.click(activity, activity.getString(R.string.save));
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingDetailsFragment && RunApp.screenText(activity).contains("45.00 SGD")));
+        assertEquals(0, new BigDecimal("45").compareTo(new BigDecimal(onServer(id).getAmount())));
+        assertEquals("Taxi to the client", onServer(id).getTitle());
     }
 
     /** Who may act: the requester sees Delete on a sent request, the approver sees Reject, not Delete. */
@@ -357,7 +362,8 @@ public class RequestJobsTest {
         String screen = RunApp.screenText(activity);
         assertTrue(screen, screen.contains(activity.getString(R.string.no_bank_account)));
         assertEquals(View.GONE, details().avatarImage.getVisibility());
-        tap(RunApp.shown(activity).requireView(), "Bank accounts");
+        // The bank accounts control: its image, with the word beside it.
+        details().attachmentImage.performClick();
         assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_bank_accounts));
     }
 

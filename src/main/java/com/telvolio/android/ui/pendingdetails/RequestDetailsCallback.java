@@ -101,10 +101,11 @@ public final class RequestDetailsCallback extends ApiCallback {
       PendingDetailsViewModel2.getPayNowVisibilityField(viewModel).setValue(!walletsEnabled && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) && Intrinsics.areEqual(viewModel.getBankAccountPresentLive().getValue(), true) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) ? 0 : 8);
       int reimburseVisibility = 8;
       // Reimburse needs a not-sent reimbursement with a paynow-type account, an SGD team, and
-      // status Pending or Approved. Otherwise it stays 8.
+      // status Pending or Approved. Otherwise it stays 8. Opened from a link before home has
+      // loaded the team, the request's own currency (its team's) stands for it.
       if (walletsEnabled && Intrinsics.areEqual(viewModel.getPayNowAllowedLive().getValue(), false) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true)) {
         TeamDetails teamDetails = SessionStore.getTeamDetails();
-        if (kotlin.text.StringsKt.equals(teamDetails != null ? teamDetails.getCurrency_code() : null, "SGD", true)
+        if (kotlin.text.StringsKt.equals(teamDetails != null ? teamDetails.getCurrency_code() : currentRequest.getCurrency_code(), "SGD", true)
                 && (kotlin.text.StringsKt.equals(finalStatus, "Pending", true) || kotlin.text.StringsKt.equals(finalStatus, "Approved", true))) {
           reimburseVisibility = 0;
         }
