@@ -29,7 +29,9 @@ import com.telvolio.android.ui.transactiondetails.TransactionDetailsFragment;
 import com.telvolio.android.ui.expensedetails.ExpenseDetailsFragment;
 import com.telvolio.android.ui.edittransactions.EditExpenseFragment;
 import com.telvolio.android.ui.filter.FilterFragment;
+import com.telvolio.android.ui.filter.EndDateSelectedListener;
 import com.telvolio.android.ui.filter.StartDateSelectedListener;
+import com.telvolio.android.databinding.FilterSearchBinding2;
 import com.telvolio.android.transactions.ui.TransactionActions;
 import com.telvolio.android.transactions.ui.TransactionsAdapter;
 import com.telvolio.android.databinding.FilterBinding;
@@ -204,6 +206,8 @@ public class TransactionJobsTest {
         View amountSheet = sheet(FilterFragment.getAmountFilterBottomSheet(screen));
         FilterBinding amount = DataBindingUtil.getBinding(amountSheet);
         amount.amountInput.setText("40");
+        // The sheet's button reads the bound typed.
+        assertTrue(RunApp.waitFor(() -> activity.getString(R.string.valueAny, "40.00").contentEquals(amount.label.getText())));
         sheetShot(FilterFragment.getAmountFilterBottomSheet(screen), "target/screens/txns-amount-sheet.png");
         amount.label.performClick();
         assertTrue(RunApp.waitFor(() -> !FilterFragment.getAmountFilterBottomSheet(screen).isAdded()));
@@ -230,16 +234,27 @@ public class TransactionJobsTest {
         List<Transaction> synced = apply(filter.firstValue, 1);
         assertEquals(3, synced.size());
 
-        // Clear the status; dates from yesterday on.
+        // Clear the status; dates from yesterday to today: the sheet and the filter screen read start to end.
         filter = openFilter();
         filter.fourthIcon.performClick();
         filter.secondRow.performClick();
         FilterFragment screen4 = (FilterFragment) RunApp.shown(activity);
         View dateSheet = sheet(FilterFragment.getDateFilterBottomSheet(screen4));
-        sheetShot(FilterFragment.getDateFilterBottomSheet(screen4), "target/screens/txns-date-sheet.png");
+        long today = System.currentTimeMillis();
         dateSheet.findViewById(R.id.start).performClick();
-        // The start-date picker hands back the day picked.
-        new StartDateSelectedListener(screen4).onPositiveButtonClick(System.currentTimeMillis() - 86_400_000L);
+        // The pickers hand back the days picked.
+        new StartDateSelectedListener(screen4).onPositiveButtonClick(today - 86_400_000L);
+        dateSheet.findViewById(R.id.end).performClick();
+        new EndDateSelectedListener(screen4).onPositiveButtonClick(today);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MMMM dd yyyy", java.util.Locale.ENGLISH);
+        String start = day.format(new java.util.Date(today - 86_400_000L));
+        String range = start + " to " + day.format(new java.util.Date(today));
+        FilterSearchBinding2 dates = DataBindingUtil.getBinding(dateSheet);
+        assertTrue(RunApp.waitFor(() -> range.contentEquals(dates.titleText.getText()) && start.contentEquals(dates.clearInput.getText())));
+        sheetShot(FilterFragment.getDateFilterBottomSheet(screen4), "target/screens/txns-date-sheet.png");
+        dates.titleText.performClick();
+        FilterBinding2 dated = filter;
+        assertTrue(RunApp.waitFor(() -> range.contentEquals(dated.secondLabel.getText())));
         List<Transaction> recent = apply(filter.firstValue, 1);
         assertTrue(recent.size() > 0 && recent.size() < all);
         for (Transaction t : recent) assertTrue(!"Amazon".equals(t.getMerchant()) && !"Singapore Airlines".equals(t.getMerchant()));
@@ -457,8 +472,11 @@ public class TransactionJobsTest {
         ArrayList<String> taken = new ArrayList<>();
         taken.add(photo.getPath());
         org.robolectric.Shadows.shadowOf(activity).receiveResult(asked[0].intent, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("ImageURIs", taken));
+        // The photo shows beside the add tile, inside the list, while editing.
         RecyclerView receipts = edit.receiptRcv;
-        assertTrue(RunApp.waitFor(() -> receipts.getAdapter().getItemCount() >= 1));
+        assertTrue(RunApp.waitFor(() -> RunApp.layout(activity) != null && receipts.getChildCount() == 2
+                && receipts.getChildAt(1).getRight() <= receipts.getWidth() && receipts.getChildAt(1).getHeight() > 0));
+        RunApp.screenshot(RunApp.layout(activity), "target/screens/txns-edit-photo.png");
         saveAndConfirm(edit);
         Expense saved = savedExpense(number);
         assertEquals(1, saved.getReceipts().size());

@@ -116,6 +116,7 @@ public final class AmountFilterFragment extends CustomBottomSheetDialogFragment 
             throw null;
         }
         filterBinding.setViewModel(boundViewModel);
+        filterBinding.setLifecycleOwner(getViewLifecycleOwner());
         TransactionFilterViewModel observedViewModel = this.viewModel;
         if (observedViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

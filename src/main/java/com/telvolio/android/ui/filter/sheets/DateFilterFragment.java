@@ -116,6 +116,7 @@ public final class DateFilterFragment extends CustomBottomSheetDialogFragment {
             throw null;
         }
         dateBinding.setViewModel(boundViewModel);
+        dateBinding.setLifecycleOwner(getViewLifecycleOwner());
         TransactionFilterViewModel observedViewModel = this.viewModel;
         if (observedViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
