@@ -102,7 +102,7 @@ public final class RequestDetailsCallback extends ApiCallback {
       int reimburseVisibility = 8;
       // Reimburse needs a not-sent reimbursement with a paynow-type account, an SGD team, and
       // status Pending or Approved. Otherwise it stays 8. Opened from a link before home has
-      // loaded the team, the request's own currency (its team's) stands for it.
+      // loaded the team, the request's own currency is checked instead.
       if (walletsEnabled && Intrinsics.areEqual(viewModel.getPayNowAllowedLive().getValue(), false) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true)) {
         TeamDetails teamDetails = SessionStore.getTeamDetails();
         if (kotlin.text.StringsKt.equals(teamDetails != null ? teamDetails.getCurrency_code() : currentRequest.getCurrency_code(), "SGD", true)
