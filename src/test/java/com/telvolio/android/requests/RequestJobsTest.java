@@ -16,13 +16,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telvolio.android.R;
+import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.databinding.PendingDetailsBaseBinding;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.network.api.RequestActionService;
-import com.telvolio.android.network.api.UserAuthService;
 import com.telvolio.android.requests.viewmodel.MemberFragment;
 import com.telvolio.android.ui.bottomsheets.wallets.models.WalletListItem;
-import com.telvolio.android.ui.login.model.LoginData;
 import com.telvolio.android.ui.login.model.Payload;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 import com.telvolio.android.ui.pending.models.Request;
@@ -39,9 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Requests and approvals from the program's start: a saved session, the launcher, then the drawer's Requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,20 +59,12 @@ public class RequestJobsTest {
         assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination() != null && RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_home));
     }
 
-    /** The server as the signed-in user sees it. */
-    private <T> T api(Class<T> type, String token) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null ? chain.request()
-                : chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
-        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(type);
-    }
-
     private Request onServer(String id) throws Exception {
-        return api(RequestActionService.class, session.getAccess_token()).getReimbursement(id, session.getOrg_id()).execute().body().getPayload().getRequest();
+        return ServerApi.service(RequestActionService.class, session.getAccess_token()).getReimbursement(id, session.getOrg_id()).execute().body().getPayload().getRequest();
     }
 
     private BigDecimal balance(String walletName) throws Exception {
-        for (WalletListItem w : api(RequestActionService.class, session.getAccess_token()).getWallets(session.getOrg_id()).execute().body().getPayload().getWallets()) {
+        for (WalletListItem w : ServerApi.service(RequestActionService.class, session.getAccess_token()).getWallets(session.getOrg_id()).execute().body().getPayload().getWallets()) {
             if (w.getDisplay_name().equals(walletName)) return new BigDecimal(String.valueOf(w.getAvailable_balance()));
         }
         throw new AssertionError("no wallet " + walletName);
@@ -175,7 +163,7 @@ public class RequestJobsTest {
     /** A claim of a requester with a bank account, paid from the team wallet; then a money request, paid from my wallet. */
     @Test
     public void approveFromAChosenWalletBehindTheBiometricPrompt() throws Exception {
-        Payload max = api(UserAuthService.class, null).login(new LoginData(null, null, "max.member@example.com", "Member@123", "android")).execute().body().getPayload();
+        Payload max = ServerApi.login("max.member@example.com", "Member@123");
         sendRequest(max.getAccess_token(), max.getOrg_id(), "reimbursement", "42.60", "usr-mary");
         startAs("mary.manager@example.com", "Manager@123");
         BigDecimal before = balance("Operations (team wallet)");
@@ -203,7 +191,7 @@ public class RequestJobsTest {
 
     /** The id of the first request the signed-in user may act on with this requester and type. */
     private String serverRequest(String requester, String type) throws Exception {
-        for (Request r : api(RequestActionService.class, session.getAccess_token()).getRequests(session.getOrg_id(), "team-ops", "all", 0, 50, null, null)
+        for (Request r : ServerApi.service(RequestActionService.class, session.getAccess_token()).getRequests(session.getOrg_id(), "team-ops", "all", 0, 50, null, null)
                 .execute().body().getPayload().getRequests()) {
             if (requester.equals(r.getUser_name()) && type.equals(r.getType()) && "Pending".equals(r.getStatus())) return r.getRequest_id() != null ? r.getRequest_id() : r.getId();
         }
@@ -304,7 +292,7 @@ public class RequestJobsTest {
 
     /** A request sent through the server as this user (as the request screen sends it). */
     private void sendRequest(String token, String org, String type, String amount, String approver) throws Exception {
-        api(com.telvolio.android.network.api.FundService.class, token).createRequest("{\"amount\":\"" + amount + "\",\"currency\":\"SGD\"}",
+        ServerApi.service(com.telvolio.android.network.api.FundService.class, token).createRequest("{\"amount\":\"" + amount + "\",\"currency\":\"SGD\"}",
                 "{\"type\":\"" + type + "\",\"notes\":\"Taxi\"}", null, "{\"team_id\":\"team-ops\",\"type\":\"user\"}",
                 "[{\"type\":\"user\",\"user_id\":\"" + approver + "\"}]", org).execute();
     }
@@ -355,7 +343,7 @@ public class RequestJobsTest {
     /** Pay now needs the requester's bank account: without one the screen says so and offers bank accounts instead. */
     @Test
     public void payNowWithoutABankAccount() throws Exception {
-        Payload alice = api(UserAuthService.class, null).login(new LoginData(null, null, "alice.admin@example.com", "Admin@123", "android")).execute().body().getPayload();
+        Payload alice = ServerApi.login("alice.admin@example.com", "Admin@123");
         sendRequest(alice.getAccess_token(), alice.getOrg_id(), "reimbursement", "12.50", "usr-mary");
         startAs("mary.manager@example.com", "Manager@123");
         openRow(receivedTab(), "12.50 SGD");

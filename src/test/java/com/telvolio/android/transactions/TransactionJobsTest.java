@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telvolio.android.R;
+import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.HomeBinding2;
 import com.telvolio.android.transactions.ui.TransactionsFragment;
@@ -57,8 +58,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Transactions from the program's start: home, the tabs, a row, the filter screen and its sheets. */
 @RunWith(RobolectricTestRunner.class)
@@ -339,11 +338,7 @@ public class TransactionJobsTest {
 
     /** The app's services with the saved session's token. */
     private <T> T service(Class<T> type) {
-        String token = activity.getSharedPreferences("sessionData", 0).getString("accessToken", "");
-        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl())
-                .client(new okhttp3.OkHttpClient.Builder().addInterceptor(c -> c.proceed(c.request().newBuilder()
-                        .header("Authorization", "Bearer " + token).build())).build())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(type);
+        return ServerApi.service(type, activity.getSharedPreferences("sessionData", 0).getString("accessToken", ""));
     }
 
     private static View clickable(View v) {
