@@ -251,6 +251,19 @@ public final class RunApp {
         frame();
     }
 
+    /**
+     * Taps the icon control whose word (content description) is this text, on a screen (an
+     * activity's decor view, or a view on it) or in a sheet or dialog, and lets the app run a frame.
+     */
+    public static void tapIcon(View root, String word) {
+        View icon = find(layout(root), v -> v.isClickable() && word.contentEquals(String.valueOf(v.getContentDescription())));
+        if (icon == null) {
+            throw new AssertionError("no icon \"" + word + "\" in:\n" + texts(root));
+        }
+        icon.performClick();
+        frame();
+    }
+
     /** Logs in with e-mail and password from the start, and returns the screen the app then opens. */
     public static Activity login(String email, String password) {
         Activity login = start();

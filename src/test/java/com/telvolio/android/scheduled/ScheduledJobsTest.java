@@ -138,7 +138,7 @@ public class ScheduledJobsTest {
         // The add button is an icon with its word beside it. On the requests tab it opens a request
         // that needs a date.
         String add = app.getString(R.string.add_schedule);
-        Runnable tapAdd = () -> RunApp.find(RunApp.layout(activity), v -> v.hasOnClickListeners() && add.equals(String.valueOf(v.getContentDescription()))).performClick();
+        Runnable tapAdd = () -> RunApp.tapIcon(activity.getWindow().getDecorView(), add);
         tap(app.getString(R.string.scheduled_request));
         tapAdd.run();
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof RequestFragment && RunApp.shown(activity).getView() != null));
@@ -259,8 +259,7 @@ public class ScheduledJobsTest {
     }
 
     private void tapSave() {
-        RunApp.find(RunApp.layout(activity), v -> v.hasOnClickListeners() && "Save".equals(String.valueOf(v.getContentDescription()))).performClick();
-        RunApp.waitFor(() -> true);
+        RunApp.tapIcon(activity.getWindow().getDecorView(), "Save");
     }
 
     @Test

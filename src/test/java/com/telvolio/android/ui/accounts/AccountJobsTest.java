@@ -248,7 +248,7 @@ public class AccountJobsTest {
         // Back leaves the edit screen for the details, as Save does once the server has the change.
         tap("Edit");
         waitForScreen(EditPhoneAccountDetailsFragment.class);
-        RunApp.find(RunApp.layout(activity), v -> "Back".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        RunApp.tapIcon(activity.getWindow().getDecorView(), "Back");
         waitForScreen(PhoneAccountDetailsFragment.class);
         tap("Edit");
         waitForScreen(EditPhoneAccountDetailsFragment.class);

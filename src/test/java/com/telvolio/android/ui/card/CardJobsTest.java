@@ -199,15 +199,6 @@ public class CardJobsTest {
         RunApp.screenshot(root, "target/screens/" + name + ".png");
     }
 
-    /** Taps the icon control whose word (content description) is this text. */
-    void tapIcon(View root, String word) {
-        layout(root);
-        View hit = find(root, v -> v.isClickable() && word.contentEquals(v.getContentDescription()));
-        assertNotNull("no icon \"" + word + "\"", hit);
-        hit.performClick();
-        RunApp.waitFor(() -> true);
-    }
-
     /** Types into the field that shows this hint. */
     void type(View root, String hint, String value) {
         layout(root);
@@ -468,7 +459,7 @@ public class CardJobsTest {
         HomeFragment home = startAs("max.member@example.com", "Member@123", "team-ops");
         openCard(home, "Max online");
         String cardId = cardViewModel().getCard().getValue().getId();
-        tapIcon(activity.getWindow().getDecorView(), "Delete");
+        RunApp.tapIcon(activity.getWindow().getDecorView(), "Delete");
         confirm();
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof AllCardsFragment));
         assertEquals(activity.getString(R.string.card_deleted), ShadowToast.getTextOfLatestToast());
@@ -480,7 +471,7 @@ public class CardJobsTest {
         HomeFragment home = startAs("max.member@example.com", "Member@123", "team-ops");
         openCard(home, "Max travel");
         String cardId = cardViewModel().getCard().getValue().getId();
-        tapIcon(activity.getWindow().getDecorView(), "Delete");
+        RunApp.tapIcon(activity.getWindow().getDecorView(), "Delete");
         View reasons = waitSheet(com.telvolio.android.cardreason.CardReasonSheet.class);
         tap(reasons, "Lost");
         shot(reasons, "card-report");

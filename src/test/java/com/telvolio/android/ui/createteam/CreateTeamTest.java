@@ -2,7 +2,6 @@ package com.telvolio.android.ui.createteam;
 
 import static com.telvolio.android.RunApp.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -74,13 +73,6 @@ public class CreateTeamTest {
         return text;
     }
 
-    /** Taps the visible image control whose description is this word (the word shown beside it). */
-    public static void tapIcon(View root, String word) {
-        View icon = RunApp.find(RunApp.layout(root), v -> word.contentEquals(String.valueOf(v.getContentDescription())));
-        assertNotNull("no icon " + word, icon);
-        icon.performClick();
-    }
-
     /** Types into the visible field with this hint. */
     public static void type(View root, String hint, String text) {
         RunApp.field(root, hint).setText(text);
@@ -113,7 +105,7 @@ public class CreateTeamTest {
             c.getOutputStream().write(("team_name=Squad+" + i).getBytes(StandardCharsets.UTF_8));
             assertEquals(200, c.getResponseCode());
         }
-        tapIcon(screen(), "Back");
+        RunApp.tapIcon(screen(), "Back");
         assertTrue(RunApp.waitFor(() -> current() instanceof HomeFragment));
         teams = drawer(R.id.nav_my_teams, MyTeamFragment.class);
         MyTeamFragment shown = teams;
@@ -197,7 +189,7 @@ public class CreateTeamTest {
         type(screen(), "Daily limit", "-5");
         tap(screen(), "Create team");
         assertEquals("Invalid limit: -5", toast());
-        tapIcon(screen(), "Clear");
+        RunApp.tapIcon(screen(), "Clear");
         tap(screen(), "Create team");
         shown(TeamSuccessFragment.class);
         String teams = serverGet("api/v1/org/org-1/team-list");

@@ -476,7 +476,7 @@ public class MoneyJobsTest {
         String shown = RunApp.screenText(shownPreview);
         assertFalse(shown, shown.contains("Crop") || shown.contains("Remove"));
         assertEquals(1, shownPreview.getImageUris().size());
-        RunApp.find(RunApp.layout(shownPreview), v -> v.isClickable() && "Close".contentEquals(v.getContentDescription())).performClick();
+        RunApp.tapIcon(shownPreview.getWindow().getDecorView(), "Close");
         assertTrue(RunApp.waitFor(shownPreview::isFinishing));
         assertEquals(2, form.receiptRcv.getAdapter().getItemCount());
     }

@@ -81,7 +81,7 @@ public class SettingsJobsTest {
         assertTrue(screen, screen.contains("Bank accounts") && screen.contains("Terms of use") && screen.contains("1.0"));
         RunApp.screenshot(RunApp.layout(home), "target/screens/settings.png");
         // The toolbar's "Back" goes back home; the session stays.
-        tapIcon(home, "Back");
+        RunApp.tapIcon(home.getWindow().getDecorView(), "Back");
         assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof HomeFragment));
         assertNotNull(home.getSharedPreferences("sessionData", 0).getString("accessToken", null));
         settings = openSettings(home);
@@ -111,7 +111,7 @@ public class SettingsJobsTest {
         openSettings(home).settingTextTwo.performClick();
         assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof ChangePasswordFragment));
         // The toolbar's back leads to settings.
-        tapIcon(home, home.getString(androidx.appcompat.R.string.abc_action_bar_up_description));
+        RunApp.tapIcon(home.getWindow().getDecorView(), home.getString(androidx.appcompat.R.string.abc_action_bar_up_description));
         assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof SettingsFragment));
         RunApp.click(home, "Change password");
         assertTrue(RunApp.waitFor(() -> RunApp.shown(home) instanceof ChangePasswordFragment));
@@ -146,13 +146,6 @@ public class SettingsJobsTest {
         assertTrue(RunApp.follow(home, 3000) instanceof LoginActivity);
         assertEquals(200, (int) ServerApi.service(UserAuthService.class, null)
                 .login(new LoginData(null, null, "mary.manager@example.com", "Fresh@2024", "android")).execute().body().getStatus());
-    }
-
-    /** Taps the icon whose word (content description) is this text. */
-    private static void tapIcon(Activity home, String word) {
-        View icon = RunApp.find(RunApp.layout(home), v -> v.isClickable() && word.contentEquals(v.getContentDescription()));
-        assertNotNull("no icon \"" + word + "\"", icon);
-        icon.performClick();
     }
 
     private static View text(View view, String text) {

@@ -8,7 +8,7 @@ import static com.telvolio.android.ui.createteam.CreateTeamTest.screen;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.serverGet;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.shown;
 import static com.telvolio.android.RunApp.tap;
-import static com.telvolio.android.ui.createteam.CreateTeamTest.tapIcon;
+import static com.telvolio.android.RunApp.tapIcon;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.toast;
 import static com.telvolio.android.ui.createteam.CreateTeamTest.type;
 import static org.junit.Assert.assertEquals;
