@@ -80,7 +80,7 @@ public class KycJobsTest {
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(kyc).contains(kyc.getString(R.string.verify_account_header))));
         RunApp.screenshot(RunApp.layout(kyc), "target/screens/kyc-verify.png");
 
-        photographId(kyc, "Singapore", "NRIC");
+        photographId(kyc, "Singapore", "NRIC", "Back of NRIC");
         RunApp.field(kyc, "ID number").setText("S1234567A");
         RunApp.field(kyc, "Address line 1").setText("1 Main St");
         RunApp.field(kyc, "Address line 2").setText("#01-01");
@@ -164,7 +164,7 @@ public class KycJobsTest {
 
     /** A passport photographed, the details form filled in and submitted: the proof of address is asked for. */
     private static void passportDetails(Activity kyc, String passportNumber) throws Exception {
-        photographId(kyc, "Others", "Passport");
+        photographId(kyc, "Others", "Passport", kyc.getString(R.string.passport_back));
         RunApp.field(kyc, "ID number").setText(passportNumber);
         RunApp.field(kyc, "ID expiry date").performClick();
         pickDate(kyc, "01/01/2031");
@@ -208,15 +208,15 @@ public class KycJobsTest {
         assertTrue(RunApp.waitFor(() -> !RunApp.screenText(kyc).contains(kyc.getString(R.string.upload_photo))));
     }
 
-    /** Country, ID type, then the front and the back photographed, the first one turned in the preview. */
-    private static void photographId(Activity kyc, String country, String idType) throws Exception {
+    /** Country, ID type, then the front and the back (the camera titled backTitle) photographed, the first one turned in the preview. */
+    private static void photographId(Activity kyc, String country, String idType, String backTitle) throws Exception {
         tap(kyc, "Start verification", R.id.kycBasicInfoFragment);
         tap(kyc, kyc.getString(country.equals("Others") ? R.string.kyc_country_others : R.string.kyc_country_singapore), R.id.kycValidIdFragment);
         tap(kyc, idType, R.id.kycDocCameraFragment);
         tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
         tap(kyc, "Rotate", R.id.kycDocPreviewFragment);
         tap(kyc, "Use photo", R.id.kycDocCameraFragment);
-        assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.back_id_hint)));
+        assertTrue(RunApp.waitFor(() -> RunApp.screenText(kyc).startsWith(backTitle + "\n" + kyc.getString(R.string.back_id_hint) + "\n")));
         RunApp.screenshot(RunApp.layout(kyc), "target/screens/kyc-camera-back.png");
         tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
         tap(kyc, "Use photo", R.id.kycDetailsFormFragment);

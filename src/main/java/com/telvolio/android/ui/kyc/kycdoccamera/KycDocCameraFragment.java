@@ -21,6 +21,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.KycDocCameraBaseBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.ui.kyc.KycView;
 import com.telvolio.android.ui.kyc.KycViewModel;
 import com.telvolio.android.utils.EventObserver;
 
@@ -54,6 +55,8 @@ public final class KycDocCameraFragment extends DaggerFragment {
 
         KycDocCameraFragmentArgs args = KycDocCameraFragmentArgs.fromBundle(requireArguments());
         viewModel.updateDocumentLabel(args.getCardType(), args.isFront());
+        // This screen shows its own title, so the one an earlier screen gave the toolbar goes.
+        ((KycView) requireActivity()).setTitle("");
         viewModel.getCameraEvent().observe(getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
             startCamera();
             return Unit.INSTANCE;
