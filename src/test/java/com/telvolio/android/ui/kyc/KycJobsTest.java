@@ -2,6 +2,7 @@ package com.telvolio.android.ui.kyc;
 
 import static com.telvolio.android.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,6 +97,7 @@ public class KycJobsTest {
         assertEquals("1 Main St", sent.get("address_1"));
         assertEquals(2, sent.get("id_count"));
         assertTrue(RunApp.screenText(kyc).contains(kyc.getString(R.string.kyc_submitted_text)));
+        assertFalse(RunApp.screenText(kyc).contains("Back of NRIC"));
         RunApp.click(kyc, "Done");
         assertEquals(MainActivity.class.getName(), RunApp.nextScreen(5000));
     }
@@ -178,6 +180,7 @@ public class KycJobsTest {
         RunApp.field(kyc, "Country").setText("Singapore");
         RunApp.field(kyc, "Postal code").setText("654321");
         tap(kyc, "Submit", R.id.kycAddressProofFragment);
+        assertFalse(RunApp.screenText(kyc).contains(kyc.getString(R.string.passport_back)));
     }
 
     /** Petra sent her ID but not her proof of address: the drawer's banner asks for it and opens KYC at that step. */
@@ -208,7 +211,7 @@ public class KycJobsTest {
         assertTrue(RunApp.waitFor(() -> !RunApp.screenText(kyc).contains(kyc.getString(R.string.upload_photo))));
     }
 
-    /** Country, ID type, then the front and the back (the camera titled backTitle) photographed, the first one turned in the preview. */
+    /** Country, ID type, then the front and the back (the camera titled backTitle) photographed, the first one turned in the preview; the details form drops that title. */
     private static void photographId(Activity kyc, String country, String idType, String backTitle) throws Exception {
         tap(kyc, "Start verification", R.id.kycBasicInfoFragment);
         tap(kyc, kyc.getString(country.equals("Others") ? R.string.kyc_country_others : R.string.kyc_country_singapore), R.id.kycValidIdFragment);
@@ -220,6 +223,7 @@ public class KycJobsTest {
         RunApp.screenshot(RunApp.layout(kyc), "target/screens/kyc-camera-back.png");
         tap(kyc, "Take photo", R.id.kycDocPreviewFragment);
         tap(kyc, "Use photo", R.id.kycDetailsFormFragment);
+        assertTrue(RunApp.waitFor(() -> !RunApp.screenText(kyc).contains(backTitle)));
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.telvolio.android.R;
 import com.telvolio.android.databinding.KycDetailsFormBinding;
 import com.telvolio.android.di.viewmodel.ViewModelFactory;
+import com.telvolio.android.ui.kyc.KycView;
 import com.telvolio.android.ui.kyc.KycViewModel;
 import com.telvolio.android.utils.EventObserver;
 
@@ -60,6 +61,8 @@ public final class KycDetailsFormFragment extends DaggerFragment {
         int cardType = KycDetailsFormFragmentArgs.fromBundle(requireArguments()).getCardType();
         String country = kycActivityViewModel.getOrgId();
         viewModel.initialize(cardType, country, country == null);
+        // This screen and the ones after it have no toolbar title, so the preview's title goes.
+        ((KycView) requireActivity()).setTitle("");
 
         viewModel.getOpenDobPicker().observe(getViewLifecycleOwner(), new EventObserver<>(new DobPickerLambda(this)));
         viewModel.getOpenExpiryPicker().observe(getViewLifecycleOwner(), new EventObserver<>(new ExpiryPickerLambda(this)));
