@@ -302,26 +302,30 @@ public class RequestJobsTest {
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment && page(true) != null));
     }
 
-    /** Edit opens the request in the edit screen; saving there changes it on the server. */
+    /** Edit opens my claim in the edit screen; saving there changes it on the server. */
     @Test
     public void editLinkOpensTheRequestAndSavesIt() throws Exception {
-        startAs("mary.manager@example.com", "Manager@123");
-        sendRequest(session.getAccess_token(), session.getOrg_id(), "reimbursement", "42.00", "usr-alice");
+        startAs("mike.manager@example.com", "Manager@123");
+        // A claim as the claim form sends it: no approver named.
+        ServerApi.service(com.telvolio.android.network.api.FundRequestService.class, session.getAccess_token()).createFundRequest("{\"amount\":\"58.30\",\"currency\":\"SGD\"}",
+                "{\"type\":\"reimbursement\",\"notes\":\"Campaign flyers\"}", null, "{\"team_id\":\"team-mkt\",\"type\":\"user\"}", session.getOrg_id()).execute();
         openRequests();
         assertTrue(RunApp.waitFor(() -> rows(page(true).requireView()) > 0));
-        openRow(page(true).requireView(), "42.00 SGD");
+        openRow(page(true).requireView(), "58.30 SGD");
         String id = requestId();
         tap(RunApp.shown(activity).requireView(), "Edit request");
         assertTrue(RunApp.waitFor(() -> RunApp.nav(activity).getCurrentDestination().getId() == R.id.nav_pending_edit_request));
         Request edited = RunApp.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("ScheduledRequestObj");
         assertEquals(id, edited.getRequest_id() != null ? edited.getRequest_id() : edited.getId());
-        assertTrue(RunApp.waitFor(() -> "42.00".equals(RunApp.field(activity, "Amount").getText().toString())));
-        RunApp.field(activity, "Amount").setText("45");
-        RunApp.field(activity, "Title").setText("Taxi to the client");
+        assertTrue(RunApp.waitFor(() -> "58.30".equals(RunApp.field(activity, "Amount").getText().toString())));
+        RunApp.field(activity, "Amount").setText("61.00");
+        RunApp.field(activity, "Title").setText("Campaign flyers and posters");
         RunApp.click(activity, activity.getString(R.string.save));
-        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingDetailsFragment && RunApp.screenText(activity).contains("45.00 SGD")));
-        assertEquals(0, new BigDecimal("45").compareTo(new BigDecimal(onServer(id).getAmount())));
-        assertEquals("Taxi to the client", onServer(id).getTitle());
+        assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingDetailsFragment && RunApp.screenText(activity).contains("61.00 SGD")));
+        Request saved = onServer(id);
+        assertEquals(0, new BigDecimal("61").compareTo(new BigDecimal(saved.getAmount())));
+        assertEquals("Campaign flyers and posters", saved.getTitle());
+        assertEquals("reimbursement team-mkt Campaign flyers", saved.getType() + " " + saved.getTeam_id() + " " + saved.getNotes());
     }
 
     /** Who may act: the requester sees Delete on a sent request, the approver sees Reject, not Delete. */

@@ -118,7 +118,8 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
         receiptList.setValue(new ArrayList());
         mutableReceipts = receiptList;
         receipts = mutableReceipts;
-        // A null assignee means no recipient is chosen yet, and validate rejects that state.
+        // A null assignee means no recipient is chosen yet, and validate rejects that state on a
+        // request that has assignees.
         mutableAssignee = new MutableLiveData<>(null);
         assignee = mutableAssignee;
         mutableRecipientMessage = new MutableLiveData<>(null);
@@ -342,7 +343,8 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
         TeamDetails team = teamDetails.getValue();
         mutableProgressVisibility.setValue(View.VISIBLE);
         fundsService.updateScheduledRequest(requestId, mutableAmount.getValue(), mutableScheduleDate.getValue(),
-                mutableFrequencyText.getValue(), mutableNote.getValue(), Collections.singletonList(mutableAssignee.getValue()),
+                mutableFrequencyText.getValue(), mutableNote.getValue(),
+                mutableAssignee.getValue() == null ? Collections.emptyList() : Collections.singletonList(mutableAssignee.getValue()),
                 team == null ? null : team.getId(), countryCode, null)
                 .enqueue(new ApiCallback<EditScheduledRequestResponse>(getApplication()) {
                     @Override
@@ -367,7 +369,7 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
     /** Validation for Add schedule
      * 1. Sch schedule time text
      * 2. Valid amt
-     * 3. Assignee null
+     * 3. Assignee null, on a request that has assignees
      */
     public final void validate() {
         // Checks run in a fixed order: schedule time, then amount, then assignee. The first
@@ -412,8 +414,10 @@ public final class EditScheduledRequestViewModel extends AndroidViewModel {
                     ));
                     break amountCheck;
                 }
-                // The assignee is checked only after the amount has passed.
-                if (mutableAssignee.getValue() == null) {
+                // The assignee is checked only after the amount has passed, on a request that has
+                // assignees; a claim made in the claim form has none.
+                List<Assignee> assignees = requestObj == null ? null : requestObj.getRequest_assignees();
+                if (mutableAssignee.getValue() == null && (requestObj == null || assignees != null && !assignees.isEmpty())) {
                     mutableErrorMessage.setValue(new ConsumableEvent<>(
                             getApplication().getString(R.string.error_select_receipient)
                     ));
