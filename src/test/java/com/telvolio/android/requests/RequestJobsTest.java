@@ -19,6 +19,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.databinding.PendingDetailsBaseBinding;
 import com.telvolio.android.RunApp;
+import com.telvolio.android.network.api.FundRequestService;
 import com.telvolio.android.network.api.RequestActionService;
 import com.telvolio.android.requests.viewmodel.MemberFragment;
 import com.telvolio.android.ui.bottomsheets.wallets.models.WalletListItem;
@@ -307,7 +308,7 @@ public class RequestJobsTest {
     public void editLinkOpensTheRequestAndSavesIt() throws Exception {
         startAs("mike.manager@example.com", "Manager@123");
         // A claim as the claim form sends it: no approver named.
-        ServerApi.service(com.telvolio.android.network.api.FundRequestService.class, session.getAccess_token()).createFundRequest("{\"amount\":\"58.30\",\"currency\":\"SGD\"}",
+        ServerApi.service(FundRequestService.class, session.getAccess_token()).createFundRequest("{\"amount\":\"58.30\",\"currency\":\"SGD\"}",
                 "{\"type\":\"reimbursement\",\"notes\":\"Campaign flyers\"}", null, "{\"team_id\":\"team-mkt\",\"type\":\"user\"}", session.getOrg_id()).execute();
         openRequests();
         assertTrue(RunApp.waitFor(() -> rows(page(true).requireView()) > 0));
