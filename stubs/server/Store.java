@@ -645,7 +645,6 @@ final class Store {
         addMember(mkt, petra, "Member");
         ops.policy.monthly_limit = "5000.00";
         ops.policy.per_transaction_limit = "1000.00";
-        mkt.policy.monthly_limit = "-1";
 
         post(wallets.get(ops.wallet_id), new BigDecimal("20000"), true, "Topup", "Company funding", alice);
         post(wallets.get(mkt.wallet_id), new BigDecimal("15000"), true, "Topup", "Company funding", adam);

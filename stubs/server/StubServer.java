@@ -698,7 +698,7 @@ public final class StubServer {
             }
             if (values[0] != null) p.daily_limit = values[0];
             if (values[1] != null) p.weekly_limit = values[1];
-            if (values[2] != null) p.monthly_limit = values[2];
+            if (values[2] != null) p.monthly_limit = "-1".equals(values[2]) ? null : values[2];
             if (values[3] != null) p.per_transaction_limit = values[3];
             if (values[4] != null) p.manager_approval_limit = values[4];
             if (values[5] != null) p.topup_limit = values[5];

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,6 +25,7 @@ import com.telvolio.android.RunApp;
 import com.telvolio.android.teamdetails.rename.RenameTeamBottomSheet;
 import com.telvolio.android.ui.addmoremembers.AddMoreMembersFragment;
 import com.telvolio.android.ui.allemployees.AllEmployeesFragment;
+import com.telvolio.android.ui.createteam.myteams.MyTeamFragment;
 import com.telvolio.android.ui.teampolicy.ChangeTeamPolicyFragment;
 
 import org.junit.After;
@@ -42,10 +44,21 @@ public class TeamDetailsTest {
     /** My teams from the drawer, then the team's row. */
     private static TeamDetailsFragment openTeam(String email, String password, String team) throws Exception {
         myTeamsAs(email, password);
+        return tapTeam(team);
+    }
+
+    /** The team's row in My teams, then its details once its members have come. */
+    private static TeamDetailsFragment tapTeam(String team) {
         tap(screen(), team);
         TeamDetailsFragment details = shown(TeamDetailsFragment.class);
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(CreateTeamTest.activity).contains("Mia Member")));
         return details;
+    }
+
+    /** What the team's details read once its policy has come too (the loading bar gone). */
+    private static String withPolicy(TeamDetailsFragment details) {
+        assertTrue(RunApp.waitFor(() -> RunApp.find(details.requireView(), v -> v instanceof ProgressBar) == null));
+        return RunApp.screenText(CreateTeamTest.activity);
     }
 
     /** The sheet or dialog of this type the screen has open, once it is there. */
@@ -80,13 +93,27 @@ public class TeamDetailsTest {
 
     @Test
     public void managerChangesTheMonthlyLimit() throws Exception {
-        TeamDetailsFragment details = openTeam("mary.manager@example.com", "Manager@123", "Operations");
+        // Marketing has no monthly limit, and reads so.
+        TeamDetailsFragment details = openTeam("mike.manager@example.com", "Manager@123", "Marketing");
+        String text = withPolicy(details);
+        assertTrue(text, text.contains("Monthly limit:\nNone\n"));
         tap(screen(), "Monthly limit:");
         View sheet = sheet(details, ChangeTeamPolicyFragment.class);
         tap(sheet, "Monthly limit");
         type(sheet, "Monthly limit", "4500");
         tap(sheet, "Save");
-        assertTrue(RunApp.waitFor(() -> serverGet0("api/v1/org/org-1/team/team-ops/policy").contains("\"monthly_limit\":\"4500\"")));
+        assertTrue(RunApp.waitFor(() -> serverGet0("api/v1/org/org-1/team/team-mkt/policy").contains("\"monthly_limit\":\"4500\"")));
+        // "No limit" turns it off: the server holds none, and the team opened again reads so.
+        assertTrue(RunApp.waitFor(() -> details.getChildFragmentManager().getFragments().isEmpty()));
+        tap(screen(), "Monthly limit:");
+        sheet = sheet(details, ChangeTeamPolicyFragment.class);
+        tap(sheet, "No limit");
+        tap(sheet, "Save");
+        assertTrue(RunApp.waitFor(() -> !serverGet0("api/v1/org/org-1/team/team-mkt/policy").contains("monthly_limit")));
+        tapIcon(screen(), "Back");
+        shown(MyTeamFragment.class);
+        text = withPolicy(tapTeam("Marketing"));
+        assertTrue(text, text.contains("Monthly limit:\nNone\n"));
     }
 
     @Test
