@@ -113,9 +113,9 @@ public class TeamDetailsTest {
     public void aMemberIsRefusedEachChange() throws Exception {
         TeamDetailsFragment details = openTeam("max.member@example.com", "Member@123", "Operations");
         tap(screen(), "Operations");
-        assertEquals("Only managers update name", toast());
+        assertEquals("Only a manager can rename the team", toast());
         tapIcon(screen(), "Add members");
-        assertEquals("Only managers add members", toast());
+        assertEquals("Only a manager can add members to the team", toast());
         tap(screen(), "Mary Manager");
         RunApp.waitFor(() -> !details.getChildFragmentManager().getFragments().isEmpty());
         assertTrue(details.getChildFragmentManager().getFragments().isEmpty());
