@@ -9,15 +9,14 @@ import java.net.URL
 object UriUtils {
     val logTag: String = BrazeLogger.getBrazeLogTag(UriUtils::class.java)
 
-    // Multiplies the hash codes of all arguments and returns the product as hex
+    // Combines the hash codes of all arguments in order and returns the result as hex
     fun hashArgs(vararg requestArgs: Any): String {
         var result = 1L
         for (arg in requestArgs) {
-            // Overflow wraps silently, any zero hash code zeroes the result, and argument order
-            // never matters.
-            result *= arg.hashCode().toLong()
+            // Overflow wraps silently, and argument order matters.
+            result = 31 * result + arg.hashCode().toLong()
         }
-        // Negative products print as 16-digit two's-complement hex, and no arguments gives "1".
+        // Negative results print as 16-digit two's-complement hex, and no arguments gives "1".
         return java.lang.Long.toHexString(result)
     }
 
