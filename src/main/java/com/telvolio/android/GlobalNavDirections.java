@@ -68,7 +68,7 @@ public class GlobalNavDirections {
             if (arguments.containsKey("showRequest") != that.arguments.containsKey("showRequest")) {
                 return false;
             }
-            if (getShowRequest() != that.getShowRequest()) {
+            if (arguments.containsKey("showRequest") && getShowRequest() != that.getShowRequest()) {
                 return false;
             }
             return getActionId() == that.getActionId();
@@ -77,7 +77,7 @@ public class GlobalNavDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + (getShowRequest() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("showRequest") && getShowRequest() ? 1 : 0);
             result = 31 * result + 2131361941;
             return result;
         }
@@ -85,7 +85,7 @@ public class GlobalNavDirections {
         @Override
         public String toString() {
             return "ActionGlobalNavScheduled(actionId=" + getActionId() + "){"
-                    + "showRequest=" + getShowRequest()
+                    + "showRequest=" + arguments.get("showRequest")
                     + "}";
         }
     }
