@@ -215,7 +215,9 @@ public class AccountPhoneBinding extends PhoneAccountBinding implements ClickLis
 					viewModelAccountAccountName = viewModelAccountGetValue.getAccount_name();
 				}
 				// Shown as "+<country code> <number>".
-				viewModelAccountMobileText = "+" + viewModelAccountMobileCountryCode + " " + viewModelAccountMobileNumber;
+				if (viewModelAccountMobileCountryCode != null && viewModelAccountMobileNumber != null) {
+					viewModelAccountMobileText = "+" + viewModelAccountMobileCountryCode + " " + viewModelAccountMobileNumber;
+				}
 			}
 		}
 		// imageView uses id 1, textView id 3 and actionText id 2, attached once per invalidateAll.
