@@ -29,6 +29,6 @@ public abstract class ActivateCardItemBinding extends ViewDataBinding {
   public static ActivateCardItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ActivateCardItemBinding>inflateInternal(inflater, R.layout.activate_card_item, root, attachToRoot, null);
+    return ViewDataBinding.<ActivateCardItemBinding>inflateInternal(inflater, R.layout.activate_card_item, root, attachToRoot, defaultComponent);
   }
 }
