@@ -23,10 +23,10 @@ public abstract class AddCardItemBinding extends ViewDataBinding {
 
   public static AddCardItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The default component is read but not passed on; inflation uses a null component.
+    // The default component is read and passed on to inflation.
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The cast succeeds only if R.layout.add_card_item is bound to AddCardItemBinding; otherwise
     // it throws ClassCastException.
-    return (AddCardItemBinding) inflateInternal(inflater, R.layout.add_card_item, root, attachToRoot, null);
+    return (AddCardItemBinding) inflateInternal(inflater, R.layout.add_card_item, root, attachToRoot, defaultComponent);
   }
 }
