@@ -487,7 +487,7 @@ public class CardDetailBindingImpl extends BaseCardBinding implements com.telvol
             // its layout.
             if (getBuildSdkInt() >= 21) {
                 // The value is applied as a color int through ColorStateList.valueOf.
-                this.colorView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(viewModelCardColorIdLiveGet));
+                this.colorView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCardColorIdLiveGet)));
             }
         }
         if ((dirtyFlags & 0x310L) != 0) {
