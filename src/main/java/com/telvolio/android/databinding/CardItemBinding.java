@@ -37,11 +37,11 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
   /**
    * Inflates R.layout.card_item and casts the result to this type. The binding component passed is
-   * null. With attachToParent true, the inflated view is added to parent.
+   * the default one. With attachToParent true, the inflated view is added to parent.
    */
   public static CardItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_item, parent, attachToParent, null);
+    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_item, parent, attachToParent, defaultComponent);
   }
 }
