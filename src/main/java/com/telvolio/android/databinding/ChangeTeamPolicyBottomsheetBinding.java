@@ -474,7 +474,7 @@ public class ChangeTeamPolicyBottomsheetBinding extends TeamDetailsFieldBinding 
                         java.lang.String policyLimit = null;
                         // When the form is visible, the limit sent is "-1". Otherwise it is the
                         // current limit input value, which may be null.
-                        if (formStateIsFormVisible.getValue().booleanValue()) {
+                        if (androidx.databinding.ViewDataBinding.safeUnbox(formStateIsFormVisible.getValue())) {
                             policyLimit = "-1";
                         } else {
                             // formState.limitInput
