@@ -690,7 +690,7 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
             // setBackgroundTintList exists only from API 21, so older devices keep the divider's
             // layout tint.
             if (getBuildSdkInt() >= 21) {
-                this.divider.setBackgroundTintList(ColorStateList.valueOf(viewModelCardTextColorGetValue));
+                this.divider.setBackgroundTintList(ColorStateList.valueOf(viewModelCardTextColorGetValueInt0));
             }
             // A null colour unboxes to 0, a fully transparent card background.
             this.cardContainer.setCardBackgroundColor(viewModelCardTextColorGetValueInt0);
@@ -709,10 +709,10 @@ public class CreateVirtualCardSuccessBinding extends CreateVirtualCardBinding5 i
 
             // "<success text><member name> under team <team name>", name and team each in its own colour
             TextView textView = this.teamText;
-            SpannableString memberNameSpan = new SpannableString(viewModelSelectedMemberGetValueName);
+            SpannableString memberNameSpan = new SpannableString(viewModelSelectedMemberGetValueName != null ? viewModelSelectedMemberGetValueName : "");
             // Flag 0 gives the span default behaviour; it covers the whole name.
             memberNameSpan.setSpan(new ForegroundColorSpan(textView.getContext().getColor(R.color.colorTelvolioBlack)), 0, memberNameSpan.length(), 0);
-            SpannableString teamNameSpan = new SpannableString(viewModelTeamNameTextViewGetValue);
+            SpannableString teamNameSpan = new SpannableString(viewModelTeamNameTextViewGetValue != null ? viewModelTeamNameTextViewGetValue : "");
             teamNameSpan.setSpan(new ForegroundColorSpan(textView.getContext().getColor(R.color.colorBlack)), 0, teamNameSpan.length(), 0);
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(textView.getContext().getString(R.string.you_have_successfully_created_a_card));
