@@ -809,9 +809,9 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         }
         Wallet userWallet = null;
         boolean hasUserWallet = false;
-        // 0x8000000 is set only when the org details carry no membership details, from the branch
+        // 0x10000000 is set only when the org details carry membership details, from the branch
         // recorded above.
-        if ((dirtyFlags & 0x8000000L) != 0) {
+        if ((dirtyFlags & 0x10000000L) != 0) {
             if (membershipDetails != null) {
                 userWallet = membershipDetails.getUser_wallet();
             }
@@ -844,8 +844,8 @@ public class FragmentRequestBinding extends RequestDetailBinding implements com.
         java.lang.String recipientName = (dirtyFlags & 0x4000000000L) != 0 && selectedRecipient != null ? selectedRecipient.getName() : null;
         long orgDetailsDirty = dirtyFlags & 0x60040L;
         if (orgDetailsDirty != 0) {
-            if (hasMembershipDetails) {
-                hasUserWallet = true;
+            if (!hasMembershipDetails) {
+                hasUserWallet = false;
             }
             if (orgDetailsDirty != 0) {
                 if (hasUserWallet) {
