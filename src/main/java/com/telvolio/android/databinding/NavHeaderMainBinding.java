@@ -54,6 +54,6 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
      */
     public static NavHeaderMainBinding bind(View view) {
         androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (NavHeaderMainBinding) ViewDataBinding.bind(null, view, R.layout.nav_header_main);
+        return (NavHeaderMainBinding) ViewDataBinding.bind(ignored, view, R.layout.nav_header_main);
     }
 }
