@@ -1030,9 +1030,9 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
         String teamNameValue = (dirtyFlags & 0x8000000000L) != 0L && team != null ? team.getTeam_name() : null;
         Wallet userWallet;
         boolean hasUserWallet;
-        // Bit 0x40000000000 marks absent membership details, so membershipDetails is null here and
-        // userWallet stays null.
-        if ((dirtyFlags & 0x40000000000L) != 0L) {
+        // Bit 0x80000000000 marks present membership details, so the user wallet is read from
+        // them here.
+        if ((dirtyFlags & 0x80000000000L) != 0L) {
             if (membershipDetails != null) {
                 userWallet = membershipDetails.getUser_wallet();
             } else {
@@ -1088,11 +1088,12 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
         String teamLabelText = (dirtyFlags & 0xc0080L) != 0L
                 ? hasTeam ? teamNameValue : mRecipientLabelView.getResources().getString(R.string.select_recipient) : null;
         long membershipFlags = dirtyFlags & 0xc0100L;
-        // From here on, hasUserWallet equals hasMembershipDetails. Its chosen bit, 0x800000 and
-        // 0x200000000000 or 0x400000 and 0x100000000000, picks the wallet source just below.
+        // From here on, hasUserWallet is true only when membership details hold a user wallet. Its
+        // chosen bit, 0x800000 and 0x200000000000 or 0x400000 and 0x100000000000, picks the wallet
+        // source just below.
         if (membershipFlags != 0L) {
-            if (hasMembershipDetails) {
-                hasUserWallet = true;
+            if (!hasMembershipDetails) {
+                hasUserWallet = false;
             }
             if (membershipFlags != 0L) {
                 long flags;
@@ -1128,7 +1129,7 @@ public class SendMoneyBinding extends SendBinding implements com.telvolio.androi
             walletBalance = null;
         }
         long walletDetailsFlags = dirtyFlags & 0xc0100L;
-        // Without membership details the personal balance is "0" in the team's currency. For
+        // Without a user wallet the personal balance is "0" in the team's currency. For
         // example, a team in SGD gives "0" and "SGD" to setFormattedAmount.
         if (walletDetailsFlags != 0L) {
             if (!hasUserWallet) {
