@@ -342,6 +342,14 @@ public final class AppComponent2 implements AppComponent {
 
         private h.a.a<MainViewModel> mainViewModelProvider;
 
+        private h.a.a<CardService> cardServiceProvider;
+
+        private h.a.a<TeamService> teamServiceProvider;
+
+        private h.a.a<?> requestCardViewModelProvider;
+
+        private h.a.a<?> cardPinViewModelProvider;
+
 
 
 
@@ -357,10 +365,12 @@ public final class AppComponent2 implements AppComponent {
          * of its "new", so a provider must be assigned above every line that passes it. Moving a
          * line up past its dependencies hands that factory a null.
          */
+        ActivityComponentImpl(AppComponent2 appComponent,
                 ProviderLowerG2 providerLowerG2) {
             // The nested providers below receive this instance, so self and appComponent are set
             // before any of them.
             this.self = this;
+            this.appComponent = appComponent;
             // Each nested provider is given this object while the constructor is still running. At
             // that moment the service and view-model fields assigned further down are still null,
             // so those constructors cannot rely on them yet.
