@@ -201,6 +201,8 @@ public final class AppComponent2 implements AppComponent {
        this.injector = injector;
     }
 
+    @Override
+    public void inject(Object instance) {
       // The cast throws ClassCastException if this injector is handed any other type.
       KycWelcomeFragment fragment = (KycWelcomeFragment) instance;
       e.a.f.a.c(fragment, injector.dispatchingInjector());
@@ -234,6 +236,8 @@ public final class AppComponent2 implements AppComponent {
 
 
 
+  private static final class ActivityComponentImpl implements AndroidInjector {
+    private final AppComponent2 appComponent;
     private Provider<?> actionSheetProvider;
     private Provider<?> confirmSheetProvider;
     private Provider<?> schedulerSheetProvider;
