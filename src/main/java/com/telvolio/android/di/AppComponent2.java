@@ -398,7 +398,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<UserAuthService> authServiceProvider;
 
-    private Provider<com.telvolio.android.ui.updateotp.OtpViewModel> otpViewModelProvider;
+    private Provider<OtpViewModel> otpViewModelProvider;
 
     OtpFragmentInjector(AppComponent2 appComponent, AuthServiceModule authServiceModuleParam, OtpFragment arg, LoginActivityFactoryProvider server) {
       this.appComponent = appComponent;
