@@ -657,4 +657,8 @@ public final class ModuleHolderRoot implements AppComponent {
   private Provider<j.D> clientProvider;
 
   private Provider<m.A> apiProvider;
+
+  ModuleHolderRoot(Application application) {
+    this.application = application;
+  }
 }
