@@ -20,6 +20,8 @@ class ConfirmDialog @JvmOverloads constructor(
     private val negativeText: String? = null
 ) : DialogFragment() {
 
+    constructor() : this(null, null, 0, null, null)
+
     interface ConfirmDialogListener {
         fun onConfirm()
 
