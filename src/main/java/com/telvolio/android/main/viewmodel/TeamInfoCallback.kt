@@ -16,8 +16,8 @@ class TeamInfoCallback(
     override fun onResponse(body: TeamInfoResponse?, responseCode: Int) {
         // Success needs both status 200 and a team in the payload; anything else takes the error
         // branch.
-        if (responseCode == HttpURLConnection.HTTP_OK && body!!.payload?.team != null) {
-            body.payload?.team?.let {
+        if (responseCode == HttpURLConnection.HTTP_OK && body?.payload?.team != null) {
+            body?.payload?.team?.let {
                 // The team is stored in the session before the session data reload is triggered.
                 SessionStore.teamDetails = it
                 MainViewModel.loadSessionData(viewModel)
@@ -25,7 +25,7 @@ class TeamInfoCallback(
         } else {
             MainViewModel.getTeamErrorMessages(viewModel).value =
                 ConsumableEvent(
-                    body!!.payload?.status_message
+                    body?.payload?.status_message
                         ?: viewModel.getApplication<Application>().getString(R.string.something_wrong_try_again)
                 )
         }
