@@ -2,6 +2,7 @@ package com.telvolio.android.receipts.reimbursement;
 
 import android.app.Application;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -378,10 +379,11 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
     * With no country code, nothing is uploaded.
     */
    public final void uploadReceipt(File file) {
-      this.progressVisibility.setValue(0);
       String countryCode = SessionStore.getCountryCode();
       if(countryCode == null) return;
-      RequestBody requestFile = RequestBody.create(file, MediaType.parse(kotlin.io.FilesKt.getExtension(file)));
+      this.progressVisibility.setValue(0);
+      String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file).toLowerCase(Locale.ROOT));
+      RequestBody requestFile = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
       MultipartBody.Part filePart = MultipartBody.Part.createFormData("blob", file.getName(), requestFile);
       MultipartBody.Part organisationIdPart = MultipartBody.Part.createFormData("organisation_id", countryCode);
       retrofit2.Call<FileResponse> call = this.fileUploadService.uploadPhoto(filePart, organisationIdPart);
@@ -624,6 +626,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
          // A 413 status is reported as a too-large file, ahead of any look at the body. The body's
          // own status field decides success for every other code.
          if (status == 413) {
+            peekProgressVisibility(viewModel).setValue(8);
             peekFileTooLarge(viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
          } else {
             payload = response != null ? response.getPayload() : null;
@@ -641,6 +644,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
                }
                return;
             }
+            peekProgressVisibility(viewModel).setValue(8);
             MutableLiveData<ConsumableEvent<String>> errors = peekErrorMessage(viewModel);
             // Falls back to the generic message when the payload or its status message is absent.
             if (payload == null || (message = payload.getStatus_message()) == null) {
