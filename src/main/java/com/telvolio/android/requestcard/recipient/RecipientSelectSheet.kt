@@ -105,8 +105,9 @@ class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
         binding.setLifecycleOwner(this@RecipientSelectSheet)
         membersShimmer = binding.shimmerLayout
         // selectionMode is read here and again when the adapters are built. It must be set through
-        // setSelectionMode before the view is created. It is not kept in savedInstanceState, so a
-        // recreated sheet starts at 0.
+        // setSelectionMode before the view is created. It is kept in savedInstanceState, so a
+        // recreated sheet keeps its mode.
+        savedInstanceState?.let { selectionMode = it.getInt(KEY_SELECTION_MODE, selectionMode) }
         if (selectionMode == 0) {
             viewModel.selectedMembers.observe(viewLifecycleOwner,
                     Observer { updateSelectedRecipients(it) })
@@ -170,7 +171,13 @@ class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
         view?.let { it.post(com.telvolio.android.utils.customviews.BottomSheetExpander(it)) }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_SELECTION_MODE, selectionMode)
+    }
+
     companion object {
+        private const val KEY_SELECTION_MODE = "selectionMode"
         @JvmStatic
         fun setSelectionMode(sheet: RecipientSelectSheet, selectionMode: Int) {
             sheet.selectionMode = selectionMode
