@@ -150,6 +150,10 @@ public final class MemberFragment extends DaggerFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.sent = arguments.getBoolean("sent", this.sent);
+        }
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
             // This view model is scoped to this fragment, unlike the tabs view model shared
@@ -215,12 +219,15 @@ public final class MemberFragment extends DaggerFragment {
     }
 
     /**
-     * sent is kept only in the field, not in the arguments bundle. A fragment recreated by the
-     * system goes back to the default true.
+     * sent is kept in the field and in the arguments bundle, so a fragment recreated by the
+     * system keeps it.
      */
     public static final Fragment newInstance(boolean sent) {
         MemberFragment memberFragment = new MemberFragment();
         setSent(memberFragment, sent);
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("sent", sent);
+        memberFragment.setArguments(arguments);
         return memberFragment;
     }
 }
