@@ -76,6 +76,8 @@ public final class PendingAdapter extends ListAdapter<Request, PendingAdapter.Vi
                 if (formattedDateString == null
                         || formattedDateString.compareTo(previousDateString == null ? "" : previousDateString) != 0) {
                     request.setShowDate(true);
+                } else {
+                    request.setShowDate(false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
