@@ -160,6 +160,7 @@ class RequestsViewModel(
                     }
                 }
             } else {
+                if (!isFirstPage) viewModel.pageIndex -= 1
                 viewModel.errorMessages.value = ConsumableEvent(
                     (payload?.status_message
                         ?: viewModel.getApplication<Application>()
