@@ -69,8 +69,8 @@ class ScheduledViewModel(
 
     val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                // The next page loads only when a fling settles at the bottom, no refresh is
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                // The next page loads only when scrolling stops at the bottom, no refresh is
                 // running and the server reported more items.
                 if (!recyclerView.canScrollVertically(SCROLL_DIRECTION_DOWN)) {
                     // End of the list reached
@@ -131,6 +131,8 @@ class ScheduledViewModel(
                                 sendsState.value?.let { existing -> hasMore = existing.size < total }
                             }
                         }
+                    } else if (!refresh) {
+                        currentPage -= 1
                     }
                 }
             })
