@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.telvolio.android.R;
 
@@ -14,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs when the view model emits the show-date-picker event, and opens a date picker bounded
@@ -54,6 +56,8 @@ final class DatePickerLauncher extends Lambda implements Function1 {
             CalendarConstraints.Builder constraintBuilder = new CalendarConstraints.Builder();
             constraintBuilder.setStart(startDate.getTimeInMillis());
             constraintBuilder.setEnd(endDate.getTimeInMillis());
+            constraintBuilder.setValidator(DateValidatorPointForward.from(
+                    MaterialDatePicker.todayInUtcMilliseconds() + TimeUnit.DAYS.toMillis(1)));
             datePickerBuilder.setCalendarConstraints(constraintBuilder.build());
             MaterialDatePicker<Long> picker = datePickerBuilder.build();
             Intrinsics.checkNotNullExpressionValue(picker, "datePickerBuilder.build()");
