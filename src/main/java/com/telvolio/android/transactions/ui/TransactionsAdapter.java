@@ -85,7 +85,7 @@ public final class TransactionsAdapter extends ListAdapter {
             item.setShowDate(true);
         } else {
             // Null formatted dates compare as "". If the lookup throws, showDate keeps its current
-            // value. showDate is only ever set to true here and is never cleared on the item.
+            // value. Otherwise showDate is set from the comparison, so a stale header is cleared.
             try {
                 String date = item.getFormattedDateString();
                 if (date == null) {
@@ -97,9 +97,7 @@ public final class TransactionsAdapter extends ListAdapter {
                     prevDate = "";
                 }
 
-                if (date.compareTo(prevDate) != 0) {
-                    item.setShowDate(true);
-                }
+                item.setShowDate(date.compareTo(prevDate) != 0);
 
             } catch (Exception e) {
                 e.printStackTrace();
