@@ -81,6 +81,10 @@ public final class TransactionsFragment extends DaggerFragment {
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
+		Bundle arguments = getArguments();
+		if (arguments != null && arguments.getString("filter_type") != null) {
+			this.filterType = arguments.getString("filter_type");
+		}
 		// Scoped to this fragment, so each tab keeps its own list, error stream and loading state.
 		this.viewModel = (new ViewModelProvider(this, getViewModelFactory())).get(TransactionActions.class);
 	}
@@ -306,6 +310,9 @@ public final class TransactionsFragment extends DaggerFragment {
 			Intrinsics.checkNotNullParameter(type, "type");
 			TransactionsFragment transactionsFragment2 = new TransactionsFragment();
 			transactionsFragment2.setFilterType(type);
+			Bundle arguments = new Bundle();
+			arguments.putString("filter_type", type);
+			transactionsFragment2.setArguments(arguments);
 			return transactionsFragment2;
 		}
 	}
