@@ -44,7 +44,7 @@ public final class AccountsFragment extends dagger.android.support.DaggerFragmen
                 androidx.databinding.DataBindingUtil.inflate(inflater, com.telvolio.android.R.layout.bank_accounts_fragment, container, false);
 
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // A new adapter for each view. It copies every list it is given.
         accountAdapter = new AccountListAdapter(viewModel);
