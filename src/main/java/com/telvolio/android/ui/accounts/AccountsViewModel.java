@@ -71,8 +71,8 @@ public final class AccountsViewModel extends AndroidViewModel {
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            // 2 is RecyclerView.SCROLL_STATE_SETTLING.
-            if (newState == 2) {
+            // Wait until the list comes to rest.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // Together these guards stop a second next-page request while one is in flight, or
                 // after the last page.
                 if (!recyclerView.canScrollVertically(1) && !loading.getValue() && hasMore) {
