@@ -57,6 +57,8 @@ public final class AllAccountsCallback extends ApiCallback {
             } else {
                 empty = true;
             }
+            ArrayList loadedBefore = (ArrayList) AccountsViewModel.getMutableAccounts(this.viewModel).getValue();
+            empty = empty && (loadedBefore == null || loadedBefore.isEmpty());
             MutableLiveData visibility;
 
             if (empty) {
