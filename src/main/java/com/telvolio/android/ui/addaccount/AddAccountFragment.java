@@ -52,11 +52,12 @@ public final class AddAccountFragment extends dagger.android.support.DaggerFragm
         binding.setViewModel(this.viewModel);
         // Without a lifecycle owner the binding would not follow later LiveData changes from the
         // view model.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Runs before the layout is returned, so the currency info row already matches the session
         // team's currency when first drawn.
         this.viewModel.updateCurrencyInfoVisibility();
         // Currencies with a null currency_code are skipped. The list keeps the session's order.
+        this.currencyCodes.clear();
         for (Currency currency : SessionStore.getCurrencies()) {
             if (currency.getCurrency_code() != null) {
                 this.currencyCodes.add(currency.getCurrency_code());
