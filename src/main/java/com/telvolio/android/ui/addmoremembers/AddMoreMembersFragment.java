@@ -85,7 +85,7 @@ public final class AddMoreMembersFragment extends DaggerFragment {
                 inflater, R.layout.add_more_members_fragment, container, false
         );
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         ShimmerFrameLayout shimmerMembers = (ShimmerFrameLayout) binding.skeletonLoading;
         this.shimmerMembers = shimmerMembers;
