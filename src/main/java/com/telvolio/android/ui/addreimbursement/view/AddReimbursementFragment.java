@@ -198,6 +198,7 @@ public final class AddReimbursementFragment extends BiometricAuthFragment implem
 
         // Currencies without a code are skipped; the currency dropdown is wired only when at least
         // one code remains.
+        this.currencyCodes.clear();
         for (Currency currency : SessionStore.getCurrencies()) {
             if (currency.getCurrency_code() != null) {
                 this.currencyCodes.add(currency.getCurrency_code());
