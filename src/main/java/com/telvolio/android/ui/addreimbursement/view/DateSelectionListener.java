@@ -4,6 +4,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 import com.telvolio.android.receipts.reimbursement.ReimbursementViewModel;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Class responsible for updating the calendar instance with the date
@@ -28,7 +29,9 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
     public final void onPositiveButtonClick(Object selection) {
         Calendar myCalendar = AddReimbursementFragment.access$getCalendar(this.fragment);
         Long it = (Long)selection;
-        myCalendar.setTimeInMillis(it.longValue());
+        Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utcCalendar.setTimeInMillis(it.longValue());
+        myCalendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH));
         ReimbursementViewModel viewModel = AddReimbursementFragment.access$getViewModel(this.fragment);
         viewModel.setDate(myCalendar);
     }
