@@ -101,7 +101,7 @@ public final class AllCardsFragment extends dagger.android.support.DaggerFragmen
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026agment, container, false)");
       CardsFragmentBinding binding = (CardsFragmentBinding)inflated;
       binding.setViewModel(this.getViewModel());
-      binding.setLifecycleOwner(this);
+      binding.setLifecycleOwner(this.getViewLifecycleOwner());
       // A new adapter is created with each view. The observers below use the view lifecycle owner,
       // so they stop when the view is destroyed.
       this.cardsAdapter = new CardsAdapter(this.getViewModel());
