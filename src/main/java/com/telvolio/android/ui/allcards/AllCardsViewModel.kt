@@ -202,6 +202,7 @@ class AllCardsViewModel(application: Application, private val cardService: CardS
                     }
                 }
             } else {
+                if (!firstPage) pageIndex--
                 errorMessage.setValue(
                     ConsumableEvent(
                         payload?.status_message ?: this@AllCardsViewModel.getApplication<Application>().getString(
