@@ -109,11 +109,11 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
       this.cards.addAll(newCards);
       int size = this.cards.size();
-      // An empty list after adding gets a full refresh, so the placeholder row shows.
-      if (size == 0) {
+      // A list that was empty before adding gets a full refresh, so the placeholder row shows or is replaced.
+      if (size == newCards.size()) {
          this.notifyDataSetChanged();
       } else {
-         this.notifyItemRangeInserted(size, newCards.size());
+         this.notifyItemRangeInserted(size - newCards.size(), newCards.size());
       }
 
    }
