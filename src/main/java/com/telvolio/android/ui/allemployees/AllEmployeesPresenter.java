@@ -98,6 +98,7 @@ public final class AllEmployeesPresenter extends AndroidViewModel {
       final String countryCode = SessionStore.INSTANCE.getCountryCode();
       // Without a country code no request is sent.
       if (countryCode == null) {
+        this.loadingVisibility.setValue(8);
         return;
       }
       final retrofit2.Call allEmployees = this.teamService.getEmployees(countryCode, null, null);
