@@ -788,8 +788,8 @@ class CardViewModel(
     }
 
     /**
-     * Input ending in "." or "," is left alone, so a decimal can be typed before formatting. It
-     * needs a non-null currency code, because the code is unwrapped with !!.
+     * Input ending in "." or "," is left alone, so a decimal can be typed before formatting. The
+     * currency falls back to "SGD" when the team has no currency code.
      */
     fun formatSpendLimit() {
         if (_spendLimitInput.value!!.isNotEmpty() &&
@@ -797,7 +797,7 @@ class CardViewModel(
             !_spendLimitInput.value!!.endsWith(",")
         ) {
             _spendLimitInput.value =
-                AppUtil.formatCurrency(_spendLimitInput.value ?: "", currencyCodeLive.value!!)
+                AppUtil.formatCurrency(_spendLimitInput.value ?: "", currencyCodeLive.value ?: "SGD")
             _spendLimitCloseEvent.value = ConsumableEvent(Unit)
         }
     }
@@ -1519,12 +1519,14 @@ class CardViewModel(
         }
 
         override fun onFailure(call: Call<CardPolicyResponse>, t: Throwable) {
-            // Only a throwable of type y resets progress, selection and spent amount. Other
-            // failures change nothing here.
+            // Every failure hides progress. Only a throwable of type y also resets selection and
+            // spent amount; other failures show the generic error.
+            mVisibility.setValue(View.GONE)
             if (t is JsonSyntaxException) {
-              mVisibility.setValue(View.GONE)
                 selectedMerchants.clear()
                 clearSpendLimit()
+            } else {
+                mMessageEvent.setValue(ConsumableEvent(getApplication<Application>().getString(R.string.something_wrong_try_again)))
             }
         }
     }
@@ -1549,9 +1551,11 @@ class CardViewModel(
         }
 
         override fun onFailure(call: Call<CardPolicyResponse>, t: Throwable) {
+            mProgressVisible.setValue(View.GONE)
             if (t is JsonSyntaxException) {
-                mProgressVisible.setValue(View.GONE)
                 clearSpendLimit()
+            } else {
+                mMessageEvent.setValue(ConsumableEvent(getApplication<Application>().getString(R.string.something_wrong_try_again)))
             }
         }
     }
@@ -1614,13 +1618,15 @@ class CardViewModel(
         }
 
         override fun onFailure(call: Call<CardPolicyResponse>, t: Throwable) {
+            mPolicyProgressVisible.setValue(View.GONE)
             if (t is JsonSyntaxException) {
-                mPolicyProgressVisible.setValue(View.GONE)
                 // The selection is cleared but the backup is kept, so a later cancel brings back
                 // the last saved set.
                 selectedMerchants.clear()
 
                 mUnsuspendEvent.setValue(ConsumableEvent(true))
+            } else {
+                mMessageEvent.setValue(ConsumableEvent(getApplication<Application>().getString(R.string.something_wrong_try_again)))
             }
         }
     }
