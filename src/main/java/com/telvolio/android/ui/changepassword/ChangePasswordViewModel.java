@@ -72,7 +72,7 @@ public final class ChangePasswordViewModel extends AndroidViewModel {
             confirmError.setValue(R.string.error_password_empty);
             valid = false;
         } else if (
-                new Regex("^\\S*(?=\\S{8,})(?=\\S*[a-z])(?=\\S*[A-Z])(?=\\S*[\\d])((?=\\S*[\\W]))\\S*^").find(
+                new Regex("^\\S*(?=\\S{8,})(?=\\S*[a-z])(?=\\S*[A-Z])(?=\\S*[\\d])((?=\\S*[\\W]))\\S*$").find(
                 confirmPassword.getValue(), 0
         ) == null) {
             valid = false;
