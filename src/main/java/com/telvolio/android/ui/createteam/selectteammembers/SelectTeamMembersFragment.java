@@ -53,7 +53,7 @@ public final class SelectTeamMembersFragment extends DaggerFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         SelectTeamMembersBaseBinding selectTeamMembersBinding = DataBindingUtil.inflate(layoutInflater, R.layout.select_team_members_fragment, viewGroup, false);
         selectTeamMembersBinding.setViewModel(getViewModel());
-        selectTeamMembersBinding.setLifecycleOwner(this);
+        selectTeamMembersBinding.setLifecycleOwner(getViewLifecycleOwner());
         selectTeamMembersBinding.getRoot().findViewById(R.id.inviteMemberButton).setOnClickListener(v -> getViewModel().onInviteMemberClicked());
         ShimmerFrameLayout shimmerFrameLayout = selectTeamMembersBinding.skeletonLoading;
         this.shimmerMembers = shimmerFrameLayout;
