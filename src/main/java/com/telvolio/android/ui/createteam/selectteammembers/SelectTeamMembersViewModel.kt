@@ -113,7 +113,10 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
         teamService.getTeamInfo(teamId, countryCode)
             .enqueue(object : ApiCallback<TeamInfoResponse>(getApplication()) {
                 override fun onResponse(result: TeamInfoResponse?, statusCode: Int) {
-                    val response = result as TeamInfoResponse
+                    val response = result ?: run {
+                        selectMembersErrorEvent.value = ConsumableEvent(getApplication<Application>().getString(R.string.something_wrong_try_again))
+                        return
+                    }
                     // Success needs both a 200 status and a team in the payload. Anything else is
                     // reported as an error message.
                     if (statusCode == 200 && response.payload?.team != null) {
@@ -175,7 +178,6 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
                         }
                     }
                 } else {
-                    pendingSavePolicy = true
                     val message = payload?.status_message ?: getApplication<Application>().getString(R.string.something_wrong_try_again)
                     selectMembersErrorEvent.value = ConsumableEvent(message)
                 }
@@ -410,7 +412,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
 
     fun removeTeamMember(teamMember: Member) {
         val memberIndex = allMembers.value?.indexOf(teamMember)
-        val member = if (memberIndex!=null ) allMembers.value?.get(memberIndex) else null
+        val member = if (memberIndex!=null && memberIndex >= 0) allMembers.value?.get(memberIndex) else null
         // Flips the matching entry in allMembers so its row stays in step with the removal from
         // selectedMembers.
         member?.let {
