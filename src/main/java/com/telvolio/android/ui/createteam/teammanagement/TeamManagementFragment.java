@@ -72,7 +72,7 @@ public final class TeamManagementFragment extends DaggerFragment {
         SelectTeamMembersBinding binding = DataBindingUtil.inflate(inflater, R.layout.team_management_members_fragment, container, false);
         // This is the first access, so the lazy view model is created here.
         binding.setViewModel(this.getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         SelectTeamMembersViewModel viewModel = this.getViewModel();
         this.memberAdapter = new MemberAdapter(viewModel);
         // Kept in a field so updateMembers can animate it later.
