@@ -243,7 +243,7 @@ class CreateVirtualCardViewModel(
 
     /**
      * Marks as selected every merchant whose name matches a selected one, ignoring case. This
-     * method never clears isSelected; only toggleMerchant does.
+     * method never clears isSelected; only toggleMerchant and clearMerchantSelection do.
      */
     private fun refreshMerchantSelection() {
         if (selectedMerchants.getValue() != null && merchants.getValue() != null) {
@@ -459,7 +459,7 @@ class CreateVirtualCardViewModel(
     fun addMerchantLock() {
         var result = ""
         selectedMerchantsView.getValue()?.forEachIndexed { index, element ->
-            result += if (index < (selectedMerchantsView.getValue()?.size ?: 0))
+            result += if (index < (selectedMerchantsView.getValue()?.size ?: 0) - 1)
                 "${element.name},"
             else element.name
         }
@@ -659,6 +659,7 @@ class CreateVirtualCardViewModel(
      * Empties the selection and refreshes the label to None.
      */
     fun clearMerchantSelection() {
+        merchants.getValue()?.forEach { it.isSelected = false }
         selectedMerchants.getValue()?.clear()
         refreshMerchantSelection()
         _merchantSelectedEvent.setValue(ConsumableEvent(true))
@@ -692,7 +693,7 @@ class CreateVirtualCardViewModel(
     fun formatSpendLimit() {
         val text = spendLimitInput.getValue()!!
         if (text.isNotEmpty() && !text.endsWith(".") && !text.endsWith(",")) {
-            spendLimitInput.setValue(AppUtil.formatCurrency(spendLimitInput.getValue() ?: "", _currencyCodeView.getValue()!!))
+            spendLimitInput.setValue(AppUtil.formatCurrency(spendLimitInput.getValue() ?: "", _currencyCodeView.getValue() ?: "SGD"))
             _amountFormattedEvent.setValue(ConsumableEvent(Unit))
         }
     }
