@@ -65,8 +65,11 @@ public final class DisableCardBottomSheet extends CustomBottomSheetDialogFragmen
     @Override
     public Dialog onCreateDialog(final Bundle bundle) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.getContext(), this.getTheme());
-        bottomSheetDialog.setOnShowListener(DialogShowListener.INSTANCE);
-        bottomSheetDialog.setOnShowListener((DialogInterface.OnShowListener)new BottomSheetShowListener(bottomSheetDialog));
+        final DialogInterface.OnShowListener bottomSheetShowListener = (DialogInterface.OnShowListener)new BottomSheetShowListener(bottomSheetDialog);
+        bottomSheetDialog.setOnShowListener(dialogInterface -> {
+            DialogShowListener.INSTANCE.onShow(dialogInterface);
+            bottomSheetShowListener.onShow(dialogInterface);
+        });
         return (Dialog)bottomSheetDialog;
     }
 
