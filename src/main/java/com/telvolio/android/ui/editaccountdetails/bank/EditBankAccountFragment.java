@@ -66,10 +66,11 @@ public final class EditBankAccountFragment extends dagger.android.support.Dagger
 
         binding.setViewModel(viewModel);
         // Without a lifecycle owner, bindings that read LiveData would not update.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Currencies without a code are skipped. If none remain, the currency field gets no
         // adapter.
+        currencyCodes.clear();
         for (Currency currency : SessionStore.getCurrencies()) {
             if (currency.getCurrency_code() != null) {
                 currencyCodes.add(currency.getCurrency_code());
