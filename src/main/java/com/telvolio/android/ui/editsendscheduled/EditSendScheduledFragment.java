@@ -76,6 +76,7 @@ public final class EditSendScheduledFragment extends BiometricAuthFragment {
 
         // Currencies with a null code are skipped, so a step index counts only currencies that
         // have a code.
+        currencyCodes.clear();
         for (Currency currency : SessionStore.getCurrencies()) {
             if (currency.getCurrency_code() != null) {
                 currencyCodes.add(currency.getCurrency_code());
