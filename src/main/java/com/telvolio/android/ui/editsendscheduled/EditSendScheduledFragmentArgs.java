@@ -24,12 +24,14 @@ public class EditSendScheduledFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static EditSendScheduledFragmentArgs fromBundle(Bundle bundle) {
     EditSendScheduledFragmentArgs __result = new EditSendScheduledFragmentArgs();
-    // RecipientType is optional when reading the bundle. If it is absent, getRecipientType unboxes
-    // null and throws, and equals, hashCode and toString all call it.
+    // RecipientType is optional when reading the bundle. If it is absent, it takes its default 0,
+    // so equals, hashCode and toString, which all call it, always find a value.
     bundle.setClassLoader(EditSendScheduledFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("RecipientType")) {
       int recipientType = bundle.getInt("RecipientType");
       __result.arguments.put("RecipientType", recipientType);
+    } else {
+      __result.arguments.put("RecipientType", 0);
     }
     // ScheduledSentObj is required and must be non-null. A missing key or a null value throws
     // IllegalArgumentException.
