@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.edittransactions;
 
 import android.app.Application;
+import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -247,11 +248,13 @@ public final class EditTransactionViewModel extends AndroidViewModel {
         progressVisibility.postValue(0);
         String organisationId = SessionStore.getOrganisationId();
         if (organisationId == null) {
+            progressVisibility.postValue(8);
             return;
         }
         // The file is sent as the multipart part "blob" under its own name, with the organisation
         // id as a separate part.
-        RequestBody requestBody = RequestBody.create(file, MediaType.parse(FilesKt.getExtension(file)));
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
+        RequestBody requestBody = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
         MultipartBody.Part blobPart = MultipartBody.Part.createFormData("blob", file.getName(), requestBody);
         MultipartBody.Part organisationPart = MultipartBody.Part.createFormData("organisation_id", organisationId);
         Call<FileResponse> call = fileUploadService.uploadPhoto(blobPart, organisationPart);
@@ -276,6 +279,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
         Application application = getApplication();
         com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(application, "transaction edit changes confirmed", null);
         if (newReceipts.size() > 0) {
+            receiptUrls.clear();
             receiptsEvent.postValue(new ConsumableEvent<>(newReceipts));
         } else {
             saveTransaction();
