@@ -96,7 +96,7 @@ public final class ExpenseDetailsFragment extends dagger.android.support.DaggerF
         // a throw, so a missing view model stops view creation.
         if (expenseDetailsViewModel != null) {
             binding.setExpenseDetailsViewModel(expenseDetailsViewModel);
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             ExpenseDetailsViewModel expenseDetailsViewModel2 = this.viewModel;
             if (expenseDetailsViewModel2 != null) {
                 // Runs on every view creation, so a new view for the same fragment reloads the
