@@ -271,12 +271,12 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Saves into the app cache directory under the current time in milliseconds, e.g. 123456789
-     * becomes 123456789.pdf.
+     * Saves into the app cache directory under the current time in milliseconds and the running
+     * PDF count, e.g. 123456789 with count 2 becomes 123456789_2.pdf.
      */
     public static final void downloadPdf(ExpenseDetailsViewModel viewModel, String url) {
         String timestamp = String.valueOf(Calendar.getInstance().getTimeInMillis()).replace(" ", "");
-        String filePath = timestamp + ".pdf";
+        String filePath = timestamp + "_" + viewModel.totalPdfCount + ".pdf";
         File file = new File(viewModel.getApplication().getCacheDir(), filePath);
         Timber.tag("File Download").d("Download started");
         viewModel.fileDownloadService.downloadUrl(url).enqueue(new FileDownloadCallback(viewModel, file));
