@@ -39,6 +39,8 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         Timber.tag("File Download").d("Something went wrong!!");
+        ExpenseDetailsViewModel.getMutableErrorEvent(this.viewModel)
+                .setValue(new ConsumableEvent<>(this.viewModel.getApplication().getString(R.string.something_wrong_try_again)));
     }
 
     @Override
@@ -102,6 +104,11 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
                         receipts.add(this.file.getAbsolutePath());
                     }
                     ExpenseDetailsViewModel.checkAllDownloadsFinished(this.viewModel);
+                } else {
+                    Timber.tag("File Download").d("Something went wrong!!");
+                    target.delete();
+                    ExpenseDetailsViewModel.getMutableErrorEvent(this.viewModel)
+                            .setValue(new ConsumableEvent<>(this.viewModel.getApplication().getString(R.string.something_wrong_try_again)));
                 }
             }
         } else {
