@@ -24,7 +24,9 @@ final class EmployeeFilterClickHandler extends kotlin.jvm.internal.Lambda implem
 			Intrinsics.throwUninitializedPropertyAccessException("employeeFilterBottomSheet");
 			throw null;
 		} else {
-			employeeFilterBottomSheet.show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.employeeFilter));
+			if (!employeeFilterBottomSheet.isAdded()) {
+				employeeFilterBottomSheet.show(this.fragment.getChildFragmentManager(), this.fragment.getString(R.string.employeeFilter));
+			}
 			return Unit.INSTANCE;
 		}
 	}
