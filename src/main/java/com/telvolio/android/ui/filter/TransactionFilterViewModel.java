@@ -523,6 +523,7 @@ public class TransactionFilterViewModel extends AndroidViewModel {
             String employerId = SessionStore.getCountryCode();
 
             if (employerId == null) {
+                loadingVisibility.setValue(8);
                 return;
             }
 
