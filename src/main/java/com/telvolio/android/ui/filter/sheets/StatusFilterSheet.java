@@ -44,6 +44,9 @@ public final class StatusFilterSheet extends CustomBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (savedInstanceState != null) {
+            tabType = savedInstanceState.getInt("tabType", tabType);
+        }
         if (tabType == 1) {
             // Always returns a factory or throws, so the default-factory fallback never applies
             // here.
@@ -105,6 +108,12 @@ public final class StatusFilterSheet extends CustomBottomSheetDialogFragment {
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabType", tabType);
     }
 
     /**
