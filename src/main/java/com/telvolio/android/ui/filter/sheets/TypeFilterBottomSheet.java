@@ -125,7 +125,7 @@ public final class TypeFilterBottomSheet extends CustomBottomSheetDialogFragment
             }
         }
         // Without a lifecycle owner the binding would not observe LiveData used in the layout.
-        viewDataBindingInflate.setLifecycleOwner(this);
+        viewDataBindingInflate.setLifecycleOwner(getViewLifecycleOwner());
         TransactionFilterViewModel transactionFilterViewModel4 = viewModel;
         if (transactionFilterViewModel4 != null) {
             // Tied to the view lifecycle, so this observer is dropped when the view is destroyed
