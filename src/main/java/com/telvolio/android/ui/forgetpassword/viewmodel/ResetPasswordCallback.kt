@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.forgetpassword.viewmodel
 
+import android.app.Application
 import android.view.View
 import com.telvolio.android.R
 import com.telvolio.android.utils.ConsumableEvent
@@ -13,8 +14,9 @@ class ResetPasswordCallback(
 ) : Callback<GenericResponse> {
 
     override fun onFailure(call: Call<GenericResponse>, t: Throwable) {
-        // Failure only hides progress; no message is shown.
+        // Failure hides progress and shows the general error message.
         viewModel.progressSource.value = View.GONE
+        viewModel.messageSource.value = ConsumableEvent(viewModel.getApplication<Application>().getString(R.string.something_wrong_try_again))
     }
 
     override fun onResponse(call: Call<GenericResponse>, response: Response<GenericResponse>) {
