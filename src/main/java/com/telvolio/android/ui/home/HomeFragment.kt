@@ -234,7 +234,7 @@ class HomeFragment() : DaggerFragment() {
         // an uninitialised property.
         binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         walletHeaderShimmer = binding.root.findViewById(R.id.walletHeaderShimmer)
         walletShimmer = binding.root.findViewById(R.id.walletShimmer)
