@@ -175,9 +175,9 @@ class HomeViewModel(
 
     /**
      * Each call flips a visibility rather than setting it. loadCards calls it once when a request
-     * starts and CardsCallback calls it once when the response arrives, so those calls must stay
-     * paired or the spinner ends up inverted. On a restart the cards spinner is forced GONE and
-     * the teams progress value is the one that flips.
+     * starts and CardsCallback calls it once when a restart response arrives, while a next-page
+     * response sets the cards spinner GONE directly. On a restart the cards spinner is forced GONE
+     * and the teams progress value is the one that flips.
      */
     private fun updateProgressVisibility(isRestart: Boolean) {
         if (isRestart) {
@@ -498,7 +498,11 @@ class HomeViewModel(
             ApiCallback<AllCardsResponse>(application) {
         override fun onResponse(result: AllCardsResponse?, responseCode: Int) {
             val payload = result?.payload
-            updateProgressVisibility(isRestart)
+            if (isRestart) {
+                updateProgressVisibility(isRestart)
+            } else {
+                cardsProgressVisibilityData.value = View.GONE
+            }
 
             if (responseCode == 200) {
                 // A null or empty card list decides whether the empty state is shown.
