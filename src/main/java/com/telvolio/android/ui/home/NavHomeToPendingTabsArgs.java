@@ -59,7 +59,7 @@ public class NavHomeToPendingTabsArgs implements NavDirections {
             return false;
         }
         NavHomeToPendingTabsArgs navHomeToPendingTabsArgs = (NavHomeToPendingTabsArgs) obj;
-        return this.arguments.containsKey("showReceived") != navHomeToPendingTabsArgs.arguments.containsKey("showReceived") || getShowReceived() != navHomeToPendingTabsArgs.getShowReceived() ? false : true;
+        return this.arguments.containsKey("showReceived") != navHomeToPendingTabsArgs.arguments.containsKey("showReceived") || (this.arguments.containsKey("showReceived") && getShowReceived() != navHomeToPendingTabsArgs.getShowReceived()) ? false : true;
     }
 
     @Override
