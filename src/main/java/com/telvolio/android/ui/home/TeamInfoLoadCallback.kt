@@ -21,17 +21,15 @@ class TeamInfoLoadCallback(viewModel: HomeViewModel, application: Application) :
         status: Int
     ) {
 
-        // The cast throws for null or any other type before the status is checked.
-        payload as TeamInfoResponse
         // Reset to false on every response, and nothing here sets it to true.
         mViewModel.hasTeamSelectedData.value = false
         // Success needs both a 200 status and a team. Otherwise the payload's message, or the
         // fallback string, becomes errorMessage, which HomeFragment turns into navigation to
         // failed transactions.
-        if (status == 200 && payload.payload?.team != null) {
+        if (status == 200 && payload?.payload?.team != null) {
 
             mViewModel.refreshCards()
-            val team = payload.payload?.team
+            val team = payload?.payload?.team
 
             team?.id?.let { id ->
                 val sessionData =
@@ -57,7 +55,7 @@ class TeamInfoLoadCallback(viewModel: HomeViewModel, application: Application) :
                 SessionStore.teamId = null
             }
         } else {
-            mViewModel.errorMessage.value = ConsumableEvent(payload.payload?.status_message
+            mViewModel.errorMessage.value = ConsumableEvent(payload?.payload?.status_message
                 ?: mViewModel.getApplication<Application>().getString(R.string.something_wrong_try_again))
         }
     }
