@@ -28,10 +28,12 @@ public final class AddressUploadCallback extends ApiCallback {
         GenericResponse response = (GenericResponse) payload;
         // 413: uploaded file too large
         if (httpStatusCode == 413) {
+            viewModel.loadingVisibility.setValue(View.GONE);
             viewModel.conflictEvent.setValue(new ConsumableEvent<>(true));
         } else {
             Integer status = response != null ? response.getStatus() : null;
             if (status == null || 200 != status) {
+                viewModel.loadingVisibility.setValue(View.GONE);
                 viewModel.errorMessage.setValue(new ConsumableEvent<>(response != null && response.getPayload() != null && response.getPayload().getStatus_message() != null ?
                         response.getPayload().getStatus_message()
                         : viewModel.getApplication().getString(R.string.something_wrong_try_again)));
