@@ -2,6 +2,7 @@ package com.telvolio.android.ui.kyc;
 
 import android.app.Application;
 import android.net.Uri;
+import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -163,7 +164,8 @@ public final class KycViewModel extends AndroidViewModel {
     public final void uploadAddressDocument(File file) {
         loadingVisibility.setValue(0);
 
-        RequestBody fileStream = RequestBody.create(file, MediaType.parse(kotlin.io.FilesKt.getExtension(file)));
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file));
+        RequestBody fileStream = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
         MultipartBody.Part part = MultipartBody.Part.createFormData("blob", file.getName(), fileStream);
         MultipartBody.Part uploadType = MultipartBody.Part.createFormData("id_type", "address");
 
@@ -183,7 +185,8 @@ public final class KycViewModel extends AndroidViewModel {
     public final void uploadIdDocument(File file) {
         loadingVisibility.setValue(0);
 
-        RequestBody fileStream = RequestBody.create(file, MediaType.parse(kotlin.io.FilesKt.getExtension(file)));
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file));
+        RequestBody fileStream = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
         MultipartBody.Part part = MultipartBody.Part.createFormData("blob", file.getName(), fileStream);
         MultipartBody.Part uploadType = MultipartBody.Part.createFormData("id_type", "id");
         String orgId = SessionStore.INSTANCE.getCountryCode();
