@@ -61,6 +61,9 @@ public final class KycAddressProofFragment extends DaggerFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(KycAddressProofViewModel.class);
+        if (addressUri == null && savedInstanceState != null) {
+            addressUri = savedInstanceState.getParcelable("address_uri");
+        }
         kycViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(KycViewModel.class);
         KycAddressProofBinding binding = DataBindingUtil.inflate(inflater, R.layout.kyc_address_proof_fragment, container, false);
         binding.setAddressProofViewModel(viewModel);
@@ -106,6 +109,12 @@ public final class KycAddressProofFragment extends DaggerFragment {
             return Unit.INSTANCE;
         }));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("address_uri", addressUri);
     }
 
     // Content URIs are copied to the cache first; other URIs are read from their path.
