@@ -83,8 +83,8 @@ public final class KycBasicInfoFragment extends DaggerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KycBasicInfoBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.telvolio.android.R.layout.kyc_basic_info_fragment, container, false);
         binding.setViewModel(viewModel);
-        // Uses the fragment as lifecycle owner rather than the view lifecycle.
-        binding.setLifecycleOwner(this);
+        // Uses the view lifecycle as lifecycle owner.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         return binding.getRoot();
     }
