@@ -3,6 +3,7 @@ package com.telvolio.android.ui.kyc.kycdetailsform;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Hands the picked ID expiry date (UTC milliseconds) to the form's view model.
@@ -16,8 +17,13 @@ final class ExpiryDateListener implements MaterialPickerOnPositiveButtonClickLis
 
     @Override
     public void onPositiveButtonClick(Long selection) {
+        // The picker's selection is midnight UTC of the picked day; the same day is kept in the
+        // local zone, which the view model formats in.
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(selection);
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(selection);
+        calendar.clear();
+        calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
         fragment.getViewModel().updateExpiryDate(calendar);
     }
 }
