@@ -642,7 +642,7 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         String[] options = AllowedCountries.optionLists.getCountryOptions();
 
         for (String option : options) {
-            if (StringsKt.equals(option, value, false)) {
+            if (StringsKt.equals(option, value, true)) {
                 return true;
             }
         }
