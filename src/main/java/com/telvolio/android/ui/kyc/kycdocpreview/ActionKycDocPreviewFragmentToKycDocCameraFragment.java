@@ -73,13 +73,13 @@ public class ActionKycDocPreviewFragmentToKycDocCameraFragment implements NavDir
     if (arguments.containsKey("cardType") != that.arguments.containsKey("cardType")) {
       return false;
     }
-    if (getCardType() != that.getCardType()) {
+    if (arguments.containsKey("cardType") && getCardType() != that.getCardType()) {
       return false;
     }
     if (arguments.containsKey("isFront") != that.arguments.containsKey("isFront")) {
       return false;
     }
-    if (getIsFront() != that.getIsFront()) {
+    if (arguments.containsKey("isFront") && getIsFront() != that.getIsFront()) {
       return false;
     }
     return true;
@@ -94,8 +94,8 @@ public class ActionKycDocPreviewFragmentToKycDocCameraFragment implements NavDir
   @Override
   public int hashCode() {
     int result = 1;
-    result = 31 * result + getCardType();
-    result = 31 * result + (getIsFront() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("cardType") ? getCardType() : 0);
+    result = 31 * result + (arguments.containsKey("isFront") && getIsFront() ? 1 : 0);
     // The action id is part of the hash, so equal arguments under a different id give a different
     // hash.
     result = 31 * result + getActionId();
@@ -105,8 +105,8 @@ public class ActionKycDocPreviewFragmentToKycDocCameraFragment implements NavDir
   @Override
   public String toString() {
     return "ActionKycDocPreviewFragmentToKycDocCameraFragment(actionId=" + getActionId() + "){"
-        + "cardType=" + getCardType()
-        + ", isFront=" + getIsFront()
+        + "cardType=" + arguments.get("cardType")
+        + ", isFront=" + arguments.get("isFront")
         + "}";
   }
 }
