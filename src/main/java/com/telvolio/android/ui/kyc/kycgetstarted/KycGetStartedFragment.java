@@ -109,7 +109,7 @@ public final class KycGetStartedFragment extends dagger.android.support.DaggerFr
     }
 
     binding.setViewModel(model);
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(this.getViewLifecycleOwner());
     View root = binding.getRoot();
     Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
     return root;
