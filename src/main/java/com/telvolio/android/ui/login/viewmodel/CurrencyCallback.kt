@@ -16,7 +16,7 @@ import com.telvolio.android.utils.SessionStore
  */
 class CurrencyCallback(private val viewModel: LoginViewModel, application: Application) : ApiCallback<CurrencyResponse>(application) {
     override fun onResponse(result: CurrencyResponse?, status: Int) {
-        // Both branches dereference the response with !!, so a null result throws for any status.
+        // The 200 branch dereferences the response with !!, so a null result throws for status 200.
         val response = result as CurrencyResponse?
 
         LoginViewModel.getProgressVisibilityMutable(viewModel).value = View.GONE
@@ -25,19 +25,23 @@ class CurrencyCallback(private val viewModel: LoginViewModel, application: Appli
         if (status == 200) {
             currencies = response!!.payload?.currencies
             // Login completes only when the payload carries a currency list. A 200 without one
-            // ends the chain silently.
+            // reports the generic error.
             if (currencies != null) {
                 // Appends to the list; this relies on loadUserProfile having cleared it.
                 SessionStore.currencies.addAll(currencies)
                 LoginViewModel.onLoginSuccess(viewModel)
+            } else {
+                LoginViewModel.getErrorToastMutable(viewModel).value = ConsumableEvent(
+                    viewModel.getApplication<Application>().getString(R.string.something_wrong_try_again)
+                )
             }
         } else {
             LoginViewModel.getAnalytics(viewModel).trackEvent(
                 "log in fail",
-                Properties().putValue("error reason", response!!.payload?.status_message)
+                Properties().putValue("error reason", response?.payload?.status_message)
             )
             LoginViewModel.getErrorToastMutable(viewModel).value = ConsumableEvent(
-                response.payload?.status_message ?:
+                response?.payload?.status_message ?:
                 viewModel.getApplication<Application>().getString(R.string.something_wrong_try_again)
             )
 
