@@ -213,6 +213,9 @@ class LoginViewModel(
                                     }
                                 }
                             }
+                        } else {
+                            progressVisibility.value = View.GONE
+                            errorToast.value = ConsumableEvent(getApplication<Application>().getString(R.string.something_wrong_try_again))
                         }
                     }
 
