@@ -16,11 +16,14 @@ import retrofit2.Response
  */
 class UserProfileCallback(private val viewModel: LoginViewModel) : Callback<UserResponse> {
     override fun onFailure(call: Call<UserResponse>, t: Throwable) {
-
+        LoginViewModel.getProgressVisibilityMutable(viewModel).value = View.GONE
+        LoginViewModel.getErrorToastMutable(viewModel).value = ConsumableEvent(
+            viewModel.getApplication<Application>().getString(R.string.something_wrong_try_again)
+        )
     }
 
     override fun onResponse(call: Call<UserResponse>, response: Response<UserResponse>) {
-        // Success depends on the body's status field. A null body makes no change.
+        // Success depends on the body's status field. A null body hides progress and shows an error.
         if (response.body() != null) {
             response.body()?.let {
                 if (it.status == 200) {
@@ -52,6 +55,11 @@ class UserProfileCallback(private val viewModel: LoginViewModel) : Callback<User
                     )
                 }
             }
+        } else {
+            LoginViewModel.getProgressVisibilityMutable(viewModel).value = View.GONE
+            LoginViewModel.getErrorToastMutable(viewModel).value = ConsumableEvent(
+                viewModel.getApplication<Application>().getString(R.string.something_wrong_try_again)
+            )
         }
     }
 }
