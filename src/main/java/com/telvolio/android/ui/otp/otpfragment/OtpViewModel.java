@@ -136,6 +136,8 @@ public final class OtpViewModel extends AndroidViewModel {
                     char[] chars = digits.toCharArray();
                     for (char c : chars) {
                         if (!Character.isDigit(c)) {
+                            this.errorMessage.setValue(this.getApplication().getString(R.string.error_invalid_otp));
+                            this.resendVisibility.setValue(visible);
                             return;
                         }
                         product *= Integer.valueOf(String.valueOf(c));
