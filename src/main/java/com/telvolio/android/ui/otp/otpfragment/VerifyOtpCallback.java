@@ -60,6 +60,7 @@ public final class VerifyOtpCallback extends ApiCallback {
                 visibility = 4;
             } else {
                 OtpViewModel.errorMessageOf(this.viewModel).setValue(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
+                OtpViewModel.progressVisibilityOf(this.viewModel).setValue(8);
                 target = OtpViewModel.resendVisibilityOf(this.viewModel);
                 visibility = 0;
             }
