@@ -125,7 +125,7 @@ public final class PendingDetailsFragment extends BiometricAuthFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PendingDetailsBaseBinding binding = (PendingDetailsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.pending_details_fragment, container, false);
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Logs the raw isSent and requestId on each view creation.
         timber.log.Timber.tag("RequestDetails").d(new StringBuilder("isSent ").append(getArgs().getIsSent()).append(" RequestId: ").append(getArgs().getRequestId()).toString());
