@@ -51,6 +51,7 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
   private final MutableLiveData<ConsumableEvent<Request>> editClicked = new MutableLiveData<>();
   private int pdfCount;
   private int downloadedPdfCount;
+  private int pdfFileSequence;
   private boolean approving;
   private boolean approveWithoutReason;
   private String approvalReason;
@@ -259,11 +260,11 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
   }
 
   /**
-   * Saves a PDF receipt into the cache folder, e.g. 123456789.pdf. The receipts are published once
+   * Saves a PDF receipt into the cache folder, e.g. 123456789_1.pdf. The receipts are published once
    * every PDF counted in pdfCount has been written.
    */
   public final void downloadFile(String url) {
-    final File file = new File(getApplication().getCacheDir(), Calendar.getInstance().getTimeInMillis() + ".pdf");
+    final File file = new File(getApplication().getCacheDir(), Calendar.getInstance().getTimeInMillis() + "_" + (++pdfFileSequence) + ".pdf");
     this.fileDownloadService.downloadUrl(url).enqueue(new Callback<ResponseBody>() {
       @Override
       public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
