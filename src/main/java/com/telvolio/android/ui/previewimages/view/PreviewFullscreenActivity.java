@@ -305,7 +305,7 @@ public final class PreviewFullscreenActivity extends dagger.android.support.Dagg
       ViewPager2 currentPager = this.pager;
       if (currentPager != null) {
          if (currentPager.getCurrentItem() == 0) {
-            super.onBackPressed();
+            this.finishWithResult();
          } else {
             currentPager = this.pager;
             if (currentPager != null) {
