@@ -10,7 +10,9 @@ final class HideRetrySheetHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         // Closes the retry sheet when a retry event arrives. The event value is ignored.
-        ProfileFragment.access$getRetryBottomSheet$p(this.$this_observe).dismiss();
+        if (ProfileFragment.access$getRetryBottomSheet$p(this.$this_observe).isAdded()) {
+            ProfileFragment.access$getRetryBottomSheet$p(this.$this_observe).dismiss();
+        }
         return Unit.INSTANCE;
     }
 
