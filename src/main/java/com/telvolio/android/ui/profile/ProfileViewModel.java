@@ -509,6 +509,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         addressLine2Error.setValue(null);
         cityError.setValue(null);
         countryError.setValue(null);
+        stateError.setValue(null);
         zipError.setValue(null);
 
         // Fields are checked in this order: phone, address 1, address 2, country, state, city,
@@ -740,7 +741,11 @@ public final class ProfileViewModel extends AndroidViewModel {
 
         String email = SessionStore.getEmail();
         // When no email is stored, no request is sent.
-        if (email == null) return;
+        if (email == null) {
+            progressVisibility.setValue(View.GONE);
+            loadingEvent.setValue(new ConsumableEvent<Boolean>(false));
+            return;
+        }
 
         kycService.updateUser(updateData, email)
                 .enqueue(new ProfileUpdateCallback(this, getApplication()));
