@@ -99,7 +99,7 @@ public final class RegisterCardFragment extends BiometricAuthFragment {
         RegisterCardBinding inflate = (RegisterCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.register_card_fragment,
                 container, false);
         inflate.setHandler(getViewModel());
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
