@@ -59,7 +59,7 @@ class RequestFragment : BiometricAuthFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<RequestDetailBinding>(inflater, R.layout.request_fragment, container, false)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // fromSchedule: the request is scheduled, so a date is required.
         viewModel.setUp(arguments?.getBoolean("fromSchedule") ?: false)
         amountField = binding.amountInput
