@@ -805,6 +805,7 @@ public final class RequestViewModel extends AndroidViewModel {
             if (orgId == null) {
                 orgId = this.preferences.getString("orgId", null);
                 if (orgId == null) {
+                    this.employeesLoading.setValue(8);
                     return;
                 }
             }
@@ -817,7 +818,8 @@ public final class RequestViewModel extends AndroidViewModel {
     /**
      * Single-choice selection: the previous approver's check mark is cleared and the approvers
      * list is emptied before the tapped member is handled. Tapping an unchecked member selects it
-     * and fires approverSelectedEvent, while tapping a checked one only unchecks it.
+     * and fires approverSelectedEvent. Tapping the member already selected unchecks it first, so
+     * it is selected again and the event fires; removeApprover is what deselects.
      */
     public final void selectApprover(Member approver) {
         com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(getApplication(), "request money from person selected", null);
@@ -898,6 +900,7 @@ public final class RequestViewModel extends AndroidViewModel {
         this.progressVisibility.setValue(0);
         String orgId = SessionStore.getOrgId();
         if (orgId == null) {
+            this.progressVisibility.setValue(8);
             return;
         }
 
