@@ -84,7 +84,7 @@ public final class RequestCardFragment extends BiometricAuthFragment {
         RequestCardFormBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.request_card_fragment, container, false);
         binding.setViewModel(this.getViewModel());
         // Needed for LiveData expressions in the layout to update.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         View root = binding.getRoot();
         return root;
     }
