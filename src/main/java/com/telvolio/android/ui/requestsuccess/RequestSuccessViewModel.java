@@ -51,9 +51,9 @@ public final class RequestSuccessViewModel extends AndroidViewModel {
     
     public final void updateMessages(RequestPayload successPayload) {
         List<String> approvers = successPayload.getApprovers();
-        // Only the first approver is named, so a non-null list must hold at least one entry. A
-        // null list or blank name becomes an empty string.
-        String approver = approvers != null ? (String)approvers.get(0) : null;
+        // Only the first approver is named. A null or empty list or blank name becomes an empty
+        // string.
+        String approver = approvers != null && !approvers.isEmpty() ? (String)approvers.get(0) : null;
         if (approver == null || approver.length() == 0) {
             approver = "";
         }
