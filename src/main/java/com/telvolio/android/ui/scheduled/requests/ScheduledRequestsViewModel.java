@@ -130,7 +130,7 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 			@Override
 			public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 				// Loads the next page once the list settles at its bottom.
-				if (newState == RecyclerView.SCROLL_STATE_SETTLING &&
+				if (newState == RecyclerView.SCROLL_STATE_IDLE &&
 						!recyclerView.canScrollVertically(1) &&
 						!getLoadingFlagData().getValue() &&
 						hasMore) {
