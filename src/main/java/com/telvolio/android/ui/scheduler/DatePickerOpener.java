@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.scheduler;
 
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.telvolio.android.R;
 
@@ -10,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 final class DatePickerOpener extends Lambda implements Function1 {
     final SchedulerBottomSheet fragment;
@@ -41,6 +43,8 @@ final class DatePickerOpener extends Lambda implements Function1 {
             CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
             constraints.setStart(minCalendar.getTimeInMillis());
             constraints.setEnd(maxCalendar.getTimeInMillis());
+            constraints.setValidator(DateValidatorPointForward.from(
+                    MaterialDatePicker.todayInUtcMilliseconds() + TimeUnit.DAYS.toMillis(1)));
             datePickerBuilder.setCalendarConstraints(constraints.build());
 
             MaterialDatePicker<Long> datePicker = datePickerBuilder.build();
