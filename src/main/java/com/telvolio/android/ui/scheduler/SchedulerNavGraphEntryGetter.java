@@ -12,14 +12,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazily supplies the back stack entry of the request graph.
+ * Lazily supplies the back stack entry of the given navigation graph.
  */
 public final class SchedulerNavGraphEntryGetter extends Lambda implements Function0 {
     final Fragment fragment;
+    final int id;
 
     public SchedulerNavGraphEntryGetter(Fragment fragment, @IdRes int id) {
         super(0);
         this.fragment = fragment;
+        this.id = id;
     }
 
     /**
@@ -28,6 +30,6 @@ public final class SchedulerNavGraphEntryGetter extends Lambda implements Functi
      */
     @Override
     public NavBackStackEntry invoke() {
-        return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.nav_request_graph);
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(id);
     }
 }
