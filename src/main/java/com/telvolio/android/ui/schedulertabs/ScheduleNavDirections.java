@@ -116,13 +116,13 @@ public class ScheduleNavDirections {
       if (this.arguments.containsKey("fromSchedule") != that.arguments.containsKey("fromSchedule")) {
         return false;
       }
-      if (getFromSchedule() != that.getFromSchedule()) {
+      if (this.arguments.containsKey("fromSchedule") && getFromSchedule() != that.getFromSchedule()) {
         return false;
       }
       if (this.arguments.containsKey("isEdit") != that.arguments.containsKey("isEdit")) {
         return false;
       }
-      if (getIsEdit() != that.getIsEdit()) {
+      if (this.arguments.containsKey("isEdit") && getIsEdit() != that.getIsEdit()) {
         return false;
       }
       return true;
@@ -133,8 +133,8 @@ public class ScheduleNavDirections {
       int result = 1;
       // Standard 31-multiplier chain. For example, with both flags true: 31*1+1 = 32, then 31*32+1
       // = 993, then 31*993 + actionId = 30783 + actionId.
-      result = 31 * result + (getFromSchedule() ? 1 : 0);
-      result = 31 * result + (getIsEdit() ? 1 : 0);
+      result = 31 * result + (this.arguments.containsKey("fromSchedule") && getFromSchedule() ? 1 : 0);
+      result = 31 * result + (this.arguments.containsKey("isEdit") && getIsEdit() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -221,19 +221,19 @@ public class ScheduleNavDirections {
       if (this.arguments.containsKey("RecipientType") != that.arguments.containsKey("RecipientType")) {
         return false;
       }
-      if (getRecipientType() != that.getRecipientType()) {
+      if (this.arguments.containsKey("RecipientType") && getRecipientType() != that.getRecipientType()) {
         return false;
       }
       if (this.arguments.containsKey("fromSchedule") != that.arguments.containsKey("fromSchedule")) {
         return false;
       }
-      if (getFromSchedule() != that.getFromSchedule()) {
+      if (this.arguments.containsKey("fromSchedule") && getFromSchedule() != that.getFromSchedule()) {
         return false;
       }
       if (this.arguments.containsKey("isEdit") != that.arguments.containsKey("isEdit")) {
         return false;
       }
-      if (getIsEdit() != that.getIsEdit()) {
+      if (this.arguments.containsKey("isEdit") && getIsEdit() != that.getIsEdit()) {
         return false;
       }
       return true;
@@ -242,9 +242,9 @@ public class ScheduleNavDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getRecipientType();
-      result = 31 * result + (getFromSchedule() ? 1 : 0);
-      result = 31 * result + (getIsEdit() ? 1 : 0);
+      result = 31 * result + (this.arguments.containsKey("RecipientType") ? getRecipientType() : 0);
+      result = 31 * result + (this.arguments.containsKey("fromSchedule") && getFromSchedule() ? 1 : 0);
+      result = 31 * result + (this.arguments.containsKey("isEdit") && getIsEdit() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -252,9 +252,9 @@ public class ScheduleNavDirections {
     @Override
     public String toString() {
       return "ActionNavScheduleToNavSend(actionId=" + getActionId() + "){"
-          + "RecipientType=" + getRecipientType()
-          + ", fromSchedule=" + getFromSchedule()
-          + ", isEdit=" + getIsEdit()
+          + "RecipientType=" + this.arguments.get("RecipientType")
+          + ", fromSchedule=" + this.arguments.get("fromSchedule")
+          + ", isEdit=" + this.arguments.get("isEdit")
           + "}";
     }
   }
@@ -340,7 +340,7 @@ public class ScheduleNavDirections {
       if (this.arguments.containsKey("RecipientType") != that.arguments.containsKey("RecipientType")) {
         return false;
       }
-      if (getRecipientType() != that.getRecipientType()) {
+      if (this.arguments.containsKey("RecipientType") && getRecipientType() != that.getRecipientType()) {
         return false;
       }
       return true;
@@ -351,7 +351,7 @@ public class ScheduleNavDirections {
       int result = 1;
       // A null object contributes 0 to the hash.
       result = 31 * result + (getScheduledSentObj() != null ? getScheduledSentObj().hashCode() : 0);
-      result = 31 * result + getRecipientType();
+      result = 31 * result + (this.arguments.containsKey("RecipientType") ? getRecipientType() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -360,7 +360,7 @@ public class ScheduleNavDirections {
     public String toString() {
       return "ActionNavScheduledToNavEditSendScheduled(actionId=" + getActionId() + "){"
           + "ScheduledSentObj=" + getScheduledSentObj()
-          + ", RecipientType=" + getRecipientType()
+          + ", RecipientType=" + this.arguments.get("RecipientType")
           + "}";
     }
   }
