@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
@@ -35,6 +36,7 @@ public final class SendFragment extends BiometricAuthFragment {
 
 	private RecipientSelectSheet selectRecipientSheet;
 	private SchedulerBottomSheet addScheduleSheet;
+	private boolean recipientSheetShown;
 	private EditText amountField;
 	private final Lazy viewModelLazy;
 
@@ -113,15 +115,24 @@ public final class SendFragment extends BiometricAuthFragment {
 		final NoMenuEditText amountInput = binding.amountInput;
 		this.amountField = amountInput;
 
-		// A new sheet is made on each view creation. Its selection mode matches the recipient type
-		// given to the view model.
-		final RecipientSelectSheet selectRecipientBottomSheet = new RecipientSelectSheet();
-		RecipientSelectSheet.setSelectionMode(selectRecipientBottomSheet, recipientType);
+		// A sheet already held by the child fragment manager is reused; otherwise a new one is made.
+		// A new sheet's selection mode matches the recipient type given to the view model.
+		final Fragment restoredSheet = this.getChildFragmentManager().findFragmentByTag(this.getString(R.string.tag_select_recipient));
+		final RecipientSelectSheet selectRecipientBottomSheet;
+		if (restoredSheet instanceof RecipientSelectSheet) {
+			selectRecipientBottomSheet = (RecipientSelectSheet) restoredSheet;
+		} else {
+			selectRecipientBottomSheet = new RecipientSelectSheet();
+			RecipientSelectSheet.setSelectionMode(selectRecipientBottomSheet, recipientType);
+		}
 		this.selectRecipientSheet = selectRecipientBottomSheet;
 
-		// Shown at once on every view creation. Later opens go through SelectRecipientSheetOpener,
-		// which checks isAdded first.
-		selectRecipientBottomSheet.show(this.getChildFragmentManager(), this.getString(R.string.tag_select_recipient));
+		// Shown at once only on the first view creation. Later opens go through
+		// SelectRecipientSheetOpener, which checks isAdded first.
+		if (savedInstanceState == null && !this.recipientSheetShown) {
+			this.recipientSheetShown = true;
+			selectRecipientBottomSheet.show(this.getChildFragmentManager(), this.getString(R.string.tag_select_recipient));
+		}
 
 		// Created here but shown only when the dialog event fires.
 		this.addScheduleSheet = new SchedulerBottomSheet();
