@@ -6,8 +6,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 /**
- * Navigation arguments for the send screen. Every key is optional, and values holds only the keys
- * found in the bundle.
+ * Navigation arguments for the send screen. Every key is optional; values holds the keys found in
+ * the bundle, and fromSchedule and isEdit are stored as false when absent.
  */
 public class SendFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap values = new HashMap();
@@ -30,12 +30,16 @@ public class SendFragmentArgs implements androidx.navigation.NavArgs {
       boolean fromSchedule;
       fromSchedule = bundle.getBoolean("fromSchedule");
       __result.values.put("fromSchedule", fromSchedule);
-    } 
+    } else {
+      __result.values.put("fromSchedule", false);
+    }
     if (bundle.containsKey("isEdit")) {
       boolean isEdit;
       isEdit = bundle.getBoolean("isEdit");
       __result.values.put("isEdit", isEdit);
-    } 
+    } else {
+      __result.values.put("isEdit", false);
+    }
     return __result;
   }
 
