@@ -146,21 +146,28 @@ public final class SetPinViewModel extends AndroidViewModel {
         if (pinsAreCompatible) {
             if (!kotlin.text.StringsKt.isBlank(cardId)) {
                 String ipAddr = AppUtil.INSTANCE.getIpAddress(true);
-                submitVisibility.setValue(View.VISIBLE);
                 String pinValue = pin.getValue();
                 if (pinValue == null) {
                     return;
                 }
                 String confirmPinValue = confirmPin.getValue();
-                // A null confirm value, IP address or session country code ends submit without a
-                // request or a result event.
-                if (confirmPinValue == null || ipAddr == null) {
+                // A null confirm value ends submit without a request. A null IP address or session
+                // country code posts a failure result with the generic retry text instead.
+                if (confirmPinValue == null) {
+                    return;
+                }
+                if (ipAddr == null) {
+                    resultEvent.setValue(new ConsumableEvent<>(
+                            new Pair<>(0, getApplication().getString(R.string.something_wrong_try_again))));
                     return;
                 }
                 String countryCode = SessionStore.getCountryCode();
                 if (countryCode == null) {
+                    resultEvent.setValue(new ConsumableEvent<>(
+                            new Pair<>(0, getApplication().getString(R.string.something_wrong_try_again))));
                     return;
                 }
+                submitVisibility.setValue(View.VISIBLE);
                 // Sets the card pin, leaving the fourth request parameter at its default value
                 cardService.setCardPin(cardId, pinValue, confirmPinValue, null, ipAddr, countryCode)
                         .enqueue(new SetPinResponseCallback(this, getApplication()));
