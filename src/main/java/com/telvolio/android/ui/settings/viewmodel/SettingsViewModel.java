@@ -141,7 +141,7 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
 
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue( application, "getApplication()" );
-        SegmentAnalyticsTracker.track( application, "settings terms of use clicked", null);
+        SegmentAnalyticsTracker.track( application, "settings privacy policy clicked", null);
         privacyEvent.setValue( new ConsumableEvent<>( Boolean.TRUE ) );
     }
 
