@@ -20,7 +20,9 @@ final class ShowEditPolicySheetLambda extends Lambda implements Function1 {
         TeamDetailsFragment mFragment = this.fragment;
         Boolean showDialog = (Boolean) obj;
         showDialog.booleanValue();
-        TeamDetailsFragment.setBottomSheet(mFragment, new ChangeTeamPolicyFragment());
+        if (TeamDetailsFragment.getBottomSheet(mFragment) == null || !TeamDetailsFragment.getBottomSheet(mFragment).isAdded()) {
+            TeamDetailsFragment.setBottomSheet(mFragment, new ChangeTeamPolicyFragment());
+        }
         // If no dialog is stored, the method ends in a thrown NullPointerException.
         if (TeamDetailsFragment.getBottomSheet(mFragment) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editPolicyBottomSheet");
