@@ -82,7 +82,7 @@ public final class TransactionTabsFragment extends dagger.android.support.Dagger
         TransactionTabsBinding binding = inflated;
         binding.setViewModel(this.getViewModel());
         // Data-bound LiveData expressions in the layout only update once a lifecycle owner is set.
-        binding.setLifecycleOwner((LifecycleOwner) this);
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         ViewPager2 viewPager = binding.pager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.pager");
         this.pager = viewPager;
