@@ -85,7 +85,7 @@ public class TransactionTabsFragmentDirections {
             if (arguments.containsKey("fromPage") != that.arguments.containsKey("fromPage")) {
                 return false;
             }
-            if (getFromPage() != that.getFromPage()) {
+            if (arguments.containsKey("fromPage") && getFromPage() != that.getFromPage()) {
                 return false;
             }
             return true;
@@ -95,7 +95,7 @@ public class TransactionTabsFragmentDirections {
         public int hashCode() {
             int result = 1;
             // Example: fromPage 0 gives 31 * (31 * 1 + 0) + actionId, i.e. 961 + actionId.
-            result = 31 * result + getFromPage();
+            result = 31 * result + (arguments.containsKey("fromPage") ? getFromPage() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -103,7 +103,7 @@ public class TransactionTabsFragmentDirections {
         @Override
         public String toString() {
             return "ActionNavTransactionsToNavFilter(actionId=" + getActionId() + "){"
-                    + "fromPage=" + getFromPage()
+                    + "fromPage=" + arguments.get("fromPage")
                     + "}";
         }
     }
