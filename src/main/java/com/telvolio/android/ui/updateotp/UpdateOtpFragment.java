@@ -126,7 +126,7 @@ public final class UpdateOtpFragment extends dagger.android.support.DaggerFragme
     public View onCreateView(LayoutInflater layoutnflater, ViewGroup viewgroup, Bundle bundle) {
         UpdateOtpBinding otpBinding = (UpdateOtpBinding) DataBindingUtil.inflate(layoutnflater, R.layout.update_otp_fragment, viewgroup, false);
         otpBinding.setOtpViewModel(viewModel);
-        otpBinding.setLifecycleOwner(this);
+        otpBinding.setLifecycleOwner(getViewLifecycleOwner());
         View view = otpBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
