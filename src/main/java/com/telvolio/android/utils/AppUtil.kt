@@ -77,12 +77,11 @@ object AppUtil {
             ContentResolver.SCHEME_CONTENT -> {
                 try {
                     // Use ContentResolver to query the file metadata
-                    contentResolver.query(uri, null, null, null, null)?.apply {
-                        if (moveToFirst()) {
-                            val nameIndex = getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-                            name = getString(nameIndex)
+                    contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                        if (cursor.moveToFirst()) {
+                            val nameIndex = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+                            name = cursor.getString(nameIndex)
                         }
-                        close()
                     }
                 } catch (e: Exception) {
                     // Fall back if query fails
