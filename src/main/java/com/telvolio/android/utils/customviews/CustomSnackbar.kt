@@ -67,7 +67,7 @@ class CustomSnackbar(parent: ViewGroup, content: CustomSnackbarView) :
                 }
 
             }
-            return CustomSnackbar(parent, content)
+            return CustomSnackbar(parent, content).also { bar -> duration?.let { bar.setDuration(it) } }
         }
     }
 
