@@ -121,7 +121,7 @@ public final class OtpEditText extends AppCompatEditText {
 			}
 			if (length2 > i) {
 				if (text != null) {
-					canvas.drawText(text, i, i + 1, n3 + n2 / 2 - array[0] / 2, paddingTop - this.baselineOffset, this.getPaint());
+					canvas.drawText(text, i, i + 1, n3 + n2 / 2 - array[i] / 2, paddingTop - this.baselineOffset, this.getPaint());
 				}
 			}
 			final float boxSpacing2 = this.boxSpacing;
