@@ -96,6 +96,13 @@ public final class RecursiveRadioGroup extends LinearLayout {
                 return;
             }
 
+            if (!isChecked) {
+                if (view == checkedButton) {
+                    checkedButton = null;
+                }
+                return;
+            }
+
             updating = true;
             if (checkedButton != null) {
                 applyCheckedState(checkedButton, false);
