@@ -3,6 +3,7 @@ package com.telvolio.android.ui.request;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -904,7 +905,8 @@ public final class RequestViewModel extends AndroidViewModel {
             return;
         }
 
-        RequestBody requestBody = RequestBody.create(file, MediaType.parse(FilesKt.getExtension(file)));
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
+        RequestBody requestBody = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("blob", file.getName(), requestBody);
         MultipartBody.Part orgPart = MultipartBody.Part.createFormData("organisation_id", orgId);
         Call<FileResponse> call = this.fileUploadService.uploadPhoto(filePart, orgPart);
