@@ -27,6 +27,7 @@ public final class FileUploadCallback extends ApiCallback {
         if (code == 413) {
             // The pending state event is raised and no path is recorded, so the request is not
             // submitted from this response.
+            RequestViewModel.getProgressVisibility(this.viewModel).setValue(8);
             RequestViewModel.getPendingState(this.viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
             return;
         }
@@ -63,6 +64,7 @@ public final class FileUploadCallback extends ApiCallback {
             statusMessage = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
         }
 
+        RequestViewModel.getProgressVisibility(this.viewModel).setValue(8);
         RequestViewModel.getErrorMessage(this.viewModel).setValue(new ConsumableEvent<>(statusMessage));
     }
 
