@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -27,7 +28,9 @@ final class DatePickerLauncher extends Lambda implements Function1 {
     // Stores the picked date in the sheet's calendar and hands it to the view model.
     public static final void onDateSelected(SchedulerBottomSheet from, Long it) {
         Intrinsics.checkNotNullParameter(from, "this$0");
-        SchedulerBottomSheet.calendarOf(from).setTimeInMillis(it.longValue());
+        Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utcCalendar.setTimeInMillis(it.longValue());
+        SchedulerBottomSheet.calendarOf(from).set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH));
         SchedulerBottomSheet.viewModelOf(from).setDate(SchedulerBottomSheet.calendarOf(from), true);
     }
 
