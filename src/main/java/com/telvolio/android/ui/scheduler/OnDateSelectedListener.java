@@ -4,6 +4,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 import com.telvolio.android.ui.request.RequestViewModel;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 public final class OnDateSelectedListener implements MaterialPickerOnPositiveButtonClickListener {
     public final SchedulerBottomSheet fragment;
@@ -17,7 +18,9 @@ public final class OnDateSelectedListener implements MaterialPickerOnPositiveBut
         SchedulerBottomSheet sheet = fragment;
         Long selection = (Long) it;
         Calendar calendar = SchedulerBottomSheet.getCalendar(sheet);
-        calendar.setTimeInMillis(selection);
+        Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utcCalendar.setTimeInMillis(selection);
+        calendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH));
         RequestViewModel viewModel = SchedulerBottomSheet.getRequestViewModel(sheet);
         Calendar selectedCalendar = SchedulerBottomSheet.getCalendar(sheet);
         viewModel.setScheduleDate(selectedCalendar, true);
