@@ -3,6 +3,7 @@ package com.telvolio.android.ui.filter;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EndDateSelectedListener implements MaterialPickerOnPositiveButtonClickListener {
@@ -20,7 +21,9 @@ public final class EndDateSelectedListener implements MaterialPickerOnPositiveBu
 		Intrinsics.checkNotNullParameter(filterFragment, "this$0");
 		Calendar calendar = FilterFragment.getCalendar(filterFragment);
 		Intrinsics.checkNotNullExpressionValue(it, "it");
-		calendar.setTimeInMillis(it);
+		Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+		utcCalendar.setTimeInMillis(it);
+		calendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH));
 		TransactionFilterViewModel viewModel = filterFragment.getViewModel();
 		Calendar myCalendar = FilterFragment.getCalendar(filterFragment);
 		Intrinsics.checkNotNullExpressionValue(myCalendar, "myCalendar");
