@@ -45,7 +45,7 @@ class CardFragment : DaggerFragment() {
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 3
             override fun createFragment(position: Int): Fragment = when (position) {
-                0 -> TransactionsFragment().apply { filterType = "card_type" }
+                0 -> TransactionsFragment().apply { arguments = Bundle().apply { putString("filter_type", "card_type") } }
                 1 -> CardDetailsFragment()
                 else -> CardSettingsFragment()
             }
