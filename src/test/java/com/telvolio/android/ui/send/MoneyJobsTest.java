@@ -72,9 +72,13 @@ public class MoneyJobsTest {
     private ShadowActivity.IntentForResult photoAsked;
     private Pix photoPicker;
 
+    /** The machine's own time zone, put back after a test that moves the device elsewhere. */
+    private static final java.util.TimeZone ZONE = java.util.TimeZone.getDefault();
+
     @After
     public void tearDown() {
         RunApp.stopServer();
+        java.util.TimeZone.setDefault(ZONE);
     }
 
     /** A session saved by an earlier login, then the launcher; the device has a screen lock. */
@@ -599,8 +603,10 @@ public class MoneyJobsTest {
         assertTrue(RunApp.waitFor(() -> first(RunApp.layout(pdfs), com.pdfview.PDFView.class).getPageCount() == 1));
     }
 
+    /** Sent from New York: the scheduled day is the day picked, not the day before. */
     @Test
     public void scheduledSendToATeam() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
         HomeFragment home = startAs("alice.admin@example.com", "Admin@123");
         SendFragment send = openSend(home, true);
         RecipientSelectSheet recipients = sheetWith(send, RecipientSelectSheet.class, "Marketing");
@@ -628,7 +634,9 @@ public class MoneyJobsTest {
         String screen = RunApp.screenText(activity);
         assertTrue(screen, screen.contains("Marketing"));
         JsonObject scheduled = get("api/v1/fund/send?organisation_id=org-1&pg=0&limit=10").getAsJsonArray("sends").get(0).getAsJsonObject();
-        assertTrue(scheduled.toString(), scheduled.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
+        java.text.SimpleDateFormat dayFormat = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        dayFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        assertTrue(scheduled.toString(), scheduled.toString().contains(dayFormat.format(day.getTime())));
     }
 
     /** A finger tapping the lower part of a number picker's wheel, then the frames that scroll it one step on. */
