@@ -160,6 +160,24 @@ public class CreateTeamTest {
     }
 
     @Test
+    public void eachClearEmptiesItsOwnLimit() throws Exception {
+        myTeamsAs("mary.manager@example.com", "Manager@123");
+        pickMaxAndGoOn();
+        type(screen(), "Team name", "Audit");
+        tap(screen(), "Continue");
+        shown(TeamPolicyFragment.class);
+        type(screen(), "Monthly limit", "1000");
+        type(screen(), "Manager approval limit", "300");
+        RunApp.layout(screen()).findViewById(R.id.clearManager).performClick();
+        tap(screen(), "Create team");
+        shown(TeamSuccessFragment.class);
+        String teams = serverGet("api/v1/org/org-1/team-list");
+        String id = teams.replaceAll("(?s).*\"id\":\"([^\"]+)\",\"team_name\":\"Audit\".*", "$1");
+        String policy = serverGet("api/v1/org/org-1/team/" + id + "/policy");
+        assertTrue(policy, policy.contains("\"monthly_limit\":\"1000\"") && !policy.contains("\"manager_approval_limit\":\"300\""));
+    }
+
+    @Test
     public void inviteNewMemberChecksNameAndEmail() throws Exception {
         myTeamsAs("mary.manager@example.com", "Manager@123");
         tap(screen(), "Create team");
