@@ -28,6 +28,7 @@ public final class IdUploadCallback extends ApiCallback {
         GenericResponse response = (GenericResponse) payload;
         // 413: uploaded file too large
         if (httpStatusCode == 413) {
+            viewModel.loadingVisibility.setValue(View.GONE);
             viewModel.conflictEvent.setValue(new ConsumableEvent<>(true));
         } else {
             Integer status = response != null ? response.getStatus() : null;
