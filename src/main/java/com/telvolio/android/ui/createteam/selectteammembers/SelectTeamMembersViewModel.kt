@@ -320,13 +320,13 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
         // Half-typed amounts such as "", "12." or "12," are ignored, so nothing is formatted and
         // the next sheet does not open. The currency code must be non-null here.
         if (input.isEmpty() || input.endsWith(".") || input.endsWith(",")) return
-        amountInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value!!)
+        amountInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value ?: "SGD")
         perTransactionSheetEvent.value = ConsumableEvent(Unit)
     }
     fun submitDailyLimit() {
         val input = dailyInput.value!!
         if (input.isEmpty() || input.endsWith(".") || input.endsWith(",")) return
-        dailyInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value!!)
+        dailyInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value ?: "SGD")
         // Sheets advance in the order daily, amount, per-transaction, manager, monthly, then
         // limitsDoneEvent.
         amountSheetEvent.value = ConsumableEvent(Unit)
@@ -334,19 +334,19 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
     fun submitPerTransactionLimit() {
         val input = perTransactionInput.value!!
         if (input.isEmpty() || input.endsWith(".") || input.endsWith(",")) return
-        perTransactionInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value!!)
+        perTransactionInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value ?: "SGD")
         managerSheetEvent.value = ConsumableEvent(Unit)
     }
     fun submitManagerLimit() {
         val input = managerInput.value!!
         if (input.isEmpty() || input.endsWith(".") || input.endsWith(",")) return
-        managerInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value!!)
+        managerInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value ?: "SGD")
         monthlySheetEvent.value = ConsumableEvent(Unit)
     }
     fun submitMonthlyLimit() {
         val input = monthlyInput.value!!
         if (input.isEmpty() || input.endsWith(".") || input.endsWith(",")) return
-        monthlyInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value!!)
+        monthlyInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value ?: "SGD")
         limitsDoneEvent.value = ConsumableEvent(Unit)
     }
 
