@@ -52,6 +52,9 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (savedInstanceState != null) {
+            tabType = savedInstanceState.getInt("tabType", tabType);
+        }
         if (tabType == 1) {
             // Always returns a factory or throws, so the provider's fallback to the entry's
             // default factory never applies here.
@@ -190,6 +193,12 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
             }
             shimmerFrameLayout2.stopShimmer();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabType", tabType);
     }
 
     /**
