@@ -45,6 +45,9 @@ public final class TypeFilterBottomSheet extends CustomBottomSheetDialogFragment
         ViewDataBinding viewDataBindingInflate;
         TransactionFilterViewModel transactionFilterViewModel;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (savedInstanceState != null) {
+            tabType = savedInstanceState.getInt("tabType", tabType);
+        }
         // Only 1 uses the pending graph; any other value, not just 0, uses the transaction graph.
         if (tabType == 1) {
             final class PendingFactoryProducer extends Lambda implements Function0 {
@@ -137,6 +140,12 @@ public final class TypeFilterBottomSheet extends CustomBottomSheetDialogFragment
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabType", tabType);
     }
 
     /**
