@@ -476,5 +476,13 @@ public class TransactionJobsTest {
         Expense saved = savedExpense(number);
         assertEquals(1, saved.getReceipts().size());
         assertTrue(saved.getReceipts().get(0).getUrl(), saved.getReceipts().get(0).getUrl().startsWith(RunApp.server().baseUrl()));
+        // The photo goes up compressed as a JPEG; the server keeps it as one and serves it back as one.
+        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(saved.getReceipts().get(0).getUrl()).openConnection();
+        try {
+            assertEquals(200, served.getResponseCode());
+            assertEquals("image/jpeg", served.getContentType());
+        } finally {
+            served.disconnect();
+        }
     }
 }
