@@ -163,6 +163,14 @@ public final class RunApp {
         return null;
     }
 
+    /** Turns the device: the system makes the activity again from the state it saved; returns the new one. */
+    public static Activity rotate(Activity activity) {
+        ActivityController<? extends Activity> controller = controllers.remove(activity);
+        controller.recreate();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
     /** Ends an activity the system takes off the screen. */
     private static void close(ActivityController<? extends Activity> controller) {
         ShadowChoreographer.setPaused(false);

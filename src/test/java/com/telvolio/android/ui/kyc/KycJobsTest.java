@@ -103,6 +103,16 @@ public class KycJobsTest {
     }
 
     @Test
+    public void kycStaysAtItsStepWhenTheDeviceTurns() throws Exception {
+        Activity kyc = afterTheLoginCode();
+        tap(kyc, "Start verification", R.id.kycBasicInfoFragment);
+        Activity turned = RunApp.rotate(kyc);
+        assertTrue(String.valueOf(nav(turned).getCurrentDestination()) + " " + shown(turned), RunApp.waitFor(() -> nav(turned).getCurrentDestination() != null
+                && nav(turned).getCurrentDestination().getId() == R.id.kycBasicInfoFragment
+                && shown(turned) != null && shown(turned).getView() != null));
+    }
+
+    @Test
     public void aPassportHolderAddsAProofOfAddress() throws Exception {
         Activity kyc = afterTheLoginCode();
         passportDetails(kyc, "E7654321");
