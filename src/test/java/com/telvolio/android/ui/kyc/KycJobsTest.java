@@ -44,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.Calendar;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,9 +59,13 @@ import org.robolectric.shadows.ShadowActivity;
 public class KycJobsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
+    /** The machine's own time zone, put back after a test that moves the device elsewhere. */
+    private static final TimeZone ZONE = TimeZone.getDefault();
+
     @After
     public void tearDown() {
         RunApp.stopServer();
+        TimeZone.setDefault(ZONE);
     }
 
     /** The seeded new user logs in and gives the login code; KYC opens. */
@@ -112,8 +117,10 @@ public class KycJobsTest {
                 && shown(turned) != null && shown(turned).getView() != null));
     }
 
+    /** A passport holder in New York: the days she picked are the days sent. */
     @Test
     public void aPassportHolderAddsAProofOfAddress() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         Activity kyc = afterTheLoginCode();
         passportDetails(kyc, "E7654321");
 
@@ -123,6 +130,7 @@ public class KycJobsTest {
         Map<String, Object> sent = RunApp.server().kyc("nora.new@example.com");
         assertEquals("E7654321", sent.get("id_number"));
         assertEquals("2031-01-01", sent.get("id_expiry"));
+        assertEquals("1990-04-01", sent.get("dob"));
         // The done screen follows the address upload; the ID photos may still be on their way.
         assertTrue(RunApp.waitFor(() -> Integer.valueOf(2).equals(RunApp.server().kyc("nora.new@example.com").get("id_count"))));
         assertTrue(RunApp.waitFor(() -> Integer.valueOf(1).equals(RunApp.server().kyc("nora.new@example.com").get("address_count"))));
