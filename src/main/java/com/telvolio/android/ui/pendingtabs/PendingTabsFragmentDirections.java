@@ -84,7 +84,7 @@ public class PendingTabsFragmentDirections {
             if (values.containsKey("fromPage") != that.values.containsKey("fromPage")) {
                 return false;
             }
-            if (getFromPage() != that.getFromPage()) {
+            if (values.containsKey("fromPage") && getFromPage() != that.getFromPage()) {
                 return false;
             }
             return true;
@@ -98,7 +98,7 @@ public class PendingTabsFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + getFromPage();
+            result = 31 * result + (values.containsKey("fromPage") ? getFromPage() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -106,7 +106,7 @@ public class PendingTabsFragmentDirections {
         @Override
         public String toString() {
             return "ActionNavPendingToFilter(actionId=" + getActionId() + "){" +
-                    "fromPage=" + getFromPage() +
+                    "fromPage=" + values.get("fromPage") +
                     "}";
         }
 
