@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -393,28 +390,8 @@ public class RequestJobsTest {
     public void receivedTabKeepsItsRequestsWhenTheScreenTurns() throws Exception {
         startAs("mary.manager@example.com", "Manager@123");
         receivedTab();
-        activity = turn();
+        activity = (MainActivity) RunApp.rotate(activity);
         assertTrue(RunApp.screenText(activity), RunApp.waitFor(() -> RunApp.shown(activity) instanceof PendingTabsFragment
                 && page(false) != null && rows(page(false).requireView()) > 0 && RunApp.screenText(activity).contains("Mia Member")));
-    }
-
-    /** Turns the screen: the system ends the activity and starts it again from its saved state. */
-    private MainActivity turn() {
-        Application app = ApplicationProvider.getApplicationContext();
-        Activity[] started = new Activity[1];
-        Application.ActivityLifecycleCallbacks created = new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle saved) { started[0] = a; }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle out) { }
-            @Override public void onActivityDestroyed(Activity a) { }
-        };
-        app.registerActivityLifecycleCallbacks(created);
-        activity.recreate();
-        assertTrue(RunApp.waitFor(() -> started[0] != null));
-        app.unregisterActivityLifecycleCallbacks(created);
-        return (MainActivity) started[0];
     }
 }
