@@ -33,7 +33,7 @@ public final class ApprovalSuccessFragment extends dagger.android.support.Dagger
       // The first getValue() runs the producers set up in the constructor, so viewModelFactory
       // must be injected before onCreateView.
       binding.setViewModel((ApprovalSuccessViewModel)this.viewModel.getValue());
-      binding.setLifecycleOwner(this);
+      binding.setLifecycleOwner(getViewLifecycleOwner());
       ((ApprovalSuccessViewModel)this.viewModel.getValue()).getSuccessEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(NoOpBooleanObserver.INSTANCE));
       View root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");

@@ -75,7 +75,7 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SendAmountBinding binding = (SendAmountBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_send_frequency, container, false);
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         NumberPicker picker = binding.picker;
         Intrinsics.checkNotNullExpressionValue(picker, "binding.picker");
         AllowedCountries allowedCountries = AllowedCountries.instance;

@@ -66,7 +66,7 @@ public final class ProfileInfoSheet extends CustomBottomSheetDialogFragment {
                         R.layout.bottomsheet_info, container, false);
 
         // Needed so LiveData bound in the layout updates while this sheet is alive.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The first read here creates or fetches the shared view model.
         binding.setViewModel(this.viewModelLazy.getValue());

@@ -82,7 +82,7 @@ public final class MerchantLockSheet extends CustomBottomSheetDialogFragment {
       CreateVirtualCardBinding8 binding = (CreateVirtualCardBinding8) androidx.databinding.DataBindingUtil.inflate(inflater,
               R.layout.bottomsheet_merchant_lock, container, false);
       binding.setPresenter(getViewModel());
-      binding.setLifecycleOwner(this);
+      binding.setLifecycleOwner(getViewLifecycleOwner());
       // Both observers are registered before merchantAdapter is assigned; they follow the view
       // lifecycle, which is not yet started while onCreateView runs. Both feed the same adapter,
       // so whichever list arrives last is shown.

@@ -73,7 +73,7 @@ public final class ExpenseFragment extends CustomBottomSheetDialogFragment {
         }
 
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View root = binding.getRoot();
         root.findViewById(R.id.scheduledPayments).setOnClickListener(v -> viewModel.onScheduledClick());
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");

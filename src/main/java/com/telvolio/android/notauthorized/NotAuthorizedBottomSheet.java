@@ -53,7 +53,7 @@ public final class NotAuthorizedBottomSheet extends CustomBottomSheetDialogFragm
         }
         inflate.setViewModel(notAuthorizedViewModel);
         // Without a lifecycle owner, the LiveData bindings in the layout would not update.
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         notAuthorizedViewModel = this.viewModel;
         if (notAuthorizedViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -73,7 +73,7 @@ public final class PhysicalSelectCategorySheet extends CustomBottomSheetDialogFr
         RequestCardBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_physical_select_category, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         inflate.setViewModel(getViewModel());
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         // Both lists feed the same adapter, so whichever emits last decides what is shown. The
         // observers are tied to the view lifecycle, so they stop when the view is destroyed.
         getViewModel().getFilteredCategoriesValue().observe(getViewLifecycleOwner(), list -> onPhysicalCategories(this, list));

@@ -37,7 +37,7 @@ public final class PromotionsSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeBottomSheetBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_send_money, container, false);
         binding.setViewModel(new ViewModelProvider(requireActivity(), viewModelFactory).get(HomeViewModel.class));
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 }

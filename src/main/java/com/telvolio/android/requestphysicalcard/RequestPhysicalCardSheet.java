@@ -61,7 +61,7 @@ public final class RequestPhysicalCardSheet extends CustomBottomSheetDialogFragm
          SettingsItemBinding viewBinding = (SettingsItemBinding)binding;
          viewBinding.setViewModel(currentViewModel);
          // The lifecycle owner lets LiveData bound in the layout update the views.
-         viewBinding.setLifecycleOwner(this);
+         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
 
          currentViewModel = this.viewModel;
          if (currentViewModel == null) {

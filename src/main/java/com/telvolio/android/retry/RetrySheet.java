@@ -35,7 +35,7 @@ public final class RetrySheet extends CustomBottomSheetDialogFragment {
       // This first read resolves the lazy view model, so the injected factory and the nav graph
       // must both be ready here.
       binding.setViewModel((ProfileViewModel)this.viewModel$delegate.getValue());
-      binding.setLifecycleOwner(this);
+      binding.setLifecycleOwner(getViewLifecycleOwner());
       View root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;

@@ -37,7 +37,7 @@ class ScheduledFragment : DaggerFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: RecyclerBinding = DataBindingUtil.inflate(inflater, R.layout.scheduled_fragment, container, false)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         scheduledSendAdapter = ScheduledSendAdapter(viewModel)
 

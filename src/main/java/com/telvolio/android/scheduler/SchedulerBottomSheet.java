@@ -93,7 +93,7 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SendItemBinding binding = (SendItemBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_send_scheduler, container, false);
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Observers follow the view lifecycle, so a recreated view does not pile up duplicate
         // observers.
         getViewModel().getShowDatePickerEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new DatePickerLauncher(this)));

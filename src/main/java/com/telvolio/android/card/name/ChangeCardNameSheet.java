@@ -72,7 +72,7 @@ public final class ChangeCardNameSheet extends CustomBottomSheetDialogFragment {
     binding.setViewModel(getViewModel());
     // Lets LiveData in the layout update; the event observers below use the view lifecycle so
     // recreating the view does not add duplicates.
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
 
     // Subscribe this Fragment to handle any requests to show messages
     getViewModel().getMessageEvent().observe(getViewLifecycleOwner(),

@@ -63,7 +63,7 @@ public final class CreateTeamFrequencySheet extends CustomBottomSheetDialogFragm
         DataBindingUtil.inflate(inflater, R.layout.bottomsheet_team_frequency, container, false);
     binding.setViewModel(viewModel.getValue());
     // Without a lifecycle owner, LiveData bound in the layout never updates.
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     View view = binding.getRoot();
     return view;
   }

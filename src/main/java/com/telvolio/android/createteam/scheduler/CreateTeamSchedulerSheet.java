@@ -62,7 +62,7 @@ public final class CreateTeamSchedulerSheet extends CustomBottomSheetDialogFragm
         DataBindingUtil.inflate(inflater, R.layout.bottomsheet_team_scheduler, container, false);
     // This layout names its variable presenter, not viewModel.
     binding.setPresenter(viewModel.getValue());
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     View view = binding.getRoot();
     return view;
   }

@@ -98,7 +98,7 @@ public final class PhysicalOwnerSheet extends CustomBottomSheetDialogFragment {
         BaseSendMoneyBinding baselayoutBinding = (BaseSendMoneyBinding) binding;
         baselayoutBinding.setViewModel(getViewModel());
 
-        baselayoutBinding.setLifecycleOwner(this);
+        baselayoutBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Both observers replace the whole list, so whichever of the team members or the filtered
         // members arrives last is what the sheet shows.
         getViewModel()

@@ -70,7 +70,7 @@ public final class MemberFragment extends DaggerFragment {
             teamMembersBinding.setTeamMembersViewModel(requestsViewModel);
             // Without a lifecycle owner, LiveData used in the layout expressions would not update
             // the view.
-            teamMembersBinding.setLifecycleOwner(this);
+            teamMembersBinding.setLifecycleOwner(getViewLifecycleOwner());
             RequestsViewModel requestsViewModel2 = this.viewModel;
             if (requestsViewModel2 != null) {
                 // Each new view gets a new adapter, replacing any adapter from an earlier view.

@@ -52,7 +52,7 @@ public final class ScheduleDetailsBottomSheet extends CustomBottomSheetDialogFra
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         PendingRequestItemBinding inflate = (PendingRequestItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_schedule_request_details, viewGroup, false);
         inflate.setRequestViewModel(getViewModel());
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         // Three event streams. A refresh event dismisses the sheet and reloads, an error shows a
         // toast, and a delete event asks for confirmation.
         getViewModel().getRefreshEvent().observe(getViewLifecycleOwner(), new EventObserver(new DeleteConfirmedAction(this)));

@@ -63,7 +63,7 @@ public final class ScheduleSendDetailsFragment extends CustomBottomSheetDialogFr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScheduledItemBaseBinding binding = (ScheduledItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_schedule_send_details, container, false);
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // EventObserver hands each refresh event over once. Any refresh closes the sheet and
         // reloads the sends list. The Boolean is only unboxed, never tested, so a null payload
         // throws.

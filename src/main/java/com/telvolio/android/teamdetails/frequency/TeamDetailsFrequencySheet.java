@@ -63,7 +63,7 @@ public final class TeamDetailsFrequencySheet extends CustomBottomSheetDialogFrag
         DataBindingUtil.inflate(inflater, R.layout.bottomsheet_team_details_frequency, container, false);
     binding.setViewModel(viewModel.getValue());
     // Required for LiveData expressions in the layout to update.
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     View view = binding.getRoot();
     return view;
   }

@@ -35,7 +35,7 @@ public final class RenameTeamBottomSheet extends CustomBottomSheetDialogFragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         TeamDetailsBaseBinding inflate = (TeamDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_change_team_name, viewGroup, false);
         inflate.setViewModel(getViewModel());
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         // The view's lifecycle owner is passed rather than the fragment, so each recreated view
         // registers its observers against its own lifecycle.
         getViewModel().getErrorMessageLive().observe(getViewLifecycleOwner(), new EventObserver(new ShowToastAction(this)));

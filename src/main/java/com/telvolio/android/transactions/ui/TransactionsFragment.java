@@ -153,7 +153,7 @@ public final class TransactionsFragment extends DaggerFragment {
 				TransactionsAdapter transactionsAdapter2 = this.transactionsAdapter;
 				if (transactionsAdapter2 != null) {
 					recyclerView.setAdapter(transactionsAdapter2);
-					inflate.setLifecycleOwner(this);
+					inflate.setLifecycleOwner(getViewLifecycleOwner());
 					// Case-insensitive here, so "CARD_TYPE" also takes the card path. Nothing is
 					// loaded until the CardViewModel card emits. That CardViewModel is shared
 					// through nav_card_graph, which must be on the back stack.

@@ -61,7 +61,7 @@ public final class AddCardBottomSheet extends BottomSheetDialogFragment {
         SegmentAnalyticsTracker.track(requireContext(), "add cards screen viewed", null);
         HomeContentBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_create_card, container, false);
         binding.setViewModel(homeViewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

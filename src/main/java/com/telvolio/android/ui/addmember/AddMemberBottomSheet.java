@@ -46,7 +46,7 @@ public final class AddMemberBottomSheet extends CustomBottomSheetDialogFragment 
 			throw null;
 		} else {
 			binding.setViewModel(model);
-			binding.setLifecycleOwner(this);
+			binding.setLifecycleOwner(getViewLifecycleOwner());
 			model = viewModel;
 			if (model == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -47,7 +47,7 @@ public final class AllEmployeesFragment extends DaggerFragment {
       (AllEmployeesBinding) DataBindingUtil.inflate(inflater, R.layout.all_employees_fragment, container, false);
 
     binding.setPresenter(viewModel);
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
 
     shimmerMembers = binding.membersShimmer;
 

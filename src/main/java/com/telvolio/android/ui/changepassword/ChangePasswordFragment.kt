@@ -34,7 +34,7 @@ class ChangePasswordFragment : DaggerFragment(){
 
         val binding = DataBindingUtil.inflate<ChangePasswordBinding>(inflater, R.layout.fragment_change_password, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)

@@ -44,7 +44,7 @@ public final class CreateCardBottomSheet extends BottomSheetDialogFragment {
 		AllCardsBinding2 binding = (AllCardsBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottomsheet_all_create_card, container,
 				false);
 		binding.setViewModel((AllCardsViewModel) this.viewModelDelegate.getValue());
-		binding.setLifecycleOwner(this);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 		View view = binding.getRoot();
 		Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 		return view;

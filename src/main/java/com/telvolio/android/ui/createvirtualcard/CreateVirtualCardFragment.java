@@ -88,7 +88,7 @@ public final class CreateVirtualCardFragment extends BiometricAuthFragment {
         binding.setViewModel(getViewModel());
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

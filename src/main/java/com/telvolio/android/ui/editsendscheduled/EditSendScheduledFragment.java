@@ -65,7 +65,7 @@ public final class EditSendScheduledFragment extends BiometricAuthFragment {
         EditSendScheduledBinding binding = (EditSendScheduledBinding) DataBindingUtil.inflate(inflater, R.layout.edit_send_scheduled_fragment, container, false);
 
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The view model loads the send from the navigation arguments each time the view is
         // created.

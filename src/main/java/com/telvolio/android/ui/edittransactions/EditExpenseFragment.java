@@ -100,7 +100,7 @@ public final class EditExpenseFragment extends DaggerFragment {
             throw null;
         }
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel = this.viewModel;
         if (viewModel == null) {

@@ -104,7 +104,7 @@ public final class FilterFragment extends dagger.android.support.DaggerFragment 
         //assign view model to view
         binding.setViewModel(getViewModel());
 
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         (getViewModel().getStatusClickEvent()).observe(getViewLifecycleOwner(), new EventObserver<>(new StatusFilterClickHandler(this)));
 

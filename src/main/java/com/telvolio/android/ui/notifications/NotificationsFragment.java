@@ -65,7 +65,7 @@ public final class NotificationsFragment extends DaggerFragment {
         NotificationsViewModel notificationsViewModel = this.viewModel;
         if (notificationsViewModel != null) {
             binding.setViewModel(notificationsViewModel);
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             NotificationsViewModel notificationsViewModel2 = this.viewModel;
             if (notificationsViewModel2 != null) {
                 // The adapter is created before the list registration below, because

@@ -81,7 +81,7 @@ public final class RejectionBottomSheet extends CustomBottomSheetDialogFragment 
         // onCreateView runs before onViewCreated, so the view model is first created or fetched
         // here and must resolve from the pending graph entry.
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 }

@@ -87,7 +87,7 @@ public final class PendingTabsFragment extends dagger.android.support.DaggerFrag
         PendingTabsBinding binding = DataBindingUtil.inflate(inflater, R.layout.pending_tabs_fragment, container, false);
         timber.log.Timber.tag("Deeplink").d("Here PendingTabs");
         binding.setPresenter(this.getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         ViewPager2 pager = binding.pager;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.pager");
         this.pager = pager;

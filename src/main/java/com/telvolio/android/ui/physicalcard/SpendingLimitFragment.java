@@ -64,7 +64,7 @@ public final class SpendingLimitFragment extends CustomBottomSheetDialogFragment
         // The first access creates or fetches the view model, and throws unless the graph entry is
         // already on the back stack.
         binding.setRequestCard((RequestPhysicalCardViewModel) viewModel.getValue());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 }

@@ -77,7 +77,7 @@ public final class RequestFrequencySheet extends CustomBottomSheetDialogFragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         RequestPickerBinding inflate = (RequestPickerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_request_frequency, viewGroup, false);
         inflate.setViewModel(getViewModel());
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
 
         NumberPicker numberPicker = inflate.mPicker;
         Intrinsics.checkNotNullExpressionValue(numberPicker, "binding.picker");

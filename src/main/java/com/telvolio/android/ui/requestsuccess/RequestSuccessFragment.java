@@ -39,7 +39,7 @@ public final class RequestSuccessFragment extends DaggerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RequestSuccessBinding binding = DataBindingUtil.inflate(inflater, R.layout.request_success_fragment, container, false);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Bound to the view lifecycle, so a recreated view drops the old observer instead of
         // stacking a second one.
         viewModel.getFinishEvent().observe(getViewLifecycleOwner(), new EventObserver(new NavigateHomeHandler(RequestSuccessFragment.this)));

@@ -87,7 +87,7 @@ public final class SchedulerBottomSheet extends CustomBottomSheetDialogFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RequestBinding binding = (RequestBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_request_scheduler, container, false);
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // These observers use the view lifecycle, so they stop when the view is destroyed while
         // the graph-scoped view model lives on.
         getViewModel().getCalendarEvent().observe(getViewLifecycleOwner(), new EventObserver(new DatePickerOpener(this)));

@@ -105,7 +105,7 @@ public final class SendFragment extends BiometricAuthFragment {
 		final SendBinding binding = DataBindingUtil.inflate(inflater, R.layout.send_fragment, container, false);
 
 		binding.setViewModel(getViewModel());
-		binding.setLifecycleOwner(this);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 
 		// Recipient
 		final int recipientType = getNavArgs().getRecipientType();

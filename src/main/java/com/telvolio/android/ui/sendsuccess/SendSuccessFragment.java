@@ -44,7 +44,7 @@ public final class SendSuccessFragment extends dagger.android.support.DaggerFrag
     SendSuccessBinding binding = (SendSuccessBinding) DataBindingUtil.inflate(inflater, R.layout.send_success_fragment, container, false);
     binding.setViewModel(viewModel);
     // Needed for LiveData expressions in the layout to update.
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     // Observed with the view lifecycle, so the subscription ends when the view is destroyed. The
     // event leads to navigation home.
     viewModel.getLoadingEvent().observe(getViewLifecycleOwner(), new EventObserver(new NavigateHomeListener(this)));

@@ -55,7 +55,7 @@ public final class SetPinFragment extends dagger.android.support.DaggerFragment 
         SetPinBinding binding = DataBindingUtil.inflate(inflater, R.layout.set_pin_fragment, container, false);
         binding.setViewModel(viewModel);
         // This lets binding expressions observe the view model's LiveData fields.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

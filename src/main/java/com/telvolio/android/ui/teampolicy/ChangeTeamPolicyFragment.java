@@ -55,7 +55,7 @@ public final class ChangeTeamPolicyFragment extends CustomBottomSheetDialogFragm
             this.viewModel = (TeamPolicyViewModel) (new androidx.lifecycle.ViewModelProvider(this, factory)).get(TeamPolicyViewModel.class);
             binding.setFormState(this.viewModel);
             binding.setTeamDetails(this.getTeamViewModel());
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             NoMenuEditText limitField = binding.limit;
             Intrinsics.checkNotNullExpressionValue(limitField, "binding.limit");
             // Assigned before the save observer is registered, so SelectEndAction can always find

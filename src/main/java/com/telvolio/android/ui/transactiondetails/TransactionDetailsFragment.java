@@ -52,7 +52,7 @@ public final class TransactionDetailsFragment extends DialogFragment {
         TransactionDetailsViewModel transactionDetailsViewModel = this.viewModel;
         if (transactionDetailsViewModel != null) {
             inflate.setViewModel(transactionDetailsViewModel);
-            inflate.setLifecycleOwner(this);
+            inflate.setLifecycleOwner(getViewLifecycleOwner());
             TransactionDetailsViewModel transactionDetailsViewModel2 = this.viewModel;
             if (transactionDetailsViewModel2 != null) {
                 // Parsing happens here, so a bundle lacking transactionObj throws

@@ -94,7 +94,7 @@ public final class UpdateCategoryBottomSheet extends CustomBottomSheetDialogFrag
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CardBinding binding = (CardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.telvolio.android.R.layout.bottomsheet_update_category, container, false);
         binding.setViewModel(this.getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Values are delivered only once the view lifecycle is started, which is after
         // categoryAdapter is assigned below. The callbacks throw if it is still unset.
         this.getViewModel().getFilteredCategories().observe(this.getViewLifecycleOwner(), (v) -> onCategoriesChanged(this, v));

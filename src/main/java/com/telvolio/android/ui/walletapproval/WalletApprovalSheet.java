@@ -72,7 +72,7 @@ public final class WalletApprovalSheet extends CustomBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         PendingDetailsBinding inflate = (PendingDetailsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_approval_wallet, viewGroup, false);
         inflate.setViewModel(getViewModel());
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         // The adapter must exist before any wallet update arrives. onCreateView runs before
         // onViewCreated registers that observer, so onWalletsChanged finds it set.
         this.walletsAdapter = new WalletListAdapter(getViewModel());

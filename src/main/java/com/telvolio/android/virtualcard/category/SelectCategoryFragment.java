@@ -74,7 +74,7 @@ public final class SelectCategoryFragment extends CustomBottomSheetDialogFragmen
         CreateVirtualCardBinding3 binding = (CreateVirtualCardBinding3) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.bottomsheet_virtual_select_category, container, false);
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // These observers are registered before the adapter exists. That is still fine because
         // LiveData delivers only once the view lifecycle reaches STARTED, which comes after
         // onCreateView returns.

@@ -38,7 +38,7 @@ public final class CreateVirtualCardColorFragment extends CustomBottomSheetDialo
         // This first read creates the view model. It needs a nav controller with the card graph on
         // its back stack and a viewModelFactory that is already set.
         binding.setViewModel((CreateVirtualCardViewModel) viewModel.getValue());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;

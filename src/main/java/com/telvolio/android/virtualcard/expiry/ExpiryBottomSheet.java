@@ -66,7 +66,7 @@ public final class ExpiryBottomSheet extends CustomBottomSheetDialogFragment {
         LayoutInflater layoutInflater = inflater;
         CardLimitBinding binding = (CardLimitBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_virtual_expiry, container, false);
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Calendar field 1 is YEAR and field 2 is MONTH. MONTH is zero-based, and it is used as
         // the start index when slicing the month labels.
         int today = Calendar.getInstance().get(1);

@@ -45,7 +45,7 @@ public final class LimitBottomSheet extends CustomBottomSheetDialogFragment {
         // The first getValue() creates the graph-scoped view model, or returns the one already
         // stored in that graph entry.
         binding.setViewModel((CreateVirtualCardViewModel) this.viewModel.getValue());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View root = binding.getRoot();
         return root;
     }

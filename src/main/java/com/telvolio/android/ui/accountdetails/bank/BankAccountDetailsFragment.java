@@ -94,7 +94,7 @@ public final class BankAccountDetailsFragment extends dagger.android.support.Dag
                 false
         );
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         return binding.getRoot();
     }

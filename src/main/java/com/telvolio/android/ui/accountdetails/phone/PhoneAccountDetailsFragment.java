@@ -121,7 +121,7 @@ public final class PhoneAccountDetailsFragment extends dagger.android.support.Da
         if (phoneAccountDetailsViewModel != null) {
             binding.setViewModel(phoneAccountDetailsViewModel);
             // Data binding needs a lifecycle owner so LiveData expressions in the layout refresh.
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;

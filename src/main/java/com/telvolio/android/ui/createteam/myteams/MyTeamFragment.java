@@ -90,7 +90,7 @@ public final class MyTeamFragment extends dagger.android.support.DaggerFragment 
         MyTeamsBinding binding = (MyTeamsBinding) DataBindingUtil.inflate(inflater, R.layout.my_team_fragment, container, false);
 
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.getRoot().findViewById(R.id.createTeamButton).setOnClickListener(v -> viewModel.onCreateTeamClicked());
         RecyclerView recyclerView;
         ShimmerFrameLayout shimmerFrameLayout = binding.teamsShimmer;

@@ -57,7 +57,7 @@ public final class TeamSuccessFragment extends DaggerFragment {
             throw null;
         } else {
             binding.setViewModel(this.viewModel);
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             if (this.viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

@@ -90,7 +90,7 @@ public final class TeamPolicyFragment extends dagger.android.support.DaggerFragm
         SelectTeamMembersBinding2 binding = (SelectTeamMembersBinding2) DataBindingUtil.inflate(inflater, R.layout.team_policy_fragment, container, false);
         binding.setViewModel(getViewModel());
         // Lets the binding's LiveData expressions update with this fragment's lifecycle.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         NoMenuEditText dailyLimit = binding.emailInput;
         Intrinsics.checkNotNullExpressionValue(dailyLimit, "binding.dailyLimit");
         this.dailyLimitInput = dailyLimit;

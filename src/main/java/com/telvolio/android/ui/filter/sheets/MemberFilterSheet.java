@@ -91,7 +91,7 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
         final FilterBaseBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.bottomsheet_employee_filter_selector, container, false);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         ShimmerFrameLayout shimmerFrameLayout = binding.membersShimmer;
         Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.membersShimmer");
         shimmerMembers = shimmerFrameLayout;

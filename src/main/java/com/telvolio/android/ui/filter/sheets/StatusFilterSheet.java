@@ -97,7 +97,7 @@ public final class StatusFilterSheet extends CustomBottomSheetDialogFragment {
         }
 
         // Applies to whichever binding was inflated, since both share the ViewDataBinding base.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Closes the sheet when the sync-status event fires. The observer is tied to the view
         // lifecycle.

@@ -327,7 +327,7 @@ public final class KycDocPreviewFragment extends dagger.android.support.DaggerFr
         // Kept for the crop listener and the observer classes, which reach it through
         // getCropImageView.
         this.cropImageView = cropImageView;
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;

@@ -337,7 +337,7 @@ public final class KycAddressPostponedFragment extends dagger.android.support.Da
       KycPostponedBinding binder = DataBindingUtil.inflate(inflater, R.layout.kyc_address_postponed_fragment, container, false);
       Intrinsics.checkNotNullExpressionValue(binder, "inflate(\n            inf\u2026          false\n        )");
       // Needed so the LiveData bound in the layout updates the views.
-      binder.setLifecycleOwner(this);
+      binder.setLifecycleOwner(getViewLifecycleOwner());
       KycPostponedViewModel postponedViewModel = this.viewModel;
       if (postponedViewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");

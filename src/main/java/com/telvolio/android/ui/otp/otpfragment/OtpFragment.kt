@@ -37,7 +37,7 @@ class OtpFragment : DaggerFragment() {
             inflater, R.layout.otp_fragment, container, false
         ) as OtpVerificationBinding
         fragmentBinding.setOtpFragment(viewModel)
-        fragmentBinding.lifecycleOwner = this
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
 
         (activity as AppCompatActivity).setSupportActionBar(fragmentBinding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)

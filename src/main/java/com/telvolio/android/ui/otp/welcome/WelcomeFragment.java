@@ -46,7 +46,7 @@ public final class WelcomeFragment extends Fragment {
         }
         binding.setViewModel(welcomeViewModel);
         // Lets the layout's LiveData bindings update only while this fragment is started.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");

@@ -73,7 +73,7 @@ public final class PdfFragment extends dagger.android.support.DaggerFragment {
       // Inflates the PDF layout. Binding the view model here depends on onCreate having already
       // created it.
       PdfViewBinding binding = (PdfViewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pdf, container, false);
-      binding.setLifecycleOwner(this);
+      binding.setLifecycleOwner(getViewLifecycleOwner());
       ScheduledStateViewModel currentViewModel = this.viewModel;
       if (currentViewModel != null) {
          binding.setViewModel(currentViewModel);

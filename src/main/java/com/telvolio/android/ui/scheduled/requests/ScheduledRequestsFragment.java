@@ -113,7 +113,7 @@ public final class ScheduledRequestsFragment extends DaggerFragment {
 		binding.setViewModel(getViewModel());
 
 		// Lets the binding observe LiveData with this fragment's lifecycle.
-		binding.setLifecycleOwner(this);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 
 		// This line of code creates a new RequestsAdapter object, which is used to bind data to the RecyclerView that will be displayed in the ScheduledRequestsFragment. The RequestsAdapter is passed the view model for the ScheduledRequestsFragment, so that it has access to the data that it needs to bind to the RecyclerView.
 		this.scheduledRequestAdapter = new RequestsAdapter(getViewModel());

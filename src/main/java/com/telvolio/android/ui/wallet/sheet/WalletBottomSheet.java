@@ -127,7 +127,7 @@ public final class WalletBottomSheet extends BottomSheetDialogFragment {
 		}
 		binding.setViewModel(viewModel);
 		// Lifecycle owner for data binding, so views bound to LiveData update.
-		binding.setLifecycleOwner(this);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 		viewModel = homeViewModel;
 		if (viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
