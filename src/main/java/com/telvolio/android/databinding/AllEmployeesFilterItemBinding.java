@@ -42,7 +42,7 @@ public abstract class AllEmployeesFilterItemBinding extends ViewDataBinding {
 		// The cast holds only while all_employees_filter_item is generated as a subclass of this
 		// type.
 		return (AllEmployeesFilterItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.all_employees_filter_item, root,
-				attachToRoot, null);
+				attachToRoot, defaultComponent);
 	}
 
 }

@@ -15,13 +15,13 @@ public abstract class AllEmployeesItemBinding extends androidx.databinding.ViewD
     protected Member member;
 
     /**
-     * Inflates all_employees_item with no binding component; the cast requires that layout to
+     * Inflates all_employees_item with the default binding component; the cast requires that layout to
      * produce an AllEmployeesItemBinding.
      */
     public static AllEmployeesItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // static read kept for its class initialisation
         androidx.databinding.DataBindingComponent buildFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (AllEmployeesItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.telvolio.android.R.layout.all_employees_item, root, attachToRoot, null);
+        return (AllEmployeesItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.telvolio.android.R.layout.all_employees_item, root, attachToRoot, buildFlag);
     }
 
     protected AllEmployeesItemBinding(Object bindingComponent, View root, final int localFieldCount

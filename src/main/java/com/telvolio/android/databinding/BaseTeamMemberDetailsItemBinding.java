@@ -27,9 +27,9 @@ public abstract class BaseTeamMemberDetailsItemBinding extends ViewDataBinding {
 
     public static BaseTeamMemberDetailsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Inflates team_member_details_item with no binding component. The cast throws
+        // Inflates team_member_details_item with the default binding component. The cast throws
         // ClassCastException if that layout's binding is not this type.
-        return (BaseTeamMemberDetailsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.team_member_details_item, root, attachToRoot, null);
+        return (BaseTeamMemberDetailsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.team_member_details_item, root, attachToRoot, defaultComponent);
     }
 
     protected BaseTeamMemberDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount

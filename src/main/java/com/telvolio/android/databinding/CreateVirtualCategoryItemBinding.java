@@ -14,12 +14,12 @@ import com.telvolio.android.ui.splash.model.user.Category;
 public abstract class CreateVirtualCategoryItemBinding extends ViewDataBinding {
 
     /**
-     * Inflates create_virtual_category_item with no binding component. The cast holds only while
+     * Inflates create_virtual_category_item with the default binding component. The cast holds only while
      * that layout generates a binding of this class; otherwise it throws ClassCastException.
      */
     public static CreateVirtualCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (CreateVirtualCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.create_virtual_category_item, root, attachToRoot, null);
+        return (CreateVirtualCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.create_virtual_category_item, root, attachToRoot, ignored);
     }
 
     protected Category mCategory;

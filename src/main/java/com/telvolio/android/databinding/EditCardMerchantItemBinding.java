@@ -39,10 +39,9 @@ public abstract class EditCardMerchantItemBinding extends ViewDataBinding {
 
   public static EditCardMerchantItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // the default component is read, but the layout is inflated without one
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Inflates edit_card_merchant_item with no binding component. When attachToRoot is true the
+    // Inflates edit_card_merchant_item with the default binding component. When attachToRoot is true the
     // row is added to root; otherwise root only supplies layout params.
-    return ViewDataBinding.<EditCardMerchantItemBinding>inflateInternal(inflater, R.layout.edit_card_merchant_item, root, attachToRoot, null);
+    return ViewDataBinding.<EditCardMerchantItemBinding>inflateInternal(inflater, R.layout.edit_card_merchant_item, root, attachToRoot, defaultComponent);
   }
 }

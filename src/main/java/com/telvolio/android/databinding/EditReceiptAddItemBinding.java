@@ -30,8 +30,7 @@ public abstract class EditReceiptAddItemBinding extends ViewDataBinding {
      * extends this class.
      */
     public static EditReceiptAddItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // static read ahead of inflation; no component is passed on
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (EditReceiptAddItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edit_receipt_add_item, root, attachToRoot, null);
+        return (EditReceiptAddItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edit_receipt_add_item, root, attachToRoot, defaultComponent);
     }
 }

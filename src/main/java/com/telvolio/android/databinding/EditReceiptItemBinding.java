@@ -48,6 +48,6 @@ public abstract class EditReceiptItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (EditReceiptItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edit_receipt_item, root,
-        attachToRoot, null);
+        attachToRoot, defaultComponent);
   }
 }

@@ -13,13 +13,12 @@ public abstract class EmptyItemBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     /**
-     * Inflates R.layout.empty_item with no binding component. The cast holds only while that
+     * Inflates R.layout.empty_item with the default binding component. The cast holds only while that
      * layout's binding extends this class.
      */
     public static EmptyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the value is read but not used
         androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (EmptyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.empty_item, root, attachToRoot, null);
+        return (EmptyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.empty_item, root, attachToRoot, ignored);
     }
 
     protected EmptyItemBinding(Object _bindingComponent, View _root, int _localFieldCount

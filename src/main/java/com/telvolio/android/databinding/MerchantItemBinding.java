@@ -40,10 +40,9 @@ public abstract class MerchantItemBinding extends ViewDataBinding {
 
   public static MerchantItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // the default component is read, but the layout is inflated without one
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Inflates merchant_item with no binding component. When attachToRoot is true the row is added
+    // Inflates merchant_item with the default binding component. When attachToRoot is true the row is added
     // to root; otherwise root only supplies layout params.
-    return ViewDataBinding.<MerchantItemBinding>inflateInternal(inflater, R.layout.merchant_item, root, attachToRoot, null);
+    return ViewDataBinding.<MerchantItemBinding>inflateInternal(inflater, R.layout.merchant_item, root, attachToRoot, defaultComponent);
   }
 }

@@ -41,8 +41,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
      * this class.
      */
     public static NotificationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // static read ahead of inflation; no component is passed on
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (NotificationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notification_item, root, attachToRoot, null);
+        return (NotificationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notification_item, root, attachToRoot, defaultComponent);
     }
 }

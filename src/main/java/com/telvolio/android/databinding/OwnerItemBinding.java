@@ -50,8 +50,7 @@ public abstract class OwnerItemBinding extends ViewDataBinding {
   @NonNull
   public static OwnerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // read only; the inflation below passes no binding component
     androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.inflateInternal(inflater, R.layout.owner_item, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.owner_item, root, attachToRoot, defaultComponent);
   }
 }

@@ -21,13 +21,12 @@ public abstract class ReceiptItemBaseBinding extends ViewDataBinding {
     public final ImageView imageReceipt;
 
     /**
-     * Inflates R.layout.view_receipt_item with no binding component. The cast assumes that
+     * Inflates R.layout.view_receipt_item with the default binding component. The cast assumes that
      * layout's binding extends this class.
      */
     public static ReceiptItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the value is read but not used
         androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ReceiptItemBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_receipt_item, root, attachToRoot, null);
+        return (ReceiptItemBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_receipt_item, root, attachToRoot, ignored);
     }
 
     /**

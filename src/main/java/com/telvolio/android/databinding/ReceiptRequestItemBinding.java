@@ -27,11 +27,10 @@ public abstract class ReceiptRequestItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ReceiptRequestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but the layout is inflated without one
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Always inflates view_receipt_request_item. That layout's binding must extend this class,
         // or the cast fails.
-        return (ReceiptRequestItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_receipt_request_item, root, attachToRoot, null);
+        return (ReceiptRequestItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_receipt_request_item, root, attachToRoot, defaultComponent);
     }
 
     protected ReceiptRequestItemBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -19,12 +19,11 @@ public abstract class ReceiptRequestPdfBinding extends ViewDataBinding {
     protected PendingDetailsViewModel2 callback;
 
     /**
-     * Inflates view_receipt_request_pdf with no binding component. The cast throws unless the
+     * Inflates view_receipt_request_pdf with the default binding component. The cast throws unless the
      * layout produces a subclass of this type.
      */
     public static ReceiptRequestPdfBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return (ReceiptRequestPdfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_receipt_request_pdf, root, attachToParent, null);
+        return (ReceiptRequestPdfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_receipt_request_pdf, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

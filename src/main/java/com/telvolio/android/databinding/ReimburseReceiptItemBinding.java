@@ -19,12 +19,12 @@ public abstract class ReimburseReceiptItemBinding extends ViewDataBinding {
   protected com.telvolio.android.receipts.reimbursement.ReimbursementViewModel mItem;
 
   /**
-   * Inflates reimburse_receipt_add_item with no binding component. The cast holds only if that
+   * Inflates reimburse_receipt_add_item with the default binding component. The cast holds only if that
    * layout's binding class extends this one; otherwise it throws ClassCastException.
    */
   public static com.telvolio.android.databinding.ReimburseReceiptItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return (com.telvolio.android.databinding.ReimburseReceiptItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reimburse_receipt_add_item, root, attachToRoot, null);
+    return (com.telvolio.android.databinding.ReimburseReceiptItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reimburse_receipt_add_item, root, attachToRoot, defaultComponent);
   }
 
   protected ReimburseReceiptItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

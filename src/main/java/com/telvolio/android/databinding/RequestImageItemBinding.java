@@ -49,9 +49,9 @@ public abstract class RequestImageItemBinding extends ViewDataBinding {
   public static RequestImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     androidx.databinding.DataBindingComponent buildSdkInt = androidx.databinding.DataBindingUtil.getDefaultComponent();
-      // Inflates R.layout.request_image_item with no binding component. The cast holds only while
+      // Inflates R.layout.request_image_item with the default binding component. The cast holds only while
       // that layout generates this binding type.
-      return (RequestImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_image_item, root, attachToRoot, null);
+      return (RequestImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_image_item, root, attachToRoot, buildSdkInt);
   }
 
   // A null URL is accepted.

@@ -41,10 +41,9 @@ public abstract class RequestPhysicalCategoryItemBinding extends ViewDataBinding
   @NonNull
   public static RequestPhysicalCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Static read whose value is not used; the binding is inflated without a component.
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Passing null leaves the inflated binding without a DataBindingComponent. The cast holds only
+    // Inflates with the default binding component. The cast holds only
     // if this layout's binding class extends this type.
-    return (RequestPhysicalCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_physical_category_item, root, attachToRoot, null);
+    return (RequestPhysicalCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_physical_category_item, root, attachToRoot, defaultComponent);
   }
 }

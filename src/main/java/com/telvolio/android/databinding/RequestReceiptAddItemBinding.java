@@ -41,6 +41,6 @@ public abstract class RequestReceiptAddItemBinding extends ViewDataBinding {
                                                        @Nullable ViewGroup root,
                                                        boolean attachToRoot) {
         androidx.databinding.DataBindingComponent defaultValue = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (RequestReceiptAddItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.request_receipt_add_item, root, attachToRoot, null);
+        return (RequestReceiptAddItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.request_receipt_add_item, root, attachToRoot, defaultValue);
     }
 }

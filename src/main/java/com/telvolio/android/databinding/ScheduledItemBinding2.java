@@ -57,6 +57,6 @@ public abstract class ScheduledItemBinding2 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (ScheduledItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.scheduled_item, root,
-        attachToRoot, null);
+        attachToRoot, defaultComponent);
   }
 }

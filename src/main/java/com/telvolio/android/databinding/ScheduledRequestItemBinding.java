@@ -67,8 +67,7 @@ public abstract class ScheduledRequestItemBinding extends ViewDataBinding {
   @NonNull
   public static ScheduledRequestItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // read only; the inflation below passes no binding component
     androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.inflateInternal(inflater, R.layout.scheduled_request_item, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.scheduled_request_item, root, attachToRoot, defaultComponent);
   }
 }

@@ -33,11 +33,10 @@ public abstract class SelectedMemberItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SelectedMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but the layout is inflated without one
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Always inflates selected_member_item. That layout's binding must extend this class,
         // otherwise the cast throws ClassCastException.
-        return (SelectedMemberItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selected_member_item, root, attachToRoot, null);
+        return (SelectedMemberItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selected_member_item, root, attachToRoot, defaultComponent);
     }
 
     protected SelectedMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount

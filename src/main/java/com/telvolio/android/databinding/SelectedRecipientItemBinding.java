@@ -22,12 +22,11 @@ public abstract class SelectedRecipientItemBinding extends ViewDataBinding {
     protected SendViewModel viewModel;
 
     /**
-     * Inflates selected_recipient_item with no binding component. The cast throws
+     * Inflates selected_recipient_item with the default binding component. The cast throws
      * ClassCastException unless that layout produces a subclass of this type.
      */
     public static SelectedRecipientItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return (SelectedRecipientItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selected_recipient_item, root, attachToParent, null);
+        return (SelectedRecipientItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selected_recipient_item, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

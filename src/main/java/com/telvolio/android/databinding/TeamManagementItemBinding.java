@@ -25,12 +25,12 @@ public abstract class TeamManagementItemBinding extends ViewDataBinding {
     protected com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member member;
 
     /**
-     * Passing a null component means no custom DataBindingComponent reaches the adapters. The cast
+     * Inflates team_management_item with the default binding component. The cast
      * depends on team_management_item producing a subclass of this type.
      */
     public static TeamManagementItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (TeamManagementItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.team_management_item, root, attachToRoot, null);
+        return (TeamManagementItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.team_management_item, root, attachToRoot, defaultComponent);
     }
 
     /**

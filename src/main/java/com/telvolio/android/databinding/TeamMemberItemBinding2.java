@@ -24,7 +24,7 @@ public abstract class TeamMemberItemBinding2 extends ViewDataBinding {
      */
     public static TeamMemberItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (TeamMemberItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.team_member_item, root, attachToRoot, null);
+        return (TeamMemberItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.team_member_item, root, attachToRoot, ignored);
     }
 
     protected Member mMember;

@@ -45,8 +45,7 @@ public abstract class UpdateCategoryItemBinding extends ViewDataBinding {
   @NonNull
   public static UpdateCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // read only; the inflation below passes no binding component
     androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.inflateInternal(inflater, R.layout.update_category_item, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.update_category_item, root, attachToRoot, defaultComponent);
   }
 }
