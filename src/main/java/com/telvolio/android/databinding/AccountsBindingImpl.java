@@ -316,7 +316,7 @@ public class AccountsBindingImpl extends AccountsBinding implements com.telvolio
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.accountsList, viewModelGetScrollListener);
+            com.telvolio.android.utils.BindingAdaptersKt.addScrollListener(this.accountsList, viewModelGetScrollListener);
         }
         // Listeners are attached only on a full rebind. They read mViewModel when they fire, so a
         // new model needs no re-attach.

@@ -405,7 +405,7 @@ public class AllCardsBinding extends CardsFragmentBinding implements com.telvoli
             this.thirdRadio.setClickable(radiosClickable);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.cardList, viewModelSoftRefresh);
+            com.telvolio.android.utils.BindingAdaptersKt.addScrollListener(this.cardList, viewModelSoftRefresh);
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.typeGroup, viewModelViewModelListener, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -570,7 +570,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
             // Included bindings get the view model only when the view model bit or the full-rebind
             // bit is set.
             this.toolbarInclude.setViewModel(viewModel);
-            com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.promotionsList, viewModelRecyclerListScrollListener);
+            com.telvolio.android.utils.BindingAdaptersKt.addScrollListener(this.promotionsList, viewModelRecyclerListScrollListener);
             this.includedHeader.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x308L) != 0) {

@@ -266,7 +266,7 @@ public class MyTeamsBinding2 extends MyTeamsBinding
         this.swipeRefresh.setRefreshing(viewModelLoadingMoreValue);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.teamList, viewModelScrollListener);
+        com.telvolio.android.utils.BindingAdaptersKt.addScrollListener(this.teamList, viewModelScrollListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // The integer from pageSize is used directly as a visibility constant for loadingShimmer.

@@ -240,7 +240,7 @@ public class NotificationsBindingImpl extends NotificationsBaseBinding implement
         if ((dirtyFlags & 0xcL) != 0) {
 
             // without a view model a null listener is passed on
-            com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.notificationList, viewModelGetScrollListener);
+            com.telvolio.android.utils.BindingAdaptersKt.addScrollListener(this.notificationList, viewModelGetScrollListener);
         }
     }
     // dirty flag

@@ -255,7 +255,7 @@ public class PendingRequestsBinding extends TeamMembersBinding implements Refres
     }
     if ((dirtyFlags & 0x18L) != 0) {
         // When no view model is set, null is passed as the listener.
-        BindingAdaptersKt.removeScrollListener(this.membersList, teamMembersViewModelScrollListener);
+        BindingAdaptersKt.addScrollListener(this.membersList, teamMembersViewModelScrollListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         this.loadingBar.setVisibility(teamMembersViewModelCountLiveInt1);

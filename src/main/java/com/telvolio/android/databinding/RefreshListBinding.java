@@ -155,7 +155,7 @@ public class RefreshListBinding extends RecyclerBinding implements RefreshListen
             this.swipeRefresh.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdaptersKt.removeScrollListener(this.recyclerView, viewModelScrollListener);
+            BindingAdaptersKt.addScrollListener(this.recyclerView, viewModelScrollListener);
         }
     }
 

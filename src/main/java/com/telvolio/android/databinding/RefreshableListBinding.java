@@ -189,7 +189,7 @@ public class RefreshableListBinding extends ListBinding implements RefreshListen
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Receives null when no view model is set.
-            BindingAdaptersKt.removeScrollListener(this.recyclerView, listViewModelLoadListener);
+            BindingAdaptersKt.addScrollListener(this.recyclerView, listViewModelLoadListener);
         }
     }
     // callback impls

@@ -259,7 +259,7 @@ public class TransactionsFragmentBindingImpl extends SwipeListBaseBinding implem
         if ((dirtyFlags & 0x18L) != 0) {
 
             // without a view model a null listener is passed on
-            com.telvolio.android.utils.BindingAdaptersKt.removeScrollListener(this.itemList, viewModelGetScrollListener);
+            com.telvolio.android.utils.BindingAdaptersKt.addScrollListener(this.itemList, viewModelGetScrollListener);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import com.telvolio.android.utils.BindingAdaptersKt;
 /**
  * Binds the wallets list layout to a HomeViewModel. The progress bar's visibility follows
  * teamsLoadingVisibility, and the view model's teams scroll listener is handed to
- * BindingAdaptersKt.removeScrollListener for the recycler view.
+ * BindingAdaptersKt.addScrollListener for the recycler view.
  */
 public class WalletsBinding extends HomeListBinding {
 
@@ -172,7 +172,7 @@ public class WalletsBinding extends HomeListBinding {
         // (0x1) leaves the scroll listener untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdaptersKt.removeScrollListener(this.recyclerView, viewModelTeamsScrollListener);
+            BindingAdaptersKt.addScrollListener(this.recyclerView, viewModelTeamsScrollListener);
         }
     }
     // dirty flag

@@ -153,7 +153,7 @@ fun loadPdf(view: PDFView, path: String?) {
 }
 
 @BindingAdapter("onScrolledToEndPaginated")
-fun RecyclerView.removeScrollListener(listener: RecyclerView.OnScrollListener?) {
+fun RecyclerView.addScrollListener(listener: RecyclerView.OnScrollListener?) {
     listener?.let { this.addOnScrollListener(it) }
 }
 
