@@ -83,7 +83,7 @@ public final class FrequencyBottomSheet extends CustomBottomSheetDialogFragment 
         // array gives a max of -1, which setMaxValue rejects with an exception.
         picker.setDisplayedValues(allowedCountries.getFrequencies());
         picker.setMaxValue(allowedCountries.getFrequencies().length - 1);
-        picker.setValue(kotlin.collections.ArraysKt.indexOf(allowedCountries.getFrequencies(), getViewModel().getCurrencyLiveData().getValue()));
+        picker.setValue(kotlin.collections.ArraysKt.indexOf(allowedCountries.getFrequencies(), getViewModel().getFrequencyLiveData().getValue()));
         // Stops the wheel from scrolling past the last option back round to the first.
         picker.setWrapSelectorWheel(false);
         picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {

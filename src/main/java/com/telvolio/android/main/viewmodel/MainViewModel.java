@@ -134,7 +134,7 @@ public final class MainViewModel extends AndroidViewModel {
       String kycStatus = AppUtil.INSTANCE.getKycStatus(SessionStore.INSTANCE.getKycDetails());
       if (kycStatus.toLowerCase(Locale.getDefault()).equals("Pending".toLowerCase(Locale.getDefault()))) {
          // Pending shows the wrapper but hides the action. It leaves the title and body visibility
-         // as they were, and returns before hideBadge is reached.
+         // as they were, and returns before showBadge is reached.
          wrapperVisibility.setValue(View.VISIBLE);
          actionVisibility.setValue(View.GONE);
          reviewingMessage.setValue(getApplication().getString(R.string.verify_account_to_gain_access_to_all_telvolio_features));
@@ -179,11 +179,11 @@ public final class MainViewModel extends AndroidViewModel {
          statusIcon.setValue(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shield_reverify));
       } else {
          // An unrecognised status ends here before anything is written, so the previous banner
-         // stays. hideBadge runs only for submitted, completed, needsAddress and Rejected.
+         // stays. showBadge runs only for submitted, completed, needsAddress and Rejected.
          return;
 
       }
-      hideBadge();
+      showBadge();
 
    }
 
@@ -237,7 +237,7 @@ public final class MainViewModel extends AndroidViewModel {
       userNameLiveData = userName;
    }
 
-   private void hideBadge() {
+   private void showBadge() {
       badgeVisibility.setValue(View.VISIBLE);
    }
 

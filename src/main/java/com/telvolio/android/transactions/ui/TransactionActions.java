@@ -75,7 +75,7 @@ public final class TransactionActions extends AndroidViewModel {
         return this.transactions;
     }
 
-    public final LiveData<ConsumableEvent<Transaction>> getTransactionsLive() {
+    public final LiveData<ConsumableEvent<Transaction>> getTransactionClicked() {
         return this.transactionClicked;
     }
 

@@ -217,7 +217,7 @@ public final class TransactionsFragment extends DaggerFragment {
 					if (transactionActions4 != null) {
 						// Every observer uses the view lifecycle owner. They are removed with the
 						// view, so a new onCreateView does not stack duplicate observers.
-						transactionActions4.getTransactionsLive().observe(getViewLifecycleOwner(), new EventObserver(new TransactionClickLambda(this)));
+						transactionActions4.getTransactionClicked().observe(getViewLifecycleOwner(), new EventObserver(new TransactionClickLambda(this)));
 						TransactionActions transactionActions5 = this.viewModel;
 						if (transactionActions5 != null) {
 							// Each list posted here replaces the adapter contents.

@@ -60,7 +60,7 @@ public final class RequestCardFragment extends BiometricAuthFragment {
         // not the getter names: getGlobalLoading navigates up, getRequestEvents dismisses the
         // spending limit sheet and getBackEvents opens the category sheet.
         getViewModel().getGlobalLoading().observe(this.getViewLifecycleOwner(), new EventObserver(new NavigateUpObserver(this)));
-        getViewModel().getLoadingEvents().observe(this.getViewLifecycleOwner(), new EventObserver(new BiometricPromptObserver(this)));
+        getViewModel().getRequestSuccessEvents().observe(this.getViewLifecycleOwner(), new EventObserver(new BiometricPromptObserver(this)));
         getViewModel().getSpendingLimitEvents().observe(this.getViewLifecycleOwner(), new EventObserver(new SpendingLimitSheetObserver(this)));
         getViewModel().getManagerRequiredEvents().observe(this.getViewLifecycleOwner(), new EventObserver(new OwnerSheetObserver(this)));
         getViewModel().getOwnerSelectedEvents().observe(this.getViewLifecycleOwner(), new EventObserver(new OwnerSheetDismissObserver(this)));

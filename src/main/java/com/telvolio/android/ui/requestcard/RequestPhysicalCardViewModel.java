@@ -269,7 +269,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
     /**
      * Emits true once validateAndRequest finds no error.
      */
-    public final LiveData<ConsumableEvent<Boolean>> getLoadingEvents() {
+    public final LiveData<ConsumableEvent<Boolean>> getRequestSuccessEvents() {
         return requestSuccessEvent;
     }
 

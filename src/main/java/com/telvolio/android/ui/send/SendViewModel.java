@@ -215,7 +215,7 @@ public final class SendViewModel extends AndroidViewModel {
         return this.valueText;
     }
 
-    public final LiveData<String> getCurrencyLiveData() {
+    public final LiveData<String> getFrequencyLiveData() {
         return this.valueText;
     }
 
