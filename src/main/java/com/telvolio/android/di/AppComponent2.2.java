@@ -122,11 +122,11 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private Provider<j.D> dataProvider;
+  private Provider<j.D> okHttpClientProvider;
 
-  private Provider<m.A> accountRepositoryProvider;
+  private Provider<m.A> retrofitProvider;
 
-  private Provider<d.b.c.k_2> apiProvider;
+  private Provider<d.b.c.k_2> gsonProvider;
 
 
 

@@ -90,8 +90,8 @@ import com.telvolio.android.ui.transactionstabs.TransactionTabsViewModel_Factory
 import com.telvolio.android.ui.updateotp.OtpViewModelFactory;
 
 /**
- * Application-level injector. ActivityComponentImpl reads accountRepositoryProvider,
- * applicationProvider, sharedPreferencesProvider and apiProvider straight from these fields when
+ * Application-level injector. ActivityComponentImpl reads retrofitProvider,
+ * applicationProvider, sharedPreferencesProvider and gsonProvider straight from these fields when
  * it is built. They must therefore be assigned before any ActivityComponentImpl is created, or
  * each consumer captures null.
  */
@@ -121,19 +121,19 @@ public final class AppComponent2 implements AppComponent {
 
     private h.a.a<SharedPreferences> sharedPreferencesProvider;
 
-    private h.a.a<j.D> dataProvider;
+    private h.a.a<j.D> okHttpClientProvider;
 
     /**
      * Passed as the second argument to every service factory in ActivityComponentImpl, so all
      * remote services are built from this one source.
      */
-    private h.a.a<m.A> accountRepositoryProvider;
+    private h.a.a<m.A> retrofitProvider;
 
     /**
      * Handed to the send, request, transaction, edit-transaction, card, virtual-card,
      * reimbursement and requests view-model factories alongside their services.
      */
-    private h.a.a<d.b.c.k_2> apiProvider;
+    private h.a.a<d.b.c.k_2> gsonProvider;
 
     // Injector for MainActivity: holds the providers of its screens and wires services into view-model factories.
     static final class ActivityComponentImpl implements e.a.b_2 {

@@ -65,8 +65,8 @@ public final class AppComponent2 implements AppComponent {
     private h.a.a<?> pixProvider;
     private h.a.a<?> accountsProvider;
     private h.a.a<Application> applicationProvider;
-    private h.a.a<j.D> dataProvider;
-    private h.a.a<m.A> accountRepositoryProvider;
+    private h.a.a<j.D> okHttpClientProvider;
+    private h.a.a<m.A> retrofitProvider;
 
     /**
      * Injector for AddAccountFragment. Only the scope is kept; the component and the fragment

@@ -49,7 +49,7 @@ public final class AppComponent2 implements AppComponent {
 
   private h.a.a<?> kycActivityInjectorFactoryProvider;
 
-  private h.a.a<j.D> dataProvider;
+  private h.a.a<j.D> okHttpClientProvider;
 
 
   private h.a.a<SharedPreferences> sharedPreferencesProvider;

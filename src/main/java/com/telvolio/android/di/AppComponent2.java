@@ -326,11 +326,11 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private Provider<OkHttpClient> dataProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private Provider<Retrofit> accountRepositoryProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private Provider<Gson> apiProvider;
+  private Provider<Gson> gsonProvider;
 
   /**
    * Field order matters. Each provider created here receives the current value of the fields it
@@ -355,11 +355,11 @@ public final class AppComponent2 implements AppComponent {
     // applicationProvider. They capture this field's value when constructed.
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.sharedPreferencesProvider = new ProvideSharedPreferencesFactory(appModuleParam, applicationProvider);
-    this.dataProvider = new ProvideOkHttpClientFactory(appModuleParam);
-    // Built after dataProvider and applicationProvider because it receives both values now. The
+    this.okHttpClientProvider = new ProvideOkHttpClientFactory(appModuleParam);
+    // Built after okHttpClientProvider and applicationProvider because it receives both values now. The
     // nested injectors later pass this field to AuthServiceFactory and KycServiceFactory.
-    this.accountRepositoryProvider = new ProvideRetrofitFactory(appModuleParam, dataProvider, applicationProvider);
-    this.apiProvider = new ProvideApiServiceFactory(appModuleParam);
+    this.retrofitProvider = new ProvideRetrofitFactory(appModuleParam, okHttpClientProvider, applicationProvider);
+    this.gsonProvider = new ProvideGsonFactory(appModuleParam);
   }
 
   // Injector factories for the activities and fragments bound at application level.
@@ -402,9 +402,9 @@ public final class AppComponent2 implements AppComponent {
 
     OtpFragmentInjector(AppComponent2 appComponent, AuthServiceModule authServiceModuleParam, OtpFragment arg, LoginActivityFactoryProvider server) {
       this.appComponent = appComponent;
-      // Reads accountRepositoryProvider from the finished component. This injector therefore must
+      // Reads retrofitProvider from the finished component. This injector therefore must
       // not be created while AppComponent2's constructor is still running.
-      this.authServiceProvider = new AuthServiceFactory(authServiceModuleParam, appComponent.accountRepositoryProvider);
+      this.authServiceProvider = new AuthServiceFactory(authServiceModuleParam, appComponent.retrofitProvider);
       // Created after authServiceProvider because it takes that field's current value.
       this.otpViewModelProvider = new OtpViewModelFactory(appComponent.applicationProvider, authServiceProvider);
     }
@@ -433,7 +433,7 @@ public final class AppComponent2 implements AppComponent {
         ForgetPasswordActivityInjector(AppComponent2 appComponent, AnalyticsModule analyticsModule, AuthServiceModule authServiceModule, ForgetPasswordActivity activity,
                 AccessMarker marker) {
             this.appComponent = appComponent;
-            Provider apiClientProvider = appComponent.accountRepositoryProvider;
+            Provider apiClientProvider = appComponent.retrofitProvider;
             // The providers are created in dependency order. The auth service and tracker
             // providers must be assigned before ForgetPasswordViewModelFactory is given them, or
             // it would receive null.
@@ -471,7 +471,7 @@ public final class AppComponent2 implements AppComponent {
         LoginActivityInjector(AppComponent2 appComponent, AnalyticsModule analyticsModule, AuthServiceModule authServiceModule, LoginActivity activity,
                 AccessMarker marker) {
             this.appComponent = appComponent;
-            Provider apiClientProvider = appComponent.accountRepositoryProvider;
+            Provider apiClientProvider = appComponent.retrofitProvider;
             provideAuthServiceProvider = new AuthServiceFactory(authServiceModule, apiClientProvider);
             Provider trackerApplicationProvider = appComponent.applicationProvider;
             segmentAnalyticsTrackerProvider = new AnalyticsModule_ProvideTrackerFactory(analyticsModule, trackerApplicationProvider);
@@ -894,61 +894,61 @@ static final class LoginSubcomponentFactory implements AndroidInjector.Factory {
             walletBottomSheetProvider = InstanceFactory.create(new CardLimitSubcomponentFactory(appComponent, this));
             homeProvider = new HomeSubcomponentFactoryProvider(this);
             approvalSuccessProvider = new BillFactoryProvider(this);
-            userAuthServiceProvider = new AuthServiceFactory(authServiceModule, appComponent.accountRepositoryProvider);
-            bankAccountServiceProvider = new AccountServiceFactory(accountServiceModule, appComponent.accountRepositoryProvider);
-            teamServiceProvider = new TeamServiceFactory(teamServiceModule, appComponent.accountRepositoryProvider);
+            userAuthServiceProvider = new AuthServiceFactory(authServiceModule, appComponent.retrofitProvider);
+            bankAccountServiceProvider = new AccountServiceFactory(accountServiceModule, appComponent.retrofitProvider);
+            teamServiceProvider = new TeamServiceFactory(teamServiceModule, appComponent.retrofitProvider);
             mainViewModelProvider = new MainViewModel_Factory(appComponent.applicationProvider, userAuthServiceProvider, bankAccountServiceProvider, teamServiceProvider, appComponent.sharedPreferencesProvider);
             requestPhysicalCardViewModelProvider = new RequestPhysicalCardViewModelFactory(appComponent.applicationProvider);
             notAuthorizedViewModelProvider = new NotAuthorizedViewModelFactory(appComponent.applicationProvider);
             suspendEventViewModelProvider = new SuspendEventViewModelFactory(appComponent.applicationProvider);
             addMemberViewModelProvider = new AddMemberViewModel_Factory(appComponent.applicationProvider);
             teamPolicyViewModelProvider = new TeamPolicyViewModel_Factory(appComponent.applicationProvider);
-            promotionsServiceProvider = new PromotionServiceFactory(promotionServiceModule, appComponent.accountRepositoryProvider);
-            cardServiceProvider = new CardServiceFactory(cardServiceModule, appComponent.accountRepositoryProvider);
+            promotionsServiceProvider = new PromotionServiceFactory(promotionServiceModule, appComponent.retrofitProvider);
+            cardServiceProvider = new CardServiceFactory(cardServiceModule, appComponent.retrofitProvider);
             homeViewModelProvider = new HomeViewModelFactory(appComponent.applicationProvider, teamServiceProvider, promotionsServiceProvider, cardServiceProvider);
             notificationsViewModelProvider = new NotificationsViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
             allEmployeesPresenterProvider = new AllEmployeesViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
-            fundsServiceProvider = new FundsServiceFactory(fundsServiceModule, appComponent.accountRepositoryProvider);
-            sendViewModelProvider = new SendViewModelFactory(appComponent.applicationProvider, teamServiceProvider, fundsServiceProvider, appComponent.apiProvider);
+            fundsServiceProvider = new FundsServiceFactory(fundsServiceModule, appComponent.retrofitProvider);
+            sendViewModelProvider = new SendViewModelFactory(appComponent.applicationProvider, teamServiceProvider, fundsServiceProvider, appComponent.gsonProvider);
             sendSuccessViewModelProvider = new SendSuccessViewModelFactory(appComponent.applicationProvider);
-            photoUploadServiceProvider = new FileUploadServiceFactory(fileServiceModule, appComponent.accountRepositoryProvider);
-            requestViewModelProvider = new RequestViewModelFactory(appComponent.applicationProvider, teamServiceProvider, fundsServiceProvider, photoUploadServiceProvider, appComponent.apiProvider, appComponent.sharedPreferencesProvider);
+            photoUploadServiceProvider = new FileUploadServiceFactory(fileServiceModule, appComponent.retrofitProvider);
+            requestViewModelProvider = new RequestViewModelFactory(appComponent.applicationProvider, teamServiceProvider, fundsServiceProvider, photoUploadServiceProvider, appComponent.gsonProvider, appComponent.sharedPreferencesProvider);
             requestSuccessViewModelProvider = new RequestSuccessViewModel_Factory(appComponent.applicationProvider);
             transactionTabsViewModelProvider = new TransactionTabsViewModel_Factory(appComponent.applicationProvider, teamServiceProvider);
             transactionDetailsViewModelProvider = new TransactionDetailsViewModelFactory(appComponent.applicationProvider);
-            transactionServiceProvider = new TransactionServiceFactory(financeServiceModule, appComponent.accountRepositoryProvider);
-            rawDownloadServiceProvider = new FileDownloadServiceFactory(fileServiceModule, appComponent.accountRepositoryProvider);
+            transactionServiceProvider = new TransactionServiceFactory(financeServiceModule, appComponent.retrofitProvider);
+            rawDownloadServiceProvider = new FileDownloadServiceFactory(fileServiceModule, appComponent.retrofitProvider);
             expenseDetailsViewModelProvider = new ExpenseDetailsViewModel_Factory(appComponent.applicationProvider, transactionServiceProvider, rawDownloadServiceProvider);
-            editTransactionViewModelProvider = new EditTransactionViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, photoUploadServiceProvider, appComponent.apiProvider);
-            merchantServiceProvider = new EnumServiceFactory(enumServiceModule, appComponent.accountRepositoryProvider);
-            cardViewModelProvider = new com.telvolio.android.ui.card.RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
+            editTransactionViewModelProvider = new EditTransactionViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, photoUploadServiceProvider, appComponent.gsonProvider);
+            merchantServiceProvider = new EnumServiceFactory(enumServiceModule, appComponent.retrofitProvider);
+            cardViewModelProvider = new com.telvolio.android.ui.card.RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, merchantServiceProvider, appComponent.gsonProvider);
             registerCardViewModelProvider = new RegisterCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
             requestCardViewModelProvider = new com.telvolio.android.ui.requestcard.RequestCardViewModelFactory(appComponent.applicationProvider, cardServiceProvider, teamServiceProvider);
-            createVirtualCardViewModelProvider = new CreateVirtualCardViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, cardServiceProvider, merchantServiceProvider, appComponent.apiProvider);
+            createVirtualCardViewModelProvider = new CreateVirtualCardViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, cardServiceProvider, merchantServiceProvider, appComponent.gsonProvider);
             allCardsViewModelProvider = new AllCardsViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
             accountsViewModelProvider = new AccountsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
             phoneAccountDetailsViewModelProvider = new PhoneAccountDetailsViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
             addAccountViewModelProvider = new AddAccountViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
-            fundRequestServiceProvider = new ReimbursementServiceFactory(financeServiceModule, appComponent.accountRepositoryProvider);
-            reimbursementViewModelProvider = new ReimbursementViewModelFactory(appComponent.applicationProvider, appComponent.apiProvider, fundRequestServiceProvider, photoUploadServiceProvider);
+            fundRequestServiceProvider = new ReimbursementServiceFactory(financeServiceModule, appComponent.retrofitProvider);
+            reimbursementViewModelProvider = new ReimbursementViewModelFactory(appComponent.applicationProvider, appComponent.gsonProvider, fundRequestServiceProvider, photoUploadServiceProvider);
             selectTeamMembersViewModelProvider = new SelectTeamMembersViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
             teamDetailsViewModelProvider = new TeamDetailsViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
-            scheduledSendServiceProvider = new ScheduleServiceFactory(scheduleServiceModule, appComponent.accountRepositoryProvider);
+            scheduledSendServiceProvider = new ScheduleServiceFactory(scheduleServiceModule, appComponent.retrofitProvider);
             scheduledViewModelProvider = new ScheduledViewModel_Factory(appComponent.applicationProvider, scheduledSendServiceProvider, fundsServiceProvider);
-            requestActionServiceProvider = new RequestServiceFactory(requestServiceModule, appComponent.accountRepositoryProvider);
+            requestActionServiceProvider = new RequestServiceFactory(requestServiceModule, appComponent.retrofitProvider);
             scheduledRequestsViewModelProvider = new ScheduledRequestsViewModelFactory(appComponent.applicationProvider, requestActionServiceProvider, fundsServiceProvider);
             editScheduledRequestViewModelProvider = new EditScheduledRequestViewModelFactory(appComponent.applicationProvider, fundsServiceProvider);
             pendingTabsViewModelProvider = new PendingTabsViewModel_Factory(appComponent.applicationProvider, teamServiceProvider, bankAccountServiceProvider);
-            requestsViewModelProvider = new PendingViewModelFactory(appComponent.applicationProvider, appComponent.apiProvider, requestActionServiceProvider, appComponent.sharedPreferencesProvider);
+            requestsViewModelProvider = new PendingViewModelFactory(appComponent.applicationProvider, appComponent.gsonProvider, requestActionServiceProvider, appComponent.sharedPreferencesProvider);
             pendingDetailsViewModelProvider = new PendingDetailsViewModel_Factory(appComponent.applicationProvider, requestActionServiceProvider, rawDownloadServiceProvider, appComponent.sharedPreferencesProvider);
             filterViewModelProvider = new FilterViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
             settingsViewModelProvider = new SettingsViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
             changePasswordViewModelProvider = new ChangePasswordViewModelFactory(appComponent.applicationProvider, userAuthServiceProvider);
-            kycServiceProvider = new KycServiceFactory(kycServiceModule, appComponent.accountRepositoryProvider);
+            kycServiceProvider = new KycServiceFactory(kycServiceModule, appComponent.retrofitProvider);
             profileViewModelProvider = new ProfileViewModelFactory(appComponent.applicationProvider, kycServiceProvider, userAuthServiceProvider);
             setPinViewModelProvider = new SetPinViewModelFactory(appComponent.applicationProvider, cardServiceProvider);
             setPinSheetViewModelProvider = new com.telvolio.android.setpin.SetPinViewModel_Factory(appComponent.applicationProvider, cardServiceProvider);
-            transactionViewModelProvider = new TransactionViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, appComponent.apiProvider);
+            transactionViewModelProvider = new TransactionViewModelFactory(appComponent.applicationProvider, transactionServiceProvider, appComponent.gsonProvider);
             bankAccountViewModelProvider = new BankAccountViewModelFactory(appComponent.applicationProvider, bankAccountServiceProvider);
             myTeamViewModelProvider = new MyTeamViewModelFactory(appComponent.applicationProvider, teamServiceProvider);
             editSendScheduledViewModelProvider = new EditSendScheduledViewModelFactory(appComponent.applicationProvider, fundsServiceProvider);
@@ -4404,7 +4404,7 @@ static final class AddAccountFragmentSubcomponentFactory implements AndroidInjec
       this.kycWelcomeFragmentInjector = new KycWelcomeFragmentFactoryProvider(this);
       // Takes the shared Retrofit provider from the component. It must be assigned before
       // kycViewModelProvider, which receives its value on the next line.
-      this.kycServiceProvider = new KycServiceFactory(kycServiceModuleParam, appComponent.accountRepositoryProvider);
+      this.kycServiceProvider = new KycServiceFactory(kycServiceModuleParam, appComponent.retrofitProvider);
       this.kycViewModelProvider = new KycViewModelFactory(appComponent.applicationProvider, kycServiceProvider);
       this.kycAddressProofViewModelProvider = new KycAddressProofViewModelFactory(appComponent.applicationProvider);
       this.kycAlertViewModelProvider = new KycAlertViewModel_Factory(appComponent.applicationProvider);

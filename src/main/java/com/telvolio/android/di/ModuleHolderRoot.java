@@ -656,7 +656,7 @@ public final class ModuleHolderRoot implements AppComponent {
 
   private Provider<j.D> clientProvider;
 
-  private Provider<m.A> apiProvider;
+  private Provider<m.A> retrofitProvider;
 
   ModuleHolderRoot(Application application) {
     this.application = application;

@@ -5,10 +5,10 @@ import java.util.Objects;
 import com.google.gson.Gson;
 import dagger.internal.Factory;
 
-public final class ProvideApiServiceFactory implements Factory {
+public final class ProvideGsonFactory implements Factory {
   private final AppModule module;
 
-  public ProvideApiServiceFactory(AppModule module) {
+  public ProvideGsonFactory(AppModule module) {
     this.module = module;
   }
 
