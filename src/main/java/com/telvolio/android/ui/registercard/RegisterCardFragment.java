@@ -69,11 +69,11 @@ public final class RegisterCardFragment extends BiometricAuthFragment {
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         // The same cached entry feeds both producers below, so the store and the fallback factory
         // always come from one entry.
-        final Lazy backStackEntry$delegate = kotlin.LazyKt.lazy(new RegisterCardFragment$NavGraphProvider(this, R.id.nav_register_card_graph));
-        RegisterCardFragment$BackStackEntryProvider ownerProducer = new RegisterCardFragment$BackStackEntryProvider(backStackEntry$delegate, null);
+        final Lazy backStackEntry$delegate = kotlin.LazyKt.lazy(new RegisterCardNavGraphProvider(this, R.id.nav_register_card_graph));
+        RegisterCardBackStackEntryProvider ownerProducer = new RegisterCardBackStackEntryProvider(backStackEntry$delegate, null);
         // The injected factory is tried first. The entry's default factory is used only when that
         // yields null.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterCardViewModel.class), ownerProducer, this::getDefaultViewModelCreationExtras, new RegisterCardFragment$ViewModelProviderFactoryProvider(factoryProducer, backStackEntry$delegate, null));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterCardViewModel.class), ownerProducer, this::getDefaultViewModelCreationExtras, new RegisterCardViewModelFactoryProvider(factoryProducer, backStackEntry$delegate, null));
     }
 
     // Lets the prompt lambda reach the inherited biometric prompt.

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Yields the back stack entry for the register-card graph. The fragment's Lazy evaluates it once.
  * invoke uses the graph id directly rather than the constructor argument.
  */
-public final class RegisterCardFragment$NavGraphProvider extends Lambda implements Function0 {
+public final class RegisterCardNavGraphProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
-    public RegisterCardFragment$NavGraphProvider(Fragment fragment, int destinationId) {
+    public RegisterCardNavGraphProvider(Fragment fragment, int destinationId) {
         super(0);
         this.fragment = fragment;
     }

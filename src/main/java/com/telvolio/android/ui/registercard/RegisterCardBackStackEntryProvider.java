@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the cached entry's view model store. Anything using the same entry therefore gets the
  * same RegisterCardViewModel instance.
  */
-public final class RegisterCardFragment$BackStackEntryProvider extends Lambda implements Function0 {
+public final class RegisterCardBackStackEntryProvider extends Lambda implements Function0 {
     final Lazy backStackEntry;
 
-    public RegisterCardFragment$BackStackEntryProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
+    public RegisterCardBackStackEntryProvider(Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

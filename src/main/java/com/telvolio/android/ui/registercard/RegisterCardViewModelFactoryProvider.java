@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the factory for the shared view model. The injected producer comes first, and the back
  * stack entry's default factory is the fallback.
  */
-public final class RegisterCardFragment$ViewModelProviderFactoryProvider extends Lambda implements Function0 {
+public final class RegisterCardViewModelFactoryProvider extends Lambda implements Function0 {
     final Lazy backStackEntry;
     final Function0 factoryProvider;
 
-    public RegisterCardFragment$ViewModelProviderFactoryProvider(Function0 factoryProvider, Lazy backStackEntry, kotlin.reflect.KProperty property) {
+    public RegisterCardViewModelFactoryProvider(Function0 factoryProvider, Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.factoryProvider = factoryProvider;
         this.backStackEntry = backStackEntry;
