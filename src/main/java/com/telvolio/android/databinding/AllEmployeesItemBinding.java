@@ -20,8 +20,8 @@ public abstract class AllEmployeesItemBinding extends androidx.databinding.ViewD
      */
     public static AllEmployeesItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // static read kept for its class initialisation
-        androidx.databinding.DataBindingComponent buildFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (AllEmployeesItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.telvolio.android.R.layout.all_employees_item, root, attachToRoot, buildFlag);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (AllEmployeesItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.telvolio.android.R.layout.all_employees_item, root, attachToRoot, defaultComponent);
     }
 
     protected AllEmployeesItemBinding(Object bindingComponent, View root, final int localFieldCount

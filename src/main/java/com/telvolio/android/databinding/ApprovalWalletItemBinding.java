@@ -45,9 +45,9 @@ public abstract class ApprovalWalletItemBinding extends ViewDataBinding {
   @NonNull
   public static ApprovalWalletItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates approval_wallet_item. The cast holds only if that layout's binding class extends
     // this type.
-    return (ApprovalWalletItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.approval_wallet_item, root, attachToRoot, ignored);
+    return (ApprovalWalletItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.approval_wallet_item, root, attachToRoot, defaultComponent);
   }
 }

@@ -38,9 +38,9 @@ public abstract class ApproverItemBinding extends androidx.databinding.ViewDataB
     // endregion
 
     public static ApproverItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The result is cast, so R.layout.approver_item must inflate to an ApproverItemBinding.
         // Otherwise a ClassCastException is thrown.
-        return (ApproverItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.approver_item, root, attachToRoot, ignored);
+        return (ApproverItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.approver_item, root, attachToRoot, defaultComponent);
     }
 }

@@ -18,8 +18,8 @@ public abstract class CreateVirtualCategoryItemBinding extends ViewDataBinding {
      * that layout generates a binding of this class; otherwise it throws ClassCastException.
      */
     public static CreateVirtualCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (CreateVirtualCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.create_virtual_category_item, root, attachToRoot, ignored);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (CreateVirtualCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.create_virtual_category_item, root, attachToRoot, defaultComponent);
     }
 
     protected Category mCategory;

@@ -17,8 +17,8 @@ public abstract class EmptyItemBinding extends ViewDataBinding {
      * layout's binding extends this class.
      */
     public static EmptyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (EmptyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.empty_item, root, attachToRoot, ignored);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (EmptyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.empty_item, root, attachToRoot, defaultComponent);
     }
 
     protected EmptyItemBinding(Object _bindingComponent, View _root, int _localFieldCount

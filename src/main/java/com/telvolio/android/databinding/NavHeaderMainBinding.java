@@ -53,7 +53,7 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
      * cast to this type, so a binding for any other layout fails the cast.
      */
     public static NavHeaderMainBinding bind(View view) {
-        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (NavHeaderMainBinding) ViewDataBinding.bind(ignored, view, R.layout.nav_header_main);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (NavHeaderMainBinding) ViewDataBinding.bind(defaultComponent, view, R.layout.nav_header_main);
     }
 }

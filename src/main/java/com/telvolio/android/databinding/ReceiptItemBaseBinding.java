@@ -25,8 +25,8 @@ public abstract class ReceiptItemBaseBinding extends ViewDataBinding {
      * layout's binding extends this class.
      */
     public static ReceiptItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ReceiptItemBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_receipt_item, root, attachToRoot, ignored);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (ReceiptItemBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_receipt_item, root, attachToRoot, defaultComponent);
     }
 
     /**

@@ -49,9 +49,9 @@ public abstract class RecipientItemBinding extends ViewDataBinding {
   @NonNull
   public static RecipientItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates recipient_item. The cast holds only if that layout's binding class extends this
     // type.
-    return (RecipientItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recipient_item, root, attachToRoot, ignored);
+    return (RecipientItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recipient_item, root, attachToRoot, defaultComponent);
   }
 }

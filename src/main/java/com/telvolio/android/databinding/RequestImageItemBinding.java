@@ -48,10 +48,10 @@ public abstract class RequestImageItemBinding extends ViewDataBinding {
   @NonNull
   public static RequestImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingComponent buildSdkInt = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
       // Inflates R.layout.request_image_item with the default binding component. The cast holds only while
       // that layout generates this binding type.
-      return (RequestImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_image_item, root, attachToRoot, buildSdkInt);
+      return (RequestImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_image_item, root, attachToRoot, defaultComponent);
   }
 
   // A null URL is accepted.

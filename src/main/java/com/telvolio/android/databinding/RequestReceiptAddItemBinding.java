@@ -40,7 +40,7 @@ public abstract class RequestReceiptAddItemBinding extends ViewDataBinding {
     public static RequestReceiptAddItemBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root,
                                                        boolean attachToRoot) {
-        androidx.databinding.DataBindingComponent defaultValue = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (RequestReceiptAddItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.request_receipt_add_item, root, attachToRoot, defaultValue);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (RequestReceiptAddItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.request_receipt_add_item, root, attachToRoot, defaultComponent);
     }
 }

@@ -49,9 +49,9 @@ public abstract class SendTeamItemBinding extends ViewDataBinding {
   @NonNull
   public static SendTeamItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates send_team_item. The cast holds only if that layout's binding class extends this
     // type.
-    return (SendTeamItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.send_team_item, root, attachToRoot, ignored);
+    return (SendTeamItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.send_team_item, root, attachToRoot, defaultComponent);
   }
 }

@@ -23,8 +23,8 @@ public abstract class TeamMemberItemBinding2 extends ViewDataBinding {
      * throws ClassCastException.
      */
     public static TeamMemberItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (TeamMemberItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.team_member_item, root, attachToRoot, ignored);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (TeamMemberItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.team_member_item, root, attachToRoot, defaultComponent);
     }
 
     protected Member mMember;
