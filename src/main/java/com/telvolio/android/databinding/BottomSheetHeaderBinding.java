@@ -10,7 +10,7 @@ import com.telvolio.android.R;
 import com.telvolio.android.callback.ClickListener;
 
 /**
- * Binds the profile header: titleText shows the profile-name LiveData, and the two buttons forward
+ * Binds the profile header: titleText shows the status-message LiveData, and the two buttons forward
  * clicks to ProfileViewModel.
  */
 public class BottomSheetHeaderBinding extends ProfileActionsBinding implements ClickListener.ClickCallback {
@@ -36,7 +36,7 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private BottomSheetHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 is the profile-name LiveData registered in executeBindings.
+        // One local field: slot 0 is the status-message LiveData registered in executeBindings.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -80,11 +80,11 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProfilePName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeProfileStatusMessage((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProfilePName(androidx.lifecycle.LiveData<java.lang.String> profilePName, int fieldId) {
+    private boolean onChangeProfileStatusMessage(androidx.lifecycle.LiveData<java.lang.String> profileStatusMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -103,26 +103,26 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
             // being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String profilePNameGet = null;
+        java.lang.String profileStatusMessageGetValue = null;
         com.telvolio.android.ui.profile.ProfileViewModel profile = this.profile;
-        androidx.lifecycle.LiveData<java.lang.String> profilePName = null;
+        androidx.lifecycle.LiveData<java.lang.String> profileStatusMessage = null;
 
-        // 0x7 = profileName (0x1) | profile (0x2) | invalidateAll (0x4), so a new view model
-        // re-reads and re-registers the name.
+        // 0x7 = statusMessage (0x1) | profile (0x2) | invalidateAll (0x4), so a new view model
+        // re-reads and re-registers the message.
         if ((dirtyFlags & 0x7L) != 0) {
 
                     if (profile != null) {
-                        // read profile.getProfileName()
-                        profilePName = profile.getStatusMessage();
+                        // read profile.getStatusMessage()
+                        profileStatusMessage = profile.getStatusMessage();
                     }
                     // Also called with null, so a replaced or cleared view model stops being
                     // observed.
-                    updateLiveDataRegistration(0, profilePName);
+                    updateLiveDataRegistration(0, profileStatusMessage);
 
 
-                    if (profilePName != null) {
-                        // read profile.getProfileName().getValue()
-                        profilePNameGet = profilePName.getValue();
+                    if (profileStatusMessage != null) {
+                        // read profile.getStatusMessage().getValue()
+                        profileStatusMessageGetValue = profileStatusMessage.getValue();
                     }
         }
         // The click listeners never change, so they are attached only on a full invalidation.
@@ -134,7 +134,7 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
         // A null profile or null value leaves null as the text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, profilePNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, profileStatusMessageGetValue);
         }
     }
     // callback impl
@@ -190,7 +190,7 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
     public void setViewModel(@Nullable com.telvolio.android.ui.profile.ProfileViewModel ViewModel) {
         this.profile = ViewModel;
         synchronized(this) {
-            // Bit 0x2 is in the 0x7 mask, so the next pass reads the name from the new model.
+            // Bit 0x2 is in the 0x7 mask, so the next pass reads the message from the new model.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
@@ -199,7 +199,7 @@ public class BottomSheetHeaderBinding extends ProfileActionsBinding implements C
     // dirty flag
     private   long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): profile.profileName
+        flag 0 (0x1L): profile.statusMessage
         flag 1 (0x2L): profile
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
