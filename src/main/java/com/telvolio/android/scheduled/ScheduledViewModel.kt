@@ -1,6 +1,7 @@
 package com.telvolio.android.scheduled;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -48,8 +49,7 @@ class ScheduledViewModel(
     private val sendsState = MutableLiveData<ArrayList<ScheduledSent>>().apply { value = ArrayList() }
     val sends: LiveData<ArrayList<ScheduledSent>> = sendsState
 
-    // View visibility value: 0 shown, 8 gone
-    private val listVisibilityState = MutableLiveData(8)
+    private val listVisibilityState = MutableLiveData(View.GONE)
     fun getListVisibility(): LiveData<Int> = listVisibilityState
 
     private val errorState = MutableLiveData<ConsumableEvent<String>>()
@@ -75,9 +75,9 @@ class ScheduledViewModel(
                 if (!recyclerView.canScrollVertically(SCROLL_DIRECTION_DOWN)) {
                     // End of the list reached
                     if (!refreshing.value!! && hasMore) {
-                        // Visibility 0 means a page load is already running, so a second request
+                        // A shown loader means a page load is already running, so a second request
                         // is not started.
-                        if (listVisibilityState.value != 0) {
+                        if (listVisibilityState.value != View.VISIBLE) {
                             loadSends(false)
                         }
                     }
@@ -142,13 +142,12 @@ class ScheduledViewModel(
         if (refresh) {
             refreshingFlag.value = refreshing.value?.let { !it }
         } else {
-            // Flips between 0 (shown) and 8 (gone).
             listVisibilityState.value = when {
-                getListVisibility().value != 0 -> {
-                    0
+                getListVisibility().value != View.VISIBLE -> {
+                    View.VISIBLE
                 }
                 else -> {
-                    8
+                    View.GONE
                 }
             }
         }
@@ -159,12 +158,12 @@ class ScheduledViewModel(
         val countryCode = SessionStore.countryCode ?: return
         selectedSend.value?.let { scheduledSend ->
             scheduledSend.id?.let { id ->
-                listVisibilityState.value = 0
-                // Visibility 0 shows progress during the call, and any response resets it to 8.
+                listVisibilityState.value = View.VISIBLE
+                // Progress shows during the call, and any response hides it again.
                 fundsService.updateScheduledSend(id, null, null, null, null, countryCode, true)
                     .enqueue(object : ApiCallback<EditScheduledSendResponse>(getApplication()) {
                         override fun onResponse(response: EditScheduledSendResponse?, code: Int) {
-                            listVisibilityState.value = 8
+                            listVisibilityState.value = View.GONE
                             if (code == 200) {
                                 // On success only a refresh event is raised. The reload happens in
                                 // its observer.

@@ -126,17 +126,15 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
       // the same change.
       this.receipts = this.mutableReceipts;
       this.selectedPaths = new ArrayList<>();
-      // Progress and submit start hidden (View.GONE, 8) and the empty state starts shown
-      // (View.VISIBLE, 0). The rest of the class uses the same two values.
-      this.progressVisibility = new MutableLiveData<>(8);
-      this.submitVisibility = new MutableLiveData<>(8);
+      this.progressVisibility = new MutableLiveData<>(View.GONE);
+      this.submitVisibility = new MutableLiveData<>(View.GONE);
       this.showDatePicker = new MutableLiveData<>();
       this.showCategoryPicker = new MutableLiveData<>();
 
       this.fileTooLarge = new MutableLiveData<>();
       this.showReceiptPicker = new MutableLiveData<>();
       this.receiptPreviewUrl = new MutableLiveData<>();
-      this.emptyStateVisibility = new MutableLiveData<>(0);
+      this.emptyStateVisibility = new MutableLiveData<>(View.VISIBLE);
       this.showDismissDialog = new MutableLiveData<>();
       this.alertDialog = new MutableLiveData<>();
       this.errorMessage = new MutableLiveData<>();
@@ -381,7 +379,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
    public final void uploadReceipt(File file) {
       String countryCode = SessionStore.getCountryCode();
       if(countryCode == null) return;
-      this.progressVisibility.setValue(0);
+      this.progressVisibility.setValue(View.VISIBLE);
       String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file).toLowerCase(Locale.ROOT));
       RequestBody requestFile = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
       MultipartBody.Part filePart = MultipartBody.Part.createFormData("blob", file.getName(), requestFile);
@@ -510,7 +508,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
             String amountJson = this.gson.toJson(amount);
             String requestJson = this.gson.toJson(data);
             String requesterJson = this.gson.toJson(requester);
-            this.progressVisibility.setValue(0);
+            this.progressVisibility.setValue(View.VISIBLE);
             FundRequestService service = this.reimbursementService;
             retrofit2.Call<RequestResponse> call = service.createFundRequest(amountJson, requestJson, null, requesterJson, countryCode);
             Application application = this.getApplication();
@@ -544,7 +542,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
             errors.setValue(new ConsumableEvent<>(error));
             // Of the failures, only the two currency checks put the submit control back (0), so
             // the user can pick another currency.
-            this.submitVisibility.setValue(0);
+            this.submitVisibility.setValue(View.VISIBLE);
          } else {
             String amountValue = this.amountText.getValue();
             if (amountValue == null || kotlin.text.StringsKt.isBlank(amountValue)) {
@@ -581,13 +579,13 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
                      if (currencyFound) {
                         // Passing every check hides the submit control (8) before the validation
                         // event is posted below.
-                        this.submitVisibility.setValue(8);
+                        this.submitVisibility.setValue(View.GONE);
                      } else {
                         canSave = false;
                         errors = this.errorMessage;
                         error = this.getApplication().getString(R.string.error_invalid_currency_selected);
                         errors.setValue(new ConsumableEvent<>(error));
-                        this.submitVisibility.setValue(0);
+                        this.submitVisibility.setValue(View.VISIBLE);
 
                      }
                   }
@@ -615,7 +613,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
       @Override
       public void onFailure(retrofit2.Call call, Throwable t) {
          // A failed call only hides the progress indicator. No error message is posted here.
-         peekProgressVisibility(viewModel).setValue(8);
+         peekProgressVisibility(viewModel).setValue(View.GONE);
       }
 
       @Override
@@ -626,7 +624,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
          // A 413 status is reported as a too-large file, ahead of any look at the body. The body's
          // own status field decides success for every other code.
          if (status == 413) {
-            peekProgressVisibility(viewModel).setValue(8);
+            peekProgressVisibility(viewModel).setValue(View.GONE);
             peekFileTooLarge(viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
          } else {
             payload = response != null ? response.getPayload() : null;
@@ -644,7 +642,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
                }
                return;
             }
-            peekProgressVisibility(viewModel).setValue(8);
+            peekProgressVisibility(viewModel).setValue(View.GONE);
             MutableLiveData<ConsumableEvent<String>> errors = peekErrorMessage(viewModel);
             // Falls back to the generic message when the payload or its status message is absent.
             if (payload == null || (message = payload.getStatus_message()) == null) {
@@ -703,7 +701,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
          RequestResponse response = (RequestResponse) result;
          // The progress indicator is hidden before the status is looked at, so it goes away on
          // both outcomes.
-         peekProgressVisibility(viewModel).setValue(8);
+         peekProgressVisibility(viewModel).setValue(View.GONE);
          String status = null;
          String title;
          String message;

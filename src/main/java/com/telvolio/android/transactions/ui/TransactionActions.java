@@ -1,6 +1,7 @@
 package com.telvolio.android.transactions.ui;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -29,7 +30,7 @@ public final class TransactionActions extends AndroidViewModel {
     private final MutableLiveData<ConsumableEvent<Transaction>> transactionClicked = new MutableLiveData<>();
     private final MutableLiveData<ConsumableEvent<String>> errorEvent = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
-    private final MutableLiveData<Integer> loadingVisibility = new MutableLiveData<>(8);
+    private final MutableLiveData<Integer> loadingVisibility = new MutableLiveData<>(View.GONE);
     private final int pageSize = 10;
     private int page = -1;
     private boolean hasMore = true;
@@ -42,7 +43,7 @@ public final class TransactionActions extends AndroidViewModel {
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             // No further page while one is loading or once every transaction is shown.
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            if (hasMore && !Boolean.TRUE.equals(isLoading.getValue()) && loadingVisibility.getValue() != null && loadingVisibility.getValue() != 0
+            if (hasMore && !Boolean.TRUE.equals(isLoading.getValue()) && loadingVisibility.getValue() != null && loadingVisibility.getValue() != View.VISIBLE
                     && layoutManager != null && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
                 fetchTransactions(false);
             }
@@ -122,7 +123,7 @@ public final class TransactionActions extends AndroidViewModel {
         if (firstPage) {
             this.isLoading.setValue(!Boolean.TRUE.equals(this.isLoading.getValue()));
         } else {
-            this.loadingVisibility.setValue(this.loadingVisibility.getValue() != null && this.loadingVisibility.getValue() == 0 ? 8 : 0);
+            this.loadingVisibility.setValue(this.loadingVisibility.getValue() != null && this.loadingVisibility.getValue() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -29,14 +29,14 @@ public final class AccountsViewModel extends AndroidViewModel {
     private final LiveData<ArrayList<Account>> accounts;
 
     /**
-     * 8 equals View.GONE, the value later toggled against View.VISIBLE.
+     * Starts at View.GONE, the value later toggled against View.VISIBLE.
      */
-    private final MutableLiveData<Integer> mutableLoaderVisibility = new MutableLiveData(8);
+    private final MutableLiveData<Integer> mutableLoaderVisibility = new MutableLiveData(View.GONE);
     private final LiveData<Integer> loaderVisibility;
     private final MutableLiveData<ConsumableEvent<String>> mutableErrorMessage = new MutableLiveData<>();
-    private final MutableLiveData<Integer> mutableListVisibility = new MutableLiveData(8);
+    private final MutableLiveData<Integer> mutableListVisibility = new MutableLiveData(View.GONE);
     private final MutableLiveData<Integer> listVisibility;
-    private final MutableLiveData<Integer> mutableEmptyVisibility = new MutableLiveData(8);
+    private final MutableLiveData<Integer> mutableEmptyVisibility = new MutableLiveData(View.GONE);
     private final MutableLiveData<Integer> emptyVisibility;
 
     /**

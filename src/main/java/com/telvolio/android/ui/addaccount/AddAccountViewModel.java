@@ -67,11 +67,10 @@ public final class AddAccountViewModel extends AndroidViewModel {
         liveDataFalse = new MutableLiveData<>(false);
         this.mutableBankOption = liveDataFalse;
         this.bankOption = liveDataFalse;
-        // Both progress and currency info start at 8, which is View.GONE.
-        MutableLiveData<Integer> liveDataGone = new MutableLiveData<>(8);
+        MutableLiveData<Integer> liveDataGone = new MutableLiveData<>(View.GONE);
         this.mutableProgressVisibility = liveDataGone;
         this.progressVisibility = liveDataGone;
-        liveDataGone = new MutableLiveData<>(8);
+        liveDataGone = new MutableLiveData<>(View.GONE);
         this.mutableCurrencyInfoVisibility = liveDataGone;
         this.currencyInfoVisibility = liveDataGone;
         this.successDialogEvent = new MutableLiveData<>();
@@ -137,8 +136,8 @@ public final class AddAccountViewModel extends AndroidViewModel {
     }
 
     /**
-     * Uses 0 (View.VISIBLE) when the team's currency code matches "SGD" under the true flag,
-     * otherwise 8 (View.GONE). A missing team or code counts as no match.
+     * Uses View.VISIBLE when the team's currency code matches "SGD" under the true flag,
+     * otherwise View.GONE. A missing team or code counts as no match.
      */
     public final void updateCurrencyInfoVisibility() {
         MutableLiveData<Integer> vVar;
@@ -146,10 +145,10 @@ public final class AddAccountViewModel extends AndroidViewModel {
         TeamDetails teamDetails = SessionStore.getTeamDetails();
         if (kotlin.text.StringsKt.equals(teamDetails != null ? teamDetails.getCurrency_code() : null, "SGD", true)) {
             vVar = this.mutableCurrencyInfoVisibility;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             vVar = this.mutableCurrencyInfoVisibility;
-            visibility = 8;
+            visibility = View.GONE;
         }
         vVar.setValue(visibility);
     }
@@ -415,9 +414,9 @@ public final class AddAccountViewModel extends AndroidViewModel {
             // account type sends.
             Call call = bankAccountService.createBankAccount(sessionCountryCode, type, encodedAccountNumber, bankNameValue, null, null,
                     encodedSwiftCode, null, null, currency, mobile, dialCode, accountNameValue, email);
-            // 0 is View.VISIBLE. Progress is shown only once a call exists, and AddAccountCallback
+            // Progress is shown only once a call exists, and AddAccountCallback
             // hides it again on every result.
-            this.mutableProgressVisibility.setValue(0);
+            this.mutableProgressVisibility.setValue(View.VISIBLE);
             call.enqueue(new AddAccountCallback(this, getApplication()));
         }
     }

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.allemployees;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.AndroidViewModel;
@@ -61,9 +62,9 @@ public final class AllEmployeesPresenter extends AndroidViewModel {
     filtered.setValue(new ArrayList());
     this.filteredMembers = filtered;
     filteredMembersData = this.filteredMembers;
-    loadingVisibility = new MutableLiveData<Integer>(8);
+    loadingVisibility = new MutableLiveData<Integer>(View.GONE);
     loadingVisibilityData = this.loadingVisibility;
-    emptyVisibility = new MutableLiveData<Integer>(8);
+    emptyVisibility = new MutableLiveData<Integer>(View.GONE);
     // filterMembers reads the query's length without a null check. The query therefore has to
     // start non-null and must never be set to null.
     searchQuery = new MutableLiveData<String>("");
@@ -94,11 +95,11 @@ public final class AllEmployeesPresenter extends AndroidViewModel {
     // A fetch runs only while no members are loaded. After a failed fetch the list stays empty, so
     // a later call retries.
     if (((ArrayList<Member>)this.allMembers.getValue()).isEmpty()) {
-      this.loadingVisibility.setValue(0);
+      this.loadingVisibility.setValue(View.VISIBLE);
       final String countryCode = SessionStore.INSTANCE.getCountryCode();
       // Without a country code no request is sent.
       if (countryCode == null) {
-        this.loadingVisibility.setValue(8);
+        this.loadingVisibility.setValue(View.GONE);
         return;
       }
       final retrofit2.Call allEmployees = this.teamService.getEmployees(countryCode, null, null);

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.allemployees;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -33,7 +34,7 @@ public final class FetchEmployeesCallback extends ApiCallback {
       allEmployeesPayload = response.getPayload();
     }
     // Loading ends on every result, whether success or error, before the status code is checked.
-    AllEmployeesPresenter.getLoadingVisibility(presenter).setValue(Integer.valueOf(8));
+    AllEmployeesPresenter.getLoadingVisibility(presenter).setValue(View.GONE);
     // Only status 200 adds employees. A 200 with no payload or no employee list changes nothing
     // and shows no error.
     if (statusCode == 200) {

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.edittransactions;
 
 import android.app.Application;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -103,8 +104,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
         receipts = mutableReceipts;
         newReceipts = new ArrayList<>();
         receiptsEvent = new MutableLiveData<>();
-        // 8 and 0 are the Android View values for gone and visible, so progress starts hidden.
-        progressVisibility = new MutableLiveData<>(Integer.valueOf(8));
+        progressVisibility = new MutableLiveData<>(View.GONE);
         progressVisibilityLive = progressVisibility;
         receiptUrlsEvent = new MutableLiveData<>();
         comment = new MutableLiveData<>("");
@@ -158,7 +158,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
         // go as one JSON string, e.g. ["a.jpg","b.jpg"].
         String receiptsJson = receiptUrls.size() == 0 ? null : gson.toJson(receiptUrls);
         // 0 shows the progress view. SaveTransactionCallback posts 8 to hide it again.
-        progressVisibility.postValue(0);
+        progressVisibility.postValue(View.VISIBLE);
         Expense currentExpense = expense.getValue();
         Call<GenericResponse> call = transactionService.updateTransaction(receiptsJson,
                 currentExpense != null ? currentExpense.getTransaction_id() : null, comment.getValue(), categoryId,
@@ -245,10 +245,10 @@ public final class EditTransactionViewModel extends AndroidViewModel {
     }
 
     public final void uploadReceipt(File file) {
-        progressVisibility.postValue(0);
+        progressVisibility.postValue(View.VISIBLE);
         String organisationId = SessionStore.getOrganisationId();
         if (organisationId == null) {
-            progressVisibility.postValue(8);
+            progressVisibility.postValue(View.GONE);
             return;
         }
         // The file is sent as the multipart part "blob" under its own name, with the organisation

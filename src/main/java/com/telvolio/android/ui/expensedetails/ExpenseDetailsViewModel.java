@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.expensedetails;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -117,9 +118,8 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
         this.expense = _expense;
         MutableLiveData<ConsumableEvent<String>> _errorEvent = new MutableLiveData<>();
         this.errorEvent = _errorEvent;
-        // Visibility values follow android.view.View: 8 is GONE and 0 is VISIBLE. Both spinners
-        // start hidden.
-        MutableLiveData<Integer> _loadingVisibility = new MutableLiveData<>(8);
+        // Both spinners start hidden.
+        MutableLiveData<Integer> _loadingVisibility = new MutableLiveData<>(View.GONE);
         this.loadingVisibility = _loadingVisibility;
         this.loadingVisibilityLive = _loadingVisibility;
         MutableLiveData<String> _userName = new MutableLiveData<>("");
@@ -131,7 +131,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
         _receipts.setValue(new ArrayList());
         this.mutableReceipts = _receipts;
         this.receipts = _receipts;
-        MutableLiveData<Integer> _receiptsProgressVisibility = new MutableLiveData<>(8);
+        MutableLiveData<Integer> _receiptsProgressVisibility = new MutableLiveData<>(View.GONE);
         this.receiptsProgressVisibility = _receiptsProgressVisibility;
         this.receiptsProgressVisibilityLive = _receiptsProgressVisibility;
     }
@@ -149,7 +149,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
         if (countryCode != null) {
             // Shown before the call is queued. Every path of ExpenseFetchCallback.onResponse hides
             // it again.
-            this.loadingVisibility.postValue(0);
+            this.loadingVisibility.postValue(View.VISIBLE);
             Call<ExpenseResponse> call = this.transactionService.getReceipt(countryCode, expenseId);
             Application application = getApplication();
             call.enqueue(new ExpenseFetchCallback(this, application));
@@ -188,7 +188,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
             ExpensePayload payload;
             // Hidden first so the spinner clears on success, on error and on an empty payload
             // alike.
-            this.viewModel.loadingVisibility.postValue(8);
+            this.viewModel.loadingVisibility.postValue(View.GONE);
             if (statusCode == 200) {
                 Expense expense = (response == null || (payload = response.getPayload()) == null) ? null : payload.getExpense();
                 if (expense != null) {
@@ -223,7 +223,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
                                             // checked.
                                             expenseDetailsViewModel.totalPdfCount++;
                                             downloadPdf(expenseDetailsViewModel, receipt.getUrl());
-                                            expenseDetailsViewModel.receiptsProgressVisibility.postValue(0);
+                                            expenseDetailsViewModel.receiptsProgressVisibility.postValue(View.VISIBLE);
                                             hasPdf = true;
                                         } else {
                                             // Image URLs go straight into the receipts list
@@ -292,7 +292,7 @@ public final class ExpenseDetailsViewModel extends AndroidViewModel {
         int downloaded = viewModel.downloadedPdfCount;
         if (total == downloaded) {
             viewModel.mutableReceipts.setValue(viewModel.mutableReceipts.getValue());
-            viewModel.receiptsProgressVisibility.postValue(8);
+            viewModel.receiptsProgressVisibility.postValue(View.GONE);
         }
     }
 

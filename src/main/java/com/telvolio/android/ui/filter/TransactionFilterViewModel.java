@@ -58,10 +58,9 @@ public class TransactionFilterViewModel extends AndroidViewModel {
     private final LiveData<ArrayList<Member>> filteredMembersLive = filteredMembers;
 
     /**
-     * 8 and 0 are View.GONE and View.VISIBLE; fetchEmployees sets 0 and EmployeesCallback sets 8
-     * again.
+     * fetchEmployees sets View.VISIBLE and EmployeesCallback sets View.GONE again.
      */
-    private final MutableLiveData<Integer> loadingVisibility = new MutableLiveData<>(8);
+    private final MutableLiveData<Integer> loadingVisibility = new MutableLiveData<>(View.GONE);
     private final LiveData<Integer> loadingVisibilityLive = loadingVisibility;
 
     private MutableLiveData<String> searchQuery = new MutableLiveData<>("");
@@ -519,11 +518,11 @@ public class TransactionFilterViewModel extends AndroidViewModel {
      */
     public final void fetchEmployees() {
         if (members.getValue().isEmpty()) {
-            loadingVisibility.setValue(0);
+            loadingVisibility.setValue(View.VISIBLE);
             String employerId = SessionStore.getCountryCode();
 
             if (employerId == null) {
-                loadingVisibility.setValue(8);
+                loadingVisibility.setValue(View.GONE);
                 return;
             }
 

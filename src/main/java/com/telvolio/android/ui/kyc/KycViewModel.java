@@ -2,6 +2,7 @@ package com.telvolio.android.ui.kyc;
 
 import android.app.Application;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -38,8 +39,7 @@ public final class KycViewModel extends AndroidViewModel {
     private String orgId;
 
     /**
-     * The visibility values are View constants, where 8 is View.GONE and 0 is View.VISIBLE. Both
-     * the overlay and loading start hidden.
+     * Both the overlay and loading start hidden.
      */
     private final MutableLiveData<Integer> overlayVisibility;
     private final LiveData<Integer> overlayVisibilityData;
@@ -70,7 +70,7 @@ public final class KycViewModel extends AndroidViewModel {
 
         this.kycService = kycService;
 
-        overlayVisibility = new MutableLiveData<>(8);
+        overlayVisibility = new MutableLiveData<>(View.GONE);
         overlayVisibilityData = overlayVisibility;
 
         title = new MutableLiveData<>("");
@@ -82,7 +82,7 @@ public final class KycViewModel extends AndroidViewModel {
         submitEvent = new MutableLiveData<>();
         conflictEvent = new MutableLiveData<>();
 
-        loadingVisibility = new MutableLiveData<>(8);
+        loadingVisibility = new MutableLiveData<>(View.GONE);
         loadingVisibilityData = loadingVisibility;
 
         submittedEvent = new MutableLiveData<>();
@@ -130,15 +130,14 @@ public final class KycViewModel extends AndroidViewModel {
     }
 
     public final void setOverlayVisible(boolean isVisible) {
-        // True maps to 0 (visible) and false to 8 (gone).
-        overlayVisibility.setValue(isVisible ? 0 : 8);
+        overlayVisibility.setValue(isVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
      * Loading is shown first. No request is made without a session email or form data.
      */
     public final void submitKycData() {
-        loadingVisibility.setValue(0);
+        loadingVisibility.setValue(View.VISIBLE);
 
         String userId = SessionStore.INSTANCE.getEmail();
         if (userId == null) {
@@ -162,7 +161,7 @@ public final class KycViewModel extends AndroidViewModel {
      * goes as organisation_id and the session email identifies the user.
      */
     public final void uploadAddressDocument(File file) {
-        loadingVisibility.setValue(0);
+        loadingVisibility.setValue(View.VISIBLE);
 
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file));
         RequestBody fileStream = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
@@ -183,7 +182,7 @@ public final class KycViewModel extends AndroidViewModel {
      * success in step.
      */
     public final void uploadIdDocument(File file) {
-        loadingVisibility.setValue(0);
+        loadingVisibility.setValue(View.VISIBLE);
 
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file));
         RequestBody fileStream = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
@@ -249,7 +248,7 @@ public final class KycViewModel extends AndroidViewModel {
     void updateKycDetails() {
         // Loading is hidden and submitEvent fires before the session is touched. If no KYC details
         // are in the session, only these two happen.
-        loadingVisibility.setValue(8);
+        loadingVisibility.setValue(View.GONE);
         submitEvent.setValue(new ConsumableEvent<>(Unit.INSTANCE));
         KYCDetails kycDetails = SessionStore.INSTANCE.getKycDetails();
         if (kycDetails != null) {

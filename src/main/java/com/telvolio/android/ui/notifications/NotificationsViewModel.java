@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.notifications;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.AndroidViewModel;
@@ -25,10 +26,7 @@ public final class NotificationsViewModel extends AndroidViewModel {
     private final MutableLiveData<ConsumableEvent<Notification>> notificationClickEvent;
     private final MutableLiveData<ArrayList<Notification>> notificationsList;
     private final LiveData<ArrayList<Notification>> notificationsList2;
-    /**
-     * 8 and 0 are View.GONE and View.VISIBLE, so the paging footer starts hidden.
-     */
-    private final MutableLiveData<Integer> loadingVisibility = new MutableLiveData<>(8);
+    private final MutableLiveData<Integer> loadingVisibility = new MutableLiveData<>(View.GONE);
     private final LiveData<Integer> loadingVisibility2 = loadingVisibility;
     private final MutableLiveData<ConsumableEvent<String>> errorMessage = new MutableLiveData<>();
     private final MutableLiveData<ConsumableEvent<Boolean>> loadingEvent = new MutableLiveData<>();
@@ -62,9 +60,9 @@ public final class NotificationsViewModel extends AndroidViewModel {
                         return;
                     }
                     Integer value2 = NotificationsViewModel.this.loadingVisibility.getValue();
-                    // A visible footer (0) means a page request is already in flight, so no second
+                    // A visible footer means a page request is already in flight, so no second
                     // one starts.
-                    if (value2 == null || value2.intValue() != 0) {
+                    if (value2 == null || value2.intValue() != View.VISIBLE) {
                         NotificationsViewModel.this.loadNotifications(false);
                     }
                 }
@@ -173,7 +171,7 @@ public final class NotificationsViewModel extends AndroidViewModel {
         this.loadingEvent.setValue(new ConsumableEvent<>(Boolean.TRUE));
     }
 
-    // A refresh flips the loading flag; paging flips the footer's visibility between 0 and 8.
+    // A refresh flips the loading flag; paging flips the footer's visibility between shown and gone.
     public final void updateLoadingState(boolean z) {
         Object value;
         MutableLiveData vVar;
@@ -186,7 +184,7 @@ public final class NotificationsViewModel extends AndroidViewModel {
         } else {
             Integer visibility = this.loadingVisibility2.getValue();
             vVar = this.loadingVisibility;
-            value = (visibility == null || visibility.intValue() != 0) ? 0 : 8;
+            value = (visibility == null || visibility.intValue() != View.VISIBLE) ? View.VISIBLE : View.GONE;
         }
         vVar.setValue(value);
     }

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.pendingdetails;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -35,11 +36,11 @@ import retrofit2.Response;
 public abstract class PendingDetailsViewModel extends AndroidViewModel {
   private final RawDownloadService fileDownloadService;
   private final RequestActionService requestService;
-  private final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>(8);
+  private final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>(View.GONE);
   private final MutableLiveData<Request> request = new MutableLiveData<>();
   private final MutableLiveData<Account> account = new MutableLiveData<>();
   private final MutableLiveData<ArrayList<String>> downloadedFiles = new MutableLiveData<>(new ArrayList<>());
-  private final MutableLiveData<Integer> actionVisibility = new MutableLiveData<>(8);
+  private final MutableLiveData<Integer> actionVisibility = new MutableLiveData<>(View.GONE);
   private final MutableLiveData<ConsumableEvent<String>> errorMessage = new MutableLiveData<>();
   private final MutableLiveData<ConsumableEvent<CustomToastData>> dialogEvent = new MutableLiveData<>();
   private final MutableLiveData<ConsumableEvent<Boolean>> deletedEvent = new MutableLiveData<>();
@@ -226,7 +227,7 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
       return;
     }
     this.approving = false;
-    this.progressVisibility.setValue(0);
+    this.progressVisibility.setValue(View.VISIBLE);
     if (this.approveWithoutReason) {
       Account bankAccount = this.account.getValue();
       this.approveWithoutReason = false;
@@ -243,7 +244,7 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
     Request current = this.request.getValue();
     String orgId = SessionStore.getCountryCode();
     if (current != null && orgId != null) {
-      this.progressVisibility.setValue(0);
+      this.progressVisibility.setValue(View.VISIBLE);
       this.requestService.deleteRequest(idOf(current), orgId).enqueue(new SimpleApproveCallback(this, getApplication()));
     }
   }
@@ -254,7 +255,7 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
     String orgId = SessionStore.getCountryCode();
     this.dismissEvent.setValue(new ConsumableEvent<>(true));
     if (current != null && orgId != null) {
-      this.progressVisibility.setValue(0);
+      this.progressVisibility.setValue(View.VISIBLE);
       this.requestService.rejectRequest(idOf(current), orgId, this.reasonInput.getValue()).enqueue(new SimpleApproveCallback(this, getApplication()));
     }
   }
@@ -301,7 +302,7 @@ public abstract class PendingDetailsViewModel extends AndroidViewModel {
     downloadedPdfCount++;
     if (downloadedPdfCount == pdfCount) {
       downloadedFiles.setValue(downloadedFiles.getValue());
-      actionVisibility.setValue(8);
+      actionVisibility.setValue(View.GONE);
     }
   }
 

@@ -100,8 +100,8 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     }
     if (orgId != null) {
       timber.log.Timber.tag("RequestDetails").d("RequestId: " + requestId);
-      // 0 is View.VISIBLE. The callback sets 8 (View.GONE) once any response arrives.
-      getProgressVisibilityMutable().setValue(0);
+      // The callback sets View.GONE once any response arrives.
+      getProgressVisibilityMutable().setValue(View.VISIBLE);
       retrofit2.Call<ReimbursementResponse> call = requestService.getReimbursement(requestId, orgId);
       Application application = getApplication();
       call.enqueue(new RequestDetailsCallback(this, application));
@@ -167,7 +167,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
           setPdfCount(getPdfCount() + 1);
           downloadFile(url);
           isReimbursement = true;
-          getActionVisibilityMutable().setValue(Integer.valueOf(0));
+          getActionVisibilityMutable().setValue(View.VISIBLE);
         } else {
           ArrayList arrayList = getDownloadedFilesMutable().getValue();
           if (arrayList != null) {
@@ -209,7 +209,7 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     wallets2.postValue(wallets2.getValue());
     // Shown while loading, and WalletsCallback sets it back to 8 on any response. With no country
     // code, nothing is requested.
-    walletsVisibility.setValue(0);
+    walletsVisibility.setValue(View.VISIBLE);
     String countryCode = SessionStore.getCountryCode();
     if (countryCode != null) {
       retrofit2.Call<WalletResponse> walletResponseApiCall = requestService.getWallets(countryCode);
@@ -259,14 +259,14 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     this.receiptUrls = new MutableLiveData<>();
     this.approveClicked = new MutableLiveData<>();
     this.dialogEvent2 = new MutableLiveData<>();
-    // Every button visibility starts at 8 (View.GONE), and only the request response turns any of
+    // Every button visibility starts at View.GONE, and only the request response turns any of
     // them on. Wallets start enabled, and the bank text starts as the no-account string.
     this.title = new MutableLiveData<>("");
     this.titleLive = this.title;
     this.wallets = new MutableLiveData<>();
     this.wallets.setValue(new ArrayList());
     this.walletsLive = this.wallets;
-    this.walletsVisibility = new MutableLiveData<>(8);
+    this.walletsVisibility = new MutableLiveData<>(View.GONE);
     this.walletsVisibilityLive = this.walletsVisibility;
     this.walletsEnabled = new MutableLiveData<>(true);
     this.bankAccountText = new MutableLiveData<>(getApplication().getString(R.string.no_bank_account));
@@ -275,15 +275,15 @@ public final class PendingDetailsViewModel2 extends PendingDetailsViewModel {
     this.bankAccountPresentLive = this.bankAccountPresent;
     this.payNowAllowed = new MutableLiveData<>(true);
     this.payNowAllowedLive = this.payNowAllowed;
-    this.reimburseVisibility = new MutableLiveData<>(8);
+    this.reimburseVisibility = new MutableLiveData<>(View.GONE);
     this.reimburseVisibilityLive = this.reimburseVisibility;
-    this.approveVisibility = new MutableLiveData<>(8);
+    this.approveVisibility = new MutableLiveData<>(View.GONE);
     this.approveVisibilityLive = this.approveVisibility;
-    this.infoVisibility = new MutableLiveData<>(8);
+    this.infoVisibility = new MutableLiveData<>(View.GONE);
     this.infoVisibilityLive = this.infoVisibility;
-    this.rejectVisibility = new MutableLiveData<>(8);
+    this.rejectVisibility = new MutableLiveData<>(View.GONE);
     this.rejectVisibilityLive = this.rejectVisibility;
-    this.payNowVisibility = new MutableLiveData<>(8);
+    this.payNowVisibility = new MutableLiveData<>(View.GONE);
     this.payNowVisibilityLive = this.payNowVisibility;
   }
 

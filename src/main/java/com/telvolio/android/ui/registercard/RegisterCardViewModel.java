@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.registercard;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -53,7 +54,7 @@ public final class RegisterCardViewModel extends AndroidViewModel {
         if (countryCode != null && this.cardNumberInput.getValue() != null) {
             // Progress is shown before the call. RegisterCardCallback resets it at the start of
             // every response.
-            this.mutableProgressVisibility.setValue(0);
+            this.mutableProgressVisibility.setValue(View.VISIBLE);
             CardService cardService2 = this.cardService;
             String cardNo = this.cardNumberInput.getValue();
             retrofit2.Call<RegisterCardResponse> activatePhysicalCard = cardService2.activatePhysicalCard(cardNo, countryCode);
@@ -67,9 +68,8 @@ public final class RegisterCardViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(cardService2, "cardService");
         this.cardService = cardService2;
-        Integer valueOf = Integer.valueOf(8);
-        // Starts at 8, the same value RegisterCardCallback restores after a response.
-        this.mutableProgressVisibility = new MutableLiveData<>(valueOf);
+        // Starts as View.GONE, the same value RegisterCardCallback restores after a response.
+        this.mutableProgressVisibility = new MutableLiveData<>(View.GONE);
         // The same object is exposed as read-only LiveData. Writes go through this class or the
         // static accessor below.
         this.progressVisibility = this.mutableProgressVisibility;

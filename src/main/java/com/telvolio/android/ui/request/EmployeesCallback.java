@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.request;
 
 import android.app.Application;
+import android.view.View;
 
 import com.telvolio.android.auth.ApiCallback;
 import com.telvolio.android.ui.bottomsheets.selectrecipients.models.Member;
@@ -22,7 +23,7 @@ public final class EmployeesCallback extends ApiCallback {
     @Override
     public void onResponse(Object body, int code) {
         AllEmployeesResponse response = (AllEmployeesResponse) body;
-        RequestViewModel.getEmployeesLoading(this.viewModel).setValue(8);
+        RequestViewModel.getEmployeesLoading(this.viewModel).setValue(View.GONE);
         Iterable employees = null;
         AllEmployeesPayload payload;
         if (response != null) {

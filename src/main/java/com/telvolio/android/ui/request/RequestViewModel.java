@@ -365,7 +365,7 @@ public final class RequestViewModel extends AndroidViewModel {
         photoPaths = new ArrayList<>();
         // Progress starts at the value the callbacks set when a call ends (8). uploadFile and
         // submitRequest set 0 when a call starts.
-        Integer hidden = 8;
+        Integer hidden = View.GONE;
         progressVisibility = new MutableLiveData<>(hidden);
         progressVisibilityLive = progressVisibility;
         new MutableLiveData<>();
@@ -801,12 +801,12 @@ public final class RequestViewModel extends AndroidViewModel {
      */
     public final void loadEmployees() {
         if (this.employees.getValue().isEmpty()) {
-            this.employeesLoading.setValue(0);
+            this.employeesLoading.setValue(View.VISIBLE);
             String orgId = SessionStore.getOrgId();
             if (orgId == null) {
                 orgId = this.preferences.getString("orgId", null);
                 if (orgId == null) {
-                    this.employeesLoading.setValue(8);
+                    this.employeesLoading.setValue(View.GONE);
                     return;
                 }
             }
@@ -898,10 +898,10 @@ public final class RequestViewModel extends AndroidViewModel {
      * request.
      */
     public final void uploadFile(File file) {
-        this.progressVisibility.setValue(0);
+        this.progressVisibility.setValue(View.VISIBLE);
         String orgId = SessionStore.getOrgId();
         if (orgId == null) {
-            this.progressVisibility.setValue(8);
+            this.progressVisibility.setValue(View.GONE);
             return;
         }
 
@@ -1098,7 +1098,7 @@ public final class RequestViewModel extends AndroidViewModel {
                         String requesterJson = gson.toJson(requester);
                         String scheduleJson = schedule != null ? gson.toJson(schedule) : null;
                         String requestedFromJson = gson.toJson(kotlin.collections.CollectionsKt.listOf(requestedFrom));
-                        this.progressVisibility.setValue(0);
+                        this.progressVisibility.setValue(View.VISIBLE);
                         Call<RequestResponse> call = this.fundsService.createRequest(amountJson, requestJson, scheduleJson,
                                 requesterJson, requestedFromJson, orgId);
                         call.enqueue(new RequestCallback(this, getApplication()));

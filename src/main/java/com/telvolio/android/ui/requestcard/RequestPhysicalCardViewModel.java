@@ -31,8 +31,7 @@ import java.util.Locale;
 
 /**
  * Backs the physical card request flow. Form inputs are exposed as MutableLiveData so callers can
- * write them, and one-shot signals are wrapped in ConsumableEvent. Visibility values are View
- * constants, and the literal 0 used below is View.VISIBLE.
+ * write them, and one-shot signals are wrapped in ConsumableEvent.
  */
 public final class RequestPhysicalCardViewModel extends AndroidViewModel {
 
@@ -175,12 +174,12 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
                 public void onCheckedIdChanged(RecursiveRadioGroup group, int checkedId) {
                     switch (checkedId) {
                         case R.id.monthly:
-                            getLimitVisibility(RequestPhysicalCardViewModel.this).setValue(0);
+                            getLimitVisibility(RequestPhysicalCardViewModel.this).setValue(View.VISIBLE);
                             getMonthlyLabel(RequestPhysicalCardViewModel.this)
                                     .setValue(getApplication().getString(R.string.monthly));
                             break;
                         case R.id.total:
-                            getLimitVisibility(RequestPhysicalCardViewModel.this).setValue(0);
+                            getLimitVisibility(RequestPhysicalCardViewModel.this).setValue(View.VISIBLE);
                             getMonthlyLabel(RequestPhysicalCardViewModel.this)
                                     .setValue(getApplication().getString(R.string.total));
                             break;
@@ -191,7 +190,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
                                     .setValue(android.view.View.GONE);
                             break;
                         case R.id.yearly:
-                            getLimitVisibility(RequestPhysicalCardViewModel.this).setValue(0);
+                            getLimitVisibility(RequestPhysicalCardViewModel.this).setValue(View.VISIBLE);
                             getMonthlyLabel(RequestPhysicalCardViewModel.this)
                                     .setValue(getApplication().getString(R.string.yearly));
                             break;
@@ -477,7 +476,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
             teamMembers.postValue(teamMembers.getValue());
             return;
         }
-        spendingLimitVisibility.setValue(0);
+        spendingLimitVisibility.setValue(View.VISIBLE);
         String countryCode = SessionStore.getCountryCode();
         // A missing country code or team id is sent as "" rather than skipping the call.
         if (countryCode == null) {
@@ -624,7 +623,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
         // 12345". A null part becomes the text "null".
         String address = addressLine1.getValue() + " " + addressLine2.getValue() + " " + country.getValue() + " " + zipcode.getValue();
         // Must be set before enqueue, because CardRequestCallback sets it back to GONE.
-        categoryVisibility.setValue(0);
+        categoryVisibility.setValue(View.VISIBLE);
         // The selected category's id is sent as text, or null when no category or id is set.
         String category = selectedCategory.getValue() != null
                 ? (selectedCategory.getValue().getId() != null ? selectedCategory.getValue().getId().toString() : null)

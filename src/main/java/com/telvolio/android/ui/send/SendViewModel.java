@@ -50,7 +50,7 @@ public final class SendViewModel extends AndroidViewModel {
 
     private final MutableLiveData<String> amount = new MutableLiveData<>("");
     private final MutableLiveData<Boolean> editMode = new MutableLiveData<>(false);
-    private final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>(8);
+    private final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>(View.GONE);
     private final MutableLiveData<Member> recipient = new MutableLiveData<>();
     private final MutableLiveData<Team> team = new MutableLiveData<>();
     private final MutableLiveData<TeamDetails> teamDetails = new MutableLiveData<>(SessionStore.getTeamDetails());
@@ -400,7 +400,7 @@ public final class SendViewModel extends AndroidViewModel {
         if (!isBlank(this.schedule.getValue())) {
             scheduleJson = this.gson.toJson(new Schedule(this.schedule.getValue(), isBlank(this.recurrenceText.getValue()) ? null : this.recurrenceText.getValue()));
         }
-        this.progressVisibility.setValue(0);
+        this.progressVisibility.setValue(View.VISIBLE);
         this.fundService.createSend(this.gson.toJson(money), this.gson.toJson(sender), this.gson.toJson(receiver), scheduleJson, orgId)
                 .enqueue(new SendCallback(this, getApplication()));
     }
@@ -615,7 +615,7 @@ public final class SendViewModel extends AndroidViewModel {
 
         @Override
         public void onResponse(SendResponse response, int code) {
-            this.viewModel.progressVisibility.setValue(8);
+            this.viewModel.progressVisibility.setValue(View.GONE);
             SendPayload payload = response != null ? response.getPayload() : null;
             if (code == 200 && payload != null) {
                 SegmentAnalyticsTracker.track(this.viewModel.getApplication(), "send money success", null);

@@ -120,8 +120,7 @@ public final class TeamPolicyViewModel extends AndroidViewModel {
         // Starts with the form visible and the field hidden.
         this.isFormVisibleLive = new MutableLiveData(true);
         this.isFieldHiddenLive = new MutableLiveData(true);
-        // 8 is View.GONE, so the limit row starts hidden.
-        this.limitVisibilityLive = new MutableLiveData(8);
+        this.limitVisibilityLive = new MutableLiveData(View.GONE);
         this.limitVisibility = this.limitVisibilityLive;
         // The currency is read from the session once, at construction. It is null when no team
         // details are stored, and saveLimit then throws.

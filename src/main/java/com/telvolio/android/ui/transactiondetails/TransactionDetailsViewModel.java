@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.transactiondetails;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -22,9 +23,9 @@ public final class TransactionDetailsViewModel extends AndroidViewModel {
     private final LiveData<Transaction> transaction;
     private final LiveData<Integer> visibilityLiveData;
     /**
-     * Starts at 8, which is View.GONE; nothing in this class changes it.
+     * Starts at View.GONE; nothing in this class changes it.
      */
-    private final MutableLiveData<Integer> visibility = new MutableLiveData<>(8);
+    private final MutableLiveData<Integer> visibility = new MutableLiveData<>(View.GONE);
 
     public TransactionDetailsViewModel(Application application) {
         super(application);

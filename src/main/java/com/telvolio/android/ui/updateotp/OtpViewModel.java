@@ -1,5 +1,6 @@
 package com.telvolio.android.ui.updateotp;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.view.KeyEvent;
@@ -19,8 +20,7 @@ import com.telvolio.android.utils.ConsumableEvent;
 import kotlin.Unit;
 
 /**
- * Holds the OTP screen state. The visibility holders use View values, where 8 is GONE and 0 is
- * VISIBLE.
+ * Holds the OTP screen state.
  */
 public final class OtpViewModel extends AndroidViewModel {
     private final UserAuthService authService;
@@ -54,7 +54,7 @@ public final class OtpViewModel extends AndroidViewModel {
             String s=(String)viewModel.otpInput.getValue();
             if (s != null && s.length() == 4) {
                 Integer visibility = (Integer) viewModel.progressVisibilityLive.getValue();
-                if (visibility != null && visibility == 8) {
+                if (visibility != null && visibility == View.GONE) {
                     viewModel.submitOtp();
                 }
             }
@@ -113,9 +113,9 @@ public final class OtpViewModel extends AndroidViewModel {
         otpTextMutable = new MutableLiveData<>();
         otpText = otpTextMutable;
         // Progress and resend controls start hidden, at 8.
-        progressVisibility = new MutableLiveData<>(8);
+        progressVisibility = new MutableLiveData<>(View.GONE);
         progressVisibilityLive = progressVisibility;
-        resendVisibility = new MutableLiveData<>(8);
+        resendVisibility = new MutableLiveData<>(View.GONE);
         resendVisibilityLive = resendVisibility;
         editorActionListener = (viewn, actionId, keyevent) -> handleEditorAction(this, viewn, actionId, keyevent);
 
@@ -146,7 +146,7 @@ public final class OtpViewModel extends AndroidViewModel {
             flag = false;
         }
         if (flag) {
-            progressVisibility.setValue(0);
+            progressVisibility.setValue(View.VISIBLE);
             MutableLiveData singleliveevent = submitEvent;
             Object otp = otpInput.getValue();
             if (otp == null) {
@@ -160,7 +160,7 @@ public final class OtpViewModel extends AndroidViewModel {
      * this before requestOtp has set otpData throws.
      */
     private void sendOtpRequest() {
-        progressVisibility.setValue(0);
+        progressVisibility.setValue(View.VISIBLE);
         UserAuthService userauthservice = authService;
         OTPData otpdata = otpData;
         if (otpdata == null) {
@@ -176,11 +176,11 @@ public final class OtpViewModel extends AndroidViewModel {
      * Used after a rejected code: it hides progress, sets the error text and shows resend.
      */
     public final void showInvalidOtp() {
-        progressVisibility.setValue(8);
+        progressVisibility.setValue(View.GONE);
         MutableLiveData v1 = otpTextMutable;
         String errorMsg = getApplication().getString(R.string.error_invalid_otp_code);
         v1.setValue(errorMsg);
-        resendVisibility.setValue(0);
+        resendVisibility.setValue(View.VISIBLE);
 
     }
 
@@ -206,7 +206,7 @@ public final class OtpViewModel extends AndroidViewModel {
         boolean flag=false;
         if(s!=null) {flag = s.length()==4;}
         if(flag) {
-            resendVisibility.setValue(8);
+            resendVisibility.setValue(View.GONE);
             submitOtp();
         }
         else{
@@ -262,7 +262,7 @@ public final class OtpViewModel extends AndroidViewModel {
     }
 
     public final void onResendClicked() {
-        resendVisibility.setValue(8);
+        resendVisibility.setValue(View.GONE);
         submitOtp();
     }
 

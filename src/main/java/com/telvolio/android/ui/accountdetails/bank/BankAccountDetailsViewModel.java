@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.accountdetails.bank;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -75,7 +76,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
     this.account = this.mutableAccount;
     this.showDeleteDialog = new MutableLiveData<>();
     // Loading starts at 8. Requests set it to 0, and their callbacks set it back to 8.
-    this.mutableLoadingVisibility = new MutableLiveData<>(8);
+    this.mutableLoadingVisibility = new MutableLiveData<>(View.GONE);
     this.loadingVisibility = this.mutableLoadingVisibility;
     TeamDetails teamDetails = SessionStore.getTeamDetails();
     // Falls back to "SGD" when there are no team details or they carry no currency code.
@@ -212,7 +213,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
                         "bank_account", encodedAccountNumber, bankNameText, null, null,
                         encodedSwiftCode, accountNameText, null, currencyCode, null, null
                 );
-                this.loadingVisibility.setValue(0);
+                this.loadingVisibility.setValue(View.VISIBLE);
                 call.enqueue(new BankAccountCreateCallback(this, getApplication()));
               }
             }
@@ -226,7 +227,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
   public final void fetchAccount(String accountId) {
     // A null id does nothing. A blank id or a missing country code sends no request.
     if (accountId != null) {
-      this.mutableLoadingVisibility.setValue(0);
+      this.mutableLoadingVisibility.setValue(View.VISIBLE);
       String countryCode = SessionStore.getCountryCode();
       if (countryCode != null) {
         if (!StringsKt.isBlank(accountId)) {
@@ -236,7 +237,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
             public void onResponse(Object response, int code) {
               AccountResponse res = (AccountResponse) response;
               // Loading is hidden before the result is examined, for success and failure alike.
-              BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).setValue(8);
+              BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).setValue(View.GONE);
               AccountPayload payload = null;
               if (res != null) {
                 payload = res.getPayload();
@@ -273,7 +274,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
     SegmentAnalyticsTracker.track(analyticsContext, "delete account confirmed", null);
     String countryCode = SessionStore.getCountryCode();
     if (countryCode != null) {
-      this.mutableLoadingVisibility.setValue(0);
+      this.mutableLoadingVisibility.setValue(View.VISIBLE);
       BankAccountService accountService = this.accountService;
       Account account = this.account.getValue();
       if (account != null) {
@@ -284,7 +285,7 @@ public final class BankAccountDetailsViewModel extends AndroidViewModel {
             @Override
             public void onResponse(Object response, int code) {
               GenericResponse res = (GenericResponse) response;
-              BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).setValue(8);
+              BankAccountDetailsViewModel.access$getMutableLoadingVisibility$p(BankAccountDetailsViewModel.this).setValue(View.GONE);
               if (code == 200) {
                 String title = BankAccountDetailsViewModel.this.getApplication().getString(R.string.accountDeleted);
                 String text = BankAccountDetailsViewModel.this.getApplication().getString(R.string.accountDeletedText);

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.accountdetails.phone;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -82,7 +83,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
      */
     public final void loadAccount(String accountId) {
         if (accountId != null) {
-            this.progressVisibility.setValue(0);
+            this.progressVisibility.setValue(View.VISIBLE);
             SessionStore sessionStore = SessionStore.INSTANCE;
             String countryCode = sessionStore.getCountryCode();
             if (countryCode != null && !StringsKt.isBlank(accountId)) {
@@ -92,9 +93,9 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                     @Override
                     public void onResponse(Object obj, int statusCode) {
                         AccountResponse accountResponse = (AccountResponse) obj;
-                        // 8 is View.GONE. Progress is hidden before either branch, so it never
+                        // Progress is hidden before either branch, so it never
                         // stays visible after a response.
-                        PhoneAccountDetailsViewModel.this.progressVisibility.setValue(8);
+                        PhoneAccountDetailsViewModel.this.progressVisibility.setValue(View.GONE);
                         Account bankAccount = null;
                         AccountPayload payload;
                         if (accountResponse != null) {
@@ -148,9 +149,9 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
         this.accountService = bankAccountService;
         this.popBackEvent = new MutableLiveData<>();
         this.editEvent = new MutableLiveData<>();
-        // Starts at 8 (View.GONE), so no progress shows before a request. progressVisibilityState
+        // Starts at View.GONE, so no progress shows before a request. progressVisibilityState
         // is the same object, so its observers see every change.
-        this.progressVisibility = new MutableLiveData<>(8);
+        this.progressVisibility = new MutableLiveData<>(View.GONE);
         this.progressVisibilityState = this.progressVisibility;
         this.resultMessage = new MutableLiveData<>();
         this.errorMessage = new MutableLiveData<>();
@@ -213,7 +214,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
         SessionStore sessionStore = SessionStore.INSTANCE;
         String countryCode = sessionStore.getCountryCode();
         if (countryCode != null) {
-            this.progressVisibility.setValue(0);
+            this.progressVisibility.setValue(View.VISIBLE);
             BankAccountService bankAccountService = this.accountService;
             Account currentAccount = this.account.getValue();
             if (currentAccount != null) {
@@ -226,7 +227,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                         @Override
                         public void onResponse(Object obj, int statusCode) {
                             GenericResponse genericResponse = (GenericResponse) obj;
-                            PhoneAccountDetailsViewModel.this.progressVisibility.setValue(8);
+                            PhoneAccountDetailsViewModel.this.progressVisibility.setValue(View.GONE);
                             // On success the result toast is published before the pop-back event.
                             if (statusCode == 200) {
                                 MutableLiveData<ConsumableEvent<CustomToastData>> resultMessage = PhoneAccountDetailsViewModel.this.resultMessage;
@@ -297,7 +298,7 @@ public final class PhoneAccountDetailsViewModel extends AndroidViewModel {
                                 Call call = bankAccountService.updateBankAccount(countryCode, id, email, "paynow", null, null, null, null, null, name, null, null, dialCode, number);
                                 // Progress is shown only when a request is actually built, so
                                 // validation failures never show it.
-                                this.progressVisibility.setValue(0);
+                                this.progressVisibility.setValue(View.VISIBLE);
                                 Application application = getApplication();
                                 Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                                 call.enqueue(new UpdateAccountCallback(this, application));

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.createteam.selectteammembers;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,7 +42,7 @@ public final class CreateTeamViewModel extends ApiCallback {
             }
             return;
         }
-        SelectTeamMembersViewModel.getMemberCountHint(owner).setValue(8);
+        SelectTeamMembersViewModel.getMemberCountHint(owner).setValue(View.GONE);
         MutableLiveData errorEvent = SelectTeamMembersViewModel.getErrorEvent(owner);
         CreateTeamPayload payload2 = createTeamResponse != null ? createTeamResponse.getPayload() : null;
         String status_message = payload2 != null ? payload2.getStatus_message() : null;

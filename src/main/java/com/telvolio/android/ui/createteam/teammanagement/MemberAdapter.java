@@ -144,11 +144,11 @@ public final class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.binding.setMember(item);
             // The current user's own entry hides its avatar action.
             if (Intrinsics.areEqual(item.getId(), SessionStore.getEmail())) {
-                // The member id is compared with the session email. 4 is INVISIBLE, which keeps
-                // the avatar's layout space, and 0 is VISIBLE.
-                this.binding.avatarImage.setVisibility(4);
+                // The member id is compared with the session email. INVISIBLE keeps the avatar's
+                // layout space.
+                this.binding.avatarImage.setVisibility(View.INVISIBLE);
             } else {
-                this.binding.avatarImage.setVisibility(0);
+                this.binding.avatarImage.setVisibility(View.VISIBLE);
             }
 
             this.binding.setSelectTeamMembersViewModel(viewModel);

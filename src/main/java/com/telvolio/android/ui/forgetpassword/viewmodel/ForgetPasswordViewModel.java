@@ -2,6 +2,7 @@ package com.telvolio.android.ui.forgetpassword.viewmodel;
 
 import android.app.Application;
 import android.util.Patterns;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -110,9 +111,9 @@ public final class ForgetPasswordViewModel extends AndroidViewModel implements L
             AppUtil appUtil = AppUtil.INSTANCE;
             String emailForgetPassword = String.valueOf((String) this.emailInput.getValue());
             if (Patterns.EMAIL_ADDRESS.matcher(emailForgetPassword).matches()) {
-                // Progress switches to 0 (View.VISIBLE) before the request is sent. This method
+                // Progress switches to View.VISIBLE before the request is sent. This method
                 // never sets it back.
-                this.progressVisibilityData.setValue(0);
+                this.progressVisibilityData.setValue(View.VISIBLE);
                 // The input is sent exactly as read, with no trimming. The reply goes to a
                 // ResetPasswordCallback that holds this model.
                 this.authService.forgotPassword(String.valueOf(this.emailInput.getValue())).enqueue(new ResetPasswordCallback(this));
@@ -141,8 +142,7 @@ public final class ForgetPasswordViewModel extends AndroidViewModel implements L
         this.errorResLiveData = this.errorResData;
         this.submitEnabledData = new MutableLiveData((boolean) true);
         this.submitEnabledLiveData = this.submitEnabledData;
-        // 8 is View.GONE, so the progress indicator starts hidden.
-        this.progressVisibilityData = new MutableLiveData(8);
+        this.progressVisibilityData = new MutableLiveData(View.GONE);
         this.progressVisibilityLiveData = this.progressVisibilityData;
         this.messageEvent = new MutableLiveData<>();
         this.emailInput = new MutableLiveData<>();

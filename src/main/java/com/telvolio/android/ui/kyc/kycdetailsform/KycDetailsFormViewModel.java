@@ -262,18 +262,17 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
      */
     public final void initialize(int accountType, String preSelectedCountry, boolean skipCountryDefaults) {
         this.accountType = accountType;
-        // 8 is View.GONE. Only account types 3 and 5 hide the progress view, which starts at 0
-        // (View.VISIBLE).
+        // Only account types 3 and 5 hide the progress view, which starts at View.VISIBLE.
         if (accountType == 3 || accountType == 5) {
-            progressVisibility.setValue(8);
+            progressVisibility.setValue(View.GONE);
         }
 
-        // The business section is View.VISIBLE (0) only for account types 0, 1 and 2, and
-        // View.GONE (8) for every other type.
+        // The business section is View.VISIBLE only for account types 0, 1 and 2, and
+        // View.GONE for every other type.
         if (this.accountType == 2 || this.accountType == 1 || this.accountType == 0) {
-            businessSectionVisibility.setValue(0);
+            businessSectionVisibility.setValue(View.VISIBLE);
         } else {
-            businessSectionVisibility.setValue(8);
+            businessSectionVisibility.setValue(View.GONE);
         }
 
         // The switch key is lowercased with Locale.ROOT, so "SINGAPORE" and "Singapore" hit the
@@ -686,8 +685,8 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         this.stateError = new MutableLiveData<>();
         this.countryError = new MutableLiveData<>();
         this.zipError = new MutableLiveData<>();
-        // 8 is View.GONE. The business section starts hidden until initialize decides.
-        MutableLiveData<Integer> sectionVisibility = new MutableLiveData<>(8);
+        // The business section starts hidden until initialize decides.
+        MutableLiveData<Integer> sectionVisibility = new MutableLiveData<>(View.GONE);
         this.businessSectionVisibility = sectionVisibility;
         this.businessSectionVisibilityLive = sectionVisibility;
         // Only btnMale is compared, so any other checked id marks the user as female.
@@ -730,9 +729,9 @@ public final class KycDetailsFormViewModel extends AndroidViewModel {
         this.openDobPicker = new MutableLiveData<>();
         this.openExpiryPicker = new MutableLiveData<>();
         this.scrollToField = new MutableLiveData<>();
-        // 0 is View.VISIBLE. The progress view starts shown, and initialize hides it only for
+        // The progress view starts shown, and initialize hides it only for
         // account types 3 and 5.
-        MutableLiveData<Integer> visibility = new MutableLiveData<>(0);
+        MutableLiveData<Integer> visibility = new MutableLiveData<>(View.VISIBLE);
         this.progressVisibility = visibility;
         this.progressVisibilityLive = visibility;
     }

@@ -57,10 +57,10 @@ public final class KycDocPreviewViewModel extends AndroidViewModel {
   }
 
   /**
-   * 8 is View.GONE, the same state the constructor starts from.
+   * Sets View.GONE, the same state the constructor starts from.
    */
   public final void hideLoading() {
-    this.visibilityData.setValue(8);
+    this.visibilityData.setValue(View.GONE);
   }
 
   private final MutableLiveData<Uri> selectedPathData;

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.otp.otpfragment;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -90,14 +91,14 @@ public final class OtpViewModel extends AndroidViewModel {
     }
 
     private final void requestNewCode() {
-        this.progressVisibility.setValue(0);
+        this.progressVisibility.setValue(View.VISIBLE);
         Call<GenericResponse> call = this.authService.getOtp();
         Application application = this.getApplication();
         call.enqueue(new ApiCallback(application) {
             @Override
             public void onResponse(Object body, int code) {
                 GenericResponse response = (GenericResponse) body;
-                OtpViewModel.progressVisibilityOf(OtpViewModel.this).setValue(8);
+                OtpViewModel.progressVisibilityOf(OtpViewModel.this).setValue(View.GONE);
                 Integer status;
                 MutableLiveData codeSent;
                 ConsumableEvent event;
@@ -113,7 +114,7 @@ public final class OtpViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                OtpViewModel.progressVisibilityOf(OtpViewModel.this).setValue(8);
+                OtpViewModel.progressVisibilityOf(OtpViewModel.this).setValue(View.GONE);
                 OtpViewModel.codeSentOf(OtpViewModel.this).setValue(new ConsumableEvent<>(Boolean.FALSE));
             }
         });
@@ -123,11 +124,11 @@ public final class OtpViewModel extends AndroidViewModel {
         CharSequence input = this.otpInput.getValue();
         int product = 1;
         int digitSum = 0;
-        Integer visible = 0;
+        Integer visible = View.VISIBLE;
         if (!(input == null || StringsKt.isBlank(input))) {
             String otp = this.otpInput.getValue();
             if (otp != null && otp.length() == 4) {
-                this.resendVisibility.setValue(4);
+                this.resendVisibility.setValue(View.INVISIBLE);
                 Application application = this.getApplication();
                 SegmentAnalyticsTracker.track(application, "otp submitted", null);
                 // The verify response key must equal the product plus the sum of the OTP digits
@@ -170,9 +171,9 @@ public final class OtpViewModel extends AndroidViewModel {
         this.errorMessageLiveData = this.errorMessage;
         this.canSubmit = new MutableLiveData<>(Boolean.TRUE);
         this.canSubmitLiveData = this.canSubmit;
-        this.progressVisibility = new MutableLiveData<>(8);
+        this.progressVisibility = new MutableLiveData<>(View.GONE);
         this.progressVisibilityLiveData = this.progressVisibility;
-        this.resendVisibility = new MutableLiveData<>(8);
+        this.resendVisibility = new MutableLiveData<>(View.GONE);
         this.resendVisibilityLiveData = this.resendVisibility;
         this.editorActionListener = new OtpEditorActionListener(this);
     }
