@@ -19,9 +19,9 @@ final class ToastObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        // A duration of 1 is Toast.LENGTH_LONG. The context is the fragment's current one, which
+        // The context is the fragment's current one, which
         // is null once it is detached.
-        Toast.makeText(this.fragment.getContext(), str, 1).show();
+        Toast.makeText(this.fragment.getContext(), str, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ final class ToastOnErrorAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        // Duration 1 is Toast.LENGTH_LONG. The context comes from getContext, which returns null
+        // The context comes from getContext, which returns null
         // when the sheet is not attached.
-        Toast.makeText(this.owner.getContext(), str, 1).show();
+        Toast.makeText(this.owner.getContext(), str, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 

@@ -14,9 +14,9 @@ final class ShowToastAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        // Duration 1 is Toast.LENGTH_LONG. requireContext throws if the sheet is no longer
+        // requireContext throws if the sheet is no longer
         // attached when the message arrives.
-        Toast.makeText(owner.requireContext(), str, 1).show();
+        Toast.makeText(owner.requireContext(), str, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 

@@ -12,8 +12,8 @@ final class ToastObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        // 1 is Toast.LENGTH_LONG, so each error message stays up for the long duration.
-        Toast.makeText(fragment.getContext(), str, 1).show();
+        // Each error message stays up for the long duration.
+        Toast.makeText(fragment.getContext(), str, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ final class ResultMessageObserver extends Lambda implements Function1 {
         // Only getMessage() reaches the screen. Any other data in the CustomToastData is not shown
         // here.
         CustomToastData customToastData = (CustomToastData) o1;
-        Toast.makeText(this.fragment.requireContext(), customToastData.getMessage(), 0).show();
+        Toast.makeText(this.fragment.requireContext(), customToastData.getMessage(), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,9 @@ final class ToastMessageObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o1) {
-        // Values come from errorMessageEvent and must be Strings. Duration 0 is
-        // Toast.LENGTH_SHORT.
+        // Values come from errorMessageEvent and must be Strings.
         String str = (String) o1;
-        Toast.makeText(this.fragment.requireContext(), str, 0).show();
+        Toast.makeText(this.fragment.requireContext(), str, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,7 @@ final class ToastMessageAction extends Lambda implements Function1 {
 	public Object invoke(Object message) {
 		String toast = (String)message;
 		Intrinsics.checkNotNullParameter(toast, "it");
-		// Duration 1 is Toast.LENGTH_LONG.
-		Toast.makeText(this.owner.requireContext(), (CharSequence)toast, 1).show();
+		Toast.makeText(this.owner.requireContext(), (CharSequence)toast, Toast.LENGTH_LONG).show();
 		return Unit.INSTANCE;
 	}
 

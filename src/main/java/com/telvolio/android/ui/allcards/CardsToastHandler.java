@@ -20,7 +20,7 @@ final class CardsToastHandler extends Lambda implements Function1 {
    public Object invoke(Object arg) {
       String message = (String)arg;
       Intrinsics.checkNotNullParameter(message, "it");
-      Toast.makeText(this.fragment.getContext(), message, 1).show();
+      Toast.makeText(this.fragment.getContext(), message, Toast.LENGTH_LONG).show();
       return Unit.INSTANCE;
    }
 

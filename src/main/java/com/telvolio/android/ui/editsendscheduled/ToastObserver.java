@@ -22,8 +22,7 @@ final class ToastObserver extends Lambda implements Function1 {
   public final Object invoke(Object it) {
     String text = (String)it;
     Context context = fragment.getContext();
-    // A duration of 1 is Toast.LENGTH_LONG.
-    int duration = 1;
+    int duration = Toast.LENGTH_LONG;
     Toast.makeText(context, text, duration).show();
     return Unit.INSTANCE;
   }

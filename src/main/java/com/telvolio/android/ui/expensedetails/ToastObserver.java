@@ -18,13 +18,13 @@ final class ToastObserver extends Lambda implements Function1 {
 
     /**
      * A null message is rejected first. requireContext throws IllegalStateException when the
-     * fragment is detached; duration 0 is Toast.LENGTH_SHORT.
+     * fragment is detached.
      */
     @Override
     public Object invoke(Object obj) {
         String message = (String) obj;
         Intrinsics.checkNotNullParameter(message, "it");
-        Toast.makeText(this.fragment.requireContext(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows each error message as a toast. The 1 passed is Toast.LENGTH_LONG.
+ * Shows each error message as a toast.
  */
 final class ToastErrorObserver extends Lambda implements Function1 {
     final NotificationsFragment fragment;
@@ -21,7 +21,7 @@ final class ToastErrorObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        Toast.makeText(this.fragment.getContext(), str, 1).show();
+        Toast.makeText(this.fragment.getContext(), str, Toast.LENGTH_LONG).show();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ final class ShowToastMessage extends Lambda<Unit> implements Function1<CustomToa
 
    @Override
    public Unit invoke(CustomToastData it) {
-      Toast.makeText(this.fragment.requireContext(), it.getMessage(), 0).show();
+      Toast.makeText(this.fragment.requireContext(), it.getMessage(), Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ final class ShowUiMessageToast extends Lambda<Unit> implements Function1<String,
 
    @Override
    public Unit invoke(String it) {
-      Toast.makeText(this.fragment.requireContext(), it, 0).show();
+      Toast.makeText(this.fragment.requireContext(), it, Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 }

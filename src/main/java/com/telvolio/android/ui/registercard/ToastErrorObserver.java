@@ -23,8 +23,7 @@ final class ToastErrorObserver extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String it = (String) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.fragment.getContext(), it, 1).show();
+        Toast.makeText(this.fragment.getContext(), it, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ final class ToastMessageShower extends Lambda implements Function1 {
 
    public Object invoke(Object value) {
       String message = (String)value;
-      // The value 1 is Toast.LENGTH_LONG. The event value must be a String, or the cast throws.
-      Toast.makeText(fragment.getContext(), message, 1).show();
+      // The event value must be a String, or the cast throws.
+      Toast.makeText(fragment.getContext(), message, Toast.LENGTH_LONG).show();
       return Unit.INSTANCE;
    }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the received message as a toast; duration 1 is Toast.LENGTH_LONG.
+ * Shows the received message as a toast.
  */
 final class ShowToastLambda extends Lambda implements Function1 {
     final /* synthetic */ TeamDetailsFragment fragment;
@@ -17,7 +17,7 @@ final class ShowToastLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String message = (String) obj;
         Intrinsics.checkNotNullParameter(message, "it");
-        Toast.makeText(this.fragment.getContext(), message, 1).show();
+        Toast.makeText(this.fragment.getContext(), message, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 

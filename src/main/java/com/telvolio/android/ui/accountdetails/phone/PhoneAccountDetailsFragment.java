@@ -198,8 +198,7 @@ public final class PhoneAccountDetailsFragment extends dagger.android.support.Da
             public final void showToast(String str) {
                 Intrinsics.checkNotNullParameter(str, "it");
                 PhoneAccountDetailsFragment phoneAccountDetailsFragment = PhoneAccountDetailsFragment.this;
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(phoneAccountDetailsFragment.requireContext(), str, 0).show();
+                Toast.makeText(phoneAccountDetailsFragment.requireContext(), str, Toast.LENGTH_SHORT).show();
             }
         }));
 
@@ -221,7 +220,7 @@ public final class PhoneAccountDetailsFragment extends dagger.android.support.Da
                 PhoneAccountDetailsFragment phoneAccountDetailsFragment = PhoneAccountDetailsFragment.this;
                 // Only the message of CustomToastData is shown. Its title and flag are not used
                 // here.
-                Toast.makeText(phoneAccountDetailsFragment.requireContext(), customToastData.getMessage(), 0).show();
+                Toast.makeText(phoneAccountDetailsFragment.requireContext(), customToastData.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }));
 

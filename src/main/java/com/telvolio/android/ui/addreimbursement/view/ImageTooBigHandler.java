@@ -16,7 +16,7 @@ final class ImageTooBigHandler extends Lambda implements Function1 {
    public Object invoke(Object arg) {
       ((Boolean)arg).booleanValue();
       // The Boolean payload is ignored. Every event shows this long toast with the 12 Mb limit.
-      Toast.makeText(this.fragment.getContext(), "Image is too big. Please upload images smaller than 12 Mb", 1).show();
+      Toast.makeText(this.fragment.getContext(), "Image is too big. Please upload images smaller than 12 Mb", Toast.LENGTH_LONG).show();
       return Unit.INSTANCE;
    }
 

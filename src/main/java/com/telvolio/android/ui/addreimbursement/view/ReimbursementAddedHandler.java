@@ -23,7 +23,7 @@ final class ReimbursementAddedHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object arg) {
       ((Boolean)arg).booleanValue();
-      Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.reimbursementAddedText), 0).show();
+      Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.reimbursementAddedText), Toast.LENGTH_SHORT).show();
       SessionStore.setTermsAccepted(false);
       ActionAddReimbursementToNavPendingGraph action = new ActionAddReimbursementToNavPendingGraph(true, null);
       Intrinsics.checkNotNullExpressionValue(action, "actionAddReimbursementToNavPendingGraph(true)");

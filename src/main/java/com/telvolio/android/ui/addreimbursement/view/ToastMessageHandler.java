@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows each error message from the view model as a short toast (0 is Toast.LENGTH_SHORT).
+ * Shows each error message from the view model as a short toast.
  * requireContext throws if the fragment is detached.
  */
 final class ToastMessageHandler extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ final class ToastMessageHandler extends Lambda implements Function1 {
 
     public final void handle(String it) {
         Context context = this.fragment.requireContext();
-        Toast.makeText(context, (CharSequence)it, 0).show();
+        Toast.makeText(context, (CharSequence)it, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -15,10 +15,10 @@ final class UploadFailedToast extends Lambda implements Function1 {
     }
 
     /**
-     * Shown on receipt-dialog events; the payload is ignored, and duration 1 is Toast.LENGTH_LONG.
+     * Shown on receipt-dialog events; the payload is ignored.
      */
     public final void handle(boolean it) {
-        Toast.makeText(this.fragment.getContext(), "Upload has failed! Please re-upload receipts from Transactions", 1).show();
+        Toast.makeText(this.fragment.getContext(), "Upload has failed! Please re-upload receipts from Transactions", Toast.LENGTH_LONG).show();
     }
 
     @Override

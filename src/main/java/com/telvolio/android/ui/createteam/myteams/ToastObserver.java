@@ -11,12 +11,12 @@ final class ToastObserver extends Lambda implements Function1 {
     final MyTeamFragment fragment;
 
     /**
-     * A non-String payload fails the cast. 1 is Toast.LENGTH_LONG.
+     * A non-String payload fails the cast.
      */
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        Toast.makeText(fragment.getContext(), (String) obj, 1).show();
+        Toast.makeText(fragment.getContext(), (String) obj, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 

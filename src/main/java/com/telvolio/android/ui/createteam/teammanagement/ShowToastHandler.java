@@ -18,7 +18,7 @@ final class ShowToastHandler extends Lambda implements Function1 {
     public Object invoke(Object it) {
         // Name-error events carry the message as a String. It is shown with the long duration.
         String text = (String) it;
-        Toast.makeText(this.this$0.getContext(), text, 1).show();
+        Toast.makeText(this.this$0.getContext(), text, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ final class ErrorToastHandler extends Lambda implements Function1 {
     public Object invoke(Object object) {
         String errorText = (String) object;
         Intrinsics.checkNotNullParameter(errorText, "it");
-        // Duration 1 is Toast.LENGTH_LONG. A null payload has already thrown at the check above,
+        // A null payload has already thrown at the check above,
         // and the text is shown as received.
-        Toast.makeText(this.fragment.getContext(), errorText, 1)
+        Toast.makeText(this.fragment.getContext(), errorText, Toast.LENGTH_LONG)
                 .show();
         return Unit.INSTANCE;
     }

@@ -101,8 +101,7 @@ public final class ForgetPasswordActivity extends DaggerAppCompatActivity {
      message = ForgetPasswordActivity.this.getString(com.telvolio.android.R.string.something_wrong_try_again);
      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_wrong_try_again)");
     }
-    // 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(applicationContext, message, 0).show();
+    Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
     return Unit.INSTANCE;
    }
 

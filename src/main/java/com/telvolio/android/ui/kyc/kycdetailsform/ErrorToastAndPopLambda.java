@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the given error message as a long toast before the navigation call below. Duration 1 is
- * Toast.LENGTH_LONG.
+ * Shows the given error message as a long toast before the navigation call below.
  */
 final class ErrorToastAndPopLambda extends Lambda implements Function1 {
     final KycDetailsFormFragment fragment;
@@ -23,7 +22,7 @@ final class ErrorToastAndPopLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        Toast.makeText(fragment.getContext(), str, 1).show();
+        Toast.makeText(fragment.getContext(), str, Toast.LENGTH_LONG).show();
         NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ final class ImageTooBigToastLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        Toast.makeText(fragment.getContext(), fragment.getString(R.string.image_too_big), 1).show();
+        Toast.makeText(fragment.getContext(), fragment.getString(R.string.image_too_big), Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

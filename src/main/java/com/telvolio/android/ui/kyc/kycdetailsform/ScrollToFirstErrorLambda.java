@@ -28,7 +28,7 @@ final class ScrollToFirstErrorLambda extends Lambda implements Function1 {
             // Posted rather than run now, so the scroll happens later on the UI thread, after the
             // current event finishes.
             parentScrollView.post(new ScrollToErrorRunnable(intValue, fragment));
-            Toast.makeText(fragment.getContext(), fragment.getString(R.string.error_fill_all_fields), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.error_fill_all_fields), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("parentScrollView");

@@ -204,8 +204,7 @@ public final class KycAddressPostponedFragment extends dagger.android.support.Da
       }
       kycModel.getErrorMessage().observe(this.getViewLifecycleOwner(), new EventObserver<String>(it -> {
          Intrinsics.checkNotNullParameter(it, "it");
-         // A duration of 1 is Toast.LENGTH_LONG.
-         Toast.makeText(this.getContext(), it, 1).show();
+         Toast.makeText(this.getContext(), it, Toast.LENGTH_LONG).show();
          return Unit.INSTANCE;
       }));
 
@@ -237,7 +236,7 @@ public final class KycAddressPostponedFragment extends dagger.android.support.Da
       }
       kycModel.getConflictEvent().observe(this.getViewLifecycleOwner(), new EventObserver<Boolean>(it -> {
          // A conflict from the server is shown to the user as the image being too big.
-         Toast.makeText(this.getContext(), this.getString(R.string.image_too_big), 1).show();
+         Toast.makeText(this.getContext(), this.getString(R.string.image_too_big), Toast.LENGTH_LONG).show();
          return Unit.INSTANCE;
       }));
 
@@ -248,7 +247,7 @@ public final class KycAddressPostponedFragment extends dagger.android.support.Da
       }
       kycModel.getErrorMessage().observe(this.getViewLifecycleOwner(), new EventObserver<String>(it -> {
          Intrinsics.checkNotNullParameter(it, "it");
-         Toast.makeText(this.getContext(), this.getString(R.string.something_wrong_try_again), 1).show();
+         Toast.makeText(this.getContext(), this.getString(R.string.something_wrong_try_again), Toast.LENGTH_LONG).show();
          return Unit.INSTANCE;
       }));
 

@@ -25,7 +25,7 @@ final class ErrorMessageCallback extends Lambda implements Function1 {
             text = this.fragment.getString(R.string.something_wrong_try_again);
         }
 
-        Toast.makeText(context, text, 1).show();
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 
     ErrorMessageCallback(OtpFragment fragment) {

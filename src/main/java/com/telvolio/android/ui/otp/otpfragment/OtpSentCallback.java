@@ -29,7 +29,7 @@ final class OtpSentCallback extends Lambda implements Function1 {
             messageId = R.string.something_wrong_try_again;
         }
 
-        Toast.makeText(context, this.fragment.getString(messageId), 1).show();
+        Toast.makeText(context, this.fragment.getString(messageId), Toast.LENGTH_LONG).show();
     }
 
     OtpSentCallback(OtpFragment fragment) {

@@ -18,7 +18,7 @@ final class PdfErrorToastAction extends Lambda implements Function1 {
    public Object invoke(Object value) {
       String message = (String) value;
       Intrinsics.checkNotNullParameter(message, "it");
-      Toast.makeText(this.fragment.requireContext(), message, 0).show();
+      Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 
