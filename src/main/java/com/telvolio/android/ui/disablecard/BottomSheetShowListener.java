@@ -21,12 +21,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         int n = DisableCardBottomSheet.DEFAULT_FLAGS;
         final BottomSheetDialog bottomSheetDialog = this.$bottomSheetDialog;
-        Intrinsics.checkNotNullParameter((Object)bottomSheetDialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
         final FrameLayout frameLayout = (FrameLayout)bottomSheetDialog.findViewById((int)R.id.design_bottom_sheet);
         // If R.id.design_bottom_sheet is not found, the behavior is left unchanged.
         if (frameLayout != null) {
             final BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
-            Intrinsics.checkNotNullExpressionValue((Object)from, "from(bottomSheet)");
+            Intrinsics.checkNotNullExpressionValue(from, "from(bottomSheet)");
             from.setDraggable(false);
         }
     }

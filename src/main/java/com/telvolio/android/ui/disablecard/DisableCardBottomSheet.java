@@ -75,9 +75,9 @@ public final class DisableCardBottomSheet extends CustomBottomSheetDialogFragmen
 
     @Override
     public View onCreateView( final LayoutInflater layoutInflater,  final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final BottomSheetBaseBinding binding = (BottomSheetBaseBinding)DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_disable_card, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue((Object)binding, "inflate(inflater, R.layo…e_card, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…e_card, container, false)");
         final SuspendEventViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -107,7 +107,7 @@ public final class DisableCardBottomSheet extends CustomBottomSheetDialogFragmen
         }
         viewModel3.getSuspendEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(new OnCardSuspendedHandler(this)));
         final View u = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue((Object)u, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(u, "binding.root");
         return u;
     }
 

@@ -18,7 +18,7 @@ final class OnCardDisabledHandler extends Lambda implements Function1 {
     }
 
     public final void invoke( final Unit unit) {
-        Intrinsics.checkNotNullParameter((Object)unit, "it");
+        Intrinsics.checkNotNullParameter(unit, "it");
         // The CardViewModel is graph-scoped, so the locked state stays visible to other
         // nav_card_graph screens after this sheet is gone.
         DisableCardBottomSheet.getCardViewModel(this.this$0).setCardLocked(true);

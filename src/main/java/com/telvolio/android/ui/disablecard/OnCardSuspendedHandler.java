@@ -19,7 +19,7 @@ final class OnCardSuspendedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke( final Unit unit) {
-        Intrinsics.checkNotNullParameter((Object)unit, "it");
+        Intrinsics.checkNotNullParameter(unit, "it");
         this.this$0.dismiss();
         DisableCardBottomSheet.getCardViewModel(this.this$0).requestCardStatus("suspended", true);
     }

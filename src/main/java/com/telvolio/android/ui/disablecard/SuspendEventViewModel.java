@@ -42,6 +42,6 @@ public final class SuspendEventViewModel extends AndroidViewModel {
         super(application);
         this.suspendEvent = new MutableLiveData<>();
         this.dismissEvent = new MutableLiveData<>();
-        Intrinsics.checkNotNullParameter((Object)application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

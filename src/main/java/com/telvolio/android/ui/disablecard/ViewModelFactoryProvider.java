@@ -26,9 +26,9 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
             return defaultViewModelProviderFactory;
         }
         final NavBackStackEntry backStackEntry = (NavBackStackEntry)this.$backStackEntry.getValue();
-        Intrinsics.checkNotNullExpressionValue((Object)backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
         defaultViewModelProviderFactory = backStackEntry.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue((Object)defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

@@ -20,9 +20,9 @@ public final class BackStackViewModelStoreProvider extends Lambda implements Fun
     public Object invoke() {
         // The Lazy resolves the entry on first access and reuses the cached entry on later calls.
         final NavBackStackEntry backStackEntry = (NavBackStackEntry)this.$backStackEntry.getValue();
-        Intrinsics.checkNotNullExpressionValue((Object)backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
         final ViewModelStore viewModelStore = backStackEntry.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue((Object)viewModelStore, "backStackEntry.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "backStackEntry.viewModelStore");
         return viewModelStore;
     }
 

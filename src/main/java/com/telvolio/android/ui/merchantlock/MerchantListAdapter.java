@@ -27,7 +27,7 @@ public final class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView
      * reach the rows until the next call. Every row is rebound, and an empty list clears them all.
      */
     public final void setMerchants( List<Merchant> merchants) {
-        Intrinsics.checkNotNullParameter((Object)merchants, "merchants");
+        Intrinsics.checkNotNullParameter(merchants, "merchants");
         this.merchants.clear();
         this.merchants.addAll(merchants);
         this.notifyDataSetChanged();
@@ -40,7 +40,7 @@ public final class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder,  int position) {
-        Intrinsics.checkNotNullParameter((Object)holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must fall within the current list. The holder must be a MerchantViewHolder,
         // the only type this adapter creates.
         Object o = this.merchants.get(position);
@@ -51,15 +51,15 @@ public final class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent,  int viewType) {
-        Intrinsics.checkNotNullParameter((Object)parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final EditCardMerchantItemBinding inflate = EditCardMerchantItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue((Object)inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new MerchantViewHolder(inflate);
     }
 
     public MerchantListAdapter( CardViewModel viewModel) {
         super();
-        Intrinsics.checkNotNullParameter((Object)viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.merchants = new ArrayList<>();
     }
@@ -73,8 +73,8 @@ public final class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView
          * new merchant.
          */
         public final void bind( Merchant merchant,  CardViewModel cardViewModel) {
-            Intrinsics.checkNotNullParameter((Object)merchant, "item");
-            Intrinsics.checkNotNullParameter((Object)cardViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(merchant, "item");
+            Intrinsics.checkNotNullParameter(cardViewModel, "viewModel");
             this.binding.setMerchant(merchant);
             this.binding.setViewModel(cardViewModel);
             this.binding.executePendingBindings();
@@ -82,7 +82,7 @@ public final class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView
 
         public MerchantViewHolder( EditCardMerchantItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            Intrinsics.checkNotNullParameter((Object)itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
     }

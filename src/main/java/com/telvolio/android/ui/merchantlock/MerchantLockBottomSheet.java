@@ -79,14 +79,14 @@ public final class MerchantLockBottomSheet extends CustomBottomSheetDialogFragme
 
     @Override
     public View onCreateView( LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter((Object)inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final CardDetailsBinding2 binding = (CardDetailsBinding2) DataBindingUtil.inflate(
                 inflater,
                 R.layout.bottomsheet_card_merchant_lock,
                 container,
                 false
         );
-        Intrinsics.checkNotNullExpressionValue((Object)binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
 
         binding.setViewModel(this.getViewModel());
         binding.setLifecycleOwner((LifecycleOwner)this);
@@ -106,7 +106,7 @@ public final class MerchantLockBottomSheet extends CustomBottomSheetDialogFragme
         this.merchantAdapter = new MerchantListAdapter(this.getViewModel());
         final RecyclerView cardMerchantList = binding.itemList;
 
-        Intrinsics.checkNotNullExpressionValue((Object)cardMerchantList,
+        Intrinsics.checkNotNullExpressionValue(cardMerchantList,
                 "binding.list");
         cardMerchantList.setHasFixedSize(true);
         cardMerchantList.setLayoutManager(new LinearLayoutManager(cardMerchantList.getContext()));
@@ -118,7 +118,7 @@ public final class MerchantLockBottomSheet extends CustomBottomSheetDialogFragme
             // observers have a list to fill.
             this.getViewModel().loadMerchants();
             final View u = binding.getRoot();
-            Intrinsics.checkNotNullExpressionValue((Object)u, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(u, "binding.root");
             return u;
         }
         Intrinsics.throwUninitializedPropertyAccessException("merchantAdapter");
