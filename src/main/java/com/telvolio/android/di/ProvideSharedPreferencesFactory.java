@@ -1,6 +1,7 @@
 package com.telvolio.android.di;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
@@ -24,9 +25,8 @@ public final class ProvideSharedPreferencesFactory implements Factory {
     AppModule module = this.module;
     Application application = applicationProvider.get();
     Objects.requireNonNull(module);
-    // Mode 0 is Context.MODE_PRIVATE. Calls with "sessionData" return the same instance, so the
-    // stored data is shared.
-    SharedPreferences sharedPreferences = application.getSharedPreferences("sessionData", 0);
+    // Calls with "sessionData" return the same instance, so the stored data is shared.
+    SharedPreferences sharedPreferences = application.getSharedPreferences("sessionData", Context.MODE_PRIVATE);
     return sharedPreferences;
   }
 }

@@ -2,6 +2,7 @@ package com.telvolio.android.ui.otp;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
@@ -59,7 +60,7 @@ implements PinSubmitListener {
         this.setContentView(R.layout.activity_otp);
         // Block screenshots in production builds
         if (StringsKt.contains("prod", "prod", false)) {
-            this.getWindow().setFlags(8192, 8192);
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
 
     }

@@ -2,6 +2,7 @@ package com.telvolio.android.ui.forgetpassword.view;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,8 +36,7 @@ public final class ForgetPasswordActivity extends DaggerAppCompatActivity {
   Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
   SegmentAnalyticsTracker.track(applicationContext, "forgot password screen viewed", null);
   if (kotlin.text.StringsKt.contains("prod", "prod", false)) {
-   // FLAG_SECURE
-   getWindow().setFlags(8192, 8192);
+   getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
   }
   ViewDataBinding viewDataBindingContentView = DataBindingUtil.setContentView(this, com.telvolio.android.R.layout.activity_forget_password);
   Intrinsics.checkNotNullExpressionValue(viewDataBindingContentView, "setContentView(\n        \u2026forget_password\n        )");

@@ -2,6 +2,7 @@ package com.telvolio.android.ui.previewimages.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -91,7 +92,7 @@ public final class PreviewFullscreenActivity extends dagger.android.support.Dagg
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       if (kotlin.text.StringsKt.contains("prod", "prod", false)) {
-         this.getWindow().setFlags(8192, 8192);
+         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
       }
 
       ViewModelFactory factory = this.viewModelFactory;
