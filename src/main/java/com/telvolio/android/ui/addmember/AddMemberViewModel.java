@@ -26,12 +26,12 @@ public final class AddMemberViewModel extends AndroidViewModel {
 	public final void validate() {
 		MutableLiveData<ConsumableEvent<String>> errors;
 		ConsumableEvent<String> event;
-		if (TextUtils.isEmpty((CharSequence)this.name.getValue())) {
+		if (TextUtils.isEmpty(this.name.getValue())) {
 			errors = this.errorMessage;
 			event = new ConsumableEvent<>(getApplication().getString(R.string.error_invalid_name));
 		} else {
 			// A null or empty email gets the same email error as a malformed one.
-			if (!TextUtils.isEmpty((CharSequence)this.email.getValue())) {
+			if (!TextUtils.isEmpty(this.email.getValue())) {
 				AppUtil appUtil = AppUtil.INSTANCE;
 				String mail = String.valueOf(email.getValue());
 				if (Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {

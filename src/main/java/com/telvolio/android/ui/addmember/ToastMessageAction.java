@@ -17,7 +17,7 @@ final class ToastMessageAction extends Lambda implements Function1 {
 	public Object invoke(Object message) {
 		String toast = (String)message;
 		Intrinsics.checkNotNullParameter(toast, "it");
-		Toast.makeText(this.owner.requireContext(), (CharSequence)toast, Toast.LENGTH_LONG).show();
+		Toast.makeText(this.owner.requireContext(), toast, Toast.LENGTH_LONG).show();
 		return Unit.INSTANCE;
 	}
 

@@ -128,8 +128,8 @@ public final class AllEmployeesPresenter extends AndroidViewModel {
    * Rebuilds filteredMembers from allMembers using the current search query.
    */
   public final void filterMembers() {
-    if (((CharSequence)this.searchQuery.getValue()).length() != 0) {
-      final CharSequence charSequence = (CharSequence)this.searchQuery.getValue();
+    if (this.searchQuery.getValue().length() != 0) {
+      final CharSequence charSequence = this.searchQuery.getValue();
       Intrinsics.checkNotNull(charSequence);
       if (!kotlin.text.StringsKt.isBlank(charSequence)) {
         final ArrayList<Member> list = new ArrayList<Member>();

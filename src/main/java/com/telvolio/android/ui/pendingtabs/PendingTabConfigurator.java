@@ -29,7 +29,7 @@ public final class PendingTabConfigurator implements TabLayoutMediator.TabConfig
          } else {
             context = this.fragment.getContext();
             if (context == null) {
-               text = (CharSequence) null;
+               text = null;
             } else {
                text = context.getString(R.string.received);
             }
@@ -37,7 +37,7 @@ public final class PendingTabConfigurator implements TabLayoutMediator.TabConfig
       } else {
          context = this.fragment.getContext();
          if (context == null) {
-            text = (CharSequence) null;
+            text = null;
          } else {
             text = context.getString(R.string.sent);
          }

@@ -26,7 +26,7 @@ final class ToastObserver extends kotlin.jvm.internal.Lambda implements Function
     */
    public final void invoke(String it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      Toast toast = Toast.makeText(this.fragment.requireContext(), (CharSequence) it, Toast.LENGTH_LONG);
+      Toast toast = Toast.makeText(this.fragment.requireContext(), it, Toast.LENGTH_LONG);
       toast.show();
    }
 }

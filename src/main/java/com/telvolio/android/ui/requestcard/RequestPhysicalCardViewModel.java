@@ -443,7 +443,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
                 if (name != null) {
                     String source = name.toLowerCase(Locale.ROOT);
                     String target = String.valueOf(categoryQuery.getValue()).toLowerCase(Locale.ROOT);
-                    if (StringsKt.contains((CharSequence) source, (CharSequence) target, false)) {
+                    if (StringsKt.contains(source, target, false)) {
                         matches.add(category);
                     }
                 }
@@ -519,7 +519,7 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
                 if (name != null) {
                     String source = name.toLowerCase(Locale.ROOT);
                     String target = String.valueOf(memberQuery.getValue()).toLowerCase(Locale.ROOT);
-                    if (StringsKt.contains((CharSequence) source, (CharSequence) target, false)) {
+                    if (StringsKt.contains(source, target, false)) {
                         matches.add(member);
                     }
                 }

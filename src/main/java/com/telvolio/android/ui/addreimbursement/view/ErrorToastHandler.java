@@ -23,7 +23,7 @@ final class ErrorToastHandler extends Lambda implements Function1 {
 
     public final void handle(CustomToastData it) {
         Context context = this.fragment.requireContext();
-        Toast.makeText(context, (CharSequence)it.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, it.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -21,7 +21,7 @@ final class ToastMessageHandler extends Lambda implements Function1 {
 
     public final void handle(String it) {
         Context context = this.fragment.requireContext();
-        Toast.makeText(context, (CharSequence)it, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, it, Toast.LENGTH_SHORT).show();
     }
 
     @Override
