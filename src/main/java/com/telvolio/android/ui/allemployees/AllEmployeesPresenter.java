@@ -94,7 +94,7 @@ public final class AllEmployeesPresenter extends AndroidViewModel {
   public final void loadEmployees() {
     // A fetch runs only while no members are loaded. After a failed fetch the list stays empty, so
     // a later call retries.
-    if (((ArrayList<Member>)this.allMembers.getValue()).isEmpty()) {
+    if (this.allMembers.getValue().isEmpty()) {
       this.loadingVisibility.setValue(View.VISIBLE);
       final String countryCode = SessionStore.INSTANCE.getCountryCode();
       // Without a country code no request is sent.

@@ -96,14 +96,14 @@ public final class TeamPolicyViewModel extends AndroidViewModel {
      * "10.5" and "1,000" do nothing.
      */
     public final void saveLimit() {
-        String limit = (String)this.limitInputLive.getValue();
+        String limit = this.limitInputLive.getValue();
         Intrinsics.checkNotNull(limit);
         boolean isEmpty = limit.length() == 0 ? true : false;
         // only whole amounts without separators are accepted
         boolean hasDot = StringsKt.contains(limit, ".", false);
         boolean hasComma = StringsKt.contains(limit, ",", false);
         if (!isEmpty && !hasDot && !hasComma) {
-            String currency = (String)this.currencyCode.getValue();
+            String currency = this.currencyCode.getValue();
             Intrinsics.checkNotNull(currency);
             // The input is rewritten before the event fires, so save observers see the formatted
             // text.

@@ -106,10 +106,10 @@ public final class ForgetPasswordViewModel extends AndroidViewModel implements L
      */
     public void onSubmitClicked() {
         this.analyticsFacade.trackEvent("forgot password submit clicked");
-        CharSequence charSequence = (String) this.emailInput.getValue();
+        CharSequence charSequence = this.emailInput.getValue();
         if (!((charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) ? true : false)) {
             AppUtil appUtil = AppUtil.INSTANCE;
-            String emailForgetPassword = String.valueOf((String) this.emailInput.getValue());
+            String emailForgetPassword = String.valueOf(this.emailInput.getValue());
             if (Patterns.EMAIL_ADDRESS.matcher(emailForgetPassword).matches()) {
                 // Progress switches to View.VISIBLE before the request is sent. This method
                 // never sets it back.
