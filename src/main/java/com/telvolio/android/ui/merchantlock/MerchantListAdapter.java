@@ -43,9 +43,8 @@ public final class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must fall within the current list. The holder must be a MerchantViewHolder,
         // the only type this adapter creates.
-        Object o = this.merchants.get(position);
-        Intrinsics.checkNotNullExpressionValue(o, "myDataSet[position]");
-        Merchant merchant = (Merchant)o;
+        Merchant merchant = this.merchants.get(position);
+        Intrinsics.checkNotNullExpressionValue(merchant, "myDataSet[position]");
         ((MerchantListAdapter.MerchantViewHolder)holder).bind(merchant, this.viewModel);
     }
 
