@@ -95,7 +95,7 @@ public class SendMoneyBinding3 extends SendBinding2 implements TextChangedListen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private SendMoneyBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: slot 0 is searchData and slot 1 is initialAmountLiveData. These indices
+        // 2 local fields: slot 0 is searchData and slot 1 is membersLoadingVisibility. These indices
         // must match onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 2
             , (android.view.View) bindings[7]
@@ -174,7 +174,7 @@ public class SendMoneyBinding3 extends SendBinding2 implements TextChangedListen
             case 0 :
                 return onChangeViewModelSearchData((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelInitialAmountLiveData((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMembersLoadingVisibility((LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class SendMoneyBinding3 extends SendBinding2 implements TextChangedListen
         }
         return false;
     }
-    private boolean onChangeViewModelInitialAmountLiveData(LiveData<java.lang.Integer> ViewModelInitialAmountLiveData, int fieldId) {
+    private boolean onChangeViewModelMembersLoadingVisibility(LiveData<java.lang.Integer> ViewModelMembersLoadingVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class SendMoneyBinding3 extends SendBinding2 implements TextChangedListen
             mDirtyFlags = 0;
         }
         SendViewModel viewModel = this.viewModel;
-        int viewModelInitialAmountLiveDataGetValue = 0;
+        int viewModelMembersLoadingVisibilityGetValue = 0;
         java.lang.String viewModelSearchDataGetValue = null;
         // 0xf means any of the four flags is set.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -225,21 +225,21 @@ public class SendMoneyBinding3 extends SendBinding2 implements TextChangedListen
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData<java.lang.Integer> viewModelInitialAmountLiveData = null;
+                LiveData<java.lang.Integer> viewModelMembersLoadingVisibility = null;
                 if (viewModel != null) {
-                    viewModelInitialAmountLiveData = viewModel.getInitialAmountLiveData();
+                    viewModelMembersLoadingVisibility = viewModel.getMembersLoadingVisibility();
                 }
-                // Same rule for slot 1. Its mask, 0xe, is initialAmount (0x2), viewModel (0x4) or
+                // Same rule for slot 1. Its mask, 0xe, is membersLoadingVisibility (0x2), viewModel (0x4) or
                 // the initial pass (0x8).
-                updateLiveDataRegistration(1, viewModelInitialAmountLiveData);
+                updateLiveDataRegistration(1, viewModelMembersLoadingVisibility);
                 // the live data value is used as the visibility of the shimmer layout
-                viewModelInitialAmountLiveDataGetValue = safeUnbox(viewModelInitialAmountLiveData != null ? viewModelInitialAmountLiveData.getValue() : null);
+                viewModelMembersLoadingVisibilityGetValue = safeUnbox(viewModelMembersLoadingVisibility != null ? viewModelMembersLoadingVisibility.getValue() : null);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // safeUnbox turns a null value or missing view model into 0, which is View.VISIBLE, so
             // the shimmer shows. A value of 8 would hide it as View.GONE.
-            this.shimmerLayout.setVisibility(viewModelInitialAmountLiveDataGetValue);
+            this.shimmerLayout.setVisibility(viewModelMembersLoadingVisibilityGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionText.setOnClickListener(mCallback4);
@@ -255,7 +255,7 @@ public class SendMoneyBinding3 extends SendBinding2 implements TextChangedListen
 
     /* flag mapping
         flag 0 (0x1L): viewModel.searchData
-        flag 1 (0x2L): viewModel.initialAmountLiveData
+        flag 1 (0x2L): viewModel.membersLoadingVisibility
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): listeners (initial binding)
     flag mapping end*/

@@ -120,8 +120,8 @@ class RecipientSelectSheet : CustomBottomSheetDialogFragment() {
             viewModel.teamsLiveData.observe(viewLifecycleOwner, Observer { updateTeams(it) })
         }
 
-        // In both modes, the shimmer is driven by initialAmountLiveData.
-        viewModel.initialAmountLiveData.observe(viewLifecycleOwner,
+        // In both modes, the shimmer is driven by membersLoadingVisibility.
+        viewModel.membersLoadingVisibility.observe(viewLifecycleOwner,
                 Observer { onLoadingStateChanged(it) })
         viewModel.showLoadingEvent.observe(viewLifecycleOwner, EventObserver<Any>(SendDismissListener(this) as (Any) -> Unit))
         //bind the recycler view

@@ -78,7 +78,7 @@ public final class SendViewModel extends AndroidViewModel {
     private final MutableLiveData<ArrayList<Team>> teams = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<ArrayList<Team>> filteredTeams = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<ArrayList<Team>> selectedTeams = new MutableLiveData<>(new ArrayList<>());
-    private final MutableLiveData<Integer> initialAmount = new MutableLiveData<>(8);
+    private final MutableLiveData<Integer> membersLoadingVisibility = new MutableLiveData<>(View.GONE);
     private final MutableLiveData<String> searchData = new MutableLiveData<>("");
 
     private final MutableLiveData<ConsumableEvent<Boolean>> showRecipientSheetEvent = new MutableLiveData<>();
@@ -244,8 +244,8 @@ public final class SendViewModel extends AndroidViewModel {
     }
 
     /** The visibility of the recipient sheet's loading shimmer. */
-    public final LiveData<Integer> getInitialAmountLiveData() {
-        return this.initialAmount;
+    public final LiveData<Integer> getMembersLoadingVisibility() {
+        return this.membersLoadingVisibility;
     }
 
     public final MutableLiveData<String> getSearchData() {
@@ -411,11 +411,11 @@ public final class SendViewModel extends AndroidViewModel {
         if (orgId == null) {
             return;
         }
-        this.initialAmount.setValue(0);
+        this.membersLoadingVisibility.setValue(View.VISIBLE);
         this.teamService.getTeamMembers(teamId, orgId).enqueue(new ApiCallback<TeamMembersResponse>(getApplication()) {
             @Override
             public void onResponse(TeamMembersResponse response, int code) {
-                initialAmount.setValue(8);
+                membersLoadingVisibility.setValue(View.GONE);
                 if (code == 200 && response != null && response.getPayload() != null && response.getPayload().getTeam_members() != null) {
                     ArrayList<Member> members = teamMembers.getValue();
                     members.clear();
@@ -440,11 +440,11 @@ public final class SendViewModel extends AndroidViewModel {
         if (orgId == null) {
             return;
         }
-        this.initialAmount.setValue(0);
+        this.membersLoadingVisibility.setValue(View.VISIBLE);
         this.teamService.getTeams(orgId, 0, 100, null).enqueue(new ApiCallback<TeamsResponse>(getApplication()) {
             @Override
             public void onResponse(TeamsResponse response, int code) {
-                initialAmount.setValue(8);
+                membersLoadingVisibility.setValue(View.GONE);
                 if (code == 200 && response != null && response.getPayload() != null && response.getPayload().getTeams() != null) {
                     TeamDetails details = teamDetails.getValue();
                     ArrayList<Team> list = teams.getValue();
