@@ -17,7 +17,7 @@ import com.telvolio.android.callback.ClickListener;
 
 /**
  * Binds the settings layout. Five views forward clicks to the view model, the progress bar's
- * visibility follows verificationStepData, and settingTextFive shows versionText.
+ * visibility follows progressVisibility, and settingTextFive shows versionText.
  */
 public class SettingsBinding2 extends SettingsBinding implements ClickListener.ClickCallback {
 
@@ -55,7 +55,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     private final View.OnClickListener mCallback3;
 
     /**
-     * Dirty bits: 0x1 means verificationStepData changed, 0x2 versionText changed, 0x4 viewModel
+     * Dirty bits: 0x1 means progressVisibility changed, 0x2 versionText changed, 0x4 viewModel
      * replaced, 0x8 full rebind. Starting at -1 sets every bit before the first pass.
      */
     private long dirtyFlags = -1L;
@@ -153,17 +153,17 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 for
-        // verificationStepData, 1 for versionText. Returning true asks for a rebind.
+        // progressVisibility, 1 for versionText. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVerificationStepData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgressVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1:
                 return onChangeViewModelVersionText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVerificationStepData(LiveData<Integer> ViewModelVerificationStepData, int fieldId) {
+    private boolean onChangeViewModelProgressVisibility(LiveData<Integer> ViewModelProgressVisibility, int fieldId) {
         // field id 0 means "all properties changed"
         if (fieldId == 0) {
             synchronized (this) {
@@ -281,18 +281,18 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // field currentViewModelVerificationStepData
-        androidx.lifecycle.LiveData<java.lang.Integer> currentViewModelVerificationStepData = null;
+        // field currentViewModelProgressVisibility
+        androidx.lifecycle.LiveData<java.lang.Integer> currentViewModelProgressVisibility = null;
         // field currentViewModelVersionText
         androidx.lifecycle.LiveData<java.lang.String> currentViewModelVersionText = null;
         // field viewModel
         com.telvolio.android.ui.settings.viewmodel.SettingsViewModel viewModel = this.viewModel;
-        // field currentViewModelVerificationStepDataValue
-        java.lang.Integer currentViewModelVerificationStepDataValue = null;
+        // field currentViewModelProgressVisibilityValue
+        java.lang.Integer currentViewModelProgressVisibilityValue = null;
         // field currentViewModelVersionTextValue
         java.lang.String currentViewModelVersionTextValue = null;
-        // field androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelVerificationStepDataValue
-        int androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelVerificationStepDataValue = 0;
+        // field androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelProgressVisibilityValue
+        int androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelProgressVisibilityValue = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -301,22 +301,22 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.verificationStepData
-                        currentViewModelVerificationStepData = viewModel.getVerificationStepData();
+                        // read viewModel.progressVisibility
+                        currentViewModelProgressVisibility = viewModel.getProgressVisibility();
                     }
                     // Called even with null, so a previously observed LiveData stops being
                     // observed.
-                    updateLiveDataRegistration(0, currentViewModelVerificationStepData);
+                    updateLiveDataRegistration(0, currentViewModelProgressVisibility);
 
 
-                    if (currentViewModelVerificationStepData != null) {
-                        // read viewModel.verificationStepData.getValue()
-                        currentViewModelVerificationStepDataValue = currentViewModelVerificationStepData.getValue();
+                    if (currentViewModelProgressVisibility != null) {
+                        // read viewModel.progressVisibility.getValue()
+                        currentViewModelProgressVisibilityValue = currentViewModelProgressVisibility.getValue();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(viewModel.verificationStepData.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelVerificationStepDataValue = ViewDataBinding.safeUnbox(currentViewModelVerificationStepDataValue);
+                    // read ViewDataBinding.safeUnbox(viewModel.progressVisibility.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelProgressVisibilityValue = ViewDataBinding.safeUnbox(currentViewModelProgressVisibilityValue);
             }
             // 0xe = 0x2|0x4|0x8: version text changed, view model replaced, or full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -348,7 +348,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
 
             // The unboxed step value goes straight to setVisibility. Null step data gives 0, which
             // is View.VISIBLE.
-            this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelVerificationStepDataValue);
+            this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxCurrentViewModelProgressVisibilityValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -2,6 +2,7 @@ package com.telvolio.android.ui.settings.viewmodel;
 
 import android.app.Application;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleObserver;
@@ -29,8 +30,8 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
 
 
     private final MutableLiveData<ConsumableEvent<Boolean>> bankAccountEvent;
-    private final MutableLiveData<Integer> verificationStep;
-    private final LiveData<Integer> verificationStepData;
+    private final MutableLiveData<Integer> progressVisibility;
+    private final LiveData<Integer> progressVisibilityData;
     private final MutableLiveData<String> versionText;
     private final LiveData<String> versionTextData;
     private final MutableLiveData<ConsumableEvent<Boolean>> logoutEvent;
@@ -56,11 +57,11 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
         kycEvent = new MutableLiveData<>();
 
         bankAccountEvent = new MutableLiveData<>();
-        // Starts equal to maxVerificationSteps; both begin at 8.
-        verificationStep = new MutableLiveData<>(8);
-        // Read-only alias of the same object, so values set through verificationStep reach
-        // observers of verificationStepData.
-        verificationStepData = verificationStep;
+        // The progress bar starts hidden.
+        progressVisibility = new MutableLiveData<>(View.GONE);
+        // Read-only alias of the same object, so values set through progressVisibility reach
+        // observers of progressVisibilityData.
+        progressVisibilityData = progressVisibility;
         // Starts as "" so a bound text view shows nothing until setVersionText runs.
         versionText = new MutableLiveData<>("");
         versionTextData = versionText;
@@ -95,9 +96,9 @@ public final class SettingsViewModel extends AndroidViewModel implements Lifecyc
         return privacyEvent;
     }
 
-    public final LiveData<Integer> getVerificationStepData() {
+    public final LiveData<Integer> getProgressVisibility() {
 
-        return verificationStepData;
+        return progressVisibilityData;
     }
 
     public final LiveData<ConsumableEvent<Boolean>> getKycEvent() {
