@@ -3,6 +3,7 @@ package com.telvolio.android.requests.viewmodel
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.SharedPreferences
+import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -42,7 +43,7 @@ class RequestsViewModel(
     private val errorMessages = MutableLiveData<ConsumableEvent<String>>()
     val errorMessagesLive: LiveData<ConsumableEvent<String>> = errorMessages
 
-    private val countState = MutableLiveData(4)
+    private val countState = MutableLiveData(View.INVISIBLE)
     val countLive: LiveData<Int> = countState
 
     private val requestsList = MutableLiveData<ArrayList<Request>>().apply { value = ArrayList() }
@@ -62,9 +63,9 @@ class RequestsViewModel(
 
         @SuppressLint("NullSafeMutableLiveData")
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            // countLive is 0 or emptyLive true only while a load is in flight, so this stops
+            // countLive is View.VISIBLE or emptyLive true only while a load is in flight, so this stops
             // overlapping page requests.
-            if (countLive.value != 0 && canLoadMore && !emptyLive.value!!) {
+            if (countLive.value != View.VISIBLE && canLoadMore && !emptyLive.value!!) {
                 if ((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= (recyclerView.layoutManager as LinearLayoutManager).itemCount - 1) {
                     fetchRequests(false)
                 }
@@ -171,14 +172,14 @@ class RequestsViewModel(
     }
 
     /**
-     * First-page loads toggle emptyState; later pages toggle countState between 4 and 0. Calls
+     * First-page loads toggle emptyState; later pages toggle countState between View.INVISIBLE and View.VISIBLE. Calls
      * must pair up or the flags end inverted.
      */
     fun updateLoadingState(isFirstPage: Boolean) {
         if (isFirstPage) {
             emptyState.value = emptyLive.value?.not()
         } else {
-            countState.value = if (countLive.value != 0) 0 else 4
+            countState.value = if (countLive.value != View.VISIBLE) View.VISIBLE else View.INVISIBLE
         }
     }
 

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.addaccount;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,9 +27,9 @@ public final class AddAccountCallback extends ApiCallback {
     @Override
     public void onResponse(Object obj, int i2) {
         AccountResponse accountResponse = (AccountResponse) obj;
-        // 8 is View.GONE. It is set before branching so the indicator goes away on every result,
+        // Set before branching so the indicator goes away on every result,
         // success or failure.
-        AddAccountViewModel.progressVisibilityOf(this.viewModel).setValue(8);
+        AddAccountViewModel.progressVisibilityOf(this.viewModel).setValue(View.GONE);
         if (i2 == 200) {
             MutableLiveData successDialogEventOf = AddAccountViewModel.successDialogEventOf(this.viewModel);
             String string = getContext().getString(R.string.accountAdded);

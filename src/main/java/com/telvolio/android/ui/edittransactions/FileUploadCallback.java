@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.edittransactions;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -70,7 +71,6 @@ public final class FileUploadCallback extends ApiCallback<FileResponse> {
 
     @Override
     public void onFailure(Call<FileResponse> call, Throwable t) {
-        // 8 hides the progress view
-        EditTransactionViewModel.mutableProgressVisibility(viewModel).postValue(8);
+        EditTransactionViewModel.mutableProgressVisibility(viewModel).postValue(View.GONE);
     }
 }

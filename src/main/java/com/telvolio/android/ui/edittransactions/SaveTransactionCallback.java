@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.edittransactions;
 
 import android.app.Application;
+import android.view.View;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -22,8 +23,7 @@ public final class SaveTransactionCallback extends ApiCallback<GenericResponse> 
 
     @Override
     public void onResponse(GenericResponse response, int statusCode) {
-        // 8 hides the progress view
-        EditTransactionViewModel.mutableProgressVisibility(viewModel).postValue(8);
+        EditTransactionViewModel.mutableProgressVisibility(viewModel).postValue(View.GONE);
         if (statusCode == 200) {
             EditTransactionViewModel.mutableSuccessEvent(viewModel).postValue(new ConsumableEvent<>(Boolean.TRUE));
         } else {

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.filter;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,7 +32,7 @@ public final class EmployeesCallback extends ApiCallback {
         }
 
         // The loading view is hidden before the status check, for success and failure alike.
-        TransactionFilterViewModel.getLoadingVisibility(this.viewModel).setValue(8);
+        TransactionFilterViewModel.getLoadingVisibility(this.viewModel).setValue(View.GONE);
         // Only 200 counts as success; any other code is shown as an error.
         if (statusCode == 200) {
             List employees = payload != null ? payload.getEmployees() : null;

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.pendingdetails;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,8 +26,8 @@ public final class ApproveRequestCallback extends ApiCallback {
     @Override
     public void onResponse(Object result, int code) {
         GenericResponse genericResponse = (GenericResponse) result;
-        // 8 is View.GONE; progress is hidden for every outcome before branching.
-        this.viewModel.getProgressVisibilityMutable().setValue(8);
+        // Progress is hidden for every outcome before branching.
+        this.viewModel.getProgressVisibilityMutable().setValue(View.GONE);
         String genericPayload = null;
         // Only exactly 200 counts as success; any other code, including other 2xx, takes the error
         // branch.

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.pendingdetails;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,8 +26,8 @@ public final class ApproveRequestNotifier extends ApiCallback {
     @Override
     public void onResponse(Object result, int code) {
         GenericResponse genericResponse = (GenericResponse) result;
-        // 8 is View.GONE; progress hides for every outcome before branching.
-        this.viewModel.getProgressVisibilityMutable().setValue(8);
+        // Progress hides for every outcome before branching.
+        this.viewModel.getProgressVisibilityMutable().setValue(View.GONE);
         String genericPayload = null;
         // Exactly 200 is success; every other code, including other 2xx, is handled as an error.
         if (code == 200) {

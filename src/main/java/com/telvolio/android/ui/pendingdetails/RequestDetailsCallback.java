@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.pendingdetails;
 
 import android.app.Application;
+import android.view.View;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -26,7 +27,7 @@ public final class RequestDetailsCallback extends ApiCallback {
   public void onResponse(Object data, int responseCode) {
     ReimbursementResponse reimbursementResponse = (ReimbursementResponse) data;
     // Hidden first, so the spinner also clears on failure.
-    viewModel.getProgressVisibilityMutable().setValue(8);
+    viewModel.getProgressVisibilityMutable().setValue(View.GONE);
     ReimbursementPayload reimbursement = reimbursementResponse != null ? reimbursementResponse.getPayload() : null;
     if (responseCode == 200) {
       viewModel.setRequest(reimbursement != null ? reimbursement.getRequest() : null);
@@ -52,7 +53,7 @@ public final class RequestDetailsCallback extends ApiCallback {
             viewModel.setPdfCount(viewModel.getPdfCount() + 1);
             viewModel.downloadFile(downloadedFilePath);
             isReimbursement = true;
-            viewModel.getActionVisibilityMutable().setValue(0);
+            viewModel.getActionVisibilityMutable().setValue(View.VISIBLE);
           } else {
             ArrayList downloadedFiles = viewModel.getDownloadedFilesMutable().getValue();
             if (downloadedFiles != null) {
@@ -95,19 +96,19 @@ public final class RequestDetailsCallback extends ApiCallback {
       // another non-null type and Pending. Reject needs a status other than Rejected and a type
       // equal to exactly "reimbursement" (case-sensitive). Pay now needs sent, Pending, no bank
       // account and type reimbursement.
-      PendingDetailsViewModel2.getApproveVisibilityField(viewModel).setValue(walletsEnabled && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? 0 : 8);
-      PendingDetailsViewModel2.getInfoVisibilityField(viewModel).setValue(walletsEnabled && requestType != null && !kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? 0 : 8);
-      PendingDetailsViewModel2.getRejectVisibilityField(viewModel).setValue(!kotlin.text.StringsKt.equals(finalStatus, "Rejected", true) && requestType != null && requestType.equals("reimbursement") ? 0 : 8);
-      PendingDetailsViewModel2.getPayNowVisibilityField(viewModel).setValue(!walletsEnabled && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) && Intrinsics.areEqual(viewModel.getBankAccountPresentLive().getValue(), true) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) ? 0 : 8);
-      int reimburseVisibility = 8;
+      PendingDetailsViewModel2.getApproveVisibilityField(viewModel).setValue(walletsEnabled && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? View.VISIBLE : View.GONE);
+      PendingDetailsViewModel2.getInfoVisibilityField(viewModel).setValue(walletsEnabled && requestType != null && !kotlin.text.StringsKt.equals(requestType, "reimbursement", true) && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) ? View.VISIBLE : View.GONE);
+      PendingDetailsViewModel2.getRejectVisibilityField(viewModel).setValue(!kotlin.text.StringsKt.equals(finalStatus, "Rejected", true) && requestType != null && requestType.equals("reimbursement") ? View.VISIBLE : View.GONE);
+      PendingDetailsViewModel2.getPayNowVisibilityField(viewModel).setValue(!walletsEnabled && kotlin.text.StringsKt.equals(finalStatus, "Pending", true) && Intrinsics.areEqual(viewModel.getBankAccountPresentLive().getValue(), true) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true) ? View.VISIBLE : View.GONE);
+      int reimburseVisibility = View.GONE;
       // Reimburse needs a not-sent reimbursement with a paynow-type account, an SGD team, and
-      // status Pending or Approved. Otherwise it stays 8. Opened from a link before home has
+      // status Pending or Approved. Otherwise it stays hidden. Opened from a link before home has
       // loaded the team, the request's own currency is checked instead.
       if (walletsEnabled && Intrinsics.areEqual(viewModel.getPayNowAllowedLive().getValue(), false) && kotlin.text.StringsKt.equals(requestType, "reimbursement", true)) {
         TeamDetails teamDetails = SessionStore.getTeamDetails();
         if (kotlin.text.StringsKt.equals(teamDetails != null ? teamDetails.getCurrency_code() : currentRequest.getCurrency_code(), "SGD", true)
                 && (kotlin.text.StringsKt.equals(finalStatus, "Pending", true) || kotlin.text.StringsKt.equals(finalStatus, "Approved", true))) {
-          reimburseVisibility = 0;
+          reimburseVisibility = View.VISIBLE;
         }
       }
       PendingDetailsViewModel2.getReimburseVisibilityField(viewModel).setValue(reimburseVisibility);

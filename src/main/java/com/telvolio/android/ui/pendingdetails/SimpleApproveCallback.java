@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.pendingdetails;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,8 +22,8 @@ public final class SimpleApproveCallback extends ApiCallback {
     @Override
     public void onResponse(Object obj, int resultCode) {
         GenericResponse genericResponse = (GenericResponse) obj;
-        // 8 is View.GONE; progress hides on every outcome.
-        this.viewModel.getProgressVisibilityMutable().setValue(8);
+        // Progress hides on every outcome.
+        this.viewModel.getProgressVisibilityMutable().setValue(View.GONE);
         // Any code other than exactly 200 is treated as an error.
         if (resultCode == 200) {
             MutableLiveData deletedEvent = this.viewModel.getDeletedEventMutable();

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.pendingdetails;
 
 import android.app.Application;
+import android.view.View;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -21,7 +22,7 @@ public final class WalletsCallback extends ApiCallback {
   public void onResponse(Object data, int responseCode) {
     WalletResponse walletResponse = (WalletResponse) data;
     // Hidden before the response code is checked, so the indicator also goes away on errors.
-    PendingDetailsViewModel2.getWalletsVisibilityField(viewModel).setValue(8);
+    PendingDetailsViewModel2.getWalletsVisibilityField(viewModel).setValue(View.GONE);
     if (responseCode == 200) {
       List<WalletListItem> wallets = walletResponse != null && walletResponse.getPayload() != null ? walletResponse.getPayload().getWallets() : null;
       // A 200 response without a payload or wallets leaves the list untouched. Wallets are

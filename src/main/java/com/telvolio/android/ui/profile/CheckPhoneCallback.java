@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.profile;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,8 +23,7 @@ public final class CheckPhoneCallback extends ApiCallback {
     @Override
     public void onResponse(Object result, int code) {
         CheckPhoneResponse callResult = (CheckPhoneResponse) result;
-        // hide the progress indicator (View.GONE)
-        viewModel.getProgressVisibilitySource().setValue(8);
+        viewModel.getProgressVisibilitySource().setValue(View.GONE);
         Integer status;
         if (callResult != null) {
             status = callResult.getStatus();

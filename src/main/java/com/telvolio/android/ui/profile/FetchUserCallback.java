@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.profile;
 
 import android.app.Application;
+import android.view.View;
 
 import com.telvolio.android.auth.ApiCallback;
 import com.telvolio.android.ui.splash.model.user.UserPayload;
@@ -13,8 +14,7 @@ public final class FetchUserCallback extends ApiCallback {
     @Override
     public void onResponse(Object result, int code) {
         UserResponse callResult = (UserResponse) result;
-        // hide the progress indicator (View.GONE)
-        viewModel.getProgressVisibilitySource().setValue(8);
+        viewModel.getProgressVisibilitySource().setValue(View.GONE);
         // Only a status of 200 updates the session and reloads the form. Any other status, or a
         // null result, only hides the progress indicator.
         if (callResult != null) {

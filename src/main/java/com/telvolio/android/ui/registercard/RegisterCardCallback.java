@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.registercard;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,7 +26,7 @@ public final class RegisterCardCallback extends ApiCallback {
     public void onResponse(Object data, int statusCode) {
         RegisterCardResponse registerCardResponse = (RegisterCardResponse) data;
         // Runs before the status check, so the progress value is reset on both success and error.
-        RegisterCardViewModel.getProgressVisibilityLive(this.viewModel).setValue(8);
+        RegisterCardViewModel.getProgressVisibilityLive(this.viewModel).setValue(View.GONE);
         String str = null;
         // Only exactly 200 counts as success. Other 2xx codes take the error path.
         if (statusCode == 200) {

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.request;
 
 import android.app.Application;
+import android.view.View;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -27,7 +28,7 @@ public final class FileUploadCallback extends ApiCallback {
         if (code == 413) {
             // The pending state event is raised and no path is recorded, so the request is not
             // submitted from this response.
-            RequestViewModel.getProgressVisibility(this.viewModel).setValue(8);
+            RequestViewModel.getProgressVisibility(this.viewModel).setValue(View.GONE);
             RequestViewModel.getPendingState(this.viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
             return;
         }
@@ -64,7 +65,7 @@ public final class FileUploadCallback extends ApiCallback {
             statusMessage = this.viewModel.getApplication().getString(R.string.something_wrong_try_again);
         }
 
-        RequestViewModel.getProgressVisibility(this.viewModel).setValue(8);
+        RequestViewModel.getProgressVisibility(this.viewModel).setValue(View.GONE);
         RequestViewModel.getErrorMessage(this.viewModel).setValue(new ConsumableEvent<>(statusMessage));
     }
 
@@ -76,6 +77,6 @@ public final class FileUploadCallback extends ApiCallback {
     @Override
     public void onFailure(Call call, Throwable t) {
         // A transport failure only hides progress, and no error message is shown.
-        RequestViewModel.getProgressVisibility(this.viewModel).setValue(8);
+        RequestViewModel.getProgressVisibility(this.viewModel).setValue(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.request;
 
 import android.app.Application;
+import android.view.View;
 
 import com.segment.analytics.Properties;
 import com.telvolio.android.R;
@@ -36,7 +37,7 @@ public final class RequestCallback extends ApiCallback {
             payload = null;
         }
 
-        RequestViewModel.getProgressVisibility(this.viewModel).setValue(8);
+        RequestViewModel.getProgressVisibility(this.viewModel).setValue(View.GONE);
         if (code == 200) {
             com.telvolio.android.ui.login.viewmodel.SegmentAnalyticsTracker.track(this.viewModel.getApplication(), "request money success", null);
             MutableLiveData<String> repeat = RequestViewModel.getRepeatOption(this.viewModel);

@@ -2,6 +2,7 @@ package com.telvolio.android.ui.updateotp;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
+import android.view.View;
 
 import com.telvolio.android.R;
 import com.telvolio.android.auth.ApiCallback;
@@ -19,7 +20,7 @@ public final class OtpRequestCallback extends ApiCallback {
         OTPResponse oTPResponse = (OTPResponse) obj;
         // Progress is hidden first on every outcome, so the editor action can submit again
         // afterwards.
-        OtpViewModel.getProgressVisibility(viewModel).setValue(8);
+        OtpViewModel.getProgressVisibility(viewModel).setValue(View.GONE);
         if (oTPResponse != null) {
             Integer status = oTPResponse.getStatus();
             // Only status 200 counts as sent, and a null status counts as failure. The server's
@@ -42,7 +43,7 @@ public final class OtpRequestCallback extends ApiCallback {
     public void onFailure(retrofit2.Call apicall, Throwable throwable) {
         Intrinsics.checkNotNullParameter(apicall, "call");
         Intrinsics.checkNotNullParameter(throwable, "t");
-        OtpViewModel.getProgressVisibility(viewModel).setValue(8);
+        OtpViewModel.getProgressVisibility(viewModel).setValue(View.GONE);
         OtpViewModel.getMessageEvent(viewModel).setValue(new ConsumableEvent<>(new kotlin.Pair(0, viewModel.getApplication().getString(R.string.something_wrong_try_again))));
     }
 

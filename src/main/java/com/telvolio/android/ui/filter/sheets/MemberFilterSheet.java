@@ -171,7 +171,7 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
     }
 
     /**
-     * VISIBLE makes one shimmer call, and GONE or 4 makes the other. Null or any other value
+     * VISIBLE makes one shimmer call, and GONE or INVISIBLE makes the other. Null or any other value
      * changes nothing.
      */
     public static void onLoadingStateChanged(MemberFilterSheet this$0, Integer visibility) {
@@ -185,7 +185,7 @@ public final class MemberFilterSheet extends CustomBottomSheetDialogFragment {
             shimmerFrameLayout.startShimmer();
             return;
         }
-        if ((visibility != null && visibility == View.GONE) || (visibility != null && visibility == 4)) {
+        if ((visibility != null && visibility == View.GONE) || (visibility != null && visibility == View.INVISIBLE)) {
             ShimmerFrameLayout shimmerFrameLayout2 = this$0.shimmerMembers;
             if (shimmerFrameLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shimmerMembers");

@@ -1,6 +1,7 @@
 package com.telvolio.android.ui.otp.otpfragment;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -46,10 +47,10 @@ public final class VerifyOtpCallback extends ApiCallback {
                 Application application = this.viewModel.getApplication();
                 SegmentAnalyticsTracker.track(application, "otp submit fail", null);
                 OtpViewModel.errorMessageOf(this.viewModel).setValue(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
-                OtpViewModel.resendVisibilityOf(this.viewModel).setValue(0);
+                OtpViewModel.resendVisibilityOf(this.viewModel).setValue(View.VISIBLE);
             }
             target = OtpViewModel.progressVisibilityOf(this.viewModel);
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             Application application = this.viewModel.getApplication();
             SegmentAnalyticsTracker.track(application, "otp submit success", null);
@@ -57,12 +58,12 @@ public final class VerifyOtpCallback extends ApiCallback {
             if (String.valueOf(key).equals(String.valueOf(this.expectedKey))) {
                 OtpViewModel.verifiedOf(this.viewModel).setValue(new ConsumableEvent<>(Boolean.TRUE));
                 target = OtpViewModel.resendVisibilityOf(this.viewModel);
-                visibility = 4;
+                visibility = View.INVISIBLE;
             } else {
                 OtpViewModel.errorMessageOf(this.viewModel).setValue(this.viewModel.getApplication().getString(R.string.error_invalid_otp));
-                OtpViewModel.progressVisibilityOf(this.viewModel).setValue(8);
+                OtpViewModel.progressVisibilityOf(this.viewModel).setValue(View.GONE);
                 target = OtpViewModel.resendVisibilityOf(this.viewModel);
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         }
         target.setValue(visibility);
@@ -81,7 +82,7 @@ public final class VerifyOtpCallback extends ApiCallback {
         errorMessage.setValue(message);
         Application application = this.viewModel.getApplication();
         SegmentAnalyticsTracker.track(application, "otp submit fail", null);
-        OtpViewModel.resendVisibilityOf(this.viewModel).setValue(0);
-        OtpViewModel.progressVisibilityOf(this.viewModel).setValue(8);
+        OtpViewModel.resendVisibilityOf(this.viewModel).setValue(View.VISIBLE);
+        OtpViewModel.progressVisibilityOf(this.viewModel).setValue(View.GONE);
     }
 }

@@ -253,8 +253,8 @@ public final class ScheduledRequestsViewModel extends AndroidViewModel {
 			value = current == null ? null : Boolean.valueOf(true ^ current);
 		} else {
 			Integer visibility = emptyStateVisibilityData.getValue();
-			// 0 is View.VISIBLE; null or any other value counts as hidden.
-			if (visibility == null || visibility != 0) {
+			// Null or any other value counts as hidden.
+			if (visibility == null || visibility != View.VISIBLE) {
 				target = emptyStateVisibility;
 				value = View.VISIBLE;
 			} else {
