@@ -318,7 +318,7 @@ class SelectTeamMembersViewModel(application: Application, private val teamServi
     fun submitAmountLimit() {
         val input = amountInput.value!!
         // Half-typed amounts such as "", "12." or "12," are ignored, so nothing is formatted and
-        // the next sheet does not open. The currency code must be non-null here.
+        // the next sheet does not open. Without a currency code, "SGD" is used.
         if (input.isEmpty() || input.endsWith(".") || input.endsWith(",")) return
         amountInput.value = AppUtil.formatCurrency(input, currencyCodeLiveData.value ?: "SGD")
         perTransactionSheetEvent.value = ConsumableEvent(Unit)
