@@ -8,6 +8,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.telvolio.android.R;
+import com.telvolio.android.utils.AppUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -28,9 +28,7 @@ final class DatePickerLauncher extends Lambda implements Function1 {
     // Stores the picked date in the sheet's calendar and hands it to the view model.
     public static final void onDateSelected(SchedulerBottomSheet from, Long it) {
         Intrinsics.checkNotNullParameter(from, "this$0");
-        Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        utcCalendar.setTimeInMillis(it.longValue());
-        SchedulerBottomSheet.calendarOf(from).set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH));
+        AppUtil.setPickedDay(SchedulerBottomSheet.calendarOf(from), it.longValue());
         SchedulerBottomSheet.viewModelOf(from).setDate(SchedulerBottomSheet.calendarOf(from), true);
     }
 

@@ -10,12 +10,15 @@ import android.text.format.DateUtils
 import android.util.Base64
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import com.segment.analytics.Analytics
 import com.telvolio.android.R
 import com.telvolio.android.ui.login.view.LoginActivity
 import com.telvolio.android.ui.mainactivity.view.MainActivity
 import com.telvolio.android.ui.splash.model.user.KYCDetails
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import timber.log.Timber
 import java.io.File
 import java.io.FileNotFoundException
@@ -297,6 +300,21 @@ object AppUtil {
         return if (value.isNullOrBlank()) "" else
             value.replaceFirstChar { char -> char.uppercaseChar() }
     }
+
+    // A date picker's selection is midnight UTC of the picked day. That year, month and day are set
+    // on the calendar in its own zone, so a user west of UTC keeps the day she picked.
+    @JvmStatic
+    fun setPickedDay(calendar: Calendar, selection: Long) {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        utc.timeInMillis = selection
+        calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+    }
+
+    // The media type an upload's file extension names, e.g. "jpg" gives image/jpeg; null when the
+    // extension is unknown.
+    @JvmStatic
+    fun mediaTypeFor(extension: String): MediaType? =
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)?.toMediaTypeOrNull()
 
 
     fun formatAmountTruncated(amountString: String, currencyCode: String): String? {

@@ -2,7 +2,6 @@ package com.telvolio.android.receipts.reimbursement;
 
 import android.app.Application;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -32,7 +31,6 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -380,8 +378,7 @@ public final class ReimbursementViewModel extends androidx.lifecycle.AndroidView
       String countryCode = SessionStore.getCountryCode();
       if(countryCode == null) return;
       this.progressVisibility.setValue(View.VISIBLE);
-      String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file).toLowerCase(Locale.ROOT));
-      RequestBody requestFile = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
+      RequestBody requestFile = RequestBody.create(file, AppUtil.mediaTypeFor(kotlin.io.FilesKt.getExtension(file).toLowerCase(Locale.ROOT)));
       MultipartBody.Part filePart = MultipartBody.Part.createFormData("blob", file.getName(), requestFile);
       MultipartBody.Part organisationIdPart = MultipartBody.Part.createFormData("organisation_id", countryCode);
       retrofit2.Call<FileResponse> call = this.fileUploadService.uploadPhoto(filePart, organisationIdPart);

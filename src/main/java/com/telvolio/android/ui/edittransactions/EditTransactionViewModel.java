@@ -2,7 +2,6 @@ package com.telvolio.android.ui.edittransactions;
 
 import android.app.Application;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -17,6 +16,7 @@ import com.telvolio.android.ui.splash.model.user.Category;
 import com.telvolio.android.ui.transactionstabs.models.Expense;
 import com.telvolio.android.ui.transactionstabs.models.FileResponse;
 import com.telvolio.android.ui.transactionstabs.models.Receipt;
+import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.SessionStore;
 import com.telvolio.android.utils.models.GenericResponse;
@@ -28,7 +28,6 @@ import java.util.Objects;
 
 import kotlin.io.FilesKt;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -253,8 +252,7 @@ public final class EditTransactionViewModel extends AndroidViewModel {
         }
         // The file is sent as the multipart part "blob" under its own name, with the organisation
         // id as a separate part.
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
-        RequestBody requestBody = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
+        RequestBody requestBody = RequestBody.create(file, AppUtil.mediaTypeFor(FilesKt.getExtension(file)));
         MultipartBody.Part blobPart = MultipartBody.Part.createFormData("blob", file.getName(), requestBody);
         MultipartBody.Part organisationPart = MultipartBody.Part.createFormData("organisation_id", organisationId);
         Call<FileResponse> call = fileUploadService.uploadPhoto(blobPart, organisationPart);

@@ -1,9 +1,9 @@
 package com.telvolio.android.ui.filter;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import com.telvolio.android.utils.AppUtil;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StartDateSelectedListener implements MaterialPickerOnPositiveButtonClickListener {
@@ -22,9 +22,7 @@ public final class StartDateSelectedListener implements MaterialPickerOnPositive
 		Intrinsics.checkNotNullParameter(filterFragment, "this$0");
 		Calendar calendar = FilterFragment.getCalendar(filterFragment);
 		Intrinsics.checkNotNullExpressionValue(it, "it");
-		Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-		utcCalendar.setTimeInMillis(it);
-		calendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH));
+		AppUtil.setPickedDay(calendar, it);
 		TransactionFilterViewModel viewModel = filterFragment.getViewModel();
 		Calendar myCalendar = FilterFragment.getCalendar(filterFragment);
 		Intrinsics.checkNotNullExpressionValue(myCalendar, "myCalendar");

@@ -3,7 +3,6 @@ package com.telvolio.android.ui.kyc;
 import android.app.Application;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -12,13 +11,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.telvolio.android.network.api.KycService;
 import com.telvolio.android.ui.kyc.models.KycData;
 import com.telvolio.android.ui.splash.model.user.KYCDetails;
+import com.telvolio.android.utils.AppUtil;
 import com.telvolio.android.utils.ConsumableEvent;
 import com.telvolio.android.utils.DocumentTypeRegistry;
 import com.telvolio.android.utils.SessionStore;
 
 import kotlin.Unit;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -163,8 +162,7 @@ public final class KycViewModel extends AndroidViewModel {
     public final void uploadAddressDocument(File file) {
         loadingVisibility.setValue(View.VISIBLE);
 
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file));
-        RequestBody fileStream = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
+        RequestBody fileStream = RequestBody.create(file, AppUtil.mediaTypeFor(kotlin.io.FilesKt.getExtension(file)));
         MultipartBody.Part part = MultipartBody.Part.createFormData("blob", file.getName(), fileStream);
         MultipartBody.Part uploadType = MultipartBody.Part.createFormData("id_type", "address");
 
@@ -184,8 +182,7 @@ public final class KycViewModel extends AndroidViewModel {
     public final void uploadIdDocument(File file) {
         loadingVisibility.setValue(View.VISIBLE);
 
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file));
-        RequestBody fileStream = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
+        RequestBody fileStream = RequestBody.create(file, AppUtil.mediaTypeFor(kotlin.io.FilesKt.getExtension(file)));
         MultipartBody.Part part = MultipartBody.Part.createFormData("blob", file.getName(), fileStream);
         MultipartBody.Part uploadType = MultipartBody.Part.createFormData("id_type", "id");
         String orgId = SessionStore.INSTANCE.getCountryCode();

@@ -3,7 +3,6 @@ package com.telvolio.android.ui.request;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -30,7 +29,6 @@ import com.telvolio.android.ui.transactionstabs.models.FileResponse;
 
 import kotlin.io.FilesKt;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -905,8 +903,7 @@ public final class RequestViewModel extends AndroidViewModel {
             return;
         }
 
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
-        RequestBody requestBody = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
+        RequestBody requestBody = RequestBody.create(file, AppUtil.mediaTypeFor(FilesKt.getExtension(file)));
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("blob", file.getName(), requestBody);
         MultipartBody.Part orgPart = MultipartBody.Part.createFormData("organisation_id", orgId);
         Call<FileResponse> call = this.fileUploadService.uploadPhoto(filePart, orgPart);

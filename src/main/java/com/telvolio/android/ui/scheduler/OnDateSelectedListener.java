@@ -2,9 +2,9 @@ package com.telvolio.android.ui.scheduler;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.telvolio.android.ui.request.RequestViewModel;
+import com.telvolio.android.utils.AppUtil;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 
 public final class OnDateSelectedListener implements MaterialPickerOnPositiveButtonClickListener {
     public final SchedulerBottomSheet fragment;
@@ -18,9 +18,7 @@ public final class OnDateSelectedListener implements MaterialPickerOnPositiveBut
         SchedulerBottomSheet sheet = fragment;
         Long selection = (Long) it;
         Calendar calendar = SchedulerBottomSheet.getCalendar(sheet);
-        Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        utcCalendar.setTimeInMillis(selection);
-        calendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH));
+        AppUtil.setPickedDay(calendar, selection);
         RequestViewModel viewModel = SchedulerBottomSheet.getRequestViewModel(sheet);
         Calendar selectedCalendar = SchedulerBottomSheet.getCalendar(sheet);
         viewModel.setScheduleDate(selectedCalendar, true);

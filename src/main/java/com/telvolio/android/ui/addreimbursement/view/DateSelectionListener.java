@@ -2,9 +2,9 @@ package com.telvolio.android.ui.addreimbursement.view;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.telvolio.android.receipts.reimbursement.ReimbursementViewModel;
+import com.telvolio.android.utils.AppUtil;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 
 /**
  * Class responsible for updating the calendar instance with the date
@@ -29,9 +29,7 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
     public final void onPositiveButtonClick(Object selection) {
         Calendar myCalendar = AddReimbursementFragment.access$getCalendar(this.fragment);
         Long it = (Long)selection;
-        Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        utcCalendar.setTimeInMillis(it.longValue());
-        myCalendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH));
+        AppUtil.setPickedDay(myCalendar, it.longValue());
         ReimbursementViewModel viewModel = AddReimbursementFragment.access$getViewModel(this.fragment);
         viewModel.setDate(myCalendar);
     }

@@ -1,9 +1,9 @@
 package com.telvolio.android.ui.kyc.kycdetailsform;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import com.telvolio.android.utils.AppUtil;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 
 /**
  * Hands the picked date of birth (UTC milliseconds) to the form's view model.
@@ -19,11 +19,9 @@ final class DateOfBirthListener implements MaterialPickerOnPositiveButtonClickLi
     public void onPositiveButtonClick(Long selection) {
         // The picker's selection is midnight UTC of the picked day; the same day is kept in the
         // local zone, which the view model formats in.
-        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        utc.setTimeInMillis(selection);
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
+        AppUtil.setPickedDay(calendar, selection);
         fragment.getViewModel().updateDateOfBirth(calendar);
     }
 }
