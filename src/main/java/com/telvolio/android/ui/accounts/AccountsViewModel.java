@@ -49,7 +49,8 @@ public final class AccountsViewModel extends AndroidViewModel {
     private final int pageSize = 10;
 
     /**
-     * Stays -1 until the first load. loadAccounts(true) resets it to 0 and each later call adds 1.
+     * Stays -1 until the first load. loadAccounts(true) resets it to 0 and each later call asks for
+     * the page after the accounts already loaded, so a refused page is asked for again.
      */
     private int page = -1;
 
@@ -159,7 +160,7 @@ public final class AccountsViewModel extends AndroidViewModel {
         if (firstPage) {
             page = 0;
         } else {
-            page = page + 1;
+            page = mutableAccounts.getValue().size() / pageSize;
         }
 
         // Must come before the request so the matching flip in the callback brings the state back.

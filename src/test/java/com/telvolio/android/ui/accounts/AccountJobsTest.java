@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.navigation.NavigationView;
 import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
+import com.telvolio.android.databinding.AccountsBinding;
 import com.telvolio.android.databinding.SettingsBinding2;
 import com.telvolio.android.di.AppModule;
 import com.telvolio.android.di.ProvideOkHttpClientFactory;
@@ -76,6 +77,11 @@ public class AccountJobsTest {
     private AccountsFragment openAccounts(String email, String password) {
         activity = (MainActivity) RunApp.login(email, password);
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        return fromSettings();
+    }
+
+    /** The settings screen's bank accounts row. */
+    private AccountsFragment fromSettings() {
         assertTrue(RunApp.waitFor(() -> RunApp.shown(activity) != null && RunApp.shown(activity).getView() != null
                 && DataBindingUtil.getBinding(RunApp.shown(activity).requireView()) instanceof SettingsBinding2));
         SettingsBinding2 settings = DataBindingUtil.getBinding(RunApp.shown(activity).requireView());
@@ -125,15 +131,19 @@ public class AccountJobsTest {
 
     /** The signed-in user's accounts as the server holds them. */
     private List<Account> accountsOnServer() {
-        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
         try {
-            return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
-                    .addConverterFactory(GsonConverterFactory.create()).build().create(BankAccountService.class)
-                    .getBankAccounts(SessionStore.getCountryCode(), SessionStore.getEmail(), 0, 50).execute()
+            return api().getBankAccounts(SessionStore.getCountryCode(), SessionStore.getEmail(), 0, 50).execute()
                     .body().getPayload().getBank_accounts();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The bank account service with the app's own client, as the signed-in user. */
+    private BankAccountService api() {
+        OkHttpClient client = (OkHttpClient) new ProvideOkHttpClientFactory(new AppModule()).get();
+        return new Retrofit.Builder().baseUrl(RunApp.server().baseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(BankAccountService.class);
     }
 
     private Account onServer(String accountName) {
@@ -165,6 +175,28 @@ public class AccountJobsTest {
         openAccounts("max.member@example.com", "Member@123");
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("DBS Bank")));
         screenshot("accounts");
+    }
+
+    @Test
+    public void aRefusedNextPageLoadsOnTheNextScroll() throws Exception {
+        openAccounts("max.member@example.com", "Member@123");
+        // Ten more make eleven: ten a page, so the eleventh comes with the second page.
+        for (int i = 0; i < 10; i++) {
+            api().createBankAccount(SessionStore.getCountryCode(), "paynow", null, null, null, null, null, null, null, null, "8123100" + i, "65", "Max PayNow " + i, null).execute();
+        }
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView list = ((AccountsBinding) DataBindingUtil.getBinding(fromSettings().requireView())).accountsList;
+        assertTrue(RunApp.waitFor(() -> list.getAdapter().getItemCount() == 10));
+        // The server refuses the second page once (it knows no such user), then the user scrolls to the end again.
+        String user = SessionStore.getEmail();
+        SessionStore.setEmail("usr-gone");
+        list.smoothScrollToPosition(9);
+        assertTrue(RunApp.waitFor(() -> "User not found".equals(ShadowToast.getTextOfLatestToast())));
+        SessionStore.setEmail(user);
+        list.scrollToPosition(0);
+        RunApp.waitFor(() -> !list.canScrollVertically(-1));
+        list.smoothScrollToPosition(9);
+        assertTrue("the second page after a refusal", RunApp.waitFor(() -> list.getAdapter().getItemCount() == 11));
     }
 
     @Test
