@@ -395,7 +395,7 @@ public class HomeBinding3 extends HomeBinding2 implements com.telvolio.android.c
                 // With no view model the LiveData stays null and safeUnbox yields 0, which is
                 // View.VISIBLE. The shimmer then shows and the list stays hidden.
                 if (viewModel != null) {
-                    viewModelCardsShimmerVisibility = viewModel.getCardsProgressVisibility();
+                    viewModelCardsShimmerVisibility = viewModel.getTeamsProgressVisibility();
                 }
                 updateLiveDataRegistration(0, viewModelCardsShimmerVisibility);
                 cardsShimmerVisibility = ViewDataBinding.safeUnbox(viewModelCardsShimmerVisibility != null ? viewModelCardsShimmerVisibility.getValue() : null);

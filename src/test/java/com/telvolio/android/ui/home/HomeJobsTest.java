@@ -22,6 +22,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvolio.android.R;
 import com.telvolio.android.RunApp;
 import com.telvolio.android.databinding.HomeBinding2;
+import com.telvolio.android.network.api.CardService;
+import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.ui.home.models.Promotion;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
 
@@ -29,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -152,6 +155,23 @@ public class HomeJobsTest {
         // Max is a member: no add-card row with Limit_Card_Creation on, so position 1 is his second card.
         tapTo(row(binding().promotionsList, 1), R.id.nav_card);
         assertNotNull(nav().getCurrentBackStackEntry().getArguments().getString("cardId"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void cardsStayShownWhileTheirNextPageLoads() throws Exception {
+        // Six cards: home loads five, and scrolling to the last asks for the next page.
+        CardService cards = ServerApi.service(CardService.class, ServerApi.login("max.member@example.com", "Member@123").getAccess_token());
+        for (String name : new String[] {"Max 3", "Max 4", "Max 5", "Max 6"}) {
+            assertEquals(200, cards.createVirtualCard(null, "team-ops", null, name, null, null, null, null, null, null, null, null, null).execute().code());
+        }
+        startAs("max.member@example.com", "Member@123");
+        // Off the network, that page stays on its way.
+        RunApp.offline();
+        binding().promotionsList.scrollBy(binding().promotionsList.getWidth() * 3, 0);
+        assertTrue(RunApp.waitFor(() -> binding().loadingIndicator.getVisibility() == View.VISIBLE));
+        assertEquals("cards list while the next page loads", View.VISIBLE, binding().promotionsList.getVisibility());
+        assertEquals("cards shimmer while the next page loads", View.GONE, binding().shimmerLayout.getVisibility());
     }
 
     @Test
