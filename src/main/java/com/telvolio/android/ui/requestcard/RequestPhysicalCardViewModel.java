@@ -577,8 +577,8 @@ public final class RequestPhysicalCardViewModel extends AndroidViewModel {
     public final void updateSpendingLimitText() {
         spendingLimitText.setValue(getApplication().getString(
                 R.string.spending_limit_text,
-                spendingLimit.getValue(),
                 SessionStore.getTeamDetails() != null && SessionStore.getTeamDetails().getCurrency_code() != null ? SessionStore.getTeamDetails().getCurrency_code() : "SGD",
+                spendingLimit.getValue(),
                 monthlyLimitLabel.getValue()
         ));
         requestEvent.setValue(new ConsumableEvent<>(true));
