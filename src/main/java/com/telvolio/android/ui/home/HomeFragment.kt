@@ -147,7 +147,7 @@ class HomeFragment() : DaggerFragment() {
         }
 
         // Show or hide the content shimmer based on the loading status of the data
-        viewModel.cardsProgressVisibility.observe(viewLifecycleOwner) { visibility ->
+        viewModel.teamsProgressVisibility.observe(viewLifecycleOwner) { visibility ->
             if (visibility == View.VISIBLE) {
                 cardsShimmer.startShimmer()
             } else if (visibility == View.GONE || visibility ==  View.INVISIBLE) {
