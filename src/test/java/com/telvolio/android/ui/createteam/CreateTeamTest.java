@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telvolio.android.R;
@@ -18,6 +19,7 @@ import com.telvolio.android.ui.createteam.success.TeamSuccessFragment;
 import com.telvolio.android.ui.createteam.teammanagement.TeamManagementFragment;
 import com.telvolio.android.ui.createteam.teampolicy.TeamPolicyFragment;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.utils.SessionStore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -96,15 +98,7 @@ public class CreateTeamTest {
         MyTeamFragment teams = myTeamsAs("alice.admin@example.com", "Admin@123");
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Operations")));
         // Ten more teams of Alice's (twelve she sees in all): the list loads them a page of ten at a time.
-        for (int i = 1; i <= 10; i++) {
-            HttpURLConnection c = (HttpURLConnection) new URL(RunApp.server().baseUrl() + "api/v1/org/org-1/team").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(("team_name=Squad+" + i).getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, c.getResponseCode());
-        }
+        addSquads(10);
         RunApp.tapIcon(screen(), "Back");
         assertTrue(RunApp.waitFor(() -> current() instanceof HomeFragment));
         teams = drawer(R.id.nav_my_teams, MyTeamFragment.class);
@@ -113,6 +107,40 @@ public class CreateTeamTest {
         // The end of the first page is on the screen: the list asks for the next page by itself.
         assertTrue(RunApp.screenText(activity), RunApp.waitFor(() -> teamList(shown).getAdapter().getItemCount() == 12));
         assertTrue(RunApp.waitFor(() -> RunApp.screenText(activity).contains("Squad 10")));
+    }
+
+    /** More teams of the signed-in user's, Squad 1 onwards, made on the server. */
+    private static void addSquads(int count) throws Exception {
+        for (int i = 1; i <= count; i++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(RunApp.server().baseUrl() + "api/v1/org/org-1/team").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(("team_name=Squad+" + i).getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, c.getResponseCode());
+        }
+    }
+
+    @Test
+    public void aRefusedNextPageLoadsOnTheNextScroll() throws Exception {
+        myTeamsAs("alice.admin@example.com", "Admin@123");
+        // Twenty more make twenty-two: the first two pages come as the list opens, the last two teams on the third.
+        addSquads(20);
+        RunApp.tapIcon(screen(), "Back");
+        assertTrue(RunApp.waitFor(() -> current() instanceof HomeFragment));
+        RecyclerView list = teamList(drawer(R.id.nav_my_teams, MyTeamFragment.class));
+        assertTrue(RunApp.waitFor(() -> list.getAdapter().getItemCount() == 20));
+        // The server refuses the third page once (it knows no such organisation), then the user scrolls to the end again.
+        String org = SessionStore.getCountryCode();
+        SessionStore.setCountryCode("org-gone");
+        list.scrollToPosition(19);
+        assertEquals("Organisation not found", toast());
+        SessionStore.setCountryCode(org);
+        list.scrollToPosition(0);
+        RunApp.waitFor(() -> !list.canScrollVertically(-1));
+        list.scrollToPosition(19);
+        assertTrue("the third page after a refusal", RunApp.waitFor(() -> list.getAdapter().getItemCount() == 22));
     }
 
     private static androidx.recyclerview.widget.RecyclerView teamList(MyTeamFragment teams) {

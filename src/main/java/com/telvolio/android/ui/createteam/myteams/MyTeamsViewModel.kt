@@ -53,8 +53,8 @@ class MyTeamsViewModel(
      */
     private val pageLimit = 10
     /**
-     * Stays -1 until the first load; a reset sets 0 and each later load adds one, so pages go 0,
-     * 1, 2.
+     * Stays -1 until the first load; a reset sets 0 and each later load asks for the page after the
+     * teams already loaded, so a refused page is asked for again.
      */
     private var currentPage = -1
     private var hasMore = true
@@ -82,7 +82,7 @@ class MyTeamsViewModel(
         if (reset) {
             currentPage = 0
         } else {
-            currentPage++
+            currentPage = (teamsData.value?.size ?: 0) / pageLimit
         }
         val apiCall = teamService.getTeams(
             countryCode, currentPage, pageLimit, null
