@@ -75,8 +75,8 @@ class HomeViewModel(
      */
     private val teamsPageSize = 10
     /**
-     * A value of -1 means no page has been requested yet, so the first non-restart load asks for
-     * page 0.
+     * A value of -1 means no page has been requested yet. Each non-restart load asks for the page
+     * after the teams already loaded, so a refused page is asked for again.
      */
     private var teamsPage = -1
     private var hasMoreTeams = true
@@ -272,8 +272,8 @@ class HomeViewModel(
         // page is requested.
         val countryCode = SessionStore.countryCode ?: return
 
-        // A restart goes back to page 0, and any other call takes the next page.
-        teamsPage = if (isRestart) 0 else teamsPage + 1
+        // A restart goes back to page 0, and any other call takes the page after the teams loaded.
+        teamsPage = if (isRestart) 0 else (teamsData.value?.size ?: 0) / teamsPageSize
 
         teamsLoadingVisibilityData.value = View.VISIBLE
 
@@ -303,7 +303,7 @@ class HomeViewModel(
     private fun loadCards(isRestart: Boolean) {
         val teamId = SessionStore.teamId ?: return
         val countryCode = SessionStore.countryCode ?: return
-        cardsPage = if (isRestart) 0 else cardsPage + 1
+        cardsPage = if (isRestart) 0 else cards.size / cardsPageSize
         updateProgressVisibility(isRestart)
         cardsEmptyVisibilityData.value = View.GONE
         cardService.getAllCards(

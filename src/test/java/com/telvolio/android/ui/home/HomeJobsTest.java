@@ -26,12 +26,14 @@ import com.telvolio.android.network.api.CardService;
 import com.telvolio.android.ui.ServerApi;
 import com.telvolio.android.ui.home.models.Promotion;
 import com.telvolio.android.ui.mainactivity.view.MainActivity;
+import com.telvolio.android.utils.SessionStore;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -160,18 +162,39 @@ public class HomeJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     public void cardsStayShownWhileTheirNextPageLoads() throws Exception {
-        // Six cards: home loads five, and scrolling to the last asks for the next page.
-        CardService cards = ServerApi.service(CardService.class, ServerApi.login("max.member@example.com", "Member@123").getAccess_token());
-        for (String name : new String[] {"Max 3", "Max 4", "Max 5", "Max 6"}) {
-            assertEquals(200, cards.createVirtualCard(null, "team-ops", null, name, null, null, null, null, null, null, null, null, null).execute().code());
-        }
-        startAs("max.member@example.com", "Member@123");
+        maxWithSixCards();
         // Off the network, that page stays on its way.
         RunApp.offline();
         binding().promotionsList.scrollBy(binding().promotionsList.getWidth() * 3, 0);
         assertTrue(RunApp.waitFor(() -> binding().loadingIndicator.getVisibility() == View.VISIBLE));
         assertEquals("cards list while the next page loads", View.VISIBLE, binding().promotionsList.getVisibility());
         assertEquals("cards shimmer while the next page loads", View.GONE, binding().shimmerLayout.getVisibility());
+    }
+
+    /** Six cards for Max: home loads five, and scrolling to the last asks for the next page. */
+    private void maxWithSixCards() throws Exception {
+        CardService cards = ServerApi.service(CardService.class, ServerApi.login("max.member@example.com", "Member@123").getAccess_token());
+        for (String name : new String[] {"Max 3", "Max 4", "Max 5", "Max 6"}) {
+            assertEquals(200, cards.createVirtualCard(null, "team-ops", null, name, null, null, null, null, null, null, null, null, null).execute().code());
+        }
+        startAs("max.member@example.com", "Member@123");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void aRefusedNextPageLoadsOnTheNextScroll() throws Exception {
+        maxWithSixCards();
+        RecyclerView list = binding().promotionsList;
+        assertEquals(5, home().getCardsAdapter().getItemCount());
+        // The server refuses the next page once (it knows no such team), then the user scrolls to the end again.
+        String team = SessionStore.getTeamId();
+        SessionStore.setTeamId("team-gone");
+        list.scrollBy(list.getWidth() * 3, 0);
+        assertTrue(RunApp.waitFor(() -> "Team not found".equals(ShadowToast.getTextOfLatestToast())));
+        SessionStore.setTeamId(team);
+        list.scrollBy(-list.getWidth() * 3, 0);
+        list.scrollBy(list.getWidth() * 3, 0);
+        assertTrue("the next page after a refusal", RunApp.waitFor(() -> home().getCardsAdapter().getItemCount() == 6));
     }
 
     @Test
