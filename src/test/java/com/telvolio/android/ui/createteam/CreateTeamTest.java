@@ -147,22 +147,22 @@ public class CreateTeamTest {
         return (androidx.recyclerview.widget.RecyclerView) RunApp.find(RunApp.layout(teams.requireView()), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
     }
 
-    /** Picks Max and goes on to the team's name and roles. */
-    private static void pickMaxAndGoOn() {
+    /** Picks Max, names the team and goes on to its limits. */
+    private static void toPolicyOf(String teamName) {
         tap(screen(), "Create team");
         shown(SelectTeamMembersFragment.class);
         tap(screen(), "Max Member");
         tap(screen(), "Continue");
         shown(TeamManagementFragment.class);
+        type(screen(), "Team name", teamName);
+        tap(screen(), "Continue");
+        shown(TeamPolicyFragment.class);
     }
 
     @Test
     public void createTeamFromMyTeams() throws Exception {
         myTeamsAs("mary.manager@example.com", "Manager@123");
-        pickMaxAndGoOn();
-        type(screen(), "Team name", "Design");
-        tap(screen(), "Continue");
-        shown(TeamPolicyFragment.class);
+        toPolicyOf("Design");
         // The per-transaction row shows the team's currency beside its field, as the other rows do.
         View perTransaction = RunApp.field(screen(), "Per transaction limit");
         assertEquals("SGD", String.valueOf(((android.widget.TextView) ((android.view.ViewGroup) perTransaction.getParent()).getChildAt(0)).getText()));
@@ -190,10 +190,7 @@ public class CreateTeamTest {
     @Test
     public void eachClearEmptiesItsOwnLimit() throws Exception {
         myTeamsAs("mary.manager@example.com", "Manager@123");
-        pickMaxAndGoOn();
-        type(screen(), "Team name", "Audit");
-        tap(screen(), "Continue");
-        shown(TeamPolicyFragment.class);
+        toPolicyOf("Audit");
         type(screen(), "Monthly limit", "1000");
         type(screen(), "Manager approval limit", "300");
         RunApp.layout(screen()).findViewById(R.id.clearManager).performClick();
@@ -228,10 +225,7 @@ public class CreateTeamTest {
     @Test
     public void aFailedPolicyStepIsRetriedWithoutCreatingTheTeamAgain() throws Exception {
         myTeamsAs("mary.manager@example.com", "Manager@123");
-        pickMaxAndGoOn();
-        type(screen(), "Team name", "Research");
-        tap(screen(), "Continue");
-        shown(TeamPolicyFragment.class);
+        toPolicyOf("Research");
         type(screen(), "Daily limit", "-5");
         tap(screen(), "Create team");
         assertEquals("Invalid limit: -5", toast());
