@@ -17,14 +17,13 @@ class PromotionsLoadCallback(viewModel: HomeViewModel, application: Application)
         payload: PromotionsResponse?,
         status: Int
     ) {
-        // The cast throws for null or any other type before the status is checked.
-        payload as PromotionsResponse
+        payload as PromotionsResponse?
         if (status == 200) {
             // Stop the shimmer
             viewModel.promotionsVisibilityData.value = View.GONE
 
             // Check the promotions
-            val promotionsList = payload.payload?.promotions
+            val promotionsList = payload?.payload?.promotions
 
             // The section shows only when there are promotions; null and empty both hide it. A
             // non-200 status leaves every value unchanged.
