@@ -8,11 +8,17 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * Dev-menu dialog (non-prod builds) that takes a new API base URL or resets it to the built-in one.
+ * The system makes it again through the no-argument constructor after a configuration change; the
+ * host then hands it its listener again.
  */
-class BaseUrlDialogFragment(
-    private val listener: BaseUrlListener,
-    private val showReset: Boolean
-) : DialogFragment() {
+class BaseUrlDialogFragment() : DialogFragment() {
+
+    var listener: BaseUrlListener? = null
+
+    constructor(listener: BaseUrlListener, showReset: Boolean) : this() {
+        this.listener = listener
+        arguments = Bundle().apply { putBoolean("showReset", showReset) }
+    }
 
     interface BaseUrlListener {
         fun onUrlReset()
@@ -24,8 +30,8 @@ class BaseUrlDialogFragment(
         val builder = AlertDialog.Builder(requireContext())
             .setTitle("Base URL")
             .setView(input)
-            .setPositiveButton(android.R.string.ok) { _, _ -> listener.onUrlEntered(input.text.toString()) }
-        if (showReset) builder.setNeutralButton("Reset") { _, _ -> listener.onUrlReset() }
+            .setPositiveButton(android.R.string.ok) { _, _ -> listener?.onUrlEntered(input.text.toString()) }
+        if (requireArguments().getBoolean("showReset")) builder.setNeutralButton("Reset") { _, _ -> listener?.onUrlReset() }
         return builder.create()
     }
 }

@@ -263,6 +263,10 @@ public final class LoginActivity extends DaggerAppCompatActivity {
         }
         ShowBaseUrlDialogLambda showBaseUrlDialog = new ShowBaseUrlDialogLambda();
         devMenuEvent.observe(this, new EventObserver<>(showBaseUrlDialog));
+        // A dialog the system made again after a configuration change reports here as well.
+        if (getSupportFragmentManager().findFragmentByTag("Base URL") instanceof BaseUrlDialogFragment) {
+            ((BaseUrlDialogFragment) getSupportFragmentManager().findFragmentByTag("Base URL")).setListener(baseUrlListener);
+        }
 
         LoginViewModel baseUrlModel = mLoginViewModel;
         if (baseUrlModel == null) {
